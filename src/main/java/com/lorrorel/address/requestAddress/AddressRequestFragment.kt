@@ -1,0 +1,281 @@
+package com.lorrorel.address.requestAddress
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.provider.Settings
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.lorrorel.address.AddressesHomeViewModel
+import com.lorrorel.address.R
+import com.lorrorel.address.databinding.FragmentAddressRequestBinding
+import com.lorrorel.core.PreferenceHelper
+import com.lorrorel.core.R as CoreR
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
+import com.lorrorel.core.components.DialogErrorBottomSheet
+import com.lorrorel.core.extensions.focus
+import com.lorrorel.core.extensions.getContactDetailsFromUri
+import com.lorrorel.core.extensions.setUpSnackBar
+import com.lorrorel.core.models.AddressItem
+import com.lorrorel.core.utils.FontCache
+import com.jakewharton.rxbinding4.widget.RxTextView
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class AddressRequestFragment :
+    BaseBottomSheetDialogFragment<FragmentAddressRequestBinding>(FragmentAddressRequestBinding::inflate),
+    View.OnClickListener {
+
+    @Inject
+    lateinit var preferenceHelper: PreferenceHelper
+
+    private val addressesHomeViewModel: AddressesHomeViewModel by activityViewModels()
+
+    val addressRequestViewModel: AddressRequestViewModel by viewModels()
+
+    /**
+     * Only RESULT_OK reopens the contact picker after the settings screen; any other result ends
+     * the flow silently.
+     */
+    private val requestSettings = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            requestPickContact.launch(null)
+        }
+    }
+
+    /**
+     * Result of the READ_CONTACTS request; a grant goes straight to the contact picker.
+     */
+    private val requestPermission = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+    ) { isGranted ->
+        if (isGranted) {
+            requestPickContact.launch(null)
+        } else {
+            // After a denial, Android returns true here when the app may still ask again. It
+            // returns false when the user chose not to be asked again, and then only the system
+            // settings can grant the permission.
+            val shouldShow = ActivityCompat.shouldShowRequestPermissionRationale(
+                requireActivity(),
+                Manifest.permission.READ_CONTACTS,
+            )
+            if (shouldShow) {
+                val title = getString(CoreR.string.title_allow_read_contact_permission)
+                val message = getString(CoreR.string.msg_allow_read_contact_permission)
+                val positiveBtnText = resources.getString(CoreR.string.btn_allow)
+                val negativeBtnText = resources.getString(CoreR.string.btn_deny)
+                // Explains the need for access; confirming repeats the system permission request.
+                val dialogErrorFragment = DialogErrorBottomSheet.newInstance(
+                    titleText = title,
+                    message = message,
+                    okLabel = positiveBtnText,
+                    noLabel = negativeBtnText,
+                    blockedCallback = {
+                        requestPermission.launch(Manifest.permission.READ_CONTACTS)
+                    },
+                    cancelCallback = {},
+                )
+                dialogErrorFragment.show(childFragmentManager, "pop_up_permission")
+            } else {
+                val title = resources.getString(CoreR.string.title_allow_read_contact_permission)
+                val negativeBtnText = getString(CoreR.string.text_no)
+                // No further system prompt will appear, so the positive button opens this app's
+                // details page in system settings instead.
+                val dialogErrorFragment = DialogErrorBottomSheet.newInstance(
+                    titleText = title,
+                    message = "",
+                    okLabel = resources.getString(CoreR.string.text_settings),
+                    noLabel = negativeBtnText,
+                    hasNegativeBtn = true,
+                    blockedCallback = {
+                        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                        val uri = Uri.fromParts("package", requireActivity().packageName, null)
+                        intent.setData(uri)
+                        requestSettings.launch(intent)
+                    },
+                    cancelCallback = {},
+                )
+                dialogErrorFragment.show(childFragmentManager, "pop_up_permission")
+            }
+        }
+    }
+
+    /**
+     * A null URI means the picker was cancelled, and nothing changes.
+     */
+    private val requestPickContact = registerForActivityResult(
+        com.lorrorel.core.extensions.PickContact(),
+    ) { uri ->
+        if (uri != null) {
+            // Either a name or a phone alone is enough to fill the form; only a contact with
+            // neither counts as a failure.
+            requireContext().getContactDetailsFromUri(uri) { name, phone ->
+                if (!name.isNullOrEmpty() || !phone.isNullOrEmpty()) {
+                    binding.etName.setText(name)
+                    binding.etName.focus()
+                    binding.clPhone.setPhone(phone)
+                } else {
+                    addressRequestViewModel.showSomethingWentWrong()
+                }
+            }
+        }
+    }
+
+    companion object{
+        @JvmStatic
+        fun newInstance() = AddressRequestFragment()
+    }
+
+
+    @SuppressLint("NewApi")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.clRoot.setUpEdgeToEdge { }
+
+        binding.root.setUpSnackBar(viewLifecycleOwner, addressRequestViewModel.snackbarMessage)
+        binding.clPhone.setOnCountryClickListener {
+            startActivity(Intent(requireContext(), ChooseCountryActivity::class.java))
+        }
+        binding.clPhone.setOnUseMyPhoneClickListener {
+            binding.clPhone.setPhone(preferenceHelper.phone)
+        }
+        binding.tvSelectContact.setOnClickListener(this)
+        // Pre-fills the phone field with the session's country dial code.
+        binding.clPhone.setPhone(addressRequestViewModel.sessionManager.countryPhoneCode)
+        binding.btnConfirm.setOnClickListener(this)
+
+        // combineLatest waits until each source has emitted once. RxBinding text-change streams
+        // emit the current text on subscribe, so the button state is set as soon as the view is
+        // created.
+        addressRequestViewModel.compositeDisposable.add(
+            Observable.combineLatest(
+                RxTextView.textChanges(binding.etAddress)
+                    .map<String> {
+                        // Whitespace-only input counts as empty. Empty fields use the regular 14sp
+                        // style and filled fields use bold 16sp, so the map also restyles the view
+                        // on every change.
+                        if (TextUtils.isEmpty(it) || TextUtils.isEmpty(it.trim())) {
+                            binding.etAddress.typeface = FontCache.get(
+                                CoreR.font.regular,
+                                requireContext(),
+                            )
+                            binding.etAddress.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+                            return@map ""
+                        } else {
+                            binding.etAddress.typeface =
+                                FontCache.get(CoreR.font.bold, requireContext())
+                            binding.etAddress.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                            return@map it.toString()
+                        }
+                    }
+                    .subscribeOn(AndroidSchedulers.mainThread()),
+                RxTextView.textChanges(binding.etName)
+                    .map<String> {
+                        // Same empty and filled styling rule as the address field.
+                        if (TextUtils.isEmpty(it) || TextUtils.isEmpty(it.trim())) {
+                            binding.etName.typeface = FontCache.get(CoreR.font.regular, requireContext())
+                            binding.etName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+                            return@map ""
+                        } else {
+                            binding.etName.typeface = FontCache.get(CoreR.font.bold, requireContext())
+                            binding.etName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+                            return@map it.toString()
+                        }
+                    }
+                    .subscribeOn(AndroidSchedulers.mainThread()),
+                RxTextView.textChanges(binding.clPhone.getContactNumberEditTextView())
+                    .map { it.toString().trim() }
+                    .subscribeOn(AndroidSchedulers.mainThread()),
+                { address, name, phone ->
+                    val isValidAddress = address.isNotEmpty()
+
+                    // The address is required; once a contact name or phone is entered, the phone must also be valid.
+                    if (binding.etName.text.trim().isEmpty() &&
+                        binding.clPhone.getFullPhone().isEmpty()
+                    ) {
+                        // With no contact name and no phone, the address alone enables
+                        // confirmation.
+                        binding.btnConfirm.isEnabled = isValidAddress
+                    } else {
+                        // Once contact data is present, the phone must pass the component's
+                        // validity check as well.
+                        binding.btnConfirm.isEnabled =
+                            binding.clPhone.isValidPhone && isValidAddress
+                    }
+                },
+            )
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { },
+                    {},
+                ),
+        )
+
+        // Loading shows the spinner; both outcomes hide it again.
+        addressRequestViewModel.addressRequestResponse.observe(
+            viewLifecycleOwner
+        ) {
+            when(it){
+                Result.Loading -> binding.progressCircular.isVisible = true
+                is Result.Error -> {
+                    binding.progressCircular.isVisible = false
+                    addressRequestViewModel.showSnackbar(it.message)
+                }
+                is Result.Success -> {
+                    binding.progressCircular.isVisible = false
+                    // The success sheet goes through the activity-scoped view model, which
+                    // outlives this sheet after dismiss().
+                    addressesHomeViewModel.showSuccessRequestBottomSheet()
+                    dismiss()
+                }
+            }
+
+        }
+    }
+
+    override fun onClick(v: View?) {
+        when {
+            v?.id == R.id.btnConfirm -> {
+                // Country code and local number are sent as separate fields.
+                val (phoneCode, phoneNo) = binding.clPhone.getCountryCodeAndPhone()
+                val addressItem = AddressItem(
+                    defaultAddress = binding.etAddress.text?.toString()?.trim(),
+                    countryCode = phoneCode,
+                    name = binding.etName.text.toString().trim(),
+                    phoneNumber = phoneNo,
+                )
+                addressRequestViewModel.requestAddress(addressItem)
+            }
+            v?.id == R.id.tvSelectContact -> {
+                // If access is already granted, the picker opens without a permission prompt.
+                if (ContextCompat.checkSelfPermission(
+                        requireContext(),
+                        Manifest.permission.READ_CONTACTS,
+                    ) == PackageManager.PERMISSION_GRANTED
+                ) {
+                    requestPickContact.launch(null)
+                } else {
+                    requestPermission.launch(Manifest.permission.READ_CONTACTS)
+                }
+            }
+        }
+    }
+
+}

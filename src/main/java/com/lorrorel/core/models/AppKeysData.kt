@@ -1,0 +1,42 @@
+package com.lorrorel.core.models
+
+import com.google.gson.annotations.SerializedName
+
+data class AppKeysData(
+    @SerializedName("userPath") val isUserPath: Boolean = false,
+    @SerializedName("zendesk_client_id") val zendeskClientId: String? = null,
+    @SerializedName("zendesk_url") val zendeskUrl: String? = null,
+    @SerializedName("is_use_aws_bucket") val isUseAwsBucket: Boolean = false,
+    @SerializedName("image_base_url") val imageBaseUrl: String? = null,
+    @SerializedName("scheduledRequestPreStartMinute") val scheduledRequestPreStartMinute: Int = 0,
+    @SerializedName("jwt_zendesk_url") val jwtZendeskUrl: String? = null,
+    @SerializedName("rider_track_frequency_not_looking") val riderTrackFrequencyNotLooking: Int = 0,
+    @SerializedName("stripe_publishable_key") val stripePublishableKey: String? = null,
+    @SerializedName("jwt_zendesk_app_id") val jwtZendeskAppId: String? = null,
+    @SerializedName("android_user_app_version_code") val androidUserAppVersionCode: String? = null,
+    @SerializedName("contactUsEmail") val contactUsEmail: String? = null,
+    @SerializedName("android_user_app_update") val androidUserAppUpdate: Int = 0,
+    @SerializedName("zendesk_app_id") val zendeskAppId: String? = null,
+    @SerializedName("android_client_app_url") val androidClientAppUrl: String? = null,
+    @SerializedName("rider_track_frequency_looking") val riderTrackFrequencyLooking: Int = 0,
+    @SerializedName("jwt_zendesk_client_id") val jwtZendeskClientId: String? = null,
+    @SerializedName("android_user_app_graphhopper_api_key") val androidUserAppGraphhopperApiKey: String? = null,
+    @SerializedName("autocomplete_search_delay") val autocompleteSearchDelay: String? = null,
+    @SerializedName("carousel_interval") val carouselInterval: String? = null,
+    @SerializedName("stun_server_url") val stunServerUrl: String? = null,
+    @SerializedName("turn_server_url") val turnServerUrl: String? = null,
+    @SerializedName("user_app_terms_and_conditions") val userAppTermsAndConditions: String? = null,
+    @SerializedName("user_app_lorrorel_community_link") val userAppLorrorelCommunityLink: String? = null,
+    @SerializedName("user_app_terms_and_conditions_fr") val userAppTermsAndConditionsFr: String? = null,
+    @SerializedName("user_app_lorrorel_community_link_fr") val userAppLorrorelCommunityLinkFr: String? = null,
+    @SerializedName("turn_server_username") val turnServerUsername: String? = null,
+    @SerializedName("turn_server_password") val turnServerPassword: String? = null,
+    @SerializedName("call_disconnect_time") val callDisconnectTime: Long = 60,
+    @SerializedName("minimum_distance_from_nearest_location") val minimumDistanceFromNearestLocation: Int? = 25,
+    @SerializedName("maximum_distance_from_nearest_location") val maximumDistanceFromNearestLocation: Int? = 200,
+    @SerializedName("nearby_location_search_radius") val nearbyLocationSearchRadius: Int? = 200,
+    @SerializedName("transport_alternative_service_time_delay") val transportAlternativeServiceTimeDelay: Int? = 60,
+    @SerializedName("transport_alternative_service_suggestion_tag") val transportAlternativeServiceSuggestionTag: String? = null,
+    @SerializedName("transport_alternative_service_upgrade") val transportAlternativeServiceUpgrade: String? = null,
+    @SerializedName("transport_alternative_service_downgrade") val transportAlternativeServiceDowngrade: String? = null
+) : BaseResponse()

@@ -1,0 +1,37 @@
+package com.lorrorel.core.models
+
+class CurrentTrip private constructor() {
+
+    var promoCode: PromoCode? = null
+    var corporateAccount: CorporateAccount? = null
+    var hasSkippedDestinationSelection = false
+    var allPromoDeselected = false
+
+    /**
+     * Puts every field back to its initial value, so the shared instance starts the next trip with
+     * no leftover promo, account or flags.
+     */
+    fun clear() {
+        promoCode = null
+        corporateAccount = null
+        hasSkippedDestinationSelection = false
+        allPromoDeselected = false
+    }
+
+    companion object {
+        private var sInstance: CurrentTrip? = null
+
+        val instance: CurrentTrip
+            get() {
+                if (sInstance == null) {
+                    synchronized(CurrentTrip::class.java) {
+                        if (sInstance == null) {
+                            sInstance = CurrentTrip()
+                        }
+                    }
+                }
+                // Set under the lock just above whenever it was null, so this cannot throw.
+                return sInstance!!
+            }
+    }
+}

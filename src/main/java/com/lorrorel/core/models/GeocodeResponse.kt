@@ -1,0 +1,10 @@
+package com.lorrorel.core.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * hits is null when the key is missing, not an empty list.
+ */
+data class GeocodeResponse(
+    @SerializedName(value = "hits") val hits: List<HitsItem>? = null
+)

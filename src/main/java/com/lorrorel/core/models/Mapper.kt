@@ -1,0 +1,142 @@
+package com.lorrorel.core.models
+
+import android.content.Context
+import android.location.Address
+import android.location.Location
+import androidx.core.location.LocationCompat
+import com.google.android.gms.maps.model.LatLng
+import com.lorrorel.core.models.autoCompleteResponse.FeaturesItem
+import com.lorrorel.core.utils.Utils
+
+object Mapper {
+    fun mapToErrorResponse(response: BaseResponse): ErrorResponse = ErrorResponse(
+            errorCode = response.errorCode,
+            errorMessage = response.errorMessage,
+            metadata = response.metadata
+    )
+
+    /**
+     * Yields null when the input or either coordinate is missing.
+     */
+    fun mapToAddressItem(lastLocation: LastLocation?): AddressItem? = lastLocation?.let {
+        if (it.latitude != null && it.longitude != null) {
+            AddressItem(
+                addressName = it.address,
+                latLng = LatLng(it.latitude, it.longitude)
+            )
+        } else null
+    }
+
+    fun mapToAddressItem(address: Address): AddressItem =
+        AddressItem(
+            addressName = Utils.getLocationAddress(address),
+            latLng = LatLng(address.latitude, address.longitude)
+        )
+
+    fun mapToLocationRequest(latLng: LatLng?) = latLng?.run {
+        LocationRequest(
+            lat = this.latitude,
+            lng = this.longitude
+        )
+    }
+
+    fun mapToAddressItem(featuresItem: FeaturesItem): AddressItem =
+        with(featuresItem) {
+            val coordinates = geometry?.coordinates ?: ArrayList()
+            // Coordinates follow GeoJSON order [longitude, latitude], e.g. [2.43, 6.37] becomes
+            // LatLng(6.37, 2.43).
+            AddressItem(
+                addressName = properties?.address,
+                latLng = LatLng(coordinates[1], coordinates[0]),
+                distance = properties?.distance,
+                viewType = 6
+            )
+        }
+
+    fun mapToAddressItem(merchant: Merchant?): AddressItem? {
+        return merchant?.let {
+            AddressItem(
+                merchantId = merchant.id,
+                addressName = if (!merchant.address.isNullOrBlank()) "${merchant.name}, ${merchant.address}" else merchant.name,
+                latLng = merchant.latLng,
+                distance = merchant.distance,
+                viewType = 6
+            )
+        }
+    }
+
+    fun mapToLocationRequest(context: Context, addressItem: AddressItem?): LocationRequest? {
+        val latLng = addressItem?.latLng
+        // A request is built only for a valid location; otherwise the result is null.
+        return if (addressItem?.hasValidLocation() == true) {
+            LocationRequest(
+                address = addressItem.getPrefixedAddressName(context),
+                lat = latLng?.latitude,
+                lng = latLng?.longitude
+            )
+        } else null
+    }
+
+    fun mapToLocation(locationEntity: LocationEntity): Location =
+        Location(locationEntity.provider).apply {
+            latitude = locationEntity.latitude
+            longitude = locationEntity.longitude
+            time = locationEntity.time
+            accuracy = locationEntity.accuracy
+            bearing = locationEntity.bearing
+            speed = locationEntity.speed
+            // LocationCompat carries the mock flag in both directions across API levels.
+            LocationCompat.setMock(this, locationEntity.isMock)
+        }
+
+    /**
+     * A null provider is stored as an empty string, so a round trip does not restore null.
+     */
+    fun mapToLocationEntity(location: Location): LocationEntity =
+        LocationEntity(
+            latitude = location.latitude,
+            longitude = location.longitude,
+            time = location.time,
+            accuracy = location.accuracy,
+            bearing = location.bearing,
+            provider = location.provider ?: "",
+            speed = location.speed,
+            isMock = LocationCompat.isMock(location)
+        )
+
+    /**
+     * Null unless both lat and lng are present.
+     */
+    fun mapToLatLng(locationRequest: LocationRequest?): LatLng? {
+        return locationRequest?.let {
+            val lat = it.lat
+            val lng = it.lng
+            if (lat != null && lng != null) {
+                LatLng(lat, lng)
+            } else {
+                null
+            }
+        }
+    }
+
+    fun mapToServiceIntro(response: AppVisualsResponse, languageCode: String): ArrayList<ServiceIntro> {
+        val serviceIntroList = arrayListOf<ServiceIntro>()
+        val servicesVisuals = response.visuals.reversed()
+        val visualsConfig = response.displaySettings
+
+        // Visuals are reversed but display settings are not, so the last visual pairs with
+        // displaySettings[0]. displaySettings must have at least as many entries as visuals.
+        servicesVisuals.forEachIndexed { index, visual ->
+            val localizedContent = visualsConfig[index].getLocalizedContent(languageCode)
+            serviceIntroList.add(
+                ServiceIntro(
+                    serviceImage = visual,
+                    serviceName = localizedContent?.title,
+                    serviceDescription = localizedContent?.description
+                )
+            )
+        }
+
+        return serviceIntroList
+    }
+}

@@ -1,0 +1,13 @@
+package com.lorrorel.courier
+
+import com.lorrorel.core.models.EventMsg
+import io.reactivex.rxjava3.functions.Action
+
+/**
+ * Runs as an Rx Action that hides the route-optimization loader.
+ */
+class HideRouteOptimizationLoading1(private val model: CourierViewModel) : Action {
+  override fun run() {
+    model._showRouteOptimizationLoading.value = EventMsg(false)
+  }
+}

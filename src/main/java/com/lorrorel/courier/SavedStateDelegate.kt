@@ -1,0 +1,18 @@
+package com.lorrorel.courier
+
+import androidx.lifecycle.SavedStateHandle
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+/**
+ * A null key falls back to the property name. Reads return null when nothing is stored.
+ */
+class SavedStateDelegate<T>(private val key: String?, private val handle: SavedStateHandle) : ReadWriteProperty<Any, T?> {
+  override fun getValue(thisRef: Any, property: KProperty<*>): T? {
+    return handle.get((key ?: property.name))
+  }
+
+  override fun setValue(thisRef: Any, property: KProperty<*>, value: T?) {
+    handle.set((key ?: property.name), value)
+  }
+}

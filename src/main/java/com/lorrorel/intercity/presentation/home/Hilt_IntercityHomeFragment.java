@@ -1,0 +1,134 @@
+package com.lorrorel.intercity.presentation.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.lorrorel.core.base.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function3;
+
+public abstract class Hilt_IntercityHomeFragment<Binding extends ViewBinding> extends BaseFragment<Binding> implements GeneratedComponentManagerHolder {
+   public boolean disableGetContextFix = false;
+   public boolean injected = false;
+   public final Object componentManagerLock;
+   public volatile FragmentComponentManager componentManager;
+   public ContextWrapper componentContext;
+
+   public Hilt_IntercityHomeFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> bindingInflater) {
+      super(bindingInflater);
+      this.componentManagerLock = new Object();
+   }
+
+   /**
+    * Double-checked locking. The volatile field makes the unlocked read see a complete manager,
+    * and the lock ensures only one is ever created under a race.
+    */
+   public final FragmentComponentManager componentManager() {
+      if (this.componentManager == null) {
+         synchronized(this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
+   }
+
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Nullable
+   public Context getContext() {
+      // Before attach, and unless the flag disables this check, this returns null as a plain
+      // fragment would. With the check disabled, a detached fragment still returns the wrapper
+      // from its first attach.
+      if (super.getContext() == null && !this.disableGetContextFix) {
+         return null;
+      } else {
+         this.initializeComponentContext();
+         return this.componentContext;
+      }
+   }
+
+   @CallSuper
+   public void onAttach(@NonNull Context context) {
+      super.onAttach(context);
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   @MainThread
+   @CallSuper
+   public void onAttach(@NonNull Activity activity) {
+      super.onAttach(activity);
+      boolean sameActivity = true;
+      ContextWrapper context = this.componentContext;
+      // A retained fragment attached to a new activity would keep the old wrapper and its injected
+      // objects. The check throws rather than run with them.
+      if (context != null && FragmentComponentManager.findActivity(context) != activity) {
+         sameActivity = false;
+      }
+
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
+      this.inject();
+   }
+
+   /**
+    * Built only on the first attach. Later attaches reuse this wrapper and flag, which is why the
+    * activity overload compares activities.
+    */
+   public final void initializeComponentContext() {
+      if (this.componentContext == null) {
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      }
+   }
+
+   public void inject() {
+      // The flag is set before injecting, so calls from both onAttach overloads inject only once.
+      if (!this.injected) {
+         this.injected = true;
+         ((IntercityHomeFragment_GeneratedInjector)this.generatedComponent()).injectIntercityHomeFragment((IntercityHomeFragment)UnsafeCasts.unsafeCast(this));
+      }
+   }
+
+   @NonNull
+   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // The inflater is cloned with a wrapper so views inflated here can reach this fragment's
+      // component.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+   }
+
+   @NonNull
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      // Hilt's factory creates ViewModels in its key set and defers to the default factory for the
+      // rest.
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+}

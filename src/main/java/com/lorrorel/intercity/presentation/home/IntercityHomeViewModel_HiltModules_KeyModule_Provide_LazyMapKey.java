@@ -1,0 +1,13 @@
+package com.lorrorel.intercity.presentation.home;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class IntercityHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * The class name is kept as a string for lazy key lookup. Shrinkers rewrite it on rename.
+   */
+  public static String lazyClassKeyName = "com.lorrorel.intercity.presentation.home.IntercityHomeViewModel";
+}

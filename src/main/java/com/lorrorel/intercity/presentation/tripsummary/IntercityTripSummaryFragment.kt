@@ -1,0 +1,628 @@
+package com.lorrorel.intercity.presentation.tripsummary
+
+import android.app.Activity.RESULT_OK
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import android.widget.Toast
+import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.distinctUntilChanged
+import androidx.navigation.fragment.findNavController
+import com.lorrorel.core.AddressUtils
+import com.lorrorel.core.AppImageLoader
+import com.lorrorel.core.Const
+import com.lorrorel.core.LorrorelNavigation
+import com.lorrorel.core.PassRequestData
+import com.lorrorel.core.PreferenceHelper
+import com.lorrorel.core.R
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
+import com.lorrorel.core.components.DialogBottomSheet
+import com.lorrorel.core.extensions.setOnSingleClickListener
+import com.lorrorel.core.extensions.setUpSnackBar
+import com.lorrorel.core.models.ActivityType
+import com.lorrorel.core.models.Card
+import com.lorrorel.core.models.ChangePaymentModeRequest
+import com.lorrorel.core.models.EventObserver
+import com.lorrorel.core.models.Mapper
+import com.lorrorel.core.models.TripStatus
+import com.lorrorel.core.utils.CurrencyUtils
+import com.lorrorel.core.utils.FirebaseAnalytic
+import com.lorrorel.core.utils.Utils
+import com.lorrorel.courier.courierConfirmTrip.CourierConfirmTripFragment
+import com.lorrorel.courier.courierConfirmTrip.ServiceTypeListAdapter
+import com.lorrorel.gowin.components.ApplyGowinPointsDialog
+import com.lorrorel.intercity.databinding.FragmentIntercityTripSummaryBinding
+import com.lorrorel.intercity.presentation.home.IntercityHomeViewModel
+import com.lorrorel.payment.components.PaymentMethodSectionClickListener
+import com.stripe.android.ApiResultCallback
+import com.stripe.android.PaymentIntentResult
+import com.stripe.android.Stripe
+import com.stripe.android.model.PaymentIntent
+import dagger.Lazy
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class IntercityTripSummaryFragment :
+    Hilt_IntercityTripSummaryFragment<FragmentIntercityTripSummaryBinding>(
+        FragmentIntercityTripSummaryBinding::inflate
+    ),
+    PaymentMethodSectionClickListener {
+
+    @Inject
+    lateinit var appImageLoader: AppImageLoader
+
+    @Inject
+    lateinit var lorrorelNavigation: LorrorelNavigation
+
+    @Inject
+    lateinit var preferenceHelper: PreferenceHelper
+
+    private val currencyUtils = CurrencyUtils.getInstance()
+    private val distanceFormat = Const.DISTANCE_FORMAT
+    private val cardList = ArrayList<Card>()
+    val tripBookingViewModel by activityViewModels<IntercityHomeViewModel>()
+    val intercitySummaryViewModel by viewModels<IntercityTripSummaryViewModel>()
+    private val requestPaymentCreate =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+        ) {
+            // Cards are refetched whatever the result code, unlike the payment mode launcher
+            // below, which refetches only on RESULT_OK.
+            intercitySummaryViewModel.getCreditCard()
+        }
+
+    @Inject
+    lateinit var addressUtils: AddressUtils
+
+    private val activityResultForChoosePaymentMode =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+        ) {
+            if (it?.resultCode == RESULT_OK) {
+                intercitySummaryViewModel.getCreditCard()
+            }
+        }
+
+    @Inject
+    lateinit var stripe: Lazy<Stripe>
+
+    private val currentTrip by lazy {}
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): CourierConfirmTripFragment {
+            return CourierConfirmTripFragment()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs once per fragment instance, not on each view recreation.
+        intercitySummaryViewModel.getCreditCard()
+        // Back skips the intermediate screens and returns to navigation_home, which stays on the
+        // stack.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            findNavController().popBackStack(R.id.navigation_home, false)
+        }
+        // The first quote is requested here. Later quotes are requested on vehicle, round trip or
+        // Gowin changes.
+        getMultiDispatchResume()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Hides any dialog left by showLoading, because its observer stops with the view.
+        lorrorelNavigation.hideProgressDialog()
+    }
+
+    @Suppress("SetTextI18n")
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        setUpEdgeToEdge(binding.clRoot) {}
+        binding.rcvAddress.adapter?.notifyDataSetChanged()
+        binding.root.setUpSnackBar(
+            viewLifecycleOwner,
+            intercitySummaryViewModel.snackbarMessage,
+        )
+        binding.layoutPaymentMethod.setOnPaymentSectionClickListener(this)
+        binding.btnViewMap.setOnClickListener {
+            // Uses the parent fragment's nav controller to return to the route overview, which
+            // stays on the stack.
+            requireParentFragment().findNavController().popBackStack(com.lorrorel.intercity.R.id.navigation_intercity_route_overview_fragment, false)
+        }
+        // The round trip section is shown only when the route allows round trips.
+        binding.clOptimiseAndRoundTrip.visibility =
+            if (!tripBookingViewModel.route.roundTripEnabled) View.GONE else View.VISIBLE
+        binding.swRoundTrip.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (buttonView.isPressed) {
+                tripBookingViewModel.isRoundTripEnable = isChecked
+                binding.tvSignRoundTrip.visibility = if (isChecked) View.VISIBLE else View.GONE
+                getMultiDispatchResume()
+            }
+        }
+        // This runs after the listener is attached, so restoring the saved state does not count as
+        // a user toggle.
+        binding.swRoundTrip.isChecked = tripBookingViewModel.isRoundTripEnable
+        binding.btnConfirm.setOnClickListener {
+            createTrip()
+        }
+        binding.rcvInvoice.adapter = IntercityTripSummaryAdapter(appImageLoader)
+        binding.rcvVehicles.adapter =
+            ServiceTypeListAdapter(
+                appImageLoader = appImageLoader,
+                items = intercitySummaryViewModel.vehicleList,
+                callback = {
+                    intercitySummaryViewModel.selectedVehicle = it
+                    if (intercitySummaryViewModel.selectedVehicle?.promoResponse == null &&
+                        !intercitySummaryViewModel.promoId.isNullOrBlank()
+                    ) {
+                        intercitySummaryViewModel.promoId = null
+                    }
+                    getMultiDispatchResume()
+                },
+                disabledVehicleClickCallback = {
+                    intercitySummaryViewModel.serviceTypeDisabledMessage?.let { msg ->
+                        Toast.makeText(
+                            requireContext(),
+                            msg,
+                            Toast.LENGTH_SHORT,
+                        ).show()
+                    }
+                },
+            )
+        binding.rcvAddress.adapter =
+            IntercitySummaryAddressAdaptor(tripBookingViewModel.intercityAddresses) {
+                findNavController().navigate(
+                    com.lorrorel.intercity.R.id.navigation_add_new_stop_fragment,
+                    Bundle().apply {
+                        putInt("route_index", it)
+                        putString("route_id", tripBookingViewModel.route.id)
+                        // Tells the add-stop screen whether the tapped address belongs to the
+                        // return leg.
+                        putBoolean("is_return", tripBookingViewModel.intercityAddresses[it].isReturn())
+                    },
+                )
+            }
+        binding.tvSubTitle.text = tripBookingViewModel.subtitle
+        tripBookingViewModel.distance.observe(viewLifecycleOwner) {
+            // The emitted value is not read. The distance string comes from the summary view model
+            // and is parsed with the shared distance format.
+            val distance = intercitySummaryViewModel.transportDistance
+            PassRequestData.distanceString =
+                distance
+            PassRequestData.distanceCount =
+                distanceFormat.parse(distance).toDouble()
+        }
+        intercitySummaryViewModel.multiDispatchResumeResponse.observe(
+            viewLifecycleOwner,
+        ) {
+            binding.layoutPaymentMethod.setPromoCode(it.couponReedeemedMsg)
+            if (it.promoBreakdown?.isNotEmpty() == true) {
+                // Falls back from the display name to the raw code, then to an empty string.
+                binding.tvPromoCodeName?.text = it.promoCodeName ?: it.promoCode ?: ""
+                binding.tvPromoValue?.text =
+                    "${currencyUtils.getAmount(
+                        value = it.promoBreakdown?.sumAllBreakdown(),
+                        withRemoveTrailingZero = 0,
+                    )}"
+                binding.tvPromoTitle?.visibility = VISIBLE
+                binding.tvPromoName?.visibility = VISIBLE
+                binding.tvPromoValue?.visibility = VISIBLE
+                binding.viewForPromo?.visibility = VISIBLE
+            } else {
+                binding.tvPromoTitle?.visibility = GONE
+                binding.tvPromoName?.visibility = GONE
+                binding.tvPromoValue?.visibility = GONE
+                binding.viewForPromo?.visibility = GONE
+            }
+
+            if (it.gowinDiscount?.isNotEmpty() == true) {
+                // The Gowin discount is shown as a negative amount.
+                binding.tvGowinDiscount.text =
+                    "-${
+                        currencyUtils.getAmount(
+                            value = it.gowinDiscount?.sumAllBreakdown(),
+                            withRemoveTrailingZero = 0,
+                        )
+                    }"
+                binding.tvGowinDiscount.visibility = VISIBLE
+                binding.tvGowinDiscountTitle.visibility = VISIBLE
+                binding.viewForGowin.visibility = VISIBLE
+            } else {
+                binding.tvGowinDiscount.visibility = GONE
+                binding.tvGowinDiscountTitle.visibility = GONE
+                binding.viewForGowin.visibility = GONE
+            }
+        }
+
+        binding.tvActiveRoundTrip
+            .setOnSingleClickListener {
+                findNavController().navigate(com.lorrorel.intercity.R.id.bottom_sheet_round_trip_active_dialog)
+            }
+        intercitySummaryViewModel.transportEtaResponse.observe(
+            viewLifecycleOwner,
+        ) {
+            // A null driver list fails this check like an empty one and clears the provider list.
+            if (it.driversLocation?.isEmpty() == false) {
+                // isProviderMoving is set only the first time drivers appear. The flag below keeps
+                // later updates from setting it again.
+                if (!intercitySummaryViewModel.isEvDriverExist) {
+                    PassRequestData.isProviderMoving = true
+                }
+                intercitySummaryViewModel.isEvDriverExist = true
+
+                PassRequestData.providerLat = it.nearestDriver?.lat ?: 0.0
+                PassRequestData.providerLng = it.nearestDriver?.lng ?: 0.0
+                // The driver distance is divided by 1000 before storing. A missing nearest driver
+                // stores 0.0, as do the coordinates above.
+                PassRequestData.distanceCount =
+                    (it.nearestDriver?.distance?.div(1000)?.toDouble()) ?: 0.0
+                PassRequestData.availProvidersList = it.driversLocation
+                intercitySummaryViewModel.state.value = it.state
+            } else {
+                PassRequestData.availProvidersList = null
+            }
+        }
+
+        intercitySummaryViewModel.createTripResponse.observe(
+            viewLifecycleOwner,
+        ) {
+            // Only status 200 leaves the screen. finish() removes this activity, so back from the
+            // ongoing trip does not return to the summary.
+            if (it.status == 200) {
+                lorrorelNavigation.navigateToOnGoingTripActivity()
+                requireActivity().finish()
+            }
+        }
+
+        // distinctUntilChanged stops repeated equal values from re-showing or re-hiding the
+        // dialog. A null value is not false, so it shows the dialog.
+        intercitySummaryViewModel.showLoading.distinctUntilChanged().observe(
+            viewLifecycleOwner,
+        ) {
+            if (it == false) {
+                lorrorelNavigation.hideProgressDialog()
+            } else {
+                lorrorelNavigation.showProgressDialog()
+            }
+        }
+
+        intercitySummaryViewModel.transportPricingResponse.observe(
+            viewLifecycleOwner,
+            EventObserver(
+            ) {
+                PassRequestData.transportDist = it.maxDistance
+                PassRequestData.transportUnit = it.baseUnit
+            },
+        )
+        intercitySummaryViewModel.cardList.observe(
+            viewLifecycleOwner,
+        ) {
+            // The local list mirrors the LiveData. A null emission leaves it empty, and the
+            // payment section is then redrawn.
+            cardList.clear()
+            it?.let { cards -> cardList.addAll(cards) }
+            selectPaymentMethod(intercitySummaryViewModel.paymentMode)
+        }
+        intercitySummaryViewModel.gowinRewards.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                // Both dialogs share one tag with the ones shown from onClickChangeGowinPoints.
+                val obj =
+                    if (it.get()?.isEligibleToUseGowinPoint() == true) {
+                        ApplyGowinPointsDialog.newInstance(it.get(), "intercity") {
+                            getMultiDispatchResume()
+                        }
+                    } else {
+                        DialogBottomSheet.newInstance(
+                            title =
+                                getString(
+                                    com.lorrorel.gowin.R.string.gowin_title_you_have_no_gowin_points,
+                                ),
+                            message =
+                                getString(
+                                    com.lorrorel.gowin.R.string.gowin_msg_do_order_and_purchase_via_wallet_to_earn_gowin_points,
+                                ),
+                            shouldShowCancel = true,
+                            shouldShowCrossIcon = true,
+                        )
+                    }
+                obj.show(
+                    childFragmentManager,
+                    "apply_gowin_points_dialog",
+                )
+            },
+        )
+
+        intercitySummaryViewModel.authorizePaymentResponse.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                // The sentinel means the payment needs no further confirmation, so the trip is
+                // created at once. Any other value is handed to Stripe to confirm, and the outcome
+                // comes back through onActivityResult.
+                if (it == intercitySummaryViewModel.stripePaymentSuccess) {
+                    createTrip(intercitySummaryViewModel.paymentId)
+                } else {
+                    stripe.get().confirmPayment(requireActivity(), it)
+                }
+            },
+        )
+
+        intercitySummaryViewModel.confirmPaymentResponse.observe(
+            viewLifecycleOwner,
+            EventObserver {
+                when (it) {
+                    PaymentIntent.Status.Canceled -> {
+                        val msg = getString(com.lorrorel.core.R.string.stripe_payment_failed)
+                        intercitySummaryViewModel.showErrorMsg(msg)
+                    }
+                    PaymentIntent.Status.RequiresPaymentMethod -> {
+                        val msg = getString(com.lorrorel.core.R.string.new_card_needs_to_be_added)
+                        intercitySummaryViewModel.showErrorMsg(msg)
+                    }
+                    // RequiresCapture means the amount is authorized but not yet captured. Both it
+                    // and Succeeded count as paid, and the trip is created with the stored
+                    // paymentId.
+                    PaymentIntent.Status.RequiresCapture, PaymentIntent.Status.Succeeded -> {
+                        createTrip(intercitySummaryViewModel.paymentId)
+                    }
+                    // These statuses create no trip and show no message, so the user stays on this
+                    // screen.
+                    PaymentIntent.Status.RequiresConfirmation -> {
+                    }
+                    PaymentIntent.Status.Processing,
+                    PaymentIntent.Status.RequiresAction,
+                    null,
+                    -> {
+                    }
+                }
+            },
+        )
+    }
+
+    /**
+     * Mode 0 shows the default card, mode 2 shows the wallet balance, and any other mode shows no
+     * detail.
+     */
+    private fun selectPaymentMethod(paymentMode: Int) {
+        when (paymentMode) {
+            0 -> {
+                val defaultCard = cardList.firstOrNull { it.isDefault == 1 }
+                defaultCard?.let {
+                    // For example, lastFour "4242" is shown as "••••4242".
+                    val card = "••••${it.lastFour}"
+                    binding.layoutPaymentMethod.setPaymentMode(paymentMode, card, false)
+                } ?: run {
+                    binding.layoutPaymentMethod.setPaymentMode(paymentMode, "No card", false)
+                }
+            }
+
+            2 -> {
+                binding.layoutPaymentMethod.setPaymentMode(
+                    paymentMode,
+                    currencyUtils.getAmount(preferenceHelper.walletAmount),
+                    false,
+                )
+            }
+
+            else -> {
+                binding.layoutPaymentMethod.setPaymentMode(paymentMode, null, false)
+            }
+        }
+    }
+
+    private fun getMultiDispatchResume(
+        promoId: String? = intercitySummaryViewModel.promoId,
+        serviceId: String? =
+            intercitySummaryViewModel.selectedVehicle?.vehicleServiceId,
+    ) {
+        intercitySummaryViewModel.getMultiDispatchResume(
+            tripBookingViewModel.pickUpAddress?.address,
+            tripBookingViewModel.defaultDropOffLocation?.address,
+            tripBookingViewModel.pickUpAddress?.address,
+            arguments?.getString("promo_id") ?: promoId,
+            tripBookingViewModel.route.id,
+            serviceId,
+            tripBookingViewModel.isRoundTripEnable,
+        )
+    }
+
+    // Card payments are authorized before the trip is created
+    private fun createTrip() {
+        createTripAnalytics()
+        if (intercitySummaryViewModel.paymentMode == 0) {
+            // Prefers the default card and falls back to the first saved card. The payment label
+            // in selectPaymentMethod shows only a default card, so it can read "No card" while a
+            // card is still charged here.
+            val card = cardList.firstOrNull { it.isDefault == 1 } ?: cardList.firstOrNull()
+            if (card != null) {
+                intercitySummaryViewModel.authorizePayment(
+                    intercitySummaryViewModel.multiDispatchResumeResponse.value?.total ?: 0.0,
+                    card.cardId,
+                )
+                return
+            }
+            intercitySummaryViewModel.showErrorMsg(getString(com.lorrorel.payment.R.string.msg_plz_add_credit_card))
+            return
+        }
+        createTrip(null)
+    }
+
+    private fun createTrip(paymentId: String?) {
+        createTripAnalytics()
+        intercitySummaryViewModel.createTrip(
+            pickUp = tripBookingViewModel.pickUpAddress?.address,
+            dropOffs = tripBookingViewModel.intercityAddresses,
+            returnPickUp = tripBookingViewModel.returnAddress?.address,
+            paymentId = paymentId,
+            stationAddress = tripBookingViewModel.subtitle,
+            routeId = tripBookingViewModel.route.id,
+            isReturn = tripBookingViewModel.isRoundTripEnable,
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        intercitySummaryViewModel.resumeEta(
+            pickUpAddress = tripBookingViewModel.pickUpAddress?.address,
+            deliveryLocation = null,
+            isRoundTrip = tripBookingViewModel.isRoundTripEnable,
+            routeId = tripBookingViewModel.route.id,
+        )
+    }
+
+    private fun goToChoosePaymentModeActivity(promoCode: String?) {
+        val dropOff = tripBookingViewModel.defaultDropOffLocation?.address
+        val updateBookingData =
+            ChangePaymentModeRequest(
+                serviceTypeId = intercitySummaryViewModel.selectedVehicle?.vehicleServiceId,
+                vehicleTypeID = intercitySummaryViewModel.selectedVehicle?.vehicleTypeId,
+                originLocation = Mapper.mapToLocationRequest(requireContext(), tripBookingViewModel.pickUpAddress?.address),
+                destinationLocation = Mapper.mapToLocationRequest(requireContext(), dropOff),
+                promoId = intercitySummaryViewModel.promoId,
+                promoReason = Utils.tripPromoType,
+                tripType = intercitySummaryViewModel.tripType,
+                activityType = ActivityType.TRANSPORT,
+            )
+        lorrorelNavigation.goToChoosePaymentModeActivity(
+            promoCode,
+            updateBookingData,
+            intercitySummaryViewModel.paymentMethods,
+            activityResultForChoosePaymentMode,
+        )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // If a trip was created and not cancelled, this screen is left on every start. It pops
+        // back to intercity home, or navigates there when home is not on the back stack.
+        if (intercitySummaryViewModel.createdTripStatus !=
+            null &&
+            intercitySummaryViewModel.createdTripStatus != TripStatus.CANCELLED_BY_USER &&
+            intercitySummaryViewModel.createdTripStatus != TripStatus.CANCELLED
+        ) {
+            if (!findNavController().popBackStack(com.lorrorel.intercity.R.id.navigation_intercity_home, false)) {
+                findNavController().navigate(com.lorrorel.intercity.R.id.navigation_intercity_home)
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Pairs with resumeEta in onResume, so ETA polling runs only while the fragment is
+        // visible.
+        intercitySummaryViewModel.stopFetchingEta()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?,
+    ) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Stripe handles only its own request codes here. On success, the returned intent and
+        // stored paymentId go to confirmPayment, whose status is handled by the
+        // confirmPaymentResponse observer.
+        stripe.get().onPaymentResult(
+            requestCode,
+            data,
+            object :
+                ApiResultCallback<PaymentIntentResult> {
+                override fun onSuccess(result: PaymentIntentResult) {
+                    intercitySummaryViewModel.confirmPayment(
+                        intercitySummaryViewModel.paymentId,
+                        result.intent,
+                    )
+                }
+
+                override fun onError(e: Exception) {
+                    // Any Stripe failure is shown as one generic error. No trip is created.
+                    intercitySummaryViewModel.showErrorMsg(getString(R.string.error_code_701))
+                }
+            },
+        )
+    }
+
+    override fun onClickChangePayment() {
+        // Both the payment and promo entries open the same payment mode screen with no preselected
+        // promo code.
+        goToChoosePaymentModeActivity(null)
+    }
+
+    override fun onClickChangePromoCode() {
+        goToChoosePaymentModeActivity(null)
+    }
+
+    override fun onClickChangeGowinPoints(hasGowinPoints: Boolean) {
+        if (hasGowinPoints) {
+            val applyGowinPointsDialog: BaseBottomSheetDialogFragment =
+                ApplyGowinPointsDialog.newInstance(
+                    intercitySummaryViewModel.gowinProfile,
+                    "intercity",
+                ) {
+                    getMultiDispatchResume()
+                }
+            applyGowinPointsDialog.show(
+                childFragmentManager,
+                "apply_gowin_points_dialog",
+            )
+        } else {
+            val buyGowinPointsDialog: BaseBottomSheetDialogFragment =
+                DialogBottomSheet.newInstance(
+                    title =
+                        getString(
+                            com.lorrorel.gowin.R.string.gowin_title_you_have_no_gowin_points,
+                        ),
+                    message =
+                        getString(
+                            com.lorrorel.gowin.R.string.gowin_msg_do_order_and_purchase_via_wallet_to_earn_gowin_points,
+                        ),
+                    shouldShowCancel = true,
+                    shouldShowCrossIcon = true,
+                )
+            buyGowinPointsDialog.show(childFragmentManager, "apply_gowin_points_dialog")
+        }
+    }
+
+    private fun createTripAnalytics() {
+        val extraParam =
+            Bundle().apply {
+                putString("user_id", preferenceHelper.getUserUniqueId())
+                putString(
+                    "vehicle_name",
+                    intercitySummaryViewModel.selectedVehicle?.vehicleServiceName,
+                )
+                putString(
+                    "payment_method",
+                    FirebaseAnalytic.getPaymentType(
+                        intercitySummaryViewModel.paymentMode,
+                    ),
+                )
+
+                putString(
+                    "distance_calculation_method",
+                    (intercitySummaryViewModel.multiDispatchResumeResponse.value)?.serviceConfigs?.distanceCalculationMethod?.name,
+                )
+
+                // is_round_trip is logged only while the round trip view is visible. Otherwise the
+                // key is absent, not false.
+                if (binding.gvRoundTrip.visibility == View.VISIBLE) {
+                    putBoolean(
+                        "is_round_trip",
+                        tripBookingViewModel.isRoundTripEnable,
+                    )
+                }
+            }
+        analyticsAdapter.logEvent("booking_intercity_request", extraParam)
+    }
+}

@@ -1,0 +1,27 @@
+package com.lorrorel.invoice.di.network
+
+import com.lorrorel.invoice.models.TransportPricingResponse
+import io.reactivex.rxjava3.core.Observable
+import java.util.HashMap
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
+
+interface InvoiceApi {
+
+  /**
+   * Returns the raw Response so the caller checks the status and streams the body itself.
+   */
+  @Headers("Content-Type:application/json;charset=UTF-8")
+  @POST(value = "api/order/download")
+  suspend fun downloadOrderInvoice(@Body credentials: HashMap<String, Any>): Response<ResponseBody>
+
+  /**
+   * Emits the parsed pricing as an Rx Observable instead of suspending.
+   */
+  @Headers("Content-Type:application/json;charset=UTF-8")
+  @POST(value = "api/transport/pricing")
+  fun getTransportPricing(@Body credentials: HashMap<String, Any>): Observable<TransportPricingResponse>
+}

@@ -1,0 +1,13 @@
+package com.lorrorel.money;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.lorrorel.money";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "Acme_Production";
+
+  public static final String BASE_URL = "https://app.acme.example/";
+}

@@ -1,0 +1,26 @@
+package com.lorrorel.money.data.models
+
+import android.net.Uri
+
+object Mapper {
+    fun mapToAccount(accountNumber: String?, accountName: String?, accountPicture: Uri?) : Account? {
+        // No number means no account, even when a name or picture is present.
+        return if (accountNumber == null) null
+        else Account(
+            accountName = accountName,
+            accountNumber = accountNumber,
+            accountPicture = accountPicture,
+        )
+    }
+
+    fun mapToBeneficiary(phone: String?, accountNumber: String?, accountName: String?, accountPicture: Uri?) : Beneficiary? {
+        // Either a phone or an account number alone is enough.
+        return if (phone == null && accountNumber == null) null
+        else Beneficiary(
+            phone = phone,
+            accountNumber = accountNumber,
+            accountName = accountName,
+            accountProfile = accountPicture,
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.lorrorel.money.data.models
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize needs every property type to be parcelable, so each nested model must stay Parcelable.
+ */
+@Parcelize
+data class Monthly(
+  @SerializedName("balance") val balance: Balance? = null,
+  @SerializedName("credit") val credit: Credit? = null,
+  @SerializedName("credit_transactions") val creditTransactions: CreditTransactions? = null,
+  @SerializedName("debit") val debit: Debit? = null,
+  @SerializedName("credit_debit") val creditDebit: CreditDebit? = null,
+  @SerializedName("debit_transactions") val debitTransactions: DebitTransactions? = null
+) : Parcelable

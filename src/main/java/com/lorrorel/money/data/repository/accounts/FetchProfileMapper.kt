@@ -1,0 +1,14 @@
+package com.lorrorel.money.data.repository.accounts
+
+import com.bumptech.glide.load.resource.bitmap.`Downsampler$$ExternalSyntheticApiModelOutline4`
+import io.reactivex.rxjava3.functions.Function
+import retrofit2.Response
+
+object FetchProfileMapper : Function<Response<*>, Any> {
+    /**
+     * Stateless singleton; the untyped result means callers must cast it themselves.
+     */
+    override fun apply(response: Response<*>): Any {
+        return `Downsampler$$ExternalSyntheticApiModelOutline4`.m(response, "p0", response)
+    }
+}

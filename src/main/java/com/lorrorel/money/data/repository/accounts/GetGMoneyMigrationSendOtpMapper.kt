@@ -1,0 +1,15 @@
+package com.lorrorel.money.data.repository.accounts
+
+import com.bumptech.glide.load.resource.bitmap.`Downsampler$$ExternalSyntheticApiModelOutline4`
+import io.reactivex.rxjava3.functions.Function
+import retrofit2.Response
+
+object GetGMoneyMigrationSendOtpMapper :
+    Function<Response<*>, Any> {
+    /**
+     * Returns Any; the subscriber must cast it to the expected response type.
+     */
+    override fun apply(response: Response<*>): Any {
+        return `Downsampler$$ExternalSyntheticApiModelOutline4`.m(response, "p0", response)
+    }
+}

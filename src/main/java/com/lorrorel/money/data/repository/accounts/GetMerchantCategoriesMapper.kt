@@ -1,0 +1,15 @@
+package com.lorrorel.money.data.repository.accounts
+
+import com.bumptech.glide.load.resource.bitmap.`Downsampler$$ExternalSyntheticApiModelOutline4`
+import io.reactivex.rxjava3.functions.Function
+import retrofit2.Response
+
+object GetMerchantCategoriesMapper :
+    Function<Response<*>, Any> {
+    /**
+     * The untyped result must be cast before GetMerchantCategoriesResultMapper can consume it.
+     */
+    override fun apply(response: Response<*>): Any {
+        return `Downsampler$$ExternalSyntheticApiModelOutline4`.m(response, "p0", response)
+    }
+}

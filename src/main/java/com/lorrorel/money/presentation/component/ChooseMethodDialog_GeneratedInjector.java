@@ -1,0 +1,16 @@
+package com.lorrorel.money.presentation.component;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+   topLevelClass = ChooseMethodDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface ChooseMethodDialog_GeneratedInjector {
+   // The fragment component is cast to this interface to inject ChooseMethodDialog.
+   void injectChooseMethodDialog(ChooseMethodDialog instance);
+}

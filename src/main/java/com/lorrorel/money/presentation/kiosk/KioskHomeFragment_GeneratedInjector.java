@@ -1,0 +1,15 @@
+package com.lorrorel.money.presentation.kiosk;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = KioskHomeFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface KioskHomeFragment_GeneratedInjector {
+  void injectKioskHomeFragment(KioskHomeFragment kioskHomeFragment);
+}

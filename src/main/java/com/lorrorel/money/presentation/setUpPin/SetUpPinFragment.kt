@@ -1,0 +1,213 @@
+package com.lorrorel.money.presentation.setUpPin
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.View
+import android.view.WindowManager
+import androidx.activity.addCallback
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import com.lorrorel.core.LorrorelNavigation
+import com.lorrorel.core.extensions.showKeyboard
+import com.lorrorel.core.models.EventObserver
+import com.lorrorel.money.R
+import com.lorrorel.money.databinding.FragmentSetUpPinBinding
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SetUpPinFragment : Hilt_SetUpPinFragment<FragmentSetUpPinBinding>(FragmentSetUpPinBinding::inflate) {
+
+    @Inject
+    lateinit var lorrorelNavigation: LorrorelNavigation
+
+    /**
+     * A null field reads as "", so length checks see 0.
+     */
+    private val pin: String
+        get() = binding.etPin.text?.toString()?.trim() ?: ""
+
+    private val confirmPin: String
+        get() = binding.etConfirmPin.text?.toString()?.trim() ?: ""
+
+    private val setUpPinViewModel: SetUpPinViewModel by viewModels()
+
+    private fun hasBothPinValid(): Boolean {
+        // Both values are trimmed first. "1234" and "1234" pass; "123" and "123" fail, as do
+        // "1234" and "1243".
+        return pin.length == 4 && pin == confirmPin
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(this, false) {
+            return@addCallback
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // FLAG_SECURE is set on the activity's window, so it is cleared here when this view goes
+        // away; otherwise every later screen in the activity would stay blocked from screenshots
+        // and recordings.
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Blocks screenshots and screen recording while the PIN fields are shown. It is paired
+        // with the clear in onDestroyView.
+        requireActivity().window.setFlags(
+            WindowManager.LayoutParams.FLAG_SECURE,
+            WindowManager.LayoutParams.FLAG_SECURE
+        )
+        // The bottom padding never shrinks below the layout's own starting value, even when the
+        // system inset is smaller.
+        setUpEdgeToEdge(binding.clMain) { view, insets, initialBottom ->
+            view.updatePadding(top = insets.top, bottom = maxOf(initialBottom, insets.bottom))
+        }
+
+        setUpLoading(setUpPinViewModel)
+
+        binding.gvTerms.isVisible = arguments?.getBoolean("is_from_migration") ?: false
+
+        binding.etPin.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(editable: Editable?) {
+                updateConfirmButtonState()
+                binding.tvError.isVisible = false
+            }
+        })
+
+        binding.etConfirmPin.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(editable: Editable?) {
+                updateConfirmButtonState()
+                binding.tvError.isVisible = false
+
+                // With pin "1234", confirm "12" shows no error yet, while confirm "1235" shows
+                // one.
+                if (!TextUtils.equals(pin, confirmPin)) {
+                    // Show error only when the confirmPin's length is greater than or equal to pin's length and the two pins are not matched
+                    if (confirmPin.length >= pin.length && !hasBothPinValid()) {
+                        binding.tvError.isVisible = true
+                        binding.tvError.text = getString(R.string.gmoney_error_pin_and_confirmed_pin_are_not_matched)
+                    }
+                }
+            }
+        })
+
+        binding.btnConfirm.setOnClickListener {
+            clearFocus()
+            createPin()
+        }
+        binding.btnSeeTerms.setOnClickListener {
+            setFragmentResult("open_lorrorel_money_terms_of_services", bundleOf())
+        }
+        binding.cbTerms.setOnCheckedChangeListener { _, _ ->
+            updateConfirmButtonState()
+        }
+
+        // The saved PIN is read again from etPin when the response arrives, not taken from the
+        // response.
+        setUpPinViewModel.createPinResponse.observe(viewLifecycleOwner, EventObserver {
+            // Save user's pin after we have successfully created the pin
+            (requireActivity() as MainActivity).accountViewModel.saveSecurityPin(pin)
+            (requireActivity() as MainActivity).accountViewModel.fetchAccount()
+
+            if (arguments?.getBoolean("is_from_payment") == true) {
+                // The user comes from the payment screen
+                setFragmentResult("started_kyc", bundleOf())
+                (requireActivity() as MainActivity).accountViewModel.startingKycProcess(establishmentId = arguments?.getString("establishment_id"))
+                // This result goes to the activity's fragment manager. "started_kyc" above goes to
+                // this fragment's parent manager, so each reaches different listeners.
+                requireActivity().supportFragmentManager.setFragmentResult("start_kyc", bundleOf())
+            } else {
+                // Here the user comes from the Kyc flow or come to the Pin flow,
+                // so we go back to the Home Screen
+                try {
+                    (requireActivity() as MainActivity).addFragmentHelper.setUpRingsFragment()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                NavigationController.requireNavigationController(activity = requireActivity()).navigate(
+                    caller = this,
+                    options = NavOptions.Builder()
+                        .setLaunchSingleTop(true)
+                        .build(),
+                    intentProvider = {
+                        Intent(requireContext(), MainActivity::class.java).apply {
+                            // Together with single-top, this returns to an existing MainActivity
+                            // and drops the screens above it, instead of stacking a new copy.
+                            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        }
+                    }
+                )
+            }
+
+        })
+        setUpPinViewModel.snackbarMessage.observe(viewLifecycleOwner, EventObserver {
+            // A null or empty message counts as success. Any other message leaves the loading
+            // state and this screen as they are.
+            val isMissionAccomplished = it.isNullOrEmpty()
+            if (isMissionAccomplished) {
+                hideLoading()
+                findNavController().navigateUp()
+            }
+        })
+
+        // Make EditText be focused automatically and display soft-keyboard
+        showKeyboard(requireActivity(), binding.etPin)
+    }
+
+    private fun clearFocus() {
+        binding.etPin.clearFocus()
+        binding.etConfirmPin.clearFocus()
+    }
+
+    private fun createPin() {
+        setUpPinViewModel.createPin(requireContext(), pin)
+    }
+
+    private fun updateConfirmButtonState() {
+        useSafeBinding {
+            binding.btnConfirm.isEnabled = hasBothPinValid() && binding.cbTerms.isChecked
+        }
+    }
+
+    override fun showLoading() {
+        binding.btnConfirm.showLoading()
+    }
+
+    override fun hideLoading() {
+        binding.btnConfirm.hideLoading()
+    }
+
+    companion object {
+        const val SECURITY_PIN_DIALOG = "security_pin_dialog"
+
+        @JvmStatic
+        fun newInstance() = SetUpPinFragment()
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.lorrorel.money.presentation.transactionHistory;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ExportTransactionDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ExportTransactionDialog_GeneratedInjector {
+  /**
+   * The fragment component implements this, so the dialog can have its fields filled by casting
+   * the component to this type.
+   */
+  void injectExportTransactionDialog(ExportTransactionDialog exportTransactionDialog);
+}

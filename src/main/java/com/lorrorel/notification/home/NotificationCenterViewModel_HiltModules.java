@@ -1,0 +1,43 @@
+package com.lorrorel.notification.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+        topLevelClass = NotificationCenterViewModel.class
+)
+public final class NotificationCenterViewModel_HiltModules {
+
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class KeyModule {
+        @Provides
+        @IntoMap
+        @LazyClassKey(NotificationCenterViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            // Only the key matters here. The value is always true.
+            return true;
+        }
+    }
+
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class BindsModule {
+        @Binds
+        @IntoMap
+        @LazyClassKey(NotificationCenterViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel binds(NotificationCenterViewModel viewModel);
+    }
+}

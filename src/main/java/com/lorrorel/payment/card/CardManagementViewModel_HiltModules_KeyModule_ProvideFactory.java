@@ -1,0 +1,30 @@
+package com.lorrorel.payment.card;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class CardManagementViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CardManagementViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Holder idiom: INSTANCE is created on first access to InstanceHolder, and class
+    // initialization creates it exactly once.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CardManagementViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    public static final CardManagementViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CardManagementViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

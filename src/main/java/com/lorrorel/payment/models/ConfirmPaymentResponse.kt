@@ -1,0 +1,25 @@
+package com.lorrorel.payment.models
+
+import com.google.gson.annotations.SerializedName
+import com.lorrorel.core.models.BaseResponse
+import java.util.Date
+
+/**
+ * Either "added_wallet_amount" or "withdraw_wallet_amount" fills addedWalletAmount. transactionId
+ * defaults to empty, but an explicit JSON null still gives null.
+ */
+data class ConfirmPaymentResponse(
+    @SerializedName("transaction_id")
+    val transactionId: String? = "",
+    @SerializedName("transaction_date")
+    val transactionDate: Date? = null,
+    @SerializedName("transaction_unique_id")
+    val transactionUniqueId: String? = null,
+    @SerializedName("wallet")
+    val wallet: Double? = null,
+    @SerializedName(
+        value = "added_wallet_amount",
+        alternate = ["withdraw_wallet_amount"],
+    )
+    val addedWalletAmount: Double? = null,
+) : BaseResponse()

@@ -1,0 +1,3 @@
+package com.lorrorel.payment.topup
+
+public class TopUpActivityApiModelOutline2

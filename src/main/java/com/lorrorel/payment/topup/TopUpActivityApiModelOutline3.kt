@@ -1,0 +1,10 @@
+package com.lorrorel.payment.topup
+
+import android.content.Context
+
+public object TopUpActivityApiModelOutline3 {
+  @JvmStatic
+  public fun isEnabledSafe(context: Context): Int {
+    return context.checkSelfPermission("android.permission.CAMERA")
+  }
+}

@@ -1,0 +1,16 @@
+package com.lorrorel.promotion;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final String BASE_URL = "https://app.example/";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final boolean DEBUG = false;
+
+  public static final String FLAVOR = "Brand_Production";
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.lorrorel.promotion";
+}

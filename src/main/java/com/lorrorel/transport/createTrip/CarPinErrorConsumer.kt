@@ -1,0 +1,12 @@
+package com.lorrorel.transport.createTrip
+
+import com.lorrorel.core.utils.AppLog
+import io.reactivex.rxjava3.functions.Consumer
+
+class CarPinErrorConsumer(private val activity: CreateTripActivity) : Consumer<Throwable> {
+
+    override fun accept(throwable: Throwable) {
+        // Logs the cause of the throwable, not the throwable itself.
+        AppLog.handleException(activity.TAG, throwable.cause)
+    }
+}

@@ -1,0 +1,25 @@
+package com.lorrorel.transport.createTrip
+
+import com.lorrorel.core.base.BaseViewModel
+import com.lorrorel.user.fragments.digitalOrders.list.DigitalOrdersViewModel
+import com.lorrorel.user.home.account.otpVerification.AccountOtpValidationViewModel
+import io.reactivex.rxjava3.functions.Action
+
+/**
+ * Runs hideLoading on the model chosen by classId: 0 CreateTrip, 1 DigitalOrders, otherwise
+ * AccountOtpValidation.
+ */
+public class CreateTripViewModelLambda6(
+    private val model: BaseViewModel,
+    private val classId: Int,
+) : Action {
+  /**
+   * A model that does not match classId throws ClassCastException.
+   */
+  override fun run(): Unit =
+      when (classId) {
+        0 -> (model as CreateTripViewModel).hideLoading()
+        1 -> (model as DigitalOrdersViewModel).hideLoading()
+        else -> (model as AccountOtpValidationViewModel).hideLoading()
+      }
+}

@@ -1,0 +1,19 @@
+package com.lorrorel.transport.onGoingTrip.ongoingTrip;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the fragment component. Hilt_TripErrorFragment.inject() casts its component to this
+ * type and calls it.
+ */
+@OriginatingElement(
+    topLevelClass = TripErrorFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface TripErrorFragment_GeneratedInjector {
+  void injectTripErrorFragment(TripErrorFragment tripErrorFragment);
+}

@@ -1,0 +1,18 @@
+package com.lorrorel.user;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String APPLICATION_ID = "com.lorrorel";
+
+  public static final int VERSION_CODE = 1455;
+
+  public static final String VERSION_NAME = "4.4.2";
+
+  public static final String FLAVOR = "Example_Production";
+
+  public static final String BASE_URL = "https://app.example/";
+
+}

@@ -1,0 +1,13 @@
+package com.lorrorel.user
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class CartActivitySpecialInlinedViewModelsDefault1(@JvmField val activity: ComponentActivity) :
+    Function0<ViewModelProvider.Factory> {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        // Read only when invoked, so constructing this needs no ready factory.
+        return activity.defaultViewModelProviderFactory
+    }
+}

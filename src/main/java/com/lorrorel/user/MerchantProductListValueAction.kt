@@ -1,0 +1,14 @@
+package com.lorrorel.user
+
+import com.lorrorel.core.extensions.showKeyboard
+
+/**
+ * Opens the keyboard on the search field, after the search bar transition ends.
+ */
+class MerchantProductListValueAction(
+    private val activity: MerchantProductListActivity,
+) : () -> Unit {
+    override fun invoke() {
+        showKeyboard(activity, activity.binding.searchCheckoutBar.searchEditText)
+    }
+}

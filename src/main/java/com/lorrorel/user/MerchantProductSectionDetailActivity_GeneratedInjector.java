@@ -1,0 +1,20 @@
+package com.lorrorel.user;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in ActivityComponent, so that component must offer this method to fill the section
+ * detail activity's fields.
+ */
+@OriginatingElement(
+    topLevelClass = MerchantProductSectionDetailActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface MerchantProductSectionDetailActivity_GeneratedInjector {
+  void injectMerchantProductSectionDetailActivity(
+      MerchantProductSectionDetailActivity merchantProductSectionDetailActivity);
+}

@@ -1,0 +1,499 @@
+package com.lorrorel.user
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.content.IntentCompat
+import androidx.core.view.updatePadding
+import androidx.core.widget.NestedScrollView
+import com.lorrorel.core.AppImageLoader
+import com.lorrorel.core.components.DialogBottomSheet
+import com.lorrorel.core.extensions.isInternetConnected
+import com.lorrorel.core.extensions.setOnSingleClickListener
+import com.lorrorel.core.extensions.setUpSnackBar
+import com.lorrorel.core.models.ActivityType
+import com.lorrorel.core.models.AddressItem
+import com.lorrorel.core.models.Card
+import com.lorrorel.core.models.ChangePaymentModeRequest
+import com.lorrorel.core.models.EventObserver
+import com.lorrorel.core.models.ItemTitleText
+import com.lorrorel.core.models.Mapper
+import com.lorrorel.core.models.PaymentMethods
+import com.lorrorel.core.utils.CurrencyUtils
+import com.lorrorel.core.utils.Utils
+import com.lorrorel.gowin.components.ApplyGowinPointsDialog
+import com.lorrorel.payment.components.PaymentMethodSectionClickListener
+import com.lorrorel.user.adapter.CheckoutCartListAdaptor
+import com.lorrorel.user.adapter.OrderPaymentAdapter
+import com.lorrorel.user.components.DeliveryAddressSectionListener
+import com.lorrorel.user.components.DialogEcommerceDelayTimer
+import com.lorrorel.user.databinding.ActivityOrderCheckoutBinding
+import com.lorrorel.user.models.MerchantsListResponse.Merchant
+import com.lorrorel.user.models.orderIntentionResponse.AutoProcessingMessage
+import com.lorrorel.user.utils.EcommerceUtils
+import com.lorrorel.user.viewmodel.OrderCheckoutViewModel
+import com.stripe.android.ApiResultCallback
+import com.stripe.android.PaymentIntentResult
+import com.stripe.android.Stripe
+import dagger.Lazy
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSectionListener,
+    PaymentMethodSectionClickListener, View.OnClickListener {
+    private lateinit var binding: ActivityOrderCheckoutBinding
+    private val orderCheckoutViewModel: OrderCheckoutViewModel by viewModels()
+    private var merchant: Merchant? = null
+    private var deliveryLocation: AddressItem? = null
+    private var autoPMessage: AutoProcessingMessage? = null
+    private val cardList = ArrayList<Card>()
+    private val paymentItems = ArrayList<ItemTitleText>()
+    private val acceptedPaymentMethod = ArrayList<PaymentMethods>()
+
+    @Inject
+    lateinit var stripe: Lazy<Stripe>
+
+    @Inject
+    lateinit var appImageLoader: AppImageLoader
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityOrderCheckoutBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.clMain.setUpEdgeToEdge { view, insets ->
+            view.updatePadding(
+                top = insets.top,
+                bottom = insets.bottom
+            )
+        }
+        setUpLoading(orderCheckoutViewModel)
+        orderCheckoutViewModel.getCreditCard()
+        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.layoutPaymentMethod.setOnPaymentSectionClickListener(this)
+        binding.clMain.setUpSnackBar(this, orderCheckoutViewModel.getSnackbarMessage())
+
+        intent?.apply {
+            merchant =
+                IntentCompat.getParcelableExtra(this, "merchant", Merchant::class.java)
+            autoPMessage = IntentCompat.getParcelableExtra(
+                this, "auto_processing_message", AutoProcessingMessage::class.java
+            )
+
+            orderCheckoutViewModel.isGowinProduct =
+                getBooleanExtra("is_gowin_product", false)
+        }
+
+        // Runs on the io scheduler, and the subscription is added to the view model's disposable
+        // container.
+        orderCheckoutViewModel.compositeDisposable.add(
+            productsDao.get()
+                .updateProductCheckout(orderCheckoutViewModel.cartUtils.checkoutId, merchant?.id)
+                .subscribeOn(Schedulers.io()).subscribe()
+        )
+
+        // The address text is set only when a delivery location with an address exists.
+        fetchDeliveryLocation()?.address?.let { binding.layoutDeliveryAddress.setAddress(it) }
+        binding.layoutDeliveryAddress.setDeliveryAddressSectionInterface(this)
+        binding.btnOrder.setOnSingleClickListener(this)
+
+        // Kept as a copy so that the address result handler can compare its latitude and longitude
+        // with the new delivery location and reprice only when the location actually moved.
+        deliveryLocation = fetchDeliveryLocation()?.copy()
+        // Payment mode 3 is not carried into this screen. It is reset to 1 before the first
+        // pricing request and before any card list result reaches selectPaymentMethod.
+        if (preferenceHelper.paymentMode == 3) {
+            preferenceHelper.putPaymentMode(1)
+        }
+        orderCheckoutViewModel.getCartPricing(merchant?.id, fetchDeliveryLocation()?.latLng, null)
+
+        binding.layoutError.hide()
+        // A retry reads the delivery location again, so it picks up any change made since the
+        // first request.
+        binding.layoutError.onClickRetryButton {
+            orderCheckoutViewModel.getCartPricing(merchant?.id, fetchDeliveryLocation()?.latLng, null)
+        }
+        orderCheckoutViewModel.cartPricingResponse.observe(this@OrderCheckoutActivity) { }
+        orderCheckoutViewModel.createOrderResponse.observe(this@OrderCheckoutActivity) { }
+
+        binding.rcvProduct.adapter =
+            CheckoutCartListAdaptor(orderCheckoutViewModel.cartUtils.cartItems, this)
+        binding.rcvPayments.adapter = OrderPaymentAdapter(supportFragmentManager)
+
+        orderCheckoutViewModel.cardList.observe(this) { cards ->
+            cardList.clear()
+            cardList.addAll(cards)
+            // The card label depends on cardList, so the payment section is rendered again
+            // whenever the cards change.
+            selectPaymentMethod(orderCheckoutViewModel.paymentMode)
+        }
+        orderCheckoutViewModel.deleteCardsResponse.observe(this) {}
+
+        // Begin Checkout event
+        val bundle = Bundle().apply {
+            // Amounts are converted with the stored currency rate, so the analytics currency is
+            // always EUR. For example, a total of 6559.57 at a rate of 655.957 is reported as
+            // 10.0.
+            putString("currency", "EUR")
+            putDouble(
+                "value", com.lorrorel.user.utils.Utils.convertCurrencyToEuro(
+                    orderCheckoutViewModel.cartUtils.cartTotal, preferenceHelper.currencyRate
+                ).toDouble()
+            )
+        }
+        val items = ArrayList<Bundle>()
+        orderCheckoutViewModel.cartUtils.cartItems.forEach {
+            items.add(Bundle().apply {
+                putString("item_id", it.id)
+                putString("item_name", it.name)
+                // The category is left out entirely when it is null or empty, rather than sent
+                // blank.
+                if (!it.category?.name.isNullOrEmpty()) {
+                    putString("item_category", it.category?.name)
+                }
+                putDouble(
+                    "price", com.lorrorel.user.utils.Utils.convertCurrencyToEuro(
+                        it.discountedPrice, preferenceHelper.currencyRate
+                    ).toDouble()
+                )
+                // The count is widened to Long for the analytics bundle.
+                putLong("quantity", it.count.toLong())
+            })
+        }
+        // Add source type as parameter if it exists
+        EcommerceUtils.getOrderSource()?.let { orderSource ->
+            bundle.putString("source_type", orderSource.sourceType)
+            orderSource.sectionId?.let { sectionId -> bundle.putString("source_id", sectionId) }
+            orderSource.searchTerms?.let { searchTerms ->
+                bundle.putString(
+                    "source_search_term", searchTerms
+                )
+            }
+        }
+        bundle.putParcelableArray("items", items.toTypedArray())
+        // The coupon is reported only when a promo code is applied.
+        currentTrip.promoCode?.promoCode?.let {
+            bundle.putString("coupon", it)
+        }
+        logEvent("begin_checkout", bundle)
+
+        // Scrolling down disables the order button. Only selectPaymentMethod turns it back on, and
+        // only when the delivery section reports no error.
+        binding.nsView.setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
+            if (scrollY > oldScrollY) {
+                disableOrderButton()
+            }
+        }
+        orderCheckoutViewModel.gowinRewards.observe(this) {
+            // The wheel button appears only when rewards exist and the last one is no longer
+            // running. It is never hidden here.
+            if (it.isNotEmpty() && !it.last().isRunning) binding.layoutDeliveryAddress.setVisibilityWheeBtn(
+                true
+            )
+        }
+
+        orderCheckoutViewModel.authorizePaymentResponse.observe(
+            this, EventObserver { }
+        )
+        orderCheckoutViewModel.confirmPaymentResponse.observe(
+            this, EventObserver { }
+        )
+
+        // Apply Auto Processing message
+        autoPMessage?.let {
+            // The warning card shows whenever a message was passed. The title and body are hidden
+            // separately when they are blank.
+            binding.cdWarning.visibility = View.VISIBLE
+            if (!it.title.isNullOrBlank()) {
+                binding.tvWarningTitle.visibility = View.VISIBLE
+                binding.tvWarningTitle.text = it.title
+            } else binding.tvWarningTitle.visibility = View.GONE
+
+            if (!it.body.isNullOrBlank()) {
+                binding.tvWarningDesc.visibility = View.VISIBLE
+                binding.tvWarningDesc.text = it.body
+            } else binding.tvWarningDesc.visibility = View.GONE
+        } ?: run {
+            binding.cdWarning.visibility = View.GONE
+        }
+
+        // The wallet balance appears in the wallet label, so a balance change renders the payment
+        // section again.
+        preferenceHelper.addBalanceChangeListener(this) {
+            selectPaymentMethod(preferenceHelper.paymentMode)
+        }
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        // Runs each time the screen comes back from the background, using the location stored now
+        // rather than the one at creation.
+        orderCheckoutViewModel.checkForRetryRequest(
+            merchantId = merchant?.id, latLng = fetchDeliveryLocation()?.latLng
+        )
+    }
+
+    private fun fetchDeliveryLocation(): AddressItem? {
+        return addressUtils.getDeliveryLocation()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Stripe resolves the payment result from the request code and data. On success the intent
+        // is confirmed against the payment id already held by the view model. On failure only an
+        // error message is shown.
+        stripe.get().onPaymentResult(requestCode, data, object : ApiResultCallback<PaymentIntentResult> {
+            override fun onSuccess(result: PaymentIntentResult) {
+                orderCheckoutViewModel.confirmPayment(
+                    orderCheckoutViewModel.paymentId, result.intent
+                )
+            }
+
+            override fun onError(e: Exception) {
+                orderCheckoutViewModel.showErrorMsg(getString(com.lorrorel.core.R.string.error_code_701))
+            }
+        })
+    }
+
+    private fun disableOrderButton() {
+        binding.btnOrder.isEnabled = false
+    }
+
+    override fun setCurrencyPlace(amount: Any?): String {
+        // Gowin products show amounts in Gowin points format instead of the regular currency.
+        return if (orderCheckoutViewModel.isGowinProduct) {
+            CurrencyUtils.getInstance().getGowinAmount(amount)
+        } else super.setCurrencyPlace(amount)
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.btnOrder -> {
+                if (isInternetConnected(this)) {
+                    if (isValidate()) {
+                        // Check if Delay Timer is configured
+                        val serviceConfig = orderCheckoutViewModel.sessionManager.serviceConfig
+                        // A null or non-positive checkoutDelayTimer skips the confirmation dialog
+                        // and orders at once. The return stops the immediate path below from also
+                        // running while the dialog is open.
+                        if (serviceConfig?.checkoutDelayTimer != null && serviceConfig.checkoutDelayTimer!! > 0) {
+                            // Create a delay timer fragment
+                            val delayTimer = DialogEcommerceDelayTimer.newInstance(
+                                title = getString(R.string.ecommerce_title_checkout_timer_order_confirmation),
+                                description = getString(R.string.ecommerce_msg_checkout_timer_order_confirmation),
+                                rightBtnText = getString(R.string.ecommerce_btn_valid_order),
+                                leftBtnText = getString(R.string.ecommerce_btn_edit_order),
+                                merchant = merchant,
+                                total = orderCheckoutViewModel.cartUtils.cartTotal,
+                                paymentMode = orderCheckoutViewModel.paymentMode,
+                                paymentNetwork = paymentItems,
+                                onOrderConfirmed = {
+                                    // Handle order confirmation and authorize payment immediately
+                                    if (orderCheckoutViewModel.paymentMode == 0) {
+                                        // Uses the default card if there is one, otherwise the
+                                        // first saved card. With no cards, an error is shown and
+                                        // nothing is authorized.
+                                        val card = cardList.firstOrNull { it.isDefault == 1 }
+                                            ?: cardList.firstOrNull()
+                                        if (card != null) {
+                                            orderCheckoutViewModel.authorizePayment(
+                                                amount = orderCheckoutViewModel.cartUtils.cartTotal,
+                                                cardId = card.cardId
+                                            )
+                                        } else {
+                                            orderCheckoutViewModel.showErrorMsg(getString(com.lorrorel.payment.R.string.msg_plz_add_credit_card))
+                                        }
+                                    } else {
+                                        createOrder(null)
+                                    }
+                                },
+                                onEditOrder = {
+                                    // User wants to edit order
+                                })
+                            delayTimer.show(supportFragmentManager, "DialogEcommerceDelayTimer")
+                            return
+                        }
+
+                        // Card mode (0) authorizes the cart total on the chosen card before any
+                        // order is created. Every other mode creates the order directly.
+                        if (orderCheckoutViewModel.paymentMode == 0) {
+                            val card = cardList.firstOrNull { it.isDefault == 1 }
+                                ?: cardList.firstOrNull()
+                            if (card != null) {
+                                orderCheckoutViewModel.authorizePayment(
+                                    amount = orderCheckoutViewModel.cartUtils.cartTotal,
+                                    cardId = card.cardId
+                                )
+                            } else orderCheckoutViewModel.showErrorMsg(getString(com.lorrorel.payment.R.string.msg_plz_add_credit_card))
+                        } else createOrder(null)
+                    }
+                } else {
+                    orderCheckoutViewModel.showWarningMsg(resources.getString(com.lorrorel.core.R.string.msg_no_internet))
+                }
+            }
+        }
+    }
+
+    override fun onClickChangeAddress() {
+        val intent = Intent(this, DeliveryLocationActivity::class.java)
+        requestAddress.launch(intent)
+    }
+
+    override fun onClickChangeGowinPoints(hasGowinPoints: Boolean) {
+        if (hasGowinPoints) {
+            val applyGowinPoints =
+                ApplyGowinPointsDialog.newInstance(orderCheckoutViewModel.gowinProfile, "order") {
+                    selectPaymentMethod(it)
+                }
+            applyGowinPoints.show(supportFragmentManager, "apply_gowin_points_dialog")
+        } else {
+            val dialog = DialogBottomSheet.newInstance(
+                title = getString(com.lorrorel.gowin.R.string.gowin_title_you_have_no_gowin_points),
+                description = getString(com.lorrorel.gowin.R.string.gowin_msg_do_order_and_purchase_via_wallet_to_earn_gowin_points),
+                isWarning = true,
+                isCancelable = true
+            )
+            dialog.show(supportFragmentManager, "apply_gowin_points_dialog")
+        }
+    }
+
+    /**
+     * Opens the same chooser with the same request as the promo code action. The voucher option is
+     * allowed only when no default promo code is applied.
+     */
+    override fun onClickChangePayment() {
+        val changePaymentMode = ChangePaymentModeRequest(
+            merchantId = merchant?.id, promoId = currentTrip.promoCode?.promoCodeId, locationRequest = Mapper.mapToLocationRequest(
+                this, fetchDeliveryLocation()
+            ), allowVoucher = orderCheckoutViewModel.hasDefaultPromoCode().not(), promoType = Utils.getECommercePromoType(), type = ActivityType.ORDER
+        )
+        lorrorelNavigation.goToChoosePaymentModeActivity(
+            changePaymentMode = changePaymentMode,
+            acceptedPayments = acceptedPaymentMethod,
+            requestCode = requestChangePaymentMode
+        )
+    }
+
+    override fun onClickChangePromoCode() {
+        val changePaymentMode = ChangePaymentModeRequest(
+            merchantId = merchant?.id, promoId = currentTrip.promoCode?.promoCodeId, locationRequest = Mapper.mapToLocationRequest(
+                this, fetchDeliveryLocation()
+            ), allowVoucher = orderCheckoutViewModel.hasDefaultPromoCode().not(), promoType = Utils.getECommercePromoType(), type = ActivityType.ORDER
+        )
+        lorrorelNavigation.goToChoosePaymentModeActivity(
+            changePaymentMode = changePaymentMode,
+            acceptedPayments = acceptedPaymentMethod,
+            requestCode = requestChangePaymentMode
+        )
+    }
+
+    private fun createOrder(s: String?) {
+        val request = orderCheckoutViewModel.requestParams
+        request["address"] = fetchDeliveryLocation()?.address
+        request["merchant_id"] = merchant?.id
+        request["checkout_id"] = orderCheckoutViewModel.cartUtils.checkoutId
+        request["location"] = Mapper.mapToLocationRequest(this, fetchDeliveryLocation())
+        request["notes"] = binding.layoutDeliveryAddress.getDeliveryNotes()
+        request["promo_id"] = currentTrip.promoCode?.promoCodeId
+        request["selected_promo_code"] =
+            currentTrip.promoCode?.promoCodeId
+        request["all_promo_deselected"] = currentTrip.allPromoDeselected
+        request["payment_mode"] = orderCheckoutViewModel.paymentMode
+        request["campaign_id"] = orderCheckoutViewModel.sessionManager.utmId
+        request["firebase_session_id"] =
+            orderCheckoutViewModel.sessionManager.firebaseSessionId
+        // Null unless a card payment was authorized beforehand. The non-card paths call
+        // createOrder(null).
+        request["authorized_payment_id"] = s
+        request["service_id"] = preferenceHelper.selectedServiceId
+        request["source_type"] = EcommerceUtils.getOrderSource()?.sourceType
+        // For a Gowin product the whole cart total is sent as points. Otherwise the points used on
+        // the Gowin profile are sent, which is null when there is no profile.
+        request["gowin_points"] =
+            if (orderCheckoutViewModel.isGowinProduct) orderCheckoutViewModel.cartUtils.cartTotal else orderCheckoutViewModel.gowinProfile?.usedPoints
+        showLoading()
+        orderCheckoutViewModel.createOrder(request)
+    }
+
+    private fun isValidate(): Boolean {
+        // Card mode with no saved card blocks ordering before any timer or authorization starts.
+        if (orderCheckoutViewModel.paymentMode == 0 && cardList.isEmpty()) {
+            orderCheckoutViewModel.showWarningMsg(
+                resources.getString(
+                    com.lorrorel.payment.R.string.msg_plz_add_credit_card
+                )
+            )
+            return false
+        }
+        return true
+    }
+
+    private fun selectPaymentMethod(paymentMode: Int) {
+        val card = when (paymentMode) {
+            0 -> {
+                val stripe = stripe.get()
+                // Only the default card is labelled. If saved cards exist but none is default,
+                // this still shows "No card", although ordering would fall back to the first card.
+                cardList.firstOrNull { it.isDefault == 1 }?.let { "\u2022\u2022\u2022\u2022${it.lastFour}" } ?: "No card"
+            }
+
+            1 -> null
+            // Wallet mode (2) shows the current wallet balance, and mode 1 and unknown modes show
+            // no label.
+            2 -> CurrencyUtils.getInstance()
+                .getAmount(preferenceHelper.walletAmount)
+
+            else -> null
+        }
+
+        binding.layoutPaymentMethod.setPaymentMode(paymentMode, card)
+        // The order button is enabled only while the delivery section has no error.
+        if (!binding.layoutDeliveryAddress.isDeliveryError) {
+            binding.btnOrder.isEnabled = true
+        }
+    }
+
+    private val requestAddress = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+        // A cancelled or failed address pick leaves both the price and the stored location
+        // unchanged.
+        if (it.resultCode == RESULT_OK) {
+            fetchDeliveryLocation()?.let { addressItem ->
+                if (deliveryLocation?.latLng != addressItem.latLng) {
+                    if (orderCheckoutViewModel.isGowinProduct.not()) {
+                        orderCheckoutViewModel.getCartPricing(
+                            merchant?.id, addressItem.latLng, null
+                        )
+                    } else {
+                        binding.layoutDeliveryAddress.setAddress(addressItem.address)
+                    }
+                }
+                // Updated on every successful pick, so the next comparison is made against the
+                // latest chosen location.
+                deliveryLocation = addressItem
+            }
+        }
+    }
+
+    private val requestChangePaymentMode = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+        // Any result other than a cancel, including RESULT_OK and custom codes, shows loading and
+        // rechecks the cart for the current merchant and location.
+        if (it.resultCode != RESULT_CANCELED) {
+            showLoading()
+            orderCheckoutViewModel.checkForRetryRequest(
+                merchantId = merchant?.id,
+                latLng = fetchDeliveryLocation()?.latLng
+            )
+        }
+    }
+
+    private val requestOrderPayment = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { }
+}

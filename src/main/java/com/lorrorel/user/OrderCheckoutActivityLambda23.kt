@@ -1,0 +1,33 @@
+package com.lorrorel.user
+
+import android.content.Intent
+import android.net.Uri
+import com.lorrorel.payment.addCard.AddCardActivity
+import com.lorrorel.user.models.CreateOrderResponse.CreateOrderResponse
+
+/**
+ * This removes the order's card, if any, then opens the add-card screen.
+ */
+class OrderCheckoutActivityLambda23(
+    val response: CreateOrderResponse,
+    val activity: OrderCheckoutActivity
+) : Function0<Unit> {
+    override operator fun invoke() {
+        val cardId = response.cardId
+        if (cardId != null) {
+            activity.orderCheckoutViewModel.deleteCard(cardId)
+        }
+        // Opens the add-card screen, forwarding the current intent's data and action
+        val intent = Intent(activity, AddCardActivity::class.java)
+        intent.data = if (activity.intent.data != null) {
+            // The URI is decoded once before being parsed again, so percent escapes become literal
+            // characters.
+            Uri.parse(Uri.decode(activity.intent.data.toString()))
+        } else {
+            null
+        }
+        intent.action = activity.intent.action
+        // A negative request code returns no result to onActivityResult.
+        activity.startActivityForResult(intent, -1, null)
+    }
+}

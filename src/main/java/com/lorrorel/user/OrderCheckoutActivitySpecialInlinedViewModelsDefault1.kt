@@ -1,0 +1,15 @@
+package com.lorrorel.user
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class OrderCheckoutActivitySpecialInlinedViewModelsDefault1(private val activity: ComponentActivity) :
+    Function0<ViewModelProvider.Factory> {
+
+    /**
+     * View models are built with the activity's default factory.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

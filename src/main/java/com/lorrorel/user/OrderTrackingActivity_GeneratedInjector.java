@@ -1,0 +1,18 @@
+package com.lorrorel.user;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the activity component. Hilt calls it to inject an OrderTrackingActivity.
+ */
+@OriginatingElement(
+    topLevelClass = OrderTrackingActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface OrderTrackingActivity_GeneratedInjector {
+  void injectOrderTrackingActivity(OrderTrackingActivity orderTrackingActivity);
+}

@@ -1,0 +1,12 @@
+package com.lorrorel.user
+
+import io.reactivex.rxjava3.functions.Action
+
+class ProductDetailsActivityLambda11(
+) : Action {
+  /**
+   * Does nothing; running it has no effect.
+   */
+  public override fun run() {
+	}
+}

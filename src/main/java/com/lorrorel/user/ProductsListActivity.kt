@@ -1,0 +1,472 @@
+package com.lorrorel.user
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
+import com.lorrorel.core.AppImageLoader
+import com.lorrorel.core.events.EventListener
+import com.lorrorel.core.extensions.hideKeyboard
+import com.lorrorel.core.extensions.setUpSnackBar
+import com.lorrorel.core.utils.AppBarStateChangeListener
+import com.lorrorel.core.utils.PaginationListener
+import com.lorrorel.user.adapter.GridProductsSectionAdapter
+import com.lorrorel.user.databinding.ActivityProductListBinding
+import com.lorrorel.user.models.ProductListResponse.Products
+import com.lorrorel.user.utils.setExpansionProgress
+import com.lorrorel.user.viewmodel.ProductListViewModel
+import com.jakewharton.rxbinding4.widget.textChanges
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ProductsListActivity : BaseActivity() {
+
+  lateinit var binding: ActivityProductListBinding
+  val productListViewModel: ProductListViewModel by viewModels()
+  private var paginationListener: PaginationListener? = null
+  private var isSearchModeActive: Boolean = false
+  lateinit var favEventListener: EventListener
+  @Inject lateinit var appImageLoader: AppImageLoader
+  private val interpolator = FastOutSlowInInterpolator()
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    binding = ActivityProductListBinding.inflate(layoutInflater)
+    setContentView(binding.root)
+    // In edge-to-edge mode the collapsing toolbar is pushed down by the status bar height so it is
+    // not drawn under it.
+    setUpEdgeToEdge(binding.collapsingToolbar) { insets ->
+      binding.collapsingToolbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        topMargin = insets.top
+      }
+    }
+    productListViewModel.sectionId = intent.getStringExtra("sectionid")
+    productListViewModel.sectionType = intent.getIntExtra("type", 0)
+    productListViewModel.landingPageType = intent.getStringExtra("landing_page_type")
+    binding.clMain.setUpSnackBar(this@ProductsListActivity, productListViewModel.snackbarMessage)
+    binding.swpRefresh.setColorSchemeColors(ContextCompat.getColor(this, R.color.color_app_green))
+    binding.layoutError.hide()
+    binding.layoutError.onClickRetryButton {
+      binding.layoutError.hide()
+      binding.llShimmer.visibility = View.VISIBLE
+      productListViewModel.getProductList()
+    }
+    binding.ivBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+    binding.appBar.addOnOffsetChangedListener(
+      object : AppBarStateChangeListener() {
+        override fun onStateChanged(
+          appBarLayout: AppBarLayout?,
+          state: AppBarStateChangeListener.State?,
+        ) {
+          updateToolbar(state)
+        }
+      },
+    )
+    // A null or empty sectionId means this screen lists search results, so further pages come from
+    // the search endpoint instead of the section endpoint.
+    paginationListener =
+      PaginationListener {
+        if (productListViewModel.sectionId.isNullOrEmpty()) {
+          productListViewModel.getSearchProductList()
+        } else productListViewModel.getProductList()
+      }
+    binding.rcv.addOnScrollListener(paginationListener!!)
+    binding.rcv.visibility = View.GONE
+    binding.clHeader.visibility = View.GONE
+    binding.emptyLayout.hide()
+    binding.emptyResult.hide()
+    binding.llShimmer.visibility = View.VISIBLE
+    productListViewModel.getProductList()
+    productListViewModel.sectionProductsResponse.observe(
+      this,
+      Observer { response ->
+        when (response.status) {
+          Status.LOADING -> {
+            // The search shimmers only show in search mode; the first load uses llShimmer instead.
+            if (isSearchModeActive) {
+              binding.shimmerTitle.visibility = View.VISIBLE
+              binding.searchShimmer.visibility = View.VISIBLE
+            }
+          }
+          Status.SUCCESS -> {}
+          Status.ERROR -> {}
+        }
+      },
+    )
+    productListViewModel.sectionProductsDataResponse.observe(
+      this,
+      Observer { response ->
+        when (response.status) {
+          Status.LOADING -> {}
+          Status.SUCCESS -> {
+            val response = response.data
+            if (response != null) {
+              updateAdapter(response)
+            }
+            binding.swpRefresh.isRefreshing = false
+          }
+          Status.ERROR -> {}
+        }
+      },
+    )
+    binding.swpRefresh.setOnRefreshListener {
+      // The refresh spinner is dismissed at once; the list is cleared and reloaded with the
+      // refresh flag set.
+      binding.swpRefresh.isRefreshing = false
+      productListViewModel.apply {
+        clearList()
+        getProductList(true)
+      }
+    }
+    binding.rcv.addOnScrollListener(
+      object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(
+          recyclerView: RecyclerView,
+          newState: Int,
+        ) {
+          super.onScrollStateChanged(recyclerView, newState)
+          // Starting a drag hides the keyboard and drops search focus so the results are not
+          // covered.
+          if (RecyclerView.SCROLL_STATE_DRAGGING == newState) {
+            hideKeyboard()
+            binding.searchCheckoutBar.searchEditText.clearFocus()
+          }
+        }
+      },
+    )
+    // Favorite changes made on other screens arrive here. Only products present in searchList are
+    // updated, and a missing isFavorite flag counts as false.
+    favEventListener =
+      eventManager.addEventListener(eventName = "com.lorrorel.user.PRODUCT_FAV_STATUS") { dataObj ->
+        val data = dataObj as? Map<*, *>
+        val productId = data?.get("productId") as? String
+        val product =
+          productListViewModel.searchList.find { product ->
+            product.id == productId
+          }
+        val isFav = data?.get("isFavorite") as? Boolean
+        if (product != null) {
+          updateProductFavStatus(product, isFav ?: false)
+        }
+      }
+    val searchField = binding.searchCheckoutBar.searchEditText
+    searchField.setOnEditorActionListener { _, actionId, _ ->
+      if (actionId == EditorInfo.IME_ACTION_SEARCH ||
+        actionId == EditorInfo.IME_ACTION_DONE ||
+        actionId == EditorInfo.IME_ACTION_GO
+      ) {
+        hideKeyboard()
+        handleSearch(searchField.text.toString(), isEnterClicked = true)
+        return@setOnEditorActionListener true
+      }
+      false
+    }
+    setUpLoading(productListViewModel);
+    binding.searchCheckoutBar.setOnCheckoutClickListener {
+      val currency = binding.searchCheckoutBar.checkoutCurrency
+      lorrorelNavigation.openCart(lorrorelEcDataManager.getCurrentMerchantId(), currency)
+    }
+    binding.searchCheckoutBar.setOnSearchIconClickListener {
+      binding.searchCheckoutBar.isSearchMode = true
+      binding.searchCheckoutBar.focusSearch()
+      showKeyboard()
+    }
+    // ─── RxBinding Debounce Search ─────────────────────────────────────────
+    val searchEditText = binding.searchCheckoutBar.searchEditText
+    // skipInitialValue keeps the field's starting text from triggering a search and resetting the
+    // list on launch. The delay comes from app config, in milliseconds.
+    productListViewModel.compositeDisposable.add(
+      searchEditText.textChanges()
+        .skipInitialValue()
+        .map { it?.toString()?.trim() ?: "" }
+        .debounce(productListViewModel.appConfigs.autocompleteSearchDelay, TimeUnit.MILLISECONDS)
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
+          { query ->
+            handleSearch(query, isEnterClicked = false)
+          },
+          { it.printStackTrace() },
+        ),
+    )
+  }
+
+  private fun updateProductFavStatus(
+    product: Products,
+    isFav: Boolean,
+  ) {
+    product.apply {
+      isFavorite = isFav
+      val categoryId = product.categoryId
+      // Every searchList entry sharing this id is updated, since the same product can appear more
+      // than once.
+      if (product is ProductSectionItem) {
+        val searchList = productListViewModel.searchList.filter { it.id == id }
+        for (search in searchList) {
+          search.isFavorite = isFav
+        }
+        getAdapter()?.notifyItemChanged(categoryId)
+      }
+      // Sync the state in the view model's section list as well
+      productListViewModel.sectionProductsList.forEach { section ->
+        val index = section.products?.indexOfFirst { it.id == id } ?: -1
+        if (index != -1) {
+          section.products?.get(index)?.isFavorite = isFav
+        }
+      }
+    }
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    // The listener registered in onCreate is dropped here so events stop reaching a destroyed
+    // screen.
+    favEventListener.remove()
+  }
+
+  /**
+   * The adapter is built once on the first successful response; later responses reuse it and only
+   * reset the surrounding views.
+   */
+  private fun updateAdapter(response: SectionProductsDataResponse) {
+    var adapter = getAdapter()
+    if (adapter == null) {
+      adapter =
+        GridProductsSectionAdapter(
+          appImageLoader = appImageLoader,
+          productsClastListener = { product, sectionCategoryId, addClick ->
+            lorrorelNavigation.openProductDetails(
+              product.merchantId ?: "",
+              product.id ?: 0L,
+              ProductModalBottomSheet.INITIAL_VALUE,
+            )
+          },
+          addClick = { item, isPlus ->
+            if (isPlus) productListViewModel.addProductProductToCart(item, 0)
+            else {
+              // In search mode the whole list is redrawn after a decrement, while elsewhere the
+              // adapter is left to update itself.
+              if (isSearchModeActive && item is ProductSectionItem) {
+                productListViewModel.decrementProductProductToCart(item, item.categoryId)
+                binding.rcv.adapter?.notifyDataSetChanged()
+              } else productListViewModel.decrementProductProductToCart(item, item.categoryId)
+            }
+          },
+          actionListener = { action, product, position, cartItem ->
+            if (action == ACTION_CLICK)
+              lorrorelNavigation.openProductDetails(
+                product.merchantId ?: "",
+                product.id ?: 0L,
+                ProductModalBottomSheet.INITIAL_VALUE,
+              )
+            else {
+              addOrRemoveFavouriteProduct(product) { getAdapter()?.updateWishlist(product) }
+            }
+          },
+          onAddToCart = { product, position ->
+            lorrorelNavigation.openProductDetails(
+              product.merchantId ?: "",
+              product.id ?: 0L,
+              ProductModalBottomSheet.INITIAL_VALUE,
+            )
+          },
+          onRemoveFromCart = { cartBatchItems, position, quantity ->
+            productListViewModel.removeCartProducts(cartBatchItems.map { it.productId ?: 0L })
+          },
+          onOutOfStockButtonClick = { product, buttonClick ->
+            val viewResourceId = if (buttonClick == null) 0 else ((buttonClick.view.id))
+            val message =
+              getString(com.lorrorel.core.R.string.ecommerce_product_out_of_stock_message, product.name)
+            when (viewResourceId) {
+              // A click with no button (id 0) behaves like the primary button and opens the
+              // out-of-stock sheet.
+              0 ->
+                lorrorelNavigation.openOutOfStockBottomSheet(
+                  message,
+                  positiveBtnText =
+                    getString(com.lorrorel.core.R.string.ecommerce_notify_product_button_text),
+                  negativeBtnText =
+                    getString(com.lorrorel.core.R.string.ecommerce_clear_or_merge_cart_negative_btn),
+                  destinationId = product.id ?: 0L,
+                )
+              R.id.lorrorel_btn_primary ->
+                lorrorelNavigation.openOutOfStockBottomSheet(
+                  message,
+                  positiveBtnText =
+                    getString(com.lorrorel.core.R.string.ecommerce_notify_product_button_text),
+                  negativeBtnText =
+                    getString(com.lorrorel.core.R.string.ecommerce_clear_or_merge_cart_negative_btn),
+                  destinationId = product.id ?: 0L,
+                )
+
+              // The secondary button registers for a back-in-stock notification instead of opening
+              // the sheet.
+              R.id.lorrorel_btn_secondary -> {
+                productListViewModel.notifyWhenInStock(product.id ?: 0)
+              }
+            }
+          },
+          shouldDisablePlus = { productId, batchName, quantity, plusStyle ->
+            if (productListViewModel.isBasketHasUnDeliverableItem(quantity)) {
+              productListViewModel.showUndeliverableBasketMessage()
+              true
+            } else false
+          },
+          onDisabledPlusClick = {
+            if (productListViewModel.isBasketHasUnDeliverableItem(0)) {
+              productListViewModel.showUndeliverableBasketMessage()
+            }
+          },
+        )
+      // The layout manager comes from the adapter so the grid's span setup matches its item types.
+      binding.rcv.layoutManager = adapter.getLayoutManager(this) as RecyclerView.LayoutManager?
+      binding.rcv.adapter = adapter
+    }
+    binding.div.visibility = View.GONE
+    binding.searchShimmer.visibility = View.GONE
+    binding.shimmerTitle.visibility = View.GONE
+    binding.rcv.visibility = View.VISIBLE
+    binding.emptyLayout.hide()
+    binding.emptyResult.hide()
+    binding.llShimmer.visibility = View.GONE
+    // The error layout is shown on a failed or empty response even though the list stays visible
+    // underneath.
+    if (!response.success || response.data == null) {
+      binding.layoutError.show()
+    }
+  }
+
+  private fun handleSearch(query: String, isEnterClicked: Boolean) {
+    val currentQuery = query.trim()
+    // Trimmed queries shorter than three characters, including empty ones, drop the search text
+    // and reload the unfiltered list instead of searching.
+    if (currentQuery.length <= 0 || currentQuery.length < 3) {
+      productListViewModel.currentSearchText = null
+      loadSearchData()
+      return
+    }
+    // Debounced typing only searches once the query ends in a letter or digit, so trailing
+    // punctuation or a half-typed symbol does not fire a request; Enter always searches.
+    if (isEnterClicked || currentQuery.last().isLetterOrDigit()) {
+      // Enter re-runs even an unchanged query, while typing only searches when the query differs
+      // from the one already loaded.
+      if (isEnterClicked ||
+        productListViewModel.currentSearchText?.trim() != currentQuery
+      ) {
+        isSearchModeActive = true
+        productListViewModel.currentSearchText = currentQuery
+        loadSearchData()
+      }
+    }
+  }
+
+  override fun onResume() {
+    super.onResume()
+    // Returning to the screen leaves the search field unfocused, so the keyboard does not come
+    // back on its own.
+    binding.searchCheckoutBar.searchEditText.clearFocus()
+  }
+
+  override fun showLoading() {
+    getAdapter()?.showLoader = true
+  }
+
+  override fun hideLoading() {
+    getAdapter()?.showLoader = false
+  }
+
+  private fun getAdapter(): GridProductsSectionAdapter? {
+    return binding.rcv.adapter as? GridProductsSectionAdapter
+  }
+
+  /**
+   * A new search half-collapses the app bar, jumps to the top and hides the list behind the search
+   * shimmer until results arrive.
+   */
+  private fun loadSearchData() {
+    val appBar = binding.appBar
+    appBar?.let {
+      it.setExpansionProgress(0.5f)
+    }
+    binding.rcv.stopScroll()
+    binding.rcv.scrollToPosition(0)
+    binding.rcv.visibility = View.GONE
+    binding.tvQ.visibility = View.GONE
+    binding.emptyLayout.hide()
+    binding.emptyResult.hide()
+    binding.div.visibility = View.VISIBLE
+    binding.searchShimmer.visibility = View.VISIBLE
+    binding.shimmerTitle.visibility = View.VISIBLE
+    productListViewModel.getProductList()
+  }
+
+  // Switches the toolbar between its collapsed (white) and expanded look
+  private fun updateToolbar(state: AppBarStateChangeListener.State?) {
+    if (state == AppBarStateChangeListener.State.COLLAPSED) {
+      binding.tvTitle.isVisible = true
+      binding.ivBack.elevation = 0f
+      binding.toolbar.setBackgroundColor(Color.WHITE)
+      lorrorelNavigation.setStatusBarColor(android.R.color.white)
+      return
+    }
+    // When expanded over visible images, the toolbar and status bar turn transparent and the back
+    // button is raised so it stays visible on the picture. Intermediate states leave the toolbar
+    // unchanged.
+    if (state == AppBarStateChangeListener.State.EXPANDED) {
+      binding.tvTitle.isVisible = false
+      val color =
+        if (binding.vpImages.isVisible) android.R.color.transparent else android.R.color.white
+      lorrorelNavigation.setStatusBarColor(color)
+      binding.toolbar.setBackgroundColor(ContextCompat.getColor(this, color))
+      binding.ivBack.elevation = if (binding.vpImages.isVisible) 3f else 0f
+    }
+  }
+
+  /**
+   * The view model gets the negated flag before the local flip, so it receives the new state;
+   * swapping these lines would send the old one. The listener runs last so the adapter sees the
+   * flipped value.
+   */
+  fun addOrRemoveFavouriteProduct(products: Products, listener: () -> Unit) {
+    productListViewModel.addOrRemoveProductFavourite(
+      products.id,
+      !products.isFavorite,
+      products.name,
+    )
+    products.isFavorite = !products.isFavorite
+    showFavouriteStatusMessage(products.isFavorite, products.name)
+    listener()
+  }
+
+  /**
+   * A null name is passed straight into the formatted message.
+   */
+  fun showFavouriteStatusMessage(isFavourite: Boolean, productName: String? = "") {
+    if (isFavourite == true) {
+      productListViewModel.showSuccessMsg(
+        this.getString(
+          com.lorrorel.core.R.string.ecommerce_merchant_added_to_favorite,
+          productName,
+        ),
+      )
+    } else {
+      productListViewModel.showSuccessMsg(
+        this.getString(
+          com.lorrorel.core.R.string.ecommerce_merchant_removed_from_favorite,
+          productName,
+        ),
+      )
+    }
+  }
+}

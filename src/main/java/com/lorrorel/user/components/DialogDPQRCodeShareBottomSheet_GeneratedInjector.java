@@ -1,0 +1,20 @@
+package com.lorrorel.user.components;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component used to set DialogDPQRCodeShareBottomSheet's injected
+ * fields.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = DialogDPQRCodeShareBottomSheet.class
+)
+public interface DialogDPQRCodeShareBottomSheet_GeneratedInjector {
+  void injectDialogDPQRCodeShareBottomSheet(
+      DialogDPQRCodeShareBottomSheet dialogDPQRCodeShareBottomSheet);
+}

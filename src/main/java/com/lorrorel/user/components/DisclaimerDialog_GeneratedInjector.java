@@ -1,0 +1,18 @@
+package com.lorrorel.user.components;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point on the fragment component used to set DisclaimerDialog's injected fields.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = DisclaimerDialog.class
+)
+public interface DisclaimerDialog_GeneratedInjector {
+  void injectDisclaimerDialog(DisclaimerDialog disclaimerDialog);
+}

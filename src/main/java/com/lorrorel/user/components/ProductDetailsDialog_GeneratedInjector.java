@@ -1,0 +1,15 @@
+package com.lorrorel.user.components;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ProductDetailsDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ProductDetailsDialog_GeneratedInjector {
+  void injectProductDetailsDialog(ProductDetailsDialog fragment);
+}

@@ -1,0 +1,15 @@
+package com.lorrorel.user.components;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ServiceFeeDescriptionDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ServiceFeeDescriptionDialog_GeneratedInjector {
+  void injectServiceFeeDescriptionDialog(ServiceFeeDescriptionDialog fragment);
+}

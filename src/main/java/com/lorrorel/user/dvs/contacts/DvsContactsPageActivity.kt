@@ -1,0 +1,344 @@
+package com.lorrorel.user.dvs.contacts
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.activity.viewModels
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.net.toUri
+import androidx.core.view.updateLayoutParams
+import com.lorrorel.core.extensions.getDpToPx
+import com.lorrorel.core.extensions.isReadContactPermissionGranted
+import com.lorrorel.core.extensions.setOnSingleClickListener
+import com.lorrorel.core.extensions.setUpSnackBar
+import com.lorrorel.core.utils.AppLog
+import com.lorrorel.user.R
+import com.lorrorel.user.components.AddDvsContactDialog
+import com.lorrorel.user.databinding.ActivityDvsContactsPageBinding
+import com.lorrorel.user.dvs.homepage.Metadata
+import com.lorrorel.user.utils.Utils
+import com.jakewharton.rxbinding4.widget.RxTextView
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+
+@AndroidEntryPoint
+class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
+    private val dvsContactsViewModel by viewModels<DvsContactsViewModel>()
+    private val pageBodyDivider = PageBody(type = DvsContactsPageViewType.DIVIDER)
+    private val pageBodyPermission = PageBody(type = DvsContactsPageViewType.PERMISSION_DENIED)
+    lateinit var binding: ActivityDvsContactsPageBinding
+    private lateinit var pageBodySelf: PageBody
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityDvsContactsPageBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setUpEdgeToEdge(binding.toolbar) { view, insets ->
+            view.setPadding(view.paddingLeft, insets.top, view.paddingRight, view.paddingBottom)
+
+            binding.llMain.setPadding(
+                binding.llMain.paddingLeft,
+                binding.llMain.paddingTop,
+                binding.llMain.paddingRight,
+                insets.bottom,
+            )
+            binding.fabAddContactManually.updateLayoutParams<CoordinatorLayout.LayoutParams> {
+                // The margin is rebuilt from a 24dp base on every inset pass, so repeated passes
+                // don't stack the inset.
+                setMargins(leftMargin, topMargin, rightMargin, getDpToPx(24) + insets.bottom)
+            }
+        }
+
+        // Posting defers the check until onCreate has returned, so pageBodySelf and the adapter
+        // exist before any permission callback or fetch result uses them.
+        binding.toolbar.post { checkPermissionAndFetchContacts() }
+        dvsContactsViewModel.getDvsContactsPage()
+        binding.clMain.setUpSnackBar(this, dvsContactsViewModel.snackbarMessage)
+        binding.toolbar.title = getString(R.string.dvs_contact_page_title)
+        binding.layoutError.hide()
+        binding.fabAddContactManually.hide()
+        setUpLoading(dvsContactsViewModel)
+
+        // create self contact
+        val selfContent = ArrayList<Content>()
+        val selfPhoneNumber = dvsContactsViewModel.sessionManager.fullPhone
+        val selfName = dvsContactsViewModel.sessionManager.fullName
+        // The picture URL may be null. It is converted to a Uri only when present.
+        val profilePicUrl = getPreferenceHelper().profilePic
+        selfContent.add(
+            Content(
+                link = Utils.createDvsProductPageLink(
+                    selfPhoneNumber,
+                    selfName,
+                    profilePicUrl,
+                ),
+                metadata = Metadata(
+                    contactName = selfName,
+                    contactPhone = selfPhoneNumber,
+                    contactProfilePicUrl = profilePicUrl?.toUri(),
+                ),
+            ),
+        )
+        // This must be set before the search listener or the posted permission check reads it.
+        // Both run only after onCreate reaches this point.
+        pageBodySelf = PageBody(
+            content = selfContent,
+            type = DvsContactsPageViewType.CONTACT_SELF,
+        )
+
+        // listen to search text change
+        dvsContactsViewModel.compositeDisposable.add(
+            RxTextView.textChanges(binding.layoutSearch.editTextView)
+                .skipInitialValue()
+                .debounce(
+                    dvsContactsViewModel.appConfigs.autocompleteSearchDelay,
+                    TimeUnit.MILLISECONDS,
+                )
+                .filter { it.length >= 3 || it.isEmpty() }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ charSequence ->
+                    val searchStr = charSequence.toString()
+                    // Without the contacts permission, typing changes nothing and the permission
+                    // notice stays in place.
+                    if (isReadContactPermissionGranted()) {
+                        if (TextUtils.isEmpty(searchStr)) {
+                            dvsContactsViewModel.pageData.clear()
+                            // The self entry is always first in the unfiltered view. Search
+                            // results below omit both it and the server list.
+                            dvsContactsViewModel.pageData.add(pageBodySelf)
+                            // This is null until the page response has loaded. In that case the
+                            // server section is left out, and the next empty query adds it.
+                            val newContactsPageBody =
+                                dvsContactsViewModel.dvsHomePageResponse.value?.data?.pageBody?.find { pageBody ->
+                                    pageBody.type == DvsContactsPageViewType.CONTACT_VERTICAL_LIST
+                                }
+                            if (newContactsPageBody != null) {
+                                dvsContactsViewModel.pageData.add(newContactsPageBody)
+                            }
+
+                            // Groups keep the order in which each first letter appears in
+                            // contactList, so sections follow the view model's ordering. Contacts
+                            // without a name fall into the "" group. The key is case-sensitive, so
+                            // 'a' and 'A' form separate sections, e.g. Ana, Alan, bob gives [Ana,
+                            // Alan], [bob].
+                            dvsContactsViewModel.contactList.groupBy { content ->
+                                content.metadata?.contactName?.firstOrNull() ?: ""
+                            }.onEach { (_, contactList) ->
+                                dvsContactsViewModel.pageData.add(
+                                    PageBody(
+                                        content = contactList,
+                                        type = DvsContactsPageViewType.LOCAL_ORDERED_CONTACT_LIST,
+                                    ),
+                                )
+                            }
+                            binding.rcvContacts.adapter?.notifyDataSetChanged()
+                        } else {
+                            dvsContactsViewModel.pageData.clear()
+                            val filteredContactList =
+                                dvsContactsViewModel.contactList.filter { content ->
+                                    content.metadata?.contactName?.contains(
+                                        searchStr,
+                                        ignoreCase = true,
+                                    ) == true || content.metadata?.contactPhone?.contains(
+                                        searchStr.replace(
+                                            " ",
+                                            "",
+                                        ),
+                                        ignoreCase = true,
+                                    ) == true
+                                }
+                            dvsContactsViewModel.pageData.add(
+                                PageBody(
+                                    content = filteredContactList,
+                                    type = DvsContactsPageViewType.LOCAL_ORDERED_CONTACT_LIST,
+                                ),
+                            )
+                            binding.rcvContacts.adapter?.notifyDataSetChanged()
+                        }
+                    }
+                }, { throwable ->
+                    AppLog.handleException(this::class.java.simpleName, throwable)
+                }),
+        )
+
+        // Any emission, success or error, ends the pull-to-refresh spinner. Content updates arrive
+        // through pageData instead.
+        dvsContactsViewModel.dvsHomePageResponse.observe(this) {
+            binding.swpRefresh.isRefreshing = false
+        }
+        binding.rcvContacts.adapter = DvsContactsAdapter(
+            contacts = dvsContactsViewModel.pageData,
+            activity = this,
+        )
+        binding.swpRefresh.setColorSchemeColors(ContextCompat.getColor(this, R.color.color_app_green))
+        binding.swpRefresh.setOnRefreshListener {
+            dvsContactsViewModel.getDvsContactsPage()
+        }
+        binding.toolbar.setNavigationOnClickListener {
+            finish()
+        }
+
+        binding.layoutError.onClickRetryButton {
+            dvsContactsViewModel.getDvsContactsPage()
+        }
+        binding.fabAddContactManually.setOnSingleClickListener {
+            openAddDvsContactDialog(null, null)
+        }
+    }
+
+    private fun checkPermissionAndFetchContacts() {
+        if (this.isReadContactPermissionGranted()) {
+            fetchLocalContacts()
+        } else {
+            // A true rationale means asking again in-app is allowed. Otherwise the settings dialog
+            // is the only route to grant.
+            if (shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
+                val requiredPermission = arrayOf(Manifest.permission.READ_CONTACTS)
+                val title =
+                    getString(com.lorrorel.core.R.string.title_allow_read_contact_permission)
+                val msg =
+                    getString(com.lorrorel.core.R.string.msg_allow_read_contact_permission)
+                // On cancel the page shows self, the permission notice and a divider, in that
+                // order. The notice and divider are items 1 and 2.
+                this.openRequestPermissionDialog(
+                    requiredPermission,
+                    66,
+                    title,
+                    msg,
+                    onCancelPermissionDialog = {
+                        dvsContactsViewModel.pageData.clear()
+                        dvsContactsViewModel.pageData.addAll(
+                            listOf(
+                                pageBodySelf,
+                                pageBodyPermission,
+                                pageBodyDivider,
+                            ),
+                        )
+                        binding.rcvContacts.adapter?.notifyItemRangeChanged(1, 2)
+                    },
+                )
+            } else {
+                val title = resources.getString(com.lorrorel.core.R.string.title_allow_read_contact_permission)
+                val msg = getString(R.string.text_keep_in_mind_that_the_app_will_crash_because_it_needs_to_read_sms)
+                this.openPermissionSettingsDialog(
+                    66,
+                    title,
+                    null,
+                    msg,
+                    onCancelDialog = {
+                        dvsContactsViewModel.pageData.clear()
+                        dvsContactsViewModel.pageData.addAll(
+                            listOf(
+                                pageBodySelf,
+                                pageBodyPermission,
+                                pageBodyDivider,
+                            ),
+                        )
+                        binding.rcvContacts.adapter?.notifyItemRangeChanged(1, 2)
+                    },
+                )
+            }
+        }
+    }
+
+    /**
+     * The lock covers only starting the fetch. The whole list is redrawn once the view model
+     * reports it is done.
+     */
+    @Synchronized
+    fun fetchLocalContacts() {
+        dvsContactsViewModel.fetchLocalContacts(
+            onFetchDone = {
+                binding.rcvContacts.adapter?.notifyDataSetChanged()
+            },
+        )
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray,
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // An interrupted request delivers empty result arrays, so there is nothing to act on.
+        if (grantResults.isEmpty()) {
+            return
+        }
+        when (requestCode) {
+            66 -> {
+                // Request code 66 asks only for READ_CONTACTS, so the first result is the only
+                // one.
+                when (grantResults[0]) {
+                    PackageManager.PERMISSION_GRANTED -> fetchLocalContacts()
+                    PackageManager.PERMISSION_DENIED -> {
+                        // A true result means the user declined without "don't ask again", so the
+                        // in-app request is offered again.
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(
+                                this,
+                                Manifest.permission.READ_CONTACTS,
+                            )
+                        ) {
+                            val requiredPermission = arrayOf(Manifest.permission.READ_CONTACTS)
+                            val title = getString(
+                                com.lorrorel.core.R.string.title_allow_read_contact_permission,
+                            )
+                            val msg = getString(
+                                com.lorrorel.core.R.string.msg_allow_read_contact_permission,
+                            )
+                            openRequestPermissionDialog(
+                                requiredPermission,
+                                66,
+                                title,
+                                msg,
+                                onCancelPermissionDialog = {
+                                    dvsContactsViewModel.pageData.clear()
+                                    dvsContactsViewModel.pageData.addAll(listOf(pageBodySelf, pageBodyPermission, pageBodyDivider))
+                                },
+                            )
+                        } else {
+                            // Permission has been denied previously,
+                            // and the user clicked on the don't ask again check box,
+                            // therefore show the settings screen.
+                            val title = resources.getString(
+                                com.lorrorel.core.R.string.title_allow_read_contact_permission,
+                            )
+                            val msg = getString(com.lorrorel.core.R.string.text_no)
+                            openPermissionSettingsDialog(
+                                66,
+                                title,
+                                null,
+                                msg,
+                                onCancelDialog = {
+                                    dvsContactsViewModel.pageData.clear()
+                                    dvsContactsViewModel.pageData.addAll(
+                                        listOf(pageBodySelf, pageBodyPermission, pageBodyDivider),
+                                    )
+                                    binding.rcvContacts.adapter?.notifyItemRangeChanged(1, 2)
+                                },
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Null phone or name opens the dialog empty, as the add button does. The lambda's phone and
+     * name are the values the user entered, and no profile picture is attached to the link.
+     */
+    fun openAddDvsContactDialog(phone: String?, name: String?) {
+        val addOrderContactDialog =
+            AddDvsContactDialog.newInstance(phone, name) { phone, name ->
+                val deeplink = Utils.createDvsProductPageLink(phone, name, "")
+                handleDeepLink(deeplink)
+            }
+        addOrderContactDialog.show(supportFragmentManager, "AddDvsContactDialog")
+    }
+}

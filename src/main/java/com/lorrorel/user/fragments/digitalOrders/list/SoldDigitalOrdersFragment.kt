@@ -1,0 +1,112 @@
+package com.lorrorel.user.fragments.digitalOrders.list
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import com.lorrorel.core.AppImageLoader
+import com.lorrorel.core.LorrorelNavigation
+import com.lorrorel.core.events.EventManager
+import com.lorrorel.core.utils.AppLog
+import com.lorrorel.core.utils.PaginationListener
+import com.lorrorel.user.R
+import com.lorrorel.user.databinding.FragmentSoldDigitalOrdersBinding
+import com.jakewharton.rxbinding4.widget.RxTextView
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SoldDigitalOrdersFragment :
+    Hilt_SoldDigitalOrdersFragment<FragmentSoldDigitalOrdersBinding>(
+        FragmentSoldDigitalOrdersBinding::inflate
+    ) {
+    @Inject
+    lateinit var appImageLoader: AppImageLoader
+
+    @Inject
+    lateinit var lorrorelNavigation: LorrorelNavigation
+    private val digitalOrdersViewModel: DigitalOrdersViewModel by activityViewModels()
+    private val contentDataList = arrayListOf<ContentData>()
+    private var paginationListener: PaginationListener? = null
+
+    @Inject
+    lateinit var eventManager: EventManager
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): SoldDigitalOrdersFragment {
+            return SoldDigitalOrdersFragment()
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A digital purchase event reloads page 0 without the search text.
+        eventManager.addEventListener(
+            this, "com.lorrorel.user.DIGITAL_PURCHASE"
+        ) {
+            digitalOrdersViewModel.getDigitalOrders(0)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // On first creation this is null and does nothing; on a recreated view it resets the
+        // previous view's listener.
+        paginationListener?.resetPagination()
+        digitalOrdersViewModel.getDigitalOrders(0)
+        binding.llShimmer.visibility = View.VISIBLE
+        binding.emptyLayout.setBackgroundColor(
+            ContextCompat.getColor(
+                requireContext(), R.color.bg_ecommerce
+            )
+        )
+        binding.layoutError.hide()
+        // Retry loads page 0 without the search text and shows the refresh spinner.
+        binding.layoutError.onClickRetryButton {
+            digitalOrdersViewModel.getDigitalOrders(0)
+            binding.swpRefresh.isRefreshing = true
+        }
+        binding.swpRefresh.setOnRefreshListener {
+            digitalOrdersViewModel.getDigitalOrders(
+                pageCounter,
+                binding.layoutSearch.editTextView.text.toString().trim()
+            )
+        }
+        // pageCounter is incremented before the request, so each scroll-triggered load asks for
+        // the next page and keeps the trimmed search filter.
+        val listener = PaginationListener {
+            digitalOrdersViewModel.getDigitalOrders(
+                ++pageCounter, binding.layoutSearch.editTextView.text.toString().trim()
+            )
+        }
+        binding.rcvOrders.addOnScrollListener(listener)
+        paginationListener = listener
+        binding.swpRefresh.isRefreshing = true
+        binding.swpRefresh.setColorSchemeColors(
+            ContextCompat.getColor(requireContext(), R.color.color_app_green)
+        )
+        // Search skips the initial empty value and waits 400 ms after typing stops, then reloads
+        // from page 0 with the new text.
+        digitalOrdersViewModel.compositeDisposable.add(RxTextView.textChanges(binding.layoutSearch.editTextView)
+            .skipInitialValue().map { text -> text.toString() }
+            .debounce(400, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({
+                digitalOrdersViewModel.getDigitalOrders(0, it)
+            }, {
+                AppLog.handleException(javaClass.simpleName, it)
+            })
+        )
+        // Any response, success or not, only stops the spinner and hides the shimmer here.
+        digitalOrdersViewModel.digitalOrdersListResponse.observe(viewLifecycleOwner) {
+            binding.swpRefresh.isRefreshing = false
+            binding.llShimmer.visibility = View.GONE
+        }
+        binding.rcvOrders.adapter =
+            DpSoldOrRedeemListPageBodyAdapter(appImageLoader, contentDataList, {})
+    }
+}

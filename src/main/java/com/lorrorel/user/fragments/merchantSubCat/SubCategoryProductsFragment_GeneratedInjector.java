@@ -1,0 +1,19 @@
+package com.lorrorel.user.fragments.merchantSubCat;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the fragment component. The base class casts its component to this interface to
+ * fill fields.
+ */
+@OriginatingElement(
+    topLevelClass = SubCategoryProductsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SubCategoryProductsFragment_GeneratedInjector {
+  void injectSubCategoryProductsFragment(SubCategoryProductsFragment subCategoryProductsFragment);
+}

@@ -1,0 +1,135 @@
+package com.lorrorel.user.fragments.ordersHistory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Gives this fragment its own dependency component. Fields are filled the first time the fragment
+ * attaches, through either onAttach overload.
+ */
+public abstract class Hilt_OnGoingOrdersFragment<Binding extends ViewBinding> extends BaseOrderFragment<Binding> implements GeneratedComponentManagerHolder {
+    public Hilt_OnGoingOrdersFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends Binding> function3) {
+        super(function3);
+    }
+    public boolean disableGetContextFix;
+    public boolean injected;
+
+    public ContextWrapper componentContext;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    /**
+     * Overridable factory. componentManager() calls it at most once per instance.
+     */
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // Both attach overloads repeat these steps. Injection still happens only once.
+        initializeComponentContext();
+        inject();
+    }
+
+    public final void initializeComponentContext() {
+        // Only the first call builds the wrapper and reads the flag. Both are kept after detach.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // Re-attaching to a different activity would leave a wrapper over the old one, so this
+        // throws instead.
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public Context getContext() {
+        // When detached, this returns null unless the flag is set. In that case it returns the
+        // kept wrapper, possibly from an earlier attach.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @NonNull
+    @Override
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater local = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context tied to this fragment's component.
+        return local.cloneInContext(FragmentComponentManager.createContextWrapper(local, this));
+    }
+
+    public void inject() {
+        // The flag is set before the call and never cleared, so a second attach does not inject
+        // again.
+        if (!injected) {
+            injected = true;
+            ((OnGoingOrdersFragment_GeneratedInjector) generatedComponent())
+                    .injectOnGoingOrdersFragment(UnsafeCasts.unsafeCast(this));
+        }
+    }
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking. Volatile publication means a thread skipping the lock sees a
+        // fully built manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models here can take injected dependencies.
+        return DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,1 @@
+package com.lorrorel.user.fragments.searchResult

@@ -1,0 +1,13 @@
+package com.lorrorel.user.home.account.otpVerification
+
+import com.google.gson.annotations.SerializedName
+import com.lorrorel.core.models.CountryDetail
+import com.lorrorel.core.models.User
+
+/**
+ * Both fields are nullable, so callers must handle a response that omits either one.
+ */
+data class UpdateAccountResponse(
+    @SerializedName("user") val user: User?=null,
+    @SerializedName("country_detail") val countryDetail: CountryDetail?=null
+)

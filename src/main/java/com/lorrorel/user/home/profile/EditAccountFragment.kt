@@ -1,0 +1,450 @@
+package com.lorrorel.user.home.profile
+
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageContract
+import com.canhub.cropper.CropImageContractOptions
+import com.canhub.cropper.CropImageOptions
+import com.canhub.cropper.CropImageView
+import com.lorrorel.core.AppImageLoader
+import com.lorrorel.core.PreferenceHelper
+import com.lorrorel.core.components.DialogBottomSheet
+import com.lorrorel.core.extensions.dpToPx
+import com.lorrorel.core.extensions.formatAsPhoneNumber
+import com.lorrorel.core.extensions.getAppSettingsIntent
+import com.lorrorel.core.extensions.getLorrorelNavOptions
+import com.lorrorel.core.extensions.setOnSingleClickListener
+import com.lorrorel.core.extensions.setUpSnackBar
+import com.lorrorel.core.extensions.toDOBString
+import com.lorrorel.core.extensions.toDOBStringProfile
+import com.lorrorel.core.extensions.toFileRequestBody
+import com.lorrorel.core.utils.ImageHelper
+import com.lorrorel.user.R
+import com.lorrorel.user.databinding.FragmentEditAccountBinding
+import com.lorrorel.user.home.HomeActivity
+import com.lorrorel.user.viewmodel.ProfileViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import java.text.DateFormat
+import java.util.Date
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>(FragmentEditAccountBinding::inflate) {
+
+    companion object {
+
+        @JvmStatic
+        fun newInstance(): EditAccountFragment {
+            return EditAccountFragment()
+        }
+    }
+
+    private var imagePath: String? = null
+
+    val profileViewModel by viewModels<ProfileViewModel>()
+
+    @Inject
+    lateinit var appImageLoader: AppImageLoader
+
+    @Inject
+    lateinit var preferenceHelper: PreferenceHelper
+
+    private var dob: Long? = null
+
+    /**
+     * A cancelled crop is ignored, and a failed crop leaves any earlier picture in place. Only a
+     * successful crop sets imagePath, and imagePath is what gets uploaded and what marks the
+     * profile as changed.
+     */
+    private val cropImage = registerForActivityResult(
+        CropImageContract()
+    ) { result ->
+        if (result !is CropImage.CancelledResult) {
+            if (result.isSuccessful) {
+                imagePath = result.getUriFilePath(requireContext(), true)
+                Glide.with(this)
+                    .load(imagePath)
+                    .transform(CircleCrop())
+                    .fallback(com.lorrorel.core.R.drawable.ic_user_placeholder)
+                    .placeholder(com.lorrorel.core.R.drawable.ic_user_placeholder)
+                    .into(binding.ivProfile)
+                // A new picture always counts as a change in isProfileModified, so the button can
+                // be enabled directly here.
+                binding.btnConfirm.isEnabled = true
+            }
+        }
+    }
+
+    private fun beginCrop(selectedUri: Uri?) {
+        cropImage.launch(
+            CropImageContractOptions(
+                selectedUri,
+                CropImageOptions(guidelines = CropImageView.Guidelines.ON)
+            )
+        )
+    }
+
+    private val imageHelper: ImageHelper by lazy {
+        ImageHelper(requireActivity())
+    }
+
+    private val requestCaptureImage =
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { isSuccess ->
+            if (isSuccess && imageHelper.getPictureUri() != null) {
+                beginCrop(imageHelper.getPictureUri())
+            }
+        }
+
+    private val requestPickImage =
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+            if (uri != null) {
+                beginCrop(uri)
+            }
+        }
+
+    private val requestPermission = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { validate ->
+        if (validate) {
+            // If permission is granted
+            imageHelper.takePictureFromCamera(
+                authoriryFile = "com.lorrorel",
+                fragmentResultLauncherCaptureImage = requestCaptureImage,
+                onFailure = {
+                    // Show dialog to open app settings
+                    showAppSettingsDialog(requireActivity(), it)
+                }
+            )
+        } else {
+            // When camera permission is denied, the app settings screen opens. An OK result from
+            // that screen checks the permission again.
+            activityResultForSettings.launch(getAppSettingsIntent(requireActivity()))
+        }
+    }
+
+    /**
+     * Registration runs as a property initializer, during construction, before the fragment is
+     * created. The requestPermission callback uses this launcher even though it is declared
+     * earlier, which works because the callback only runs after construction has finished.
+     */
+    private val activityResultForSettings = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            checkForPermission()
+        }
+    }
+
+    private fun checkForPermission() {
+        if (ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.CAMERA
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            imageHelper.takePictureFromCamera(
+                authoriryFile = "com.lorrorel",
+                fragmentResultLauncherCaptureImage = requestCaptureImage,
+                onFailure = {
+                    // Show dialog to open app settings
+                    showAppSettingsDialog(requireActivity(), it)
+                }
+            )
+        } else {
+            requestPermission.launch(Manifest.permission.CAMERA)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback is bound to this fragment's lifecycle. With no changes, back finishes the
+        // whole activity instead of popping this screen.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            if (isProfileModified()) {
+                openConfirmEditDialog()
+            } else {
+                activity?.finish()
+            }
+        }
+
+        // If both values are present, only the email dialog is shown. Its subtitle reads the email
+        // from preferences, not from the bundle.
+        setFragmentResultListener("account_update") { _, bundle ->
+            val updatedEmail = bundle.getString("email")
+            val updatedPhone = bundle.getString("phone")
+
+            if (!updatedEmail.isNullOrEmpty()) {
+                val dialogBottomSheet = DialogBottomSheet.newInstance(
+                    icon = R.drawable.ic_success_animation,
+                    title = getString(R.string.profile_title_email_changed_successfully),
+                    subTitle = getString(R.string.profile_your_new_email_linked_with_account, preferenceHelper.email),
+                    cancelable = true,
+                    isIconLottieAnimation = true
+                )
+                dialogBottomSheet.show(childFragmentManager, "dialog_success")
+            } else if (!updatedPhone.isNullOrEmpty()) {
+                val dialogBottomSheet = DialogBottomSheet.newInstance(
+                    icon = R.drawable.ic_success_animation,
+                    title = getString(R.string.profile_title_phone_changed_successfully),
+                    subTitle = getString(R.string.profile_your_new_phone_linked_with_account, formatAsPhoneNumber(homeActivity.homeViewModel.sessionManager.getFullPhone())),
+                    cancelable = true,
+                    isIconLottieAnimation = true
+                )
+                dialogBottomSheet.show(childFragmentManager, "dialog_success")
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.viewBgProfile.setUpEdgeToEdge { targetView, windowInsetsCompat ->
+            targetView.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                // The header grows by the top inset. For example, a 24dp status bar gives a height
+                // of 144dp, converted to pixels.
+                height = windowInsetsCompat.top + 120.dpToPx
+            }
+
+            binding.ivBack.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                setMargins(
+                    leftMargin,
+                    windowInsetsCompat.top + 16.dpToPx,
+                    rightMargin,
+                    bottomMargin
+                )
+            }
+
+            // Only the bottom padding is replaced, and it is set to the bottom inset so the
+            // content clears the navigation bar.
+            binding.clEditMain.setPadding(
+                binding.clEditMain.paddingLeft,
+                binding.clEditMain.paddingTop,
+                binding.clEditMain.paddingRight,
+                windowInsetsCompat.bottom
+            )
+        }
+
+        setUpSnackBar(binding.clEditMain, viewLifecycleOwner, profileViewModel.snackbarMessage)
+
+        binding.tvFirstNameValue.setText(preferenceHelper.firstName)
+        binding.tvLastNameValue.setText(preferenceHelper.lastName)
+        // A missing registration date is shown as the current date.
+        binding.tvRegister.text = getString(
+            R.string.profile_user_registered_on_date,
+            DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(preferenceHelper.registeredDate ?: System.currentTimeMillis()))
+        )
+        binding.tvFullName.text = profileViewModel.sessionManager.fullName
+        binding.tvEmailValue.setText(preferenceHelper.email)
+        binding.tvCountryValue.text = preferenceHelper.countryName
+        // A date of birth of 0 is treated the same as unset and leaves the field empty.
+        if (preferenceHelper.dateOfBirth != null && preferenceHelper.dateOfBirth != 0L) {
+            binding.tvDOBValue.text = preferenceHelper.dateOfBirth?.toDOBStringProfile()
+        }
+
+        if (preferenceHelper.isEmailVerified) {
+            binding.tvEmailTag.isVisible = false
+            binding.ivInfo.setImageResource(com.lorrorel.core.R.drawable.ic_edit_map)
+            binding.tvPhoneValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.racing_green))
+        } else {
+            binding.ivInfo.setImageResource(com.lorrorel.core.R.drawable.ic_profile_info)
+            binding.tvEmailTag.isVisible = preferenceHelper.email.isNullOrEmpty() || !preferenceHelper.isEmailVerified
+            binding.tvEmailTag.text = if (preferenceHelper.email.isNullOrEmpty()) getString(R.string.auth_label_add_email) else getString(R.string.auth_label_email_not_verified)
+        }
+
+        binding.tvPhoneValue.text = formatAsPhoneNumber(homeActivity.homeViewModel.sessionManager.getFullPhone())
+        appImageLoader.load(
+            imageView = binding.ivCountryFlag,
+            source = profileViewModel.sessionManager.countryFlag,
+            placeHolder = com.lorrorel.core.R.drawable.ic_lorrorel_default,
+            transformation = RoundedCorners(10)
+        )
+
+        if (!preferenceHelper.gender.isNullOrEmpty()) {
+            val textArray = resources.getStringArray(com.lorrorel.core.R.array.gender_english)
+            // The stored gender is compared against the first English array entry. Any other
+            // non-empty value is shown as female. The tag keeps the raw stored value, which is
+            // sent in the request and compared for changes.
+            binding.tvGenderValue.text = getString(if (preferenceHelper.gender == textArray[0]) com.lorrorel.core.R.string.text_male else com.lorrorel.core.R.string.text_female)
+            binding.tvGenderValue.tag = preferenceHelper.gender
+        }
+
+        appImageLoader.load(
+            imageView = binding.ivProfile,
+            source = preferenceHelper.profilePic,
+            placeHolder = com.lorrorel.core.R.drawable.ic_user_placeholder,
+            transformation = CircleCrop()
+        )
+
+        binding.cvEdit.setOnSingleClickListener {
+            imageHelper.showOptionsDialog(
+                onCapturePicture = {
+                    checkForPermission()
+                },
+                onPickPictureFromGallery = {
+                    imageHelper.choosePhotoFromGallery(requestPickImage)
+                }
+            )
+        }
+
+        binding.ivBack.setOnSingleClickListener {
+            if (isProfileModified()) {
+                openConfirmEditDialog()
+            } else {
+                homeActivity.onBackPressedDispatcher.onBackPressed()
+            }
+        }
+
+        binding.btnConfirm.setOnSingleClickListener {
+            updateProfile()
+        }
+
+        binding.clFirstName.setOnSingleClickListener {
+            binding.tvFirstNameValue.requestFocus()
+        }
+
+        binding.clLastName.setOnSingleClickListener {
+            binding.tvLastNameValue.requestFocus()
+        }
+
+        binding.clEmail.setOnSingleClickListener {
+            findNavController().navigate(R.id.navigation_update_email, null, getLorrorelNavOptions())
+        }
+
+        binding.clDOB.setOnSingleClickListener {
+            // The picker starts from the date picked on this screen, or 0 when none has been
+            // picked. The stored date of birth is not passed in.
+            ProfileDatePickerDialog.show(childFragmentManager, dob ?: 0) {
+                binding.tvDOBValue.text = it.toDOBStringProfile()
+                dob = it
+                binding.btnConfirm.isEnabled = isProfileModified()
+            }
+        }
+
+        binding.clGender.setOnSingleClickListener {
+            GenderBottomSheet.show(childFragmentManager, binding.tvGenderValue.tag?.toString())
+        }
+
+        binding.ivInfo.setOnSingleClickListener {
+            (requireActivity() as HomeActivity).apply {
+                openFreshChatWithTags(listOf("complaint/edit_profile"))
+            }
+        }
+
+        binding.tvEmailTag.setOnSingleClickListener {
+            findNavController().navigate(R.id.navigation_update_email, null, getLorrorelNavOptions())
+        }
+
+        // Loading is hidden for every emission, including null. Only success refreshes home and
+        // leaves this screen. Errors leave the user on the form.
+        profileViewModel.updateProfileResponse.observe(viewLifecycleOwner) {
+            homeActivity.hideLoading()
+            when (it?.status) {
+                Resource.Status.SUCCESS -> {
+                    (requireActivity() as HomeActivity)
+                        .showSnackBar(message = it.data?.message)
+                    homeActivity.homeViewModel.setRefreshHome()
+                    findNavController().popBackStack()
+                }
+                Resource.Status.ERROR -> {}
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Cancel finishes the activity, which drops any unsaved changes. "Yes, save" sends the update
+     * instead.
+     */
+    private fun openConfirmEditDialog() {
+        val dialogBottomSheet = DialogBottomSheet.newInstance(
+            title = getString(R.string.profile_do_you_want_to_save_this_changes),
+            subTitle = getString(R.string.profile_you_have_made_changes_to_information),
+            btnText = getString(com.lorrorel.core.R.string.btn_yes_save),
+            nextBtnText = getString(com.lorrorel.core.R.string.text_cancel),
+            cancelable = true,
+            onPrimaryClick = {
+                updateProfile()
+            },
+            onSecondaryClick = {
+                activity?.finish()
+            }
+        )
+
+        dialogBottomSheet.show(childFragmentManager, "dialog_exit")
+    }
+
+    private fun updateProfile() {
+        // The view model's map is filled in place, so keys from an earlier call stay in it unless
+        // they are overwritten.
+        val requestParams = profileViewModel.requestParams
+        requestParams.apply {
+            put("first_name", binding.tvFirstNameValue.text.toString().trim())
+            put("last_name", binding.tvLastNameValue.text.toString().trim())
+            put("phone", homeActivity.homeViewModel.sessionManager.getPhone())
+            put("email", binding.tvEmailValue.text.toString().trim())
+            put("country_phone_code", homeActivity.homeViewModel.sessionManager.getRegisteredCountryPhoneCode())
+            // With no tag, which happens when no gender was stored or chosen, the stored gender is
+            // sent as it is.
+            if (binding.tvGenderValue.tag == null) {
+                put("gender", preferenceHelper.gender)
+            } else {
+                put("gender", binding.tvGenderValue.tag)
+            }
+            // The date picked on this screen wins. Otherwise a stored non-zero date is sent again.
+            // When there is neither, the key is left out.
+            val selectedDob = dob
+            if (selectedDob != null) {
+                put("date_of_birth", selectedDob.toDOBString())
+            } else if (preferenceHelper.dateOfBirth != null && preferenceHelper.dateOfBirth != 0L) {
+                put("date_of_birth", preferenceHelper.dateOfBirth?.toDOBString())
+            }
+        }
+        homeActivity.showLoading()
+        profileViewModel.updateProfileDetail(
+            requestParams,
+            imagePath.toFileRequestBody()
+        )
+    }
+
+    /**
+     * Any picked date or cropped picture counts as a change, even if it matches what is already
+     * stored. Names are compared after trimming. Gender compares the raw tag with the trimmed
+     * stored value.
+     */
+    fun isProfileModified(): Boolean {
+        return previousFirstName != binding.tvFirstNameValue.text.toString().trim() ||
+            previousLastName != binding.tvLastNameValue.text.toString().trim() ||
+            !TextUtils.isEmpty(imagePath) ||
+            dob != null ||
+            previousGender != binding.tvGenderValue.tag
+    }
+
+    /**
+     * These getters read preferences on every call, so they reflect any update saved while the
+     * screen is open.
+     */
+    private val previousFirstName: String? get() = preferenceHelper.firstName?.trim()
+    private val previousLastName: String? get() = preferenceHelper.lastName?.trim()
+    private val previousGender: String? get() = preferenceHelper.gender?.trim()
+    /**
+     * This throws if the fragment is hosted by any activity other than HomeActivity.
+     */
+    private val homeActivity get() = (requireActivity() as HomeActivity)
+}

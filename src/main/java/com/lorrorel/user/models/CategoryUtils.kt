@@ -1,0 +1,20 @@
+package com.lorrorel.user.models
+
+/**
+ * Process-wide list that outlives any one screen.
+ */
+object CategoryUtils {
+    private val categoryList = ArrayList<ProductListResponse.Products>()
+
+    fun getCategories(): ArrayList<ProductListResponse.Products> {
+        return categoryList
+    }
+
+    /**
+     * Replaces contents in place, so lists already returned by getCategories show the new items.
+     */
+    fun updateList(newList: ArrayList<ProductListResponse.Products>) {
+        categoryList.clear()
+        categoryList.addAll(newList)
+    }
+}

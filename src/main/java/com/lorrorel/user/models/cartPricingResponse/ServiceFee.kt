@@ -1,0 +1,17 @@
+package com.lorrorel.user.models.cartPricingResponse
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field defaults to null, so a missing amount stays null rather than zero.
+ */
+data class ServiceFee(
+    @SerializedName("link")
+    val link: String? = null,
+    @SerializedName("title")
+    val title: String? = null,
+    @SerializedName("description")
+    val description: String? = null,
+    @SerializedName("amount")
+    val amount: Double? = null,
+)

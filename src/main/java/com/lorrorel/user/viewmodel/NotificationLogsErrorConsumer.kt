@@ -1,0 +1,10 @@
+package com.lorrorel.user.viewmodel
+
+import io.reactivex.rxjava3.functions.Consumer
+
+object NotificationLogsErrorConsumer: Consumer<Throwable> {
+    /**
+     * Handles the error here, so RxJava does not pass it to its global error handler.
+     */
+    override fun accept(it: Throwable) {}
+}

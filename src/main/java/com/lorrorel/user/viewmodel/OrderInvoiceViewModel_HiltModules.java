@@ -1,0 +1,48 @@
+package com.lorrorel.user.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = OrderInvoiceViewModel.class
+)
+public final class OrderInvoiceViewModel_HiltModules {
+  /**
+   * Installed per view model scope, so each scope gets a new OrderInvoiceViewModel from the Hilt
+   * view model map, keyed by its class.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(OrderInvoiceViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OrderInvoiceViewModel vm);
+  }
+
+  /**
+   * Only marks the class as having a binding; the boolean value carries no meaning.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(OrderInvoiceViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.lorrorel.user.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the key-set entry for TripsHistoryViewModel. It holds no state, so one shared instance
+ * serves every caller.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class TripsHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static TripsHistoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always returns the single holder instance.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TripsHistoryViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // INSTANCE is not created until create() first touches this holder.
+  public static final class InstanceHolder {
+    public static final TripsHistoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TripsHistoryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
