@@ -1,0 +1,44 @@
+#!/usr/bin/env python3
+"""Phase generate-sources: what is in the build = src/main/java less out-of-build.txt.
+Links every kept file into target/build-src (same relative path), so kapt, kotlinc and javac see just those.
+out-of-build.txt: one pattern a line, relative to src/main/java, `#` starts its reason; a pattern is a file path,
+a folder ending in /, or a glob (* and ? within a name, ** across folders)."""
+import os, re
+app = os.path.dirname(os.path.abspath(__file__))
+root = os.path.dirname(app)
+src = os.path.join(root, 'src', 'main', 'java')
+out = os.path.join(app, 'target', 'build-src')
+exact, folders, globs = set(), [], []
+for line in open(os.path.join(root, 'out-of-build.txt'), encoding='utf-8'):
+    pat = line.split('#', 1)[0].strip()
+    if not pat:
+        continue
+    if pat.endswith('/'):
+        folders.append(pat)
+    elif any(c in pat for c in '*?['):
+        globs.append(re.compile(''.join('.*' if tok == '**' else '[^/]*' if tok == '*' else '[^/]' if tok == '?'
+                                        else re.escape(tok) for tok in re.split(r'(\*\*|\*|\?)', pat)) + '$'))
+    else:
+        exact.add(pat)
+def excluded(rel):
+    return rel in exact or any(rel.startswith(f) for f in folders) or any(g.match(rel) for g in globs)
+kept = set()
+for d, _, files in os.walk(src):
+    for f in files:
+        if f.endswith(('.kt', '.java')):
+            rel = os.path.relpath(os.path.join(d, f), src)
+            if not excluded(rel):
+                kept.add(rel)
+# bring target/build-src in line with `kept` (links only; the sources stay where they are)
+have = set()
+for d, _, files in os.walk(out):
+    for f in files:
+        rel = os.path.relpath(os.path.join(d, f), out)
+        if rel in kept and os.path.islink(os.path.join(d, f)):
+            have.add(rel)
+        else:
+            os.remove(os.path.join(d, f))
+for rel in kept - have:
+    os.makedirs(os.path.dirname(os.path.join(out, rel)), exist_ok=True)
+    os.symlink(os.path.join(src, rel), os.path.join(out, rel))
+print(f'select-sources: {len(kept)} files in the build')
