@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""The R classes beside the app's own (aapt wrote com.lorrorel.user.R): the project's other packages get the
+"""The R classes beside the app's own (aapt wrote com.lorrorel.user.R): the project's other packages (and the
+Zendesk packages its code names) get the
 same whole R (they share one resource table); each AAR's package gets an R with just the symbols of its own
 R.txt, at the ids aapt gave them (target/R.txt). Arguments: target folder, folder of unpacked AARs."""
 import os, re, sys
@@ -9,7 +10,8 @@ PARTS = ['com.lorrorel', 'com.lorrorel.core', 'com.lorrorel.library.core.designs
          'com.lorrorel.library.survey', 'com.lorrorel.address', 'com.lorrorel.communication', 'com.lorrorel.courier',
          'com.lorrorel.dispatcher', 'com.lorrorel.feedback', 'com.lorrorel.gowin', 'com.lorrorel.intercity',
          'com.lorrorel.invoice', 'com.lorrorel.money', 'com.lorrorel.notification', 'com.lorrorel.payment',
-         'com.lorrorel.promotion', 'com.lorrorel.survey', 'com.lorrorel.transport']
+         'com.lorrorel.promotion', 'com.lorrorel.survey', 'com.lorrorel.transport',
+         'com.zendesk.sdk.providers', 'com.zendesk.sdk.guide.providers', 'com.zendesk.guide.sdk']
 app_r = open(os.path.join(out, 'com', 'lorrorel', 'user', 'R.java'), encoding='utf-8').read()
 def write(pkg, text):
     d = os.path.join(out, *pkg.split('.'))
