@@ -1,8 +1,7 @@
 #!/usr/bin/env python3
 """The R classes beside the app's own (aapt wrote com.lorrorel.user.R): the project's other packages (and the
-Zendesk packages its code names) get the
-same whole R (they share one resource table); each AAR's package gets an R with just the symbols of its own
-R.txt, at the ids aapt gave them (target/R.txt). Arguments: target folder, folder of unpacked AARs."""
+Zendesk packages its code names) get the same whole R (they share one resource table); each AAR's package gets an R
+with just the symbols of its own R.txt, at the ids aapt gave them (target/R.txt). Arguments: target folder, folder of unpacked AARs."""
 import os, re, sys
 b, aars = sys.argv[1], sys.argv[2]
 out = os.path.join(b, 'generated-sources', 'r')
