@@ -2,26 +2,43 @@
 """Phase generate-sources: what is in the build = src/main/java less out-of-build.txt.
 Links every kept file into target/build-src (same relative path), so kapt, kotlinc and javac see just those.
 out-of-build.txt: one pattern a line, relative to src/main/java, `#` starts its reason; a pattern is a file path,
-a folder ending in /, or a glob (* and ? within a name, ** across folders)."""
+a folder ending in /, or a glob (* and ? within a name, ** across folders); `!pattern` brings back what an earlier
+pattern left out."""
 import os, re
 app = os.path.dirname(os.path.abspath(__file__))
 root = os.path.dirname(app)
 src = os.path.join(root, 'src', 'main', 'java')
 out = os.path.join(app, 'target', 'build-src')
-exact, folders, globs = set(), [], []
+def matcher(pat):
+    if pat.endswith('/'):
+        return lambda rel: rel.startswith(pat)
+    if any(c in pat for c in '*?'):
+        rx = re.compile(''.join('.*' if tok == '**' else '[^/]*' if tok == '*' else '[^/]' if tok == '?'
+                                else re.escape(tok) for tok in re.split(r'(\*\*|\*|\?)', pat)) + '$')
+        return lambda rel: bool(rx.match(rel))
+    return None
+out_exact, back_exact, rules = set(), set(), []   # rules: (keep?, match), in file order
 for line in open(os.path.join(root, 'out-of-build.txt'), encoding='utf-8'):
     pat = line.split('#', 1)[0].strip()
     if not pat:
         continue
-    if pat.endswith('/'):
-        folders.append(pat)
-    elif any(c in pat for c in '*?['):
-        globs.append(re.compile(''.join('.*' if tok == '**' else '[^/]*' if tok == '*' else '[^/]' if tok == '?'
-                                        else re.escape(tok) for tok in re.split(r'(\*\*|\*|\?)', pat)) + '$'))
+    back = pat.startswith('!')
+    pat = pat.lstrip('!')
+    m = matcher(pat)
+    if m:
+        rules.append((back, m))
     else:
-        exact.add(pat)
+        (back_exact if back else out_exact).add(pat)
 def excluded(rel):
-    return rel in exact or any(rel.startswith(f) for f in folders) or any(g.match(rel) for g in globs)
+    if rel in back_exact:
+        return False
+    if rel in out_exact:
+        return True
+    out = False
+    for back, m in rules:
+        if m(rel):
+            out = not back
+    return out
 kept = set()
 for d, _, files in os.walk(src):
     for f in files:
