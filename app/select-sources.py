@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""Phase generate-sources: what is in the build = src/main/java less out-of-build.txt.
+"""Phase generate-sources: what is in the build = src/main/java less out-of-build.txt, and the stand-ins in
+stubs/java (libraries that are not served here).
 Links every kept file into target/build-src (same relative path), so kapt, kotlinc and javac see just those.
 out-of-build.txt: one pattern a line, relative to src/main/java, `#` starts its reason; a pattern is a file path,
 a folder ending in /, or a glob (* and ? within a name, ** across folders); `!pattern` brings back what an earlier
@@ -39,23 +40,28 @@ def excluded(rel):
         if m(rel):
             out = not back
     return out
-kept = set()
+kept = {}
 for d, _, files in os.walk(src):
     for f in files:
         if f.endswith(('.kt', '.java')):
             rel = os.path.relpath(os.path.join(d, f), src)
             if not excluded(rel):
-                kept.add(rel)
+                kept[rel] = os.path.join(d, f)
+stubs = os.path.join(root, 'stubs', 'java')
+for d, _, files in os.walk(stubs):
+    for f in files:
+        if f.endswith(('.kt', '.java')):
+            kept[os.path.relpath(os.path.join(d, f), stubs)] = os.path.join(d, f)
 # bring target/build-src in line with `kept` (links only; the sources stay where they are)
 have = set()
 for d, _, files in os.walk(out):
     for f in files:
         rel = os.path.relpath(os.path.join(d, f), out)
-        if rel in kept and os.path.islink(os.path.join(d, f)):
+        if os.path.islink(os.path.join(d, f)) and os.readlink(os.path.join(d, f)) == kept.get(rel):
             have.add(rel)
         else:
             os.remove(os.path.join(d, f))
-for rel in kept - have:
+for rel in kept.keys() - have:
     os.makedirs(os.path.dirname(os.path.join(out, rel)), exist_ok=True)
-    os.symlink(os.path.join(src, rel), os.path.join(out, rel))
+    os.symlink(kept[rel], os.path.join(out, rel))
 print(f'select-sources: {len(kept)} files in the build')
