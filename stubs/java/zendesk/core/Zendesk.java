@@ -1,0 +1,26 @@
+// A stand-in for the Zendesk core SDK (a support service), not served here.
+package zendesk.core;
+
+import android.content.Context;
+
+/** Knows whether the app named an account; there is no Zendesk server here to sign the user in to. */
+public final class Zendesk {
+    public static final Zendesk INSTANCE = new Zendesk();
+
+    private boolean initialized;
+
+    private Zendesk() {
+    }
+
+    /** An empty account URL leaves the SDK uninitialised. */
+    public void init(Context context, String zendeskUrl, String applicationId, String oauthClientId) {
+        initialized = zendeskUrl != null && !zendeskUrl.isEmpty();
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public void setIdentity(Identity identity) {
+    }
+}

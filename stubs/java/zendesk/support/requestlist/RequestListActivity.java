@@ -1,0 +1,33 @@
+// A stand-in for the Zendesk ticket-list screen (a support service), not served here: a plain screen with its title.
+package zendesk.support.requestlist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import java.util.List;
+
+import zendesk.configurations.Configuration;
+
+public class RequestListActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle("My requests");
+        TextView title = new TextView(this);
+        title.setText(getTitle());
+        setContentView(title);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        public void show(Context context, List<Configuration> configurations) {
+            context.startActivity(new Intent(context, RequestListActivity.class));
+        }
+    }
+}
