@@ -1,0 +1,16 @@
+#!/bin/sh
+# Makes target/hosts (every host of hosts.txt on its loopback address, for -Djdk.net.hosts.file)
+# and the backend stand-in's self-signed certificate: target/server.p12 (its key, SAN for each host)
+# and target/truststore.p12 (the certificate alone, for -Djavax.net.ssl.trustStore). Run by the build.
+set -e
+cd "$(dirname "$0")"
+list=src/main/resources/com/lorrorel/stubs/hosts.txt
+mkdir -p target
+grep -v '^#' "$list" | awk 'NF { print ($2 ? $2 : "127.0.0.1"), $1 }' > target/hosts
+san=$(grep -v '^#' "$list" | awk 'NF { printf "%sdns:%s", (n++ ? "," : ""), $1 }')
+rm -f target/server.p12 target/truststore.p12 target/server.crt
+keytool -genkeypair -keystore target/server.p12 -storetype PKCS12 -storepass changeit -alias server \
+  -keyalg RSA -keysize 2048 -validity 3650 -dname "CN=api.example" -ext "SAN=$san" 2>/dev/null
+keytool -exportcert -rfc -keystore target/server.p12 -storepass changeit -alias server -file target/server.crt
+keytool -importcert -noprompt -keystore target/truststore.p12 -storetype PKCS12 -storepass changeit \
+  -alias server -file target/server.crt

@@ -1,0 +1,112 @@
+package com.lorrorel.stubs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.UUID;
+
+/**
+ * Part of the backend stand-in: the sign-in calls (AuthApi, CoreApi.logout). Phones are checked
+ * against the server's users, passwords at login, one-time codes against the last code sent.
+ */
+final class AuthRoutes {
+    static final String API = "api.example";
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private AuthRoutes() {}
+
+    static void register(BackendServer s) {
+        // AuthApi.loginVerification -> CheckUserResponse
+        s.route(API, "/api_user/v1/auth/check-phone", r -> {
+            JsonObject user = s.userByPhone(r.field("country_phone_code"), r.field("phone"));
+            JsonObject out = BackendServer.success();
+            out.addProperty("is_registered", user != null);
+            out.addProperty("is_password", user != null && user.has("password"));
+            out.addProperty("country_id", user != null ? user.get("country_id").getAsString() : s.countries.get(0).get("_id").getAsString());
+            out.add("otp_options", otpOptions());
+            return out;
+        });
+        // AuthApi.getOtp / getDeviceOtp -> OtpResponse: a new code for the phone, read by lastOtpFor
+        BackendServer.Route sendOtp = r -> {
+            if (r.field("phone") == null) return BackendServer.failure("invalid_phone", "Phone number required");
+            String code = String.format("%04d", RANDOM.nextInt(10000));
+            s.otps.put(BackendServer.phoneKey(r.field("country_phone_code"), r.field("phone")), code);
+            // The stand-in's SMS: a test reads it with lastOtpFor, a person on the console.
+            System.out.println("otp for " + BackendServer.phoneKey(r.field("country_phone_code"), r.field("phone")) + ": " + code);
+            JsonObject out = BackendServer.success();
+            out.addProperty("gateway", r.field("gateway") != null ? r.field("gateway") : "SMS");
+            out.addProperty("otp_expiry_delay", "60");
+            return out;
+        };
+        s.route(API, "/api_user/v1/auth/otp/send", sendOtp);
+        s.route(API, "/api_user/v1/auth/device/otp/send", sendOtp);
+        // AuthApi.validateOtp -> BaseResponse
+        s.route(API, "/api_user/v1/auth/otp/validate", r -> otpMatches(s, r)
+                ? BackendServer.success() : BackendServer.failure("invalid_otp", "The code is not valid"));
+        // AuthApi.userLogin -> LoginResponse with the user and a new session token
+        s.route(API, "/api_user/v1/auth/login", r -> {
+            JsonObject user = s.userByPhone(r.field("country_phone_code"), r.field("phone"));
+            if (user == null) return BackendServer.failure("user_not_found", "No account for this phone number");
+            if (!user.get("password").getAsString().equals(r.field("password")))
+                return BackendServer.failure("wrong_password", "The password is not correct");
+            return login(s, r, user);
+        });
+        // AuthApi.userRegister (multipart) -> RegistrationResponse: needs the code sent to the phone
+        s.route(API, "/api_user/v1/auth/register", r -> {
+            if (s.userByPhone(r.field("country_phone_code"), r.field("phone")) != null)
+                return BackendServer.failure("phone_exists", "This phone number is already registered");
+            if (!otpMatches(s, r)) return BackendServer.failure("invalid_otp", "The code is not valid");
+            String id = s.addUser(r.field("country_phone_code"), r.field("phone"), r.field("password"), r.field("first_name"), r.field("last_name"));
+            JsonObject user = s.users.get(id);
+            for (String key : new String[] {"email", "gender", "date_of_birth"}) {
+                if (r.field(key) != null) user.addProperty(key, r.field(key));
+            }
+            JsonObject login = login(s, r, user);
+            JsonObject out = login.getAsJsonObject("user").deepCopy();
+            out.remove("password");
+            out.addProperty("success", true);
+            out.add("country_detail", login.get("country_detail"));
+            return out;
+        });
+        // CoreApi.logout (Authenticated) -> BaseResponse
+        s.route(API, "/api_user/v1/auth/logout", r -> {
+            if (s.userOf(r) == null) return BackendServer.failure("451", "Session expired");
+            s.sessions.remove(r.bearer != null ? r.bearer : r.field("token"));
+            return BackendServer.success();
+        });
+    }
+
+    /** The request's otp against the last code sent to its phone; a matching code is used up. */
+    private static boolean otpMatches(BackendServer s, BackendServer.Request r) {
+        String key = BackendServer.phoneKey(r.field("country_phone_code"), r.field("phone"));
+        String code = s.otps.get(key);
+        return code != null && code.equals(r.field("otp")) && s.otps.remove(key, code);
+    }
+
+    /** Opens a session for the user: LoginResponse's shape, the token also kept for the device. */
+    static JsonObject login(BackendServer s, BackendServer.Request r, JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        String id = user.get("user_id").getAsString();
+        s.sessions.put(token, id);
+        String device = r.field("device_token");
+        boolean oldDevice = device != null && !device.isEmpty() && s.deviceSessions.containsKey(device);
+        if (device != null && !device.isEmpty()) s.deviceSessions.put(device, token);
+        JsonObject out = BackendServer.success();
+        JsonObject u = user.deepCopy();
+        u.remove("password");
+        u.addProperty("token", token);
+        out.add("user", u);
+        out.add("country_detail", s.countries.stream().filter(c -> c.get("_id").equals(user.get("country_id"))).findFirst().orElse(s.countries.get(0)));
+        out.addProperty("is_old_device", oldDevice);
+        out.addProperty("email_verified", user.has("email"));
+        return out;
+    }
+
+    private static JsonArray otpOptions() {
+        JsonArray options = new JsonArray();
+        options.add("SMS");
+        options.add("WHATSAPP");
+        return options;
+    }
+}

@@ -1,0 +1,313 @@
+package com.lorrorel.stubs;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+/**
+ * Stand-in for the app's backend, which can't be had here: an HTTPS server on this machine for the
+ * hosts the app's code names (hosts.txt). It reads each request and answers in the shape of the app's
+ * models from the state it keeps (users, sessions, one-time codes, config, ads, visuals, deep links,
+ * locations); the websocket host is served by {@link WebSocketServer}. Routes are added per area
+ * ({@link AuthRoutes}, {@link AppRoutes}); each part adds its own. Tests start it in-process with
+ * {@link #start(Path)} and drive what a real backend would decide through the methods below.
+ */
+public final class BackendServer {
+
+    /** One endpoint: the parsed request in, the model to send as JSON (or a {@link Reply}) out. */
+    public interface Route {
+        Object handle(Request request) throws IOException;
+    }
+
+    /** A reply with a status other than 200. */
+    public record Reply(int status, Object body) {}
+
+    /** What a route reads of the request: the JSON body, the multipart fields or the query. */
+    public static final class Request {
+        public final String host;
+        public final String path;
+        public final Map<String, String> query;
+        public final JsonObject json;
+        public final Map<String, String> form;
+        public final String bearer;
+        public final byte[] raw;
+
+        Request(HttpExchange exchange, String host, byte[] raw) {
+            this.host = host;
+            this.path = exchange.getRequestURI().getPath();
+            this.query = parseQuery(exchange.getRequestURI().getRawQuery());
+            this.raw = raw;
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            this.form = type.startsWith("multipart/") ? Multipart.fields(raw, type) : Map.of();
+            JsonElement body = type.contains("json") && raw.length > 0 ? JsonParser.parseString(new String(raw, StandardCharsets.UTF_8)) : null;
+            this.json = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            this.bearer = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
+        }
+
+        /** A body field as text (JSON body or multipart field), null when absent. */
+        public String field(String name) {
+            JsonElement e = json.get(name);
+            if (e != null && !e.isJsonNull()) return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            return form.get(name);
+        }
+    }
+
+    static final Gson GSON = new Gson();
+
+    final Map<String, Route> routes = new HashMap<>();
+    final List<String> hosts = new ArrayList<>();
+    final Map<String, String> addresses = new HashMap<>();
+
+    // State
+    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    final Map<String, String> sessions = new ConcurrentHashMap<>();
+    final Map<String, String> deviceSessions = new ConcurrentHashMap<>();
+    final Map<String, String> otps = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> locations = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> userSessions = new ConcurrentHashMap<>();
+    final Map<String, String> deepLinks = new ConcurrentHashMap<>();
+    final Map<String, List<String>> visuals = new ConcurrentHashMap<>();
+    final List<JsonObject> loginAds = new ArrayList<>();
+    final List<JsonObject> countries = new ArrayList<>();
+    final JsonObject config = new JsonObject();
+
+    private HttpsServer https;
+    private ExecutorService executor;
+    private WebSocketServer webSocket;
+
+    private BackendServer() throws IOException {
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                BackendServer.class.getResourceAsStream("hosts.txt"), StandardCharsets.UTF_8))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                String[] f = line.trim().split("\\s+");
+                if (f[0].isEmpty() || f[0].startsWith("#")) continue;
+                hosts.add(f[0]);
+                addresses.put(f[0], f.length > 1 ? f[1] : "127.0.0.1");
+            }
+        }
+        // The config the app asks for at its start (AppConfigs), and the one country it serves.
+        config.addProperty("image_base_url", "https://media.example/");
+        config.addProperty("android_user_app_version_code", "1");
+        config.addProperty("android_user_app_update", 0);
+        config.addProperty("contactUsEmail", "support@app.example");
+        JsonObject country = new JsonObject();
+        country.addProperty("_id", "country_1");
+        country.addProperty("country", "Example Land");
+        country.addProperty("country_phone_code", "+1");
+        country.addProperty("currencysign", "$");
+        country.addProperty("country_flag", "flags/example.png");
+        countries.add(country);
+        AuthRoutes.register(this);
+        AppRoutes.register(this);
+    }
+
+    /**
+     * Starts the server with the key store that the build made in {@code dir} (stubs/server/target):
+     * HTTPS on 127.0.0.1:443 for every host, and the websocket host on its own address.
+     */
+    public static BackendServer start(Path dir) throws Exception {
+        BackendServer server = new BackendServer();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(dir.resolve("server.p12"))) {
+            keys.load(in, "changeit".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, "changeit".toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), null, null);
+        server.https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 443), 0);
+        server.https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        server.executor = Executors.newCachedThreadPool();
+        server.https.setExecutor(server.executor);
+        server.https.createContext("/", server::dispatch);
+        server.https.start();
+        server.webSocket = new WebSocketServer(server, tls, InetAddress.getByName(server.addresses.get("app.rideshare.example")));
+        return server;
+    }
+
+    public void stop() {
+        https.stop(0);
+        executor.shutdownNow();
+        webSocket.close();
+    }
+
+    void route(String host, String path, Route route) {
+        routes.put(host + path, route);
+    }
+
+    private void dispatch(HttpExchange exchange) throws IOException {
+        String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        Route route = routes.get(host + exchange.getRequestURI().getPath());
+        Object out;
+        int status = 200;
+        try {
+            if (!hosts.contains(host) || route == null) {
+                status = 404;
+                out = failure("not_found", "No such endpoint: " + host + exchange.getRequestURI().getPath());
+            } else {
+                out = route.handle(new Request(exchange, host, raw));
+                if (out instanceof Reply reply) {
+                    status = reply.status();
+                    out = reply.body();
+                }
+            }
+        } catch (RuntimeException e) {
+            status = 400;
+            out = failure("bad_request", String.valueOf(e.getMessage()));
+        }
+        byte[] body = (out instanceof String s ? s : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(body);
+        }
+    }
+
+    static Map<String, String> parseQuery(String raw) {
+        Map<String, String> query = new LinkedHashMap<>();
+        if (raw == null) return query;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return query;
+    }
+
+    static JsonObject success() {
+        JsonObject o = new JsonObject();
+        o.addProperty("success", true);
+        return o;
+    }
+
+    static JsonObject failure(String code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("success", false);
+        o.addProperty("error_code", code);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    /** The user a request is signed for: its bearer token, else the body's user_id and token. */
+    JsonObject userOf(Request request) {
+        String token = request.bearer != null ? request.bearer : request.field("token");
+        String id = token == null ? null : sessions.get(token);
+        if (id == null || (request.bearer == null && !id.equals(request.field("user_id")))) return null;
+        return users.get(id);
+    }
+
+    static String phoneKey(String countryPhoneCode, String phone) {
+        return String.valueOf(countryPhoneCode) + String.valueOf(phone);
+    }
+
+    JsonObject userByPhone(String countryPhoneCode, String phone) {
+        String key = phoneKey(countryPhoneCode, phone);
+        return users.values().stream().filter(u -> key.equals(phoneKey(str(u, "country_phone_code"), str(u, "phone")))).findFirst().orElse(null);
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    // What a test (or the start) sets or reads, as the real backend's data would.
+
+    /** Adds a registered user; returns its id. */
+    public synchronized String addUser(String countryPhoneCode, String phone, String password, String firstName, String lastName) {
+        String id = "user_" + (users.size() + 1);
+        JsonObject user = new JsonObject();
+        user.addProperty("user_id", id);
+        user.addProperty("phone", phone);
+        user.addProperty("country_phone_code", countryPhoneCode);
+        user.addProperty("password", password);
+        user.addProperty("first_name", firstName);
+        user.addProperty("last_name", lastName);
+        user.addProperty("country_id", countries.get(0).get("_id").getAsString());
+        user.addProperty("country", countries.get(0).get("country").getAsString());
+        users.put(id, user);
+        return id;
+    }
+
+    /** The last one-time code sent to this phone (country code and number as the app sends them). */
+    public String lastOtpFor(String countryPhoneCode, String phone) {
+        return otps.get(phoneKey(countryPhoneCode, phone));
+    }
+
+    /** Ends a session as the backend does when it revokes one (the app then gets error 451). */
+    public void endSession(String token) {
+        sessions.remove(token);
+    }
+
+    /** The last location the user's app uploaded, null before any. */
+    public JsonObject lastLocationOf(String userId) {
+        return locations.get(userId);
+    }
+
+    /** The last session the user's app created at its start (createUserSession's body). */
+    public JsonObject lastUserSessionOf(String userId) {
+        return userSessions.get(userId);
+    }
+
+    public void addDeepLink(String shortLink, String redirectUrl) {
+        deepLinks.put(shortLink, redirectUrl);
+    }
+
+    public synchronized void addLoginAd(String message, String image, String deepLink) {
+        JsonObject ad = new JsonObject();
+        ad.addProperty("_id", "ad_" + (loginAds.size() + 1));
+        ad.addProperty("message", message);
+        ad.addProperty("image", image);
+        ad.addProperty("deep_link", deepLink);
+        loginAds.add(ad);
+    }
+
+    public void addVisual(String visualType, String path) {
+        visuals.computeIfAbsent(visualType, t -> new ArrayList<>()).add(path);
+    }
+
+    public void setConfig(String key, String value) {
+        config.addProperty(key, value);
+    }
+
+    /** Sends an event (the JSON the app's websocket router reads) to each open socket of the user. */
+    public void sendEvent(String userId, Object event) {
+        webSocket.send(userId, event instanceof String s ? s : GSON.toJson(event));
+    }
+
+    /** The start command's server: `java -cp ... com.lorrorel.stubs.BackendServer [stubs/server/target]`. */
+    public static void main(String[] args) throws Exception {
+        Path dir = Paths.get(args.length > 0 ? args[0] : "stubs/server/target");
+        start(dir);
+        System.out.println("Backend stand-in on https://127.0.0.1:443 (hosts: " + dir.resolve("hosts") + ")");
+    }
+}
