@@ -1,0 +1,114 @@
+package com.lorrorel.user
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.stubs.BackendServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.nio.file.Path
+
+/**
+ * The start command's host (README, "Start"): the backend stand-in, then the app as the OS starts it: the
+ * launcher activity, or, given -Dstart.uri, the activity whose filter takes that deep link, with the link as
+ * its data. It runs the main looper until the app settles, follows the activities the app starts, prints the
+ * activity and fragments reached with the texts they show, and saves target/start/screen.png.
+ * Surefire leaves it out by name; `-Dtest=AppStart` runs it.
+ */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    @Test
+    fun start() {
+        val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+        try {
+            val reached = run(launchIntent(System.getProperty("start.uri").orEmpty()))
+            report(reached)
+        } finally {
+            server.stop()
+        }
+    }
+
+    companion object {
+        /** The intent the OS sends: MAIN/LAUNCHER, or VIEW with the deep link as data. */
+        fun launchIntent(uri: String): Intent {
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            val intent = if (uri.isEmpty()) {
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+            } else {
+                Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+            }
+            val target = app.packageManager.queryIntentActivities(intent, 0).firstOrNull()
+                ?: error("no activity in the manifest takes $intent")
+            return intent.setClassName(app, target.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+
+        /** Starts the activity, then each one it starts, until the main looper stays idle and nothing new starts. */
+        fun run(first: Intent, settleMillis: Long = 3000, maxMillis: Long = 60000): Activity {
+            val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            @Suppress("UNCHECKED_CAST")
+            var controller: ActivityController<Activity> = Robolectric.buildActivity(
+                Class.forName(first.component!!.className) as Class<Activity>, first,
+            ).setup()
+            val deadline = System.currentTimeMillis() + maxMillis
+            var quietSince = System.currentTimeMillis()
+            while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - quietSince < settleMillis) {
+                shadowOf(Looper.getMainLooper()).idle()
+                val next = app.nextStartedActivity
+                if (next?.component != null) {
+                    controller.pause().stop()
+                    @Suppress("UNCHECKED_CAST")
+                    controller = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
+                    quietSince = System.currentTimeMillis()
+                } else if (shadowOf(Looper.getMainLooper()).isIdle) {
+                    Thread.sleep(50) // background work (network, database) posts back to the main looper
+                } else {
+                    quietSince = System.currentTimeMillis()
+                }
+            }
+            return controller.get()
+        }
+
+        fun report(activity: Activity) {
+            println("activity: ${activity.javaClass.name}")
+            if (activity is FragmentActivity) fragments(activity.supportFragmentManager.fragments, "  ")
+            println("texts:")
+            texts(activity.window.decorView).forEach { println("  $it") }
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            val png = File("target/start/screen.png").apply { parentFile.mkdirs() }
+            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("screen: ${png.absolutePath}")
+        }
+
+        private fun fragments(list: List<Fragment>, indent: String) {
+            for (f in list.filter { it.isAdded && !it.isHidden }) {
+                println("${indent}fragment: ${f.javaClass.name}")
+                fragments(f.childFragmentManager.fragments, "$indent  ")
+            }
+        }
+
+        private fun texts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}
