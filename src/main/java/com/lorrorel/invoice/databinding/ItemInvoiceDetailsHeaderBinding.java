@@ -1,0 +1,88 @@
+package com.lorrorel.invoice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lorrorel.invoice.R;
+
+public final class ItemInvoiceDetailsHeaderBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clHeader;
+
+  @NonNull
+  public final AppCompatImageView ivViewInvoiceDetails;
+
+  @NonNull
+  public final RecyclerView rcvDetail;
+
+  public ItemInvoiceDetailsHeaderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clHeader, @NonNull AppCompatImageView ivViewInvoiceDetails,
+      @NonNull RecyclerView rcvDetail) {
+    this.rootView = rootView;
+    this.clHeader = clHeader;
+    this.ivViewInvoiceDetails = ivViewInvoiceDetails;
+    this.rcvDetail = rcvDetail;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemInvoiceDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemInvoiceDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_invoice_details_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemInvoiceDetailsHeaderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.clHeader;
+      ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
+      if (clHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.ivViewInvoiceDetails;
+      AppCompatImageView ivViewInvoiceDetails = ViewBindings.findChildViewById(rootView, id);
+      if (ivViewInvoiceDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.rcvDetail;
+      RecyclerView rcvDetail = ViewBindings.findChildViewById(rootView, id);
+      if (rcvDetail == null) {
+        break missingId;
+      }
+
+      return new ItemInvoiceDetailsHeaderBinding((ConstraintLayout) rootView, clHeader,
+          ivViewInvoiceDetails, rcvDetail);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
