@@ -283,7 +283,7 @@ class PreferenceHelper @Inject constructor(
             editor.putString("first_name", it.firstName)
             editor.putString("last_name", it.lastName)
             editor.putString("profile_pic", it.picture?.toString())
-            editor.putString("registered_country_flag", it.countryFlag)
+            editor.putString("registered_country_flag", it.getCountryFlag())
             editor.putString("registered_country_code", it.countryPhoneCode)
             editor.putString("email", it.email)
             editor.putString("session_token", it.token)
@@ -295,7 +295,7 @@ class PreferenceHelper @Inject constructor(
         countryDetail?.let {cD ->
             editor.putString("country_id", cD.id)
             editor.putString("country_name", cD.country)
-            editor.putString("country_flag", cD.countryFlag)
+            editor.putString("country_flag", cD.getCountryFlag())
             editor.putString("country_code", cD.countryPhoneCode)
             editor.putInt("display_currency", cD.displayCurrency)
             editor.putInt("display_decimal", cD.displayDecimal)
@@ -342,7 +342,7 @@ class PreferenceHelper @Inject constructor(
         countryDetail?.let {
             editor.putString("country_id", it.id)
             editor.putString("country_name", it.country)
-            editor.putString("country_flag", it.countryFlag)
+            editor.putString("country_flag", it.getCountryFlag())
             editor.putString("country_code", it.countryPhoneCode)
             editor.putInt("display_currency", it.displayCurrency)
             editor.putInt("display_decimal", it.displayDecimal)
@@ -1070,7 +1070,7 @@ class PreferenceHelper @Inject constructor(
             putString("first_name", user.firstName)
             putString("last_name", user.lastName)
             putString("profile_pic", user.picture?.toString())
-            putString("registered_country_flag", user.countryFlag)
+            putString("registered_country_flag", user.getCountryFlag())
             putString("registered_country_code", user.countryPhoneCode)
             putString("email", user.email)
             putString("gender", user.gender.takeUnless { it.isNullOrEmpty() })
@@ -1088,7 +1088,7 @@ class PreferenceHelper @Inject constructor(
     ) {
         val editor = sharedPreferences.edit()
         user?.let {
-            editor.putString("registered_country_flag", it.countryFlag)
+            editor.putString("registered_country_flag", it.getCountryFlag())
             editor.putString("registered_country_code", it.countryPhoneCode)
             editor.putString("country_name", it.country)
             editor.putString("wallet_amount", it.balance?.availableBalance?.toString())
@@ -1117,7 +1117,7 @@ class PreferenceHelper @Inject constructor(
             editor.putInt("display_decimal", it.displayDecimal)
             editor.putString("country_id", it.id)
             it.country?.let { countryName -> editor.putString("country_name", countryName) }
-            editor.putString("country_flag", it.countryFlag)
+            editor.putString("country_flag", it.getCountryFlag())
             editor.putString("country_code", it.countryPhoneCode)
             editor.putBoolean("has_notifications", isHasNotifications)
             // A missing or zero rate falls back to the default rate.

@@ -1,5 +1,7 @@
 package com.lorrorel.core.components
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
+
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.BundleCompat
@@ -10,7 +12,7 @@ import com.lorrorel.core.databinding.DialogResendOtpBinding
 import com.lorrorel.core.models.OtpOption
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ChooseOtpOptionDialog :
     Hilt_ChooseOtpOptionDialog<DialogResendOtpBinding>(DialogResendOtpBinding::inflate) {
 

@@ -30,7 +30,7 @@ class CountryFlagView @JvmOverloads constructor(
             binding.tvCountryFlag.isVisible = false
             binding.ivCountryFlag.isVisible = true
             binding.ivCountryFlag.loadUrl(
-                    countryCode.flagUrl?.toString(),
+                    countryCode.getFlagUrl()?.toString(),
                     R.drawable.ic_lorrorel_default,
                     RoundedCorners(10)
             )

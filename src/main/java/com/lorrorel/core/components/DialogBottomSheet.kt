@@ -1,5 +1,7 @@
 package com.lorrorel.core.components
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
+
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -18,7 +20,7 @@ import com.lorrorel.core.extensions.toHtml
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DialogBottomSheet : Hilt_DialogBottomSheet<DialogBottomSheetBinding>(DialogBottomSheetBinding::inflate) {
 
     @Inject

@@ -12,9 +12,9 @@ import com.lorrorel.core.extensions.toHtml
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DialogBottomSheetInfo :
-  BaseBottomSheetDialogFragment<DialogBottomSheetInfoBinding>(DialogBottomSheetInfoBinding::inflate) {
+  Hilt_DialogBottomSheetInfo<DialogBottomSheetInfoBinding>(DialogBottomSheetInfoBinding::inflate) {
 
   @Inject lateinit var appImageLoader: AppImageLoader
 

@@ -1,5 +1,7 @@
 package com.lorrorel.core.components
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
+
 import android.os.Bundle
 import android.view.View
 
@@ -19,7 +21,7 @@ import javax.inject.Inject
  * Bottom sheet that fills its title, message, picture and two buttons from the fragment arguments,
  * hiding whichever parts are null.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DialogBottomSheetReverse :
     Hilt_DialogBottomSheetReverse<DialogErrorGenericReversedBinding>(
         DialogErrorGenericReversedBinding::inflate

@@ -1,5 +1,7 @@
 package com.lorrorel.core.components
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
+
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -15,7 +17,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DialogDateFilter : Hilt_DialogDateFilter<DialogDateFilterBinding>(
     DialogDateFilterBinding::inflate
 ) {

@@ -1,5 +1,7 @@
 package com.lorrorel.core.components
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
+
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.DrawableRes
@@ -14,7 +16,7 @@ import javax.inject.Inject
  * Title and message pass through toHtml, so markup in those strings is rendered. Button labels are
  * set as plain text.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DialogErrorBottomSheet :
     Hilt_DialogErrorBottomSheet<DialogErrorGenericBinding>(DialogErrorGenericBinding::inflate) {
 

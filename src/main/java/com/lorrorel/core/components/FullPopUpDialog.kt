@@ -14,8 +14,8 @@ import com.lorrorel.core.extensions.dpToPx
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class FullPopUpDialog : BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class FullPopUpDialog : Hilt_FullPopUpDialog() {
 
     private lateinit var binding: DialogFullPopUpBinding
 

@@ -1,5 +1,7 @@
 package com.lorrorel.core.components
 
+import com.lorrorel.core.base.BaseDialogFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,8 +14,8 @@ import com.lorrorel.core.databinding.DialogNoInternetConnectionBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NoInternetConnectionDialog : BaseDialogFragment() {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class NoInternetConnectionDialog : Hilt_NoInternetConnectionDialog() {
 
   private var title: String? = null
   private var message: String? = null

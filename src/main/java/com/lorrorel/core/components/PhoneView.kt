@@ -1,5 +1,7 @@
 package com.lorrorel.core.components
 
+import android.widget.LinearLayout
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -23,7 +25,7 @@ import com.lorrorel.core.utils.FontCache
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(LinearLayout::class)
 class PhoneView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -1,5 +1,7 @@
 package com.lorrorel.core.components
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
+
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
@@ -17,7 +19,7 @@ import com.lorrorel.core.models.AppVisualsType
 import com.lorrorel.core.models.ServiceIntro
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ServiceIntroDialog :
     Hilt_ServiceIntroDialog<DialogServiceIntroBinding>(DialogServiceIntroBinding::inflate) {
 

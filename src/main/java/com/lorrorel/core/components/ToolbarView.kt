@@ -1,5 +1,7 @@
 package com.lorrorel.core.components
 
+import android.widget.LinearLayout
+
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -15,7 +17,7 @@ import com.lorrorel.core.models.GowinProfile
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(LinearLayout::class)
 class ToolbarView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

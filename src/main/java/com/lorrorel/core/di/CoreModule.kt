@@ -273,10 +273,10 @@ class CoreModule {
         // Waits grow from appRetryTimer seconds by appExponentialBackoff each time, e.g. 2 and 1.5
         // give 2 s, 3 s, 4.5 s.
         val intervalFunction = IntervalFunction.ofExponentialBackoff(
-            Duration.ofSeconds(remoteConfig.appRetryTimer), remoteConfig.appExponentialBackoff
+            Duration.ofSeconds(remoteConfig.getAppRetryTimer()), remoteConfig.getAppExponentialBackoff()
         )
         val retryConfig =
-            RetryConfig.custom<Response<*>>().maxAttempts(remoteConfig.appRetryMax)
+            RetryConfig.custom<Response<*>>().maxAttempts(remoteConfig.getAppRetryMax())
                 .intervalFunction(intervalFunction).failAfterMaxAttempts(false)
                 // Retry unless the stream was cancelled or the HTTP error is a client error or 503
                 .retryOnException(Predicate<Throwable> {

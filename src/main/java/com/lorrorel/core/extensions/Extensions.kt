@@ -531,7 +531,7 @@ fun Uri.removeQueryFields(fields: List<String>): Uri {
 }
 
 
-fun <T> Observable<T>.repeatWithExponentialBackoff(maxRepeat: Int, initialDelay: Long, unit: TimeUnit): Observable<T> {
+fun <T : Any> Observable<T>.repeatWithExponentialBackoff(maxRepeat: Int, initialDelay: Long, unit: TimeUnit): Observable<T> {
     return repeatWhen({ completed ->
         completed.zipWith(Observable.range(1, maxRepeat), BiFunction { _: Any, repeatCount: Int -> repeatCount }).flatMap { repeatCount ->
             if (repeatCount < maxRepeat + 1) {

@@ -69,7 +69,7 @@ class LocationServiceImpl @Inject constructor(
     }
 
     override val liveLocation: LiveData<Location>
-        get() = locationDao.getLastLocation().map { it?.let { Mapper.mapToLocation(it) } }
+        get() = locationDao.getLastLocation().map { it?.let { Mapper.mapToLocation(it) } } as LiveData<Location>
 
     /**
      * Held in memory only, so it is null until the first update arrives in this process.

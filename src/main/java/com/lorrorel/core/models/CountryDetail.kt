@@ -43,7 +43,7 @@ data class CountryDetail
                 countryFlag
                 // It's a full url already
             } else {
-                buildLink("https://app.rideapp.example/", countryFlag).toString()
+                "https://app.rideapp.example/".buildLink(countryFlag).toString()
             }
         }
         return null

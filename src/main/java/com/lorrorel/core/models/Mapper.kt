@@ -10,8 +10,8 @@ import com.lorrorel.core.utils.Utils
 
 object Mapper {
     fun mapToErrorResponse(response: BaseResponse): ErrorResponse = ErrorResponse(
-            errorCode = response.errorCode,
-            errorMessage = response.errorMessage,
+            code = response.errorCode,
+            message = response.errorMessage,
             metadata = response.metadata
     )
 

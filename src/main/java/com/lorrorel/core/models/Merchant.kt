@@ -52,7 +52,7 @@ data class Merchant(
                 run lit@{
                     // Entries use day + 1 to match Calendar.DAY_OF_WEEK, so day 0 pairs with
                     // Calendar.SUNDAY (1). Only the first matching entry is used.
-                    operatingHours.forEach { hour ->
+                    it.forEach { hour ->
                         if (hour.day + 1 == Calendar.getInstance().get(Calendar.DAY_OF_WEEK)) {
                             // The last range's end, in seconds since midnight, is the closing
                             // time. If today has no ranges, time stays 0 and midnight is shown.

@@ -1,5 +1,7 @@
 package com.lorrorel.core.components.cancellationReason
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
+
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -22,7 +24,7 @@ import kotlin.jvm.JvmStatic
  * Collects a cancellation reason, either a listed one or typed text, and passes it to
  * onClickEnable when cancel is tapped.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ActivityCancellationDialog :
     Hilt_ActivityCancellationDialog<DialogCancleTripReasonBinding>(DialogCancleTripReasonBinding::inflate) {
 

@@ -47,10 +47,10 @@ import kotlin.math.roundToLong
  * Horizontal image carousel that snaps one page at a time, with optional page dots and an optional
  * auto-scroll timer that runs only while the view is attached.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(FrameLayout::class)
 class CarouselView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(
+) : Hilt_CarouselView(
     context, attrs, defStyleAttr
 ) {
 

@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.lorrorel.library.core.designsystem.TextStyles
-import com.lorrorel.library.core.designsystem.colorPrimaryContent
-import com.lorrorel.library.core.designsystem.colorSecondaryContent
+import com.lorrorel.library.core.designsystem.ColorPrimaryContent as colorPrimaryContent
+import com.lorrorel.library.core.designsystem.ColorSecondaryContent as colorSecondaryContent
 import com.lorrorel.library.survey.R
 import com.lorrorel.library.survey.models.OptionType
 

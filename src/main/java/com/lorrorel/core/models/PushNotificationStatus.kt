@@ -1,0 +1,7 @@
+package com.lorrorel.core.models
+
+enum class PushNotificationStatus {
+    ENABLED,
+    DISABLED,
+    UNKNOWN
+}
