@@ -1,5 +1,6 @@
 package com.lorrorel.address
 
+import com.lorrorel.core.base.BaseActivity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
@@ -17,7 +18,7 @@ import com.lorrorel.core.models.AddressItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AddressHomeActivity : Hilt_AddressHomeActivity() {
     @Inject
     lateinit var preferenceHelper: PreferenceHelper

@@ -29,8 +29,8 @@ import com.lorrorel.core.extensions.setUpSnackBar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class AddressesHomeFragment : BaseFragment<FragmentAddressesHomeBinding>(FragmentAddressesHomeBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class AddressesHomeFragment : Hilt_AddressesHomeFragment<FragmentAddressesHomeBinding>(FragmentAddressesHomeBinding::inflate) {
 
     /**
      * Scoped to the activity, so values set by other screens of the same activity, like

@@ -73,9 +73,9 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddressSelectionFragment :
-    BaseFragment<FragmentAddressSelectionBinding>(
+    Hilt_AddressSelectionFragment<FragmentAddressSelectionBinding>(
         FragmentAddressSelectionBinding::inflate,
     ),
     OnMapReadyCallback,

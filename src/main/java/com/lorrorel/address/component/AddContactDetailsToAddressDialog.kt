@@ -1,5 +1,6 @@
 package com.lorrorel.address.component
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -27,7 +28,7 @@ import com.lorrorel.core.utils.FontCache
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class AddContactDetailsToAddressDialog :
     Hilt_AddContactDetailsToAddressDialog<DialogAddContactDetailsToAddressBinding>(DialogAddContactDetailsToAddressBinding::inflate),
     PhoneView.OnValidPhoneListener {

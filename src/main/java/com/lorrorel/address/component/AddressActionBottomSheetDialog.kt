@@ -1,5 +1,6 @@
 package com.lorrorel.address.component
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.BundleCompat
@@ -14,9 +15,9 @@ import com.lorrorel.core.models.AddressItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class AddressActionBottomSheetDialog :
-  BaseBottomSheetDialog<DialogAddressActionBinding>(DialogAddressActionBinding::inflate),
+  Hilt_AddressActionBottomSheetDialog<DialogAddressActionBinding>(DialogAddressActionBinding::inflate),
   View.OnClickListener {
 
     var addressItem: AddressItem? = null

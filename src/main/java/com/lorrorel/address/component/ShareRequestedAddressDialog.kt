@@ -1,5 +1,6 @@
 package com.lorrorel.address.component
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.view.View
 
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Dialog whose image, title, message, link row and two buttons are each hidden when their value is
  * absent. Build it through newInstance so the values arrive as arguments.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ShareRequestedAddressDialog :
     Hilt_ShareRequestedAddressDialog<DialogShareRequestedAddressBinding>(
         DialogShareRequestedAddressBinding::inflate,

@@ -1,5 +1,6 @@
 package com.lorrorel.address.invalidAddressLink
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * [InvalidAddressLinkFragment] purpose is to inform user link is no longer valid or is not accessible anymore
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InvalidAddressLinkFragment :
     Hilt_InvalidAddressLinkFragment<FragmentInvalidAddressBinding>(FragmentInvalidAddressBinding::inflate) {
 

@@ -35,9 +35,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class AddressRequestFragment :
-    BaseBottomSheetDialogFragment<FragmentAddressRequestBinding>(FragmentAddressRequestBinding::inflate),
+    Hilt_AddressRequestFragment<FragmentAddressRequestBinding>(FragmentAddressRequestBinding::inflate),
     View.OnClickListener {
 
     @Inject

@@ -1,5 +1,6 @@
 package com.lorrorel.address.saveAddress
 
+import com.lorrorel.core.base.BaseFragment
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -46,7 +47,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SaveAddressFragment :
     Hilt_SaveAddressFragment<FragmentSaveAddressBinding>(FragmentSaveAddressBinding::inflate), View.OnClickListener,
     OnMapReadyCallback {

@@ -1,5 +1,6 @@
 package com.lorrorel.address.saveSharedAddress
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
@@ -28,7 +29,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SaveSharedAddressFragment :
     Hilt_SaveSharedAddressFragment<FragmentSaveSharedAddressBinding>(FragmentSaveSharedAddressBinding::inflate),
     OnMapReadyCallback {

@@ -1,5 +1,6 @@
 package com.lorrorel.communication.call
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class QuickCallReplyDialog : Hilt_QuickCallReplyDialog<DialogQuickCallReplyBinding>(DialogQuickCallReplyBinding::inflate) {
 
     val details = ArrayList<String>()

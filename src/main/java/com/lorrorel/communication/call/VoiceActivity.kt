@@ -1,5 +1,6 @@
 package com.lorrorel.communication.call
 
+import com.lorrorel.core.base.BaseActivity
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.ComponentName
@@ -34,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class VoiceActivity : Hilt_VoiceActivity(), VoiceCallingService.CallBack, View.OnClickListener {
     private var mService: VoiceCallingService? = null
     private var mBound = false

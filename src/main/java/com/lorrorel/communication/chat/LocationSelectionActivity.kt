@@ -1,5 +1,6 @@
 package com.lorrorel.communication.chat
 
+import com.lorrorel.core.base.BaseActivity
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.graphics.Color
@@ -74,7 +75,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
     OnMapReadyCallback, View.OnClickListener, OnAddressSelectionListener {
 

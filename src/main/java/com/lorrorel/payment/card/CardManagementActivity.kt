@@ -1,5 +1,6 @@
 package com.lorrorel.payment.card
 
+import com.lorrorel.core.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
@@ -15,7 +16,7 @@ import com.lorrorel.payment.databinding.ActivityCardManagementBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CardManagementActivity : Hilt_CardManagementActivity() {
     private lateinit var binding: ActivityCardManagementBinding
 

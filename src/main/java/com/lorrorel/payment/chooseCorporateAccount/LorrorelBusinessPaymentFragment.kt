@@ -1,5 +1,6 @@
 package com.lorrorel.payment.chooseCorporateAccount
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -10,7 +11,7 @@ import com.lorrorel.payment.choosePaymentMode.ChoosePaymentModeViewModel
 import com.lorrorel.payment.databinding.FragmentLorrorelBusinessPaymentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LorrorelBusinessPaymentFragment : Hilt_LorrorelBusinessPaymentFragment<FragmentLorrorelBusinessPaymentBinding>
     (FragmentLorrorelBusinessPaymentBinding::inflate) {
 

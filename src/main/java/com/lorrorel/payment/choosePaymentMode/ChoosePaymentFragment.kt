@@ -1,5 +1,6 @@
 package com.lorrorel.payment.choosePaymentMode
 
+import com.lorrorel.core.base.BaseFragment
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -38,7 +39,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChoosePaymentFragment :
     Hilt_ChoosePaymentFragment<FragmentChoosePaymentModeBinding>(FragmentChoosePaymentModeBinding::inflate),
     View.OnClickListener {

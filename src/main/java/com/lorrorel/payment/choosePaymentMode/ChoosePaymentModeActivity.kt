@@ -1,5 +1,6 @@
 package com.lorrorel.payment.choosePaymentMode
 
+import com.lorrorel.core.base.BaseActivity
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
@@ -24,7 +25,7 @@ import com.lorrorel.payment.databinding.ActivityChoosePaymentModeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ChoosePaymentModeActivity : Hilt_ChoosePaymentModeActivity(), View.OnClickListener {
     private lateinit var binding: ActivityChoosePaymentModeBinding
     val choosePaymentModeViewModel: ChoosePaymentModeViewModel by viewModels()

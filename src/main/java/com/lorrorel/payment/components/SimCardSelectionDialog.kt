@@ -1,5 +1,6 @@
 package com.lorrorel.payment.components
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.view.View
 
@@ -7,9 +8,9 @@ import com.lorrorel.payment.databinding.DialogSimCardSelectionBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class SimCardSelectionDialog :
-    AppBottomSheetFragment<DialogSimCardSelectionBinding>(DialogSimCardSelectionBinding::inflate) {
+    Hilt_SimCardSelectionDialog<DialogSimCardSelectionBinding>(DialogSimCardSelectionBinding::inflate) {
     /**
      * These callbacks are kept only in fields, not in arguments, so a dialog the system recreates
      * falls back to the empty defaults.

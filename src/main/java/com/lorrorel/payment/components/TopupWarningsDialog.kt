@@ -1,5 +1,6 @@
 package com.lorrorel.payment.components
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.view.View
 
@@ -12,9 +13,9 @@ import com.lorrorel.payment.databinding.DialogTopupWarningsBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class TopupWarningsDialog :
-    AppBottomSheetFragment<DialogTopupWarningsBinding>(DialogTopupWarningsBinding::inflate) {
+    Hilt_TopupWarningsDialog<DialogTopupWarningsBinding>(DialogTopupWarningsBinding::inflate) {
     /**
      * This is set only by newInstance. A dialog built another way or recreated by the system
      * throws when the button is tapped.

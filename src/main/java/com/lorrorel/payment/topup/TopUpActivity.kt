@@ -1,5 +1,7 @@
 package com.lorrorel.payment.topup
 
+import com.lorrorel.money.data.models.PaymentConfirmResponse
+import com.lorrorel.core.base.BaseActivity
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -58,7 +60,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TopUpActivity : Hilt_TopUpActivity(), View.OnClickListener {
 
     @Inject

@@ -1,5 +1,6 @@
 package com.lorrorel.payment.topup
 
+import com.lorrorel.money.data.models.PaymentConfirmResponse
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri

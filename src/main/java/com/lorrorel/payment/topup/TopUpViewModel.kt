@@ -1,5 +1,6 @@
 package com.lorrorel.payment.topup
 
+import com.lorrorel.money.data.models.PaymentConfirmResponse
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

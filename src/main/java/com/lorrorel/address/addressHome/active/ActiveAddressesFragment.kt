@@ -1,5 +1,6 @@
 package com.lorrorel.address.addressHome.active
 
+import com.lorrorel.core.base.BaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -33,7 +34,7 @@ import com.lorrorel.core.R as CoreR
  * Lists the user's active addresses. Opened with "is_from_add" true, a tap returns the address to
  * the host activity instead of opening the location picker.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ActiveAddressesFragment :
     Hilt_ActiveAddressesFragment<FragmentActiveAddressesBinding>(
         FragmentActiveAddressesBinding::inflate

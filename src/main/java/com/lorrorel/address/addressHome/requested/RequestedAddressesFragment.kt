@@ -25,9 +25,9 @@ import javax.inject.Inject
  * Lists the pending address requests; all data and the floating button state live in the
  * activity-scoped view model.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RequestedAddressesFragment :
-    BaseFragment<FragmentRequestedAddressesBinding>(FragmentRequestedAddressesBinding::inflate) {
+    Hilt_RequestedAddressesFragment<FragmentRequestedAddressesBinding>(FragmentRequestedAddressesBinding::inflate) {
     @Inject
     lateinit var lorrorelNavigation: LorrorelNavigation
 

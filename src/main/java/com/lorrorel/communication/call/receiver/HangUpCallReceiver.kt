@@ -1,5 +1,6 @@
 package com.lorrorel.communication.call.receiver
 
+import android.content.BroadcastReceiver
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class HangUpCallReceiver : Hilt_HangUpCallReceiver() {
 
     @Inject

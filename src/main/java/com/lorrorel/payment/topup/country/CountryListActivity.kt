@@ -1,5 +1,6 @@
 package com.lorrorel.payment.topup.country
 
+import com.lorrorel.core.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
@@ -17,7 +18,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CountryListActivity : Hilt_CountryListActivity() {
 
     @Inject

@@ -1,5 +1,6 @@
 package com.lorrorel.payment.topup.processor
 
+import com.lorrorel.core.base.BaseActivity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.lorrorel.core.R as CommonR
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ProcessorListActivity : Hilt_ProcessorListActivity() {
 
     private val processorListViewModel by viewModels<ProcessorListViewModel>()

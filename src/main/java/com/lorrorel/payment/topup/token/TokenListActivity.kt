@@ -1,5 +1,6 @@
 package com.lorrorel.payment.topup.token
 
+import com.lorrorel.core.base.BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -26,7 +27,7 @@ import javax.inject.Inject
  * Lists the user's tokens for top-up or withdrawal, as set by the "is_withdraw" extra. On
  * validation it returns the selected token under the "token" extra with RESULT_OK.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TokenListActivity : Hilt_TokenListActivity(), View.OnClickListener {
 
     @Inject

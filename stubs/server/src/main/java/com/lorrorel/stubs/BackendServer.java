@@ -1,6 +1,7 @@
 package com.lorrorel.stubs;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -22,6 +23,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,6 +31,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -99,6 +102,15 @@ public final class BackendServer {
     final List<JsonObject> loginAds = new ArrayList<>();
     final List<JsonObject> countries = new ArrayList<>();
     final JsonObject config = new JsonObject();
+    final AtomicLong nextId = new AtomicLong();
+    final Map<String, JsonObject> addressBook = Collections.synchronizedMap(new LinkedHashMap<>());
+    final Map<String, JsonArray> cards = new ConcurrentHashMap<>();
+    final Map<String, List<JsonObject>> businessAccounts = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> cardPayments = new ConcurrentHashMap<>();
+    volatile boolean cardPaymentsSucceed;
+    final Map<String, JsonObject> chats = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> calls = new ConcurrentHashMap<>();
+    final Map<String, List<String>> quickReplies = new ConcurrentHashMap<>();
 
     private HttpsServer https;
     private ExecutorService executor;
@@ -128,6 +140,9 @@ public final class BackendServer {
         countries.add(country);
         AuthRoutes.register(this);
         AppRoutes.register(this);
+        AddressRoutes.register(this);
+        PaymentRoutes.register(this);
+        ChatRoutes.register(this);
     }
 
     /**
@@ -297,6 +312,30 @@ public final class BackendServer {
 
     public void setConfig(String key, String value) {
         config.addProperty(key, value);
+    }
+
+    /** The payment provider's answer to the next card payments: unpaid unless a test sets it. */
+    public void setCardPaymentsSucceed(boolean succeed) {
+        cardPaymentsSucceed = succeed;
+    }
+
+    /** A business account the user may pay with (the CorporateAccount JSON). */
+    public void addBusinessAccount(String userId, JsonObject account) {
+        businessAccounts.computeIfAbsent(userId, id -> new ArrayList<>()).add(account);
+    }
+
+    /** A quick reply the app offers in chat (reason type 19) or when declining a call (18). */
+    public void addQuickReply(int reasonType, String text) {
+        quickReplies.computeIfAbsent(String.valueOf(reasonType), t -> new ArrayList<>()).add(text);
+    }
+
+    /** The trip's chat session (ChatSession JSON) as the server keeps it. */
+    public JsonObject chatOf(String chatId) {
+        return chats.get(chatId);
+    }
+
+    boolean isOnline(String userId) {
+        return webSocket.isOpen(userId);
     }
 
     /** Sends an event (the JSON the app's websocket router reads) to each open socket of the user. */
