@@ -49,6 +49,7 @@ final class AddressRoutes {
             JsonObject a = s.addressBook.get(String.valueOf(r.field("_id")));
             if (a == null || a.get("status").getAsInt() != 0) return BackendServer.failure("address_not_found", "This address request is no longer open");
             fill(a, r).addProperty("status", 1);
+            a.addProperty("link", LINKS + "/service/address/details?address_id=" + a.get("_id").getAsString());
             return result(a);
         });
         s.route(API, "/api/address_book/update", r -> {
