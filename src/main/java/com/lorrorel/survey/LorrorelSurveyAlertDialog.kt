@@ -9,10 +9,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.lorrorel.core.models.PromoCode
 import com.lorrorel.survey.databinding.DialogLorrorelSurveyAlertBinding
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class LorrorelSurveyAlertDialog :
     Hilt_LorrorelSurveyAlertDialog<DialogLorrorelSurveyAlertBinding>(DialogLorrorelSurveyAlertBinding::inflate) {
     companion object {

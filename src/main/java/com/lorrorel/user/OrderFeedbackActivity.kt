@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.models.Provider
-import com.lorrorel.feedback.models.FavoriteBlacklistChampionOld
+import com.lorrorel.transport.models.FavoriteBlacklistChampionOld
 import com.lorrorel.user.databinding.ActivityOrderFeedbackBinding
 import com.lorrorel.user.viewmodel.OrderFeedbackViewModel
 import dagger.hilt.android.AndroidEntryPoint

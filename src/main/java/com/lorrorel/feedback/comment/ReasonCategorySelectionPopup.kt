@@ -9,10 +9,11 @@ import com.lorrorel.core.AppImageLoader
 import com.lorrorel.feedback.databinding.DialogCategorySelectionBinding
 import com.lorrorel.feedback.models.CategorizedReason
 import com.lorrorel.feedback.models.ReasonsUtils
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ReasonCategorySelectionPopup :
     Hilt_ReasonCategorySelectionPopup<DialogCategorySelectionBinding>(
         DialogCategorySelectionBinding::inflate

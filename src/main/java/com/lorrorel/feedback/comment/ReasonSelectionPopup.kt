@@ -12,10 +12,11 @@ import com.lorrorel.feedback.models.CategorizedReason
 import com.lorrorel.feedback.models.ReasonsUtils
 import com.xiaofeng.flowlayoutmanager.Alignment
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ReasonSelectionPopup :
     Hilt_ReasonSelectionPopup<DialogReasonSelectionBinding>(
         DialogReasonSelectionBinding::inflate

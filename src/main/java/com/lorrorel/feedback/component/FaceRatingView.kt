@@ -16,10 +16,10 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * Five tappable stars, indexed 1 to 5; the current value is read back through ratingCount.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ConstraintLayout::class)
 class FaceRatingView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_FaceRatingView(context, attrs, defStyleAttr) {
 
     val binding = ViewStarRatingBinding.inflate(LayoutInflater.from(context), this)
 

@@ -18,11 +18,12 @@ import com.lorrorel.feedback.R
 import com.lorrorel.feedback.comment.ReasonCategorySelectionPopup
 import com.lorrorel.feedback.databinding.DialogFeedbackBinding
 import com.lorrorel.feedback.models.CategorizedReason
-import com.lorrorel.feedback.models.FavoriteBlacklistChampionOld
+import com.lorrorel.transport.models.FavoriteBlacklistChampionOld
 import com.lorrorel.feedback.models.FeedbackReason
 import com.lorrorel.feedback.models.RatingReasonsResponse
 import com.lorrorel.feedback.models.Ratings
 import com.lorrorel.feedback.models.ReasonsUtils
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -30,7 +31,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class FeedBackBottomSheetDialog :
     Hilt_FeedBackBottomSheetDialog<DialogFeedbackBinding>(DialogFeedbackBinding::inflate) {
     private var tripId: String? = null

@@ -6,7 +6,7 @@ import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.base.BaseViewModel
 import com.lorrorel.core.models.BaseResponse
 import com.lorrorel.feedback.di.network.FeedbackApi
-import com.lorrorel.feedback.models.FavBlackListDetailsResponse
+import com.lorrorel.transport.models.FavBlackListDetailsResponse
 import com.lorrorel.feedback.models.RatingReasonsResponse
 
 import dagger.hilt.android.lifecycle.HiltViewModel

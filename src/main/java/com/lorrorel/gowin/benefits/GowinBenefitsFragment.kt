@@ -25,9 +25,9 @@ import com.lorrorel.gowin.models.GowinTransactionItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class GowinBenefitsFragment :
-    BaseFragment<FragmentGowinBenefitsBinding>(FragmentGowinBenefitsBinding::inflate), GowinHomeClickListener {
+    Hilt_GowinBenefitsFragment<FragmentGowinBenefitsBinding>(FragmentGowinBenefitsBinding::inflate), GowinHomeClickListener {
     /**
      * This is shared with the activity. Its profile, levels and benefits are read once here and
      * not observed, so they must already be loaded before this screen opens.

@@ -10,10 +10,11 @@ import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.gowin.R
 import com.lorrorel.gowin.databinding.ViewGowinEarningPointsBinding
 import com.lorrorel.gowin.models.GowinEarnings
+import androidx.constraintlayout.widget.ConstraintLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ConstraintLayout::class)
 class GowinEarningPointsView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,

@@ -7,13 +7,14 @@ import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.R
 import com.lorrorel.core.models.GowinLevel
 import com.lorrorel.gowin.databinding.DialogGowinLevelChangeBinding
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Dialog shown when user level change
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class GowinLevelChangeDialog : Hilt_GowinLevelChangeDialog<DialogGowinLevelChangeBinding>(
     DialogGowinLevelChangeBinding::inflate
 ) {

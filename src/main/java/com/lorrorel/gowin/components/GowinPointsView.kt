@@ -12,13 +12,14 @@ import com.lorrorel.core.extensions.dpToPx
 import com.lorrorel.core.models.GowinProfile
 import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.gowin.databinding.ViewGowinPointsBinding
+import androidx.constraintlayout.widget.ConstraintLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Gowin levels and points views.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ConstraintLayout::class)
 class GowinPointsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

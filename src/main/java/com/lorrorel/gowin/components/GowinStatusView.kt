@@ -27,10 +27,10 @@ import dagger.hilt.android.AndroidEntryPoint
  * @property binding The view binding for the inflated layout.
  * @property currencyUtils Helper for formatting XP amounts.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ConstraintLayout::class)
 class GowinStatusView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_GowinStatusView(context, attrs, defStyleAttr) {
     private val binding = GowinStatusViewBinding.inflate(LayoutInflater.from(context), this)
     private val currencyUtils = CurrencyUtils.getInstance()
 

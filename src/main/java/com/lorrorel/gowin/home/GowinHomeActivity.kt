@@ -12,9 +12,10 @@ import com.lorrorel.core.extensions.lorrorelNavOptions
 import com.lorrorel.gowin.R
 import com.lorrorel.gowin.databinding.ActivityGowinHomeBinding
 
+import com.lorrorel.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class GowinHomeActivity : Hilt_GowinHomeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -22,8 +22,8 @@ import com.lorrorel.gowin.models.GowinTransactionItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class GowinHomeFragment : BaseFragment<FragmentGowinHomeBinding>(FragmentGowinHomeBinding::inflate), GowinHomeClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class GowinHomeFragment : Hilt_GowinHomeFragment<FragmentGowinHomeBinding>(FragmentGowinHomeBinding::inflate), GowinHomeClickListener {
 
     private val gowinHomeViewModel: GowinHomeViewModel by activityViewModels()
 

@@ -28,7 +28,7 @@ data class GowinHomeResponse(
             // Only the first advantages section is marked. An advantage with no level counts as 0,
             // so it is passed for any user above level 0.
             gowinSessionData.firstOrNull { it.type == SectionType.GOWIN_ADVANTAGES }?.advantages?.filter { a -> (a.gowinLevel ?: 0) < currentLevel }?.forEach {
-                it.gowinLevelPassed = true
+                it.hasGowinLevelPassed = true
             }
             return gowinSessionData
         }

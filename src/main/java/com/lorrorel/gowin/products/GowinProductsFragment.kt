@@ -23,8 +23,8 @@ import com.lorrorel.gowin.models.GowinTransactionItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class GowinProductsFragment : BaseFragment<FragmentGowinProductsBinding>(FragmentGowinProductsBinding::inflate),
+@AndroidEntryPoint(BaseFragment::class)
+class GowinProductsFragment : Hilt_GowinProductsFragment<FragmentGowinProductsBinding>(FragmentGowinProductsBinding::inflate),
     GowinHomeClickListener {
     companion object {
         @JvmStatic

@@ -17,12 +17,13 @@ import com.lorrorel.core.models.GowinProfile
 import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.core.utils.PaginationListener
 import com.lorrorel.gowin.databinding.FragmentGowinTransactionsBinding
+import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.lorrorel.gowin.R as gowinR
 
-@AndroidEntryPoint
-class GowinTransactionsFragment : GowinBaseFragment<FragmentGowinTransactionsBinding>(FragmentGowinTransactionsBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class GowinTransactionsFragment : Hilt_GowinTransactionsFragment<FragmentGowinTransactionsBinding>(FragmentGowinTransactionsBinding::inflate) {
 
     @Inject
     lateinit var lorrorelNavigation: LorrorelNavigation

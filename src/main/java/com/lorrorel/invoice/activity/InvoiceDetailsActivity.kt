@@ -24,11 +24,12 @@ import com.lorrorel.invoice.models.Detail
 import com.lorrorel.invoice.models.InvoiceDetailType
 import com.lorrorel.invoice.models.Invoices
 import com.lorrorel.invoice.models.Vehicle
+import com.lorrorel.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class InvoiceDetailsActivity : Hilt_InvoiceDetailsActivity(), View.OnClickListener {
     lateinit var binding: ActivityInvoiceDetailsBinding
 

@@ -14,8 +14,8 @@ import com.lorrorel.invoice.models.Vehicle
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VehicleDetailsDialog : BaseBottomSheetDialogFragment<DialogVehicleDetailsBinding>(
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class VehicleDetailsDialog : Hilt_VehicleDetailsDialog<DialogVehicleDetailsBinding>(
     DialogVehicleDetailsBinding::inflate
 ) {
 

@@ -33,8 +33,8 @@ import com.lorrorel.notification.databinding.DialogLorrorelAlertBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class LorrorelAlertDialog : BaseDialogFragment(), View.OnClickListener {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class LorrorelAlertDialog : Hilt_LorrorelAlertDialog(), View.OnClickListener {
     lateinit var binding: DialogLorrorelAlertBinding
 
     private var onClickSubmit: (String) -> Unit = {}

@@ -21,6 +21,7 @@ import com.lorrorel.core.utils.Utils
 import com.lorrorel.notification.databinding.ActivityNotificationItemBinding
 import com.lorrorel.notification.home.NotificationsItem
 import com.lorrorel.notification.picture.NotificationImageActivity
+import com.lorrorel.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -28,7 +29,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class NotificationItemActivity : Hilt_NotificationItemActivity(), View.OnClickListener {
     @Inject
     lateinit var appImageLoader: AppImageLoader

@@ -15,10 +15,11 @@ import com.lorrorel.notification.databinding.ActivityNotificationCenterBinding
 import com.lorrorel.user.AdaptorItemClickLambda
 import com.lorrorel.user.PaginationLambda
 import com.lorrorel.user.components.NavigationClickLambda
+import com.lorrorel.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class NotificationCenterActivity : Hilt_NotificationCenterActivity() {
     lateinit var binding: ActivityNotificationCenterBinding
     val notificationCenterViewModel: NotificationCenterViewModel by viewModels()

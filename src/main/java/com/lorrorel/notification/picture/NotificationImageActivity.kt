@@ -5,10 +5,11 @@ import android.text.TextUtils
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.notification.R
 import com.lorrorel.notification.databinding.ActivityNotificationImageBinding
+import com.lorrorel.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class NotificationImageActivity : Hilt_NotificationImageActivity() {
     @Inject
     lateinit var appImageLoader: AppImageLoader

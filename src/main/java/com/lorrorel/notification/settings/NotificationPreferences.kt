@@ -6,7 +6,7 @@ import java.util.ArrayList
 /**
  * Gson maps these snake_case keys; when absent, enableAll stays false and the list null.
  */
-internal data class NotificationPreferences(
+data class NotificationPreferences(
     @SerializedName("enable_all")
     val enableAll: Boolean = false,
 

@@ -20,9 +20,9 @@ import com.lorrorel.notification.R
 import com.lorrorel.notification.databinding.FragmentNotificationSettingsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NotificationSettingsFragment :
-    BaseFragment<FragmentNotificationSettingsBinding>(FragmentNotificationSettingsBinding::inflate) {
+    Hilt_NotificationSettingsFragment<FragmentNotificationSettingsBinding>(FragmentNotificationSettingsBinding::inflate) {
 
     companion object {
         @JvmStatic

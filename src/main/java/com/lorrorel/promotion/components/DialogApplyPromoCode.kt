@@ -7,10 +7,11 @@ import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.models.PromoCode
 import com.lorrorel.promotion.R
 import com.lorrorel.promotion.databinding.DialogApplyPromoCodeBinding
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DialogApplyPromoCode :
     Hilt_DialogApplyPromoCode<DialogApplyPromoCodeBinding>(DialogApplyPromoCodeBinding::inflate) {
 

@@ -14,12 +14,13 @@ import com.lorrorel.core.utils.Utils
 import com.lorrorel.promotion.R
 import com.lorrorel.promotion.databinding.DialogPromoDetailsBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class PromoCodeDetailsBottomSheetDialog :
     Hilt_PromoCodeDetailsBottomSheetDialog<DialogPromoDetailsBinding>(DialogPromoDetailsBinding::inflate) {
 

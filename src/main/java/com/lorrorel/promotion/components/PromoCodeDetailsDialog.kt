@@ -15,10 +15,11 @@ import com.lorrorel.promotion.databinding.DialogPromocodeDetailsBinding
 import com.lorrorel.promotion.details.PromoCodeDetailsViewModel
 import com.lorrorel.promotion.details.PromoDetailsSectionsAdapter
 import com.lorrorel.promotion.models.PromoCodeSectionItem
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class PromoCodeDetailsDialog :
     Hilt_PromoCodeDetailsDialog<DialogPromocodeDetailsBinding>(DialogPromocodeDetailsBinding::inflate),
     View.OnClickListener {

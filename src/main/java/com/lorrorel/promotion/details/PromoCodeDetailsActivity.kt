@@ -21,8 +21,8 @@ import com.lorrorel.promotion.models.PromoCodeSectionItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PromoCodeDetailsActivity: BaseActivity(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class PromoCodeDetailsActivity: Hilt_PromoCodeDetailsActivity(), View.OnClickListener {
 
 
     lateinit var binding: ActivityPromocodeDetailsBinding

@@ -28,10 +28,11 @@ import com.lorrorel.promotion.databinding.ActivityDiscountsBinding
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.SettingsClient
+import com.lorrorel.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DiscountsActivity : Hilt_DiscountsActivity(), View.OnClickListener {
 
     val discountViewModel: DiscountViewModel by viewModels<DiscountViewModel>()

@@ -10,10 +10,11 @@ import com.lorrorel.core.utils.Utils
 import com.lorrorel.promotion.R
 import com.lorrorel.promotion.databinding.ActivityReferralBinding
 import com.lorrorel.promotion.discount.DiscountViewModel
+import com.lorrorel.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ReferralActivity : Hilt_ReferralActivity() {
 
     private var referrerPromo: String? = null

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorrorel.core.models.BaseResponse
 import com.lorrorel.core.utils.AppLog
 import com.lorrorel.feedback.di.network.FeedbackApi
-import com.lorrorel.feedback.models.FavBlackListDetailsResponse
+import com.lorrorel.transport.models.FavBlackListDetailsResponse
 import com.lorrorel.feedback.models.ReviewResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

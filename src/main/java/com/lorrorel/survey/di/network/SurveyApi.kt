@@ -2,6 +2,7 @@ package com.lorrorel.survey.di.network
 
 import com.lorrorel.core.models.BaseResponse
 import com.lorrorel.survey.models.PendingSurveyResponse
+import com.lorrorel.survey.models.PendingSurveyResponseDetails
 import com.lorrorel.survey.models.SubmitSurveyResponse
 import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Body
@@ -20,7 +21,7 @@ interface SurveyApi {
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("api/survey/details")
-    fun getSurvey(@Body params: HashMap<String, Any>): Observable<PendingSurveyResponse>
+    fun getSurvey(@Body params: HashMap<String, Any>): Observable<PendingSurveyResponseDetails>
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("api/survey/submit")

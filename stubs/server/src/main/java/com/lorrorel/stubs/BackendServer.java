@@ -50,6 +50,9 @@ public final class BackendServer {
     /** A reply with a status other than 200. */
     public record Reply(int status, Object body) {}
 
+    /** A reply that is a file (e.g. a PDF), not JSON. */
+    public record Bytes(String contentType, byte[] data) {}
+
     /** What a route reads of the request: the JSON body, the multipart fields or the query. */
     public static final class Request {
         public final String host;
@@ -99,6 +102,12 @@ public final class BackendServer {
     final List<JsonObject> loginAds = new ArrayList<>();
     final List<JsonObject> countries = new ArrayList<>();
     final JsonObject config = new JsonObject();
+    public final NotificationRoutes notifications = new NotificationRoutes();
+    public final PromotionRoutes promotions = new PromotionRoutes();
+    public final SurveyRoutes surveys = new SurveyRoutes();
+    public final GowinRoutes gowin = new GowinRoutes();
+    public final InvoiceRoutes invoices = new InvoiceRoutes();
+    public final FeedbackRoutes feedback = new FeedbackRoutes();
 
     private HttpsServer https;
     private ExecutorService executor;
@@ -128,6 +137,12 @@ public final class BackendServer {
         countries.add(country);
         AuthRoutes.register(this);
         AppRoutes.register(this);
+        notifications.register(this);
+        promotions.register(this);
+        surveys.register(this, promotions);
+        gowin.register(this);
+        invoices.register(this);
+        feedback.register(this);
     }
 
     /**
@@ -167,7 +182,10 @@ public final class BackendServer {
     private void dispatch(HttpExchange exchange) throws IOException {
         String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
         byte[] raw = exchange.getRequestBody().readAllBytes();
-        Route route = routes.get(host + exchange.getRequestURI().getPath());
+        String path = exchange.getRequestURI().getPath();
+        Route route = routes.get(host + path);
+        // a route ending in /* takes any last path segment (a path parameter)
+        if (route == null) route = routes.get(host + path.substring(0, path.lastIndexOf('/') + 1) + "*");
         Object out;
         int status = 200;
         try {
@@ -185,8 +203,8 @@ public final class BackendServer {
             status = 400;
             out = failure("bad_request", String.valueOf(e.getMessage()));
         }
-        byte[] body = (out instanceof String s ? s : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] body = out instanceof Bytes b ? b.data() : (out instanceof String s ? s : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", out instanceof Bytes b ? b.contentType() : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(body);
@@ -256,6 +274,13 @@ public final class BackendServer {
         user.addProperty("country", countries.get(0).get("country").getAsString());
         users.put(id, user);
         return id;
+    }
+
+    /** Opens a session for the user, as a sign-in does; returns its token. */
+    public String openSession(String userId) {
+        String token = java.util.UUID.randomUUID().toString();
+        sessions.put(token, userId);
+        return token;
     }
 
     /** The last one-time code sent to this phone (country code and number as the app sends them). */

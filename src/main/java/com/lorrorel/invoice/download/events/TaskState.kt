@@ -1,0 +1,9 @@
+package com.lorrorel.invoice.download.events
+
+/**
+ * How a download ended.
+ */
+enum class TaskState {
+    TaskCompletedSuccessful,
+    TaskFailed
+}
