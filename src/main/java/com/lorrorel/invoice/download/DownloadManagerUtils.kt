@@ -5,12 +5,15 @@ import android.net.Uri
 import com.lorrorel.invoice.di.network.InvoiceApi
 import com.lorrorel.invoice.download.events.TaskState
 import java.io.File
+import java.io.IOException
 import java.util.HashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 
 @Singleton
 class DownloadManagerUtils @Inject constructor(
@@ -59,6 +62,34 @@ class DownloadManagerUtils @Inject constructor(
           result.contentUriOnDevice
         )
       }
+    }
+  }
+
+  /**
+   * Downloads the file at url (an invoice's link) into the app's files as fileName: onLoading is
+   * true while it runs, then onComplete gets its content uri and the file, or onError the failure.
+   */
+  suspend fun downloadFile(
+    url: String,
+    fileName: String,
+    onLoading: (Boolean) -> Unit,
+    onError: (Exception) -> Unit,
+    onComplete: (Uri, File) -> Unit,
+  ) {
+    onLoading(true)
+    try {
+      val response = withContext(Dispatchers.IO) { invoiceApi.downloadFile(url) }
+      val body = response.body()
+      if (!response.isSuccessful || body == null) throw HttpException(response)
+      val file = File(application.getExternalFilesDir(null) ?: application.cacheDir, fileName)
+      val result = MediaDownload.saveFileToDevice(application, file, application.packageName, body)
+      val uri = result.contentUriOnDevice
+      if (result.taskState != TaskState.TaskCompletedSuccessful || uri == null) throw IOException("$fileName was not saved")
+      onComplete(uri, file)
+    } catch (e: Exception) {
+      onError(e)
+    } finally {
+      onLoading(false)
     }
   }
 }

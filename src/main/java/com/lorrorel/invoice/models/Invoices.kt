@@ -17,5 +17,11 @@ data class Invoices(
     val items: ArrayList<Detail>? = ArrayList(),
 
     @SerializedName("vehicle_detail")
-    val vehicleDetail: ArrayList<Detail>? = ArrayList()
+    val vehicleDetail: ArrayList<Detail>? = ArrayList(),
+
+    @SerializedName("invoice_id")
+    val invoiceId: String? = null,
+
+    @SerializedName("invoice_url")
+    val invoiceUrl: String? = null
 ) : Parcelable

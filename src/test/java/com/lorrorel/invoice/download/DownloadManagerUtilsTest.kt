@@ -3,6 +3,7 @@ package com.lorrorel.invoice.download
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.invoice.di.network.InvoiceApi
@@ -14,11 +15,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.runBlocking
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -41,6 +44,12 @@ class DownloadManagerUtilsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val api = Retrofit.Builder().baseUrl("https://api.example/")
         .addConverterFactory(GsonConverterFactory.create()).build().create(InvoiceApi::class.java)
+
+    /** FileProvider keeps each authority's roots for the process; Robolectric gives every test new directories. */
+    @Before
+    fun forgetFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     private fun download(credentials: HashMap<String, Any>, file: File): Pair<Boolean, Uri?> {
         var result: Pair<Boolean, Uri?>? = null
@@ -80,5 +89,21 @@ class DownloadManagerUtilsTest {
         assertFalse(ok)
         assertNull(uri)
         assertFalse("a refused download writes no file", file.exists())
+    }
+
+    @Test
+    fun downloadsTheFileAnInvoiceLinksTo() {
+        val user = server.addUser("+1", "5550144", "secret1", "Ada", "Byron")
+        val url = server.invoices.addOrder(user, "order_44", "$", "Ride=7.25")
+        val loading = mutableListOf<Boolean>()
+        var saved: Pair<Uri, File>? = null
+
+        runBlocking {
+            DownloadManagerUtils(app, api).downloadFile(url, "invoice_order_44.pdf", { loading += it }, { throw it }) { uri, file -> saved = uri to file }
+        }
+
+        assertEquals(listOf(true, false), loading)
+        assertEquals("content", saved!!.first.scheme)
+        assertTrue(saved!!.second.readText(Charsets.ISO_8859_1).contains("(Total  7.25 $) Tj"))
     }
 }
