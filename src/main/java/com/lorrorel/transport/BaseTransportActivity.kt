@@ -6,9 +6,10 @@ import com.lorrorel.core.models.CurrentTrip
 import com.lorrorel.core.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.lorrorel.core.base.BaseActivity
 
-@AndroidEntryPoint
-open class BaseTransportActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+open class BaseTransportActivity : Hilt_BaseTransportActivity() {
 
     val currentTrip: CurrentTrip = CurrentTrip.instance
 

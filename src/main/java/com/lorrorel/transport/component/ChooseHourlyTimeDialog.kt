@@ -12,8 +12,9 @@ import com.lorrorel.transport.databinding.DialogChooseHourlyTimeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.Duration
 import kotlin.math.roundToInt
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ChooseHourlyTimeDialog() : Hilt_ChooseHourlyTimeDialog<DialogChooseHourlyTimeBinding>(
     DialogChooseHourlyTimeBinding::inflate
 ) {

@@ -7,11 +7,12 @@ import androidx.appcompat.widget.AppCompatImageButton
 import com.lorrorel.transport.databinding.ViewFaceRatingBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
  * Hilt generates the base class Hilt_FaceRatingView, which this view must extend.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(ConstraintLayout::class)
 class FaceRatingView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

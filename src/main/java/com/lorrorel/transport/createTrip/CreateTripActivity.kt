@@ -105,9 +105,10 @@ import java.util.Date
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import com.lorrorel.transport.BaseTransportActivity
 
-@AndroidEntryPoint
-class CreateTripActivity : BaseActivity(), OnMapReadyCallback, View.OnClickListener, PaymentMethodSectionClickListener {
+@AndroidEntryPoint(BaseTransportActivity::class)
+class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.OnClickListener, PaymentMethodSectionClickListener {
     lateinit var binding: ActivityCreateTripBinding
 
     private val createTripViewModel: CreateTripViewModel by viewModels()

@@ -15,8 +15,9 @@ import com.lorrorel.transport.databinding.DialogPaymentTimeSelectionBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class PaymentTimeSelectionDialog :
     Hilt_PaymentTimeSelectionDialog<DialogPaymentTimeSelectionBinding>(
         DialogPaymentTimeSelectionBinding::inflate

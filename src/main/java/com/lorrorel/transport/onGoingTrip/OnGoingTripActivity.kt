@@ -36,8 +36,9 @@ import com.lorrorel.transport.R
 import com.lorrorel.transport.databinding.ActivityOngingTripBinding
 import com.lorrorel.transport.service.TripStatusTrackingService
 import dagger.hilt.android.AndroidEntryPoint
+import com.lorrorel.transport.BaseTransportActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTransportActivity::class)
 class OnGoingTripActivity : Hilt_OnGoingTripActivity() {
     lateinit var binding: ActivityOngingTripBinding
 

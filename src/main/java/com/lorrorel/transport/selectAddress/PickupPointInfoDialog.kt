@@ -15,10 +15,11 @@ import com.lorrorel.core.decoration.HorizontalSpaceItemDecoration
 import com.lorrorel.transport.databinding.DialogPickupPointInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class PickupPointInfoDialog :
-    BaseBottomSheetDialogFragmentDB<DialogPickupPointInfoBinding>(
+    Hilt_PickupPointInfoDialog<DialogPickupPointInfoBinding>(
         DialogPickupPointInfoBinding::inflate,
     ) {
 

@@ -36,9 +36,10 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
+import com.lorrorel.transport.BaseTransportActivity
 
 @Suppress("DEPRECATION", "KotlinConstantConditions")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTransportActivity::class)
 class TransportAddressSelectionActivity : Hilt_TransportAddressSelectionActivity() {
 
   lateinit var binding: ActivityTransportAddressSelectionBinding

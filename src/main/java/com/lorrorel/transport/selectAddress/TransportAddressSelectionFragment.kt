@@ -70,8 +70,9 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
+import com.lorrorel.core.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TransportAddressSelectionFragment :
     Hilt_TransportAddressSelectionFragment<FragmentTransportAddressSelectionBinding>(FragmentTransportAddressSelectionBinding::bind),
     OnMapReadyCallback, View.OnClickListener, OnAddressSelectionListener {

@@ -69,10 +69,11 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
+import com.lorrorel.core.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TransportMultipleAddressesFragment :
-    BaseTransportSheetDialogFragment<FragmentTransportMultipleAddressBinding>(
+    Hilt_TransportMultipleAddressesFragment<FragmentTransportMultipleAddressBinding>(
         FragmentTransportMultipleAddressBinding::inflate
     ), OnMapReadyCallback, View.OnClickListener {
 

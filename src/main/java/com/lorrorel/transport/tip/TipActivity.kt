@@ -21,8 +21,9 @@ import com.lorrorel.transport.databinding.ActivityTipBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.lorrorel.invoice.R as InvoiceR
+import com.lorrorel.transport.BaseTransportActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseTransportActivity::class)
 class TipActivity : Hilt_TipActivity() {
     private lateinit var binding: ActivityTipBinding
     private val tipViewModel by viewModels<TipViewModel>()

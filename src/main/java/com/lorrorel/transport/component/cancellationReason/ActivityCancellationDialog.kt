@@ -18,8 +18,9 @@ import com.lorrorel.transport.databinding.DialogCancleTripReasonBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import javax.inject.Inject
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ActivityCancellationDialog :
     Hilt_ActivityCancellationDialog<DialogCancleTripReasonBinding>(
         DialogCancleTripReasonBinding::inflate,

@@ -2,6 +2,7 @@ package com.lorrorel.transport.models.TripHistoryDetailResponse
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.lorrorel.feedback.models.Tag
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -74,15 +74,16 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
+import com.lorrorel.core.base.BaseFragment
 
 /**
  * Lets the user pick a new destination during an ongoing trip, either by panning the map, tapping
  * a near-by marker or merchant, or choosing a search, history or favourite entry. The chosen
  * address is sent to the shared view model on confirm.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DestinationSelectionFragment :
-    BaseGoogleMapFragment<FragmentDestinationSelectionBinding>(FragmentDestinationSelectionBinding::inflate),
+    Hilt_DestinationSelectionFragment<FragmentDestinationSelectionBinding>(FragmentDestinationSelectionBinding::inflate),
     OnMapReadyCallback,
     View.OnClickListener,
     OnAddressSelectionListener {

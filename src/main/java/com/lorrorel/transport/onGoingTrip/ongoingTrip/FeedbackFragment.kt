@@ -14,8 +14,9 @@ import com.lorrorel.transport.onGoingTrip.OnGoingTripActivity
 import com.lorrorel.transport.onGoingTrip.OnGoingTripViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.lorrorel.core.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FeedbackFragment :
     Hilt_FeedbackFragment<FragmentFeedbackBinding>(FragmentFeedbackBinding::inflate),
     View.OnClickListener {

@@ -14,10 +14,11 @@ import com.lorrorel.transport.databinding.FragmentInvoiceBinding
 import com.lorrorel.transport.onGoingTrip.OnGoingTripViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.lorrorel.core.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InvoiceFragment :
-    BaseBindingFragment<FragmentInvoiceBinding>(FragmentInvoiceBinding::inflate) {
+    Hilt_InvoiceFragment<FragmentInvoiceBinding>(FragmentInvoiceBinding::inflate) {
     private var selectedTip: Double? = null
     private val easyAmount: java.util.ArrayList<Double?> = ArrayList()
     var currency: String = ""

@@ -15,8 +15,9 @@ import com.lorrorel.transport.R
 import com.lorrorel.transport.databinding.FragmentTripErrorBinding
 import com.lorrorel.transport.onGoingTrip.OnGoingTripViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.lorrorel.core.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TripErrorFragment :
     Hilt_TripErrorFragment<FragmentTripErrorBinding>(FragmentTripErrorBinding::inflate),
     OnMapReadyCallback {

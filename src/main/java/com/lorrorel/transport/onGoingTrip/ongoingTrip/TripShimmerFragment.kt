@@ -8,8 +8,9 @@ import com.lorrorel.transport.R
 import com.lorrorel.transport.databinding.FragmentTripShimmerBinding
 import com.lorrorel.transport.onGoingTrip.OnGoingTripViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.lorrorel.core.base.BaseFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TripShimmerFragment : Hilt_TripShimmerFragment<FragmentTripShimmerBinding>(
     FragmentTripShimmerBinding::inflate,
 ) {

@@ -75,13 +75,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
+import com.lorrorel.core.base.BaseFragment
 
 /**
  * Waiting screen shown while a trip looks for a champion. It holds the map with the pickup pin,
  * the trip details bottom sheet and the upgrade-service panel. MapView lifecycle calls are
  * forwarded by hand in the overrides below.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WaitingChampionTripFragment :
 	Hilt_WaitingChampionTripFragment<FragmentWaitingChampionTripBinding>(FragmentWaitingChampionTripBinding::inflate),
 	OnMapReadyCallback {

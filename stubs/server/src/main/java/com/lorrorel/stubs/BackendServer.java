@@ -37,7 +37,7 @@ import javax.net.ssl.SSLContext;
  * hosts the app's code names (hosts.txt). It reads each request and answers in the shape of the app's
  * models from the state it keeps (users, sessions, one-time codes, config, ads, visuals, deep links,
  * locations); the websocket host is served by {@link WebSocketServer}. Routes are added per area
- * ({@link AuthRoutes}, {@link AppRoutes}); each part adds its own. Tests start it in-process with
+ * ({@link AuthRoutes}, {@link AppRoutes}, {@link TransportRoutes}); each part adds its own. Tests start it in-process with
  * {@link #start(Path)} and drive what a real backend would decide through the methods below.
  */
 public final class BackendServer {
@@ -99,6 +99,8 @@ public final class BackendServer {
     final List<JsonObject> loginAds = new ArrayList<>();
     final List<JsonObject> countries = new ArrayList<>();
     final JsonObject config = new JsonObject();
+    /** The rides: trips the user's calls and the driver's side (its public methods) move on. */
+    public final TransportRoutes transport = new TransportRoutes(this);
 
     private HttpsServer https;
     private ExecutorService executor;
@@ -128,6 +130,7 @@ public final class BackendServer {
         countries.add(country);
         AuthRoutes.register(this);
         AppRoutes.register(this);
+        transport.register();
     }
 
     /**

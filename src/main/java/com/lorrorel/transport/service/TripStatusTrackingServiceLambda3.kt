@@ -1,0 +1,8 @@
+package com.lorrorel.transport.service
+
+import io.reactivex.rxjava3.functions.Action
+
+/** The trip table's update is done: nothing more to do. */
+class TripStatusTrackingServiceLambda3 : Action {
+    override fun run() = Unit
+}

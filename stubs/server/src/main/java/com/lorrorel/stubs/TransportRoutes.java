@@ -1,0 +1,452 @@
+package com.lorrorel.stubs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Part of the backend stand-in: the ride calls (TransportApi). Trips are kept per id and move through
+ * their states by the user's calls (create, cancel, pause answer, destination, payment, invoice, rating)
+ * and by the driver's side, which a test or the start plays through {@link #accept}, {@link #arrive},
+ * {@link #begin}, {@link #requestPause}, {@link #finish} and {@link #cancelByChampion}. Each change is
+ * sent to the rider as a TRIP websocket event. Prices come from the services below and the distance.
+ */
+public final class TransportRoutes {
+    static final String API = AuthRoutes.API;
+    private static final String[][] SERVICES = {
+            // id, name, base fare, per km
+            {"service_eco", "Eco", "2.0", "1.0"},
+            {"service_comfort", "Comfort", "3.0", "1.5"},
+            {"service_xl", "XL", "5.0", "2.0"},
+    };
+    private static final String[] REASONS = {"Driver is too far", "Changed my mind", "Booked by mistake"};
+    /**
+     * The trip states by the number the app's TripStatus reads ("is_provider_status", the event's "status"):
+     * its ordinal, as the app's TripDao compares them; from CANCELLED on, a trip is over.
+     */
+    static final List<String> STATES = List.of("REQUESTED", "ACCEPTED", "ARRIVED", "STARTED", "PAUSE_REQUESTED",
+            "PAUSE", "CANCELLED", "CANCELLED_BY_USER", "CANCELLED_BY_CHAMPION", "COMPLETED");
+    private static final Set<String> CANCELLABLE = Set.of("REQUESTED", "ACCEPTED", "ARRIVED");
+
+    private final BackendServer server;
+    final Map<String, JsonObject> trips = new LinkedHashMap<>();
+    final Map<String, JsonObject> ratings = new LinkedHashMap<>();
+    final Map<String, Integer> favouriteBlock = new LinkedHashMap<>();
+    final List<JsonObject> scheduled = new ArrayList<>();
+
+    TransportRoutes(BackendServer server) {
+        this.server = server;
+    }
+
+    void register() {
+        BackendServer s = server;
+        s.route(API, "/api/transport/services", r -> {
+            JsonObject out = BackendServer.success();
+            out.add("available_transport", services(r));
+            out.add("payment_method", ints(0, 1));
+            return out;
+        });
+        s.route(API, "/api/transport/eta", r -> {
+            JsonObject out = BackendServer.success();
+            JsonArray etas = new JsonArray();
+            for (String[] sv : SERVICES) {
+                JsonObject e = new JsonObject();
+                e.addProperty("service_id", sv[0]);
+                e.addProperty("eta", "4");
+                etas.add(e);
+            }
+            out.add("drivers_eta", etas);
+            return out;
+        });
+        s.route(API, "/api/transport/intention", r -> {
+            JsonObject out = BackendServer.success();
+            out.addProperty("trip_id", "intention_" + (trips.size() + 1));
+            return out;
+        });
+        s.route(API, "/api/transport/trip/create", r -> {
+            JsonObject user = s.userOf(r);
+            if (user == null) return BackendServer.failure("451", "Session expired");
+            synchronized (this) {
+                String uid = user.get("user_id").getAsString();
+                for (JsonObject t : trips.values())
+                    if (uid.equals(BackendServer.str(t, "user_id")) && !isOver(t))
+                        return BackendServer.failure("trip_already_running", "You already have a trip");
+                JsonObject t = new JsonObject();
+                String id = "trip_" + (trips.size() + 1);
+                t.addProperty("_id", id);
+                t.addProperty("unique_id", String.valueOf(1000 + trips.size()));
+                t.addProperty("user_id", uid);
+                t.addProperty("service_type_id", r.field("service_type_id"));
+                t.addProperty("payment_mode", r.field("payment_mode") == null ? 0 : (int) Double.parseDouble(r.field("payment_mode")));
+                t.add("sourceLocation", point(r.field("latitude"), r.field("longitude")));
+                t.add("destinationLocation", point(r.field("d_latitude"), r.field("d_longitude")));
+                t.addProperty("source_address", r.field("source_address"));
+                t.addProperty("destination_address", r.field("destination_address"));
+                t.addProperty("total", price(r.field("service_type_id"), t));
+                t.addProperty("is_provider_status", STATES.indexOf("REQUESTED"));
+                trips.put(id, t);
+                JsonObject out = BackendServer.success();
+                out.addProperty("trip_id", id);
+                return out;
+            }
+        });
+        s.route(API, "/api/transport/trip/schedule", r -> {
+            if (s.userOf(r) == null) return BackendServer.failure("451", "Session expired");
+            if (r.field("start_time") == null) return BackendServer.failure("missing_start_time", "Choose a time");
+            synchronized (this) { scheduled.add(r.json); }
+            return BackendServer.success();
+        });
+        s.route(API, "/api/transport/trip/status", r -> {
+            JsonObject t = trip(r);
+            if (t == null) return BackendServer.failure("trip_not_found", "No such trip");
+            JsonObject out = BackendServer.success();
+            out.add("trip", t);
+            out.addProperty("service_name", name(BackendServer.str(t, "service_type_id")));
+            return out;
+        });
+        s.route(API, "/api/transport/trip/provider", r -> {
+            JsonObject t = trip(r);
+            if (t == null || !t.has("current_provider")) return BackendServer.failure("no_provider", "No driver yet");
+            JsonObject p = new JsonObject();
+            p.addProperty("_id", BackendServer.str(t, "current_provider"));
+            p.addProperty("first_name", "Sam");
+            p.addProperty("last_name", "Driver");
+            p.addProperty("phone", "5550199");
+            p.addProperty("car_number", "AB 123");
+            p.addProperty("rate", 4.8);
+            JsonObject out = BackendServer.success();
+            out.add("provider", p);
+            return out;
+        });
+        s.route(API, "/api/transport/cancellation_reasons", r -> {
+            JsonObject out = BackendServer.success();
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < REASONS.length; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("_id", "reason_" + (i + 1));
+                o.addProperty("reason", REASONS[i]);
+                list.add(o);
+            }
+            out.add("data", list);
+            return out;
+        });
+        s.route(API, "/api/transport/trip/cancel", r -> {
+            synchronized (this) {
+                JsonObject t = trip(r);
+                if (t == null) return BackendServer.failure("trip_not_found", "No such trip");
+                if (!CANCELLABLE.contains(status(t)))
+                    return BackendServer.failure("trip_not_cancellable", "The trip can't be cancelled now");
+                t.addProperty("cancel_reason", r.field("cancel_reason"));
+                if ("ARRIVED".equals(status(t))) t.addProperty("cancellation_fee", 2.0);
+                move(t, "CANCELLED_BY_USER");
+            }
+            return BackendServer.success();
+        });
+        s.route(API, "/api/transport/trip/path", r -> {
+            JsonObject t = trip(r);
+            if (t == null) return BackendServer.failure("trip_not_found", "No such trip");
+            JsonObject loc = new JsonObject();
+            JsonArray path = new JsonArray();
+            path.add(t.get("sourceLocation"));
+            if (t.has("providerLocation")) path.add(t.get("providerLocation"));
+            loc.add("startTripToEndTripLocations", path);
+            JsonObject out = BackendServer.success();
+            out.add("triplocation", loc);
+            return out;
+        });
+        s.route(API, "/api/transport/pickup_points", r -> {
+            JsonObject out = BackendServer.success();
+            out.add("points", new JsonArray());
+            return out;
+        });
+        s.route(API, "/api/transport/estimate", r -> {
+            JsonObject out = BackendServer.success();
+            out.add("available_transport", services(r));
+            return out;
+        });
+        s.route(API, "/api/transport/trip/apply_promo", r -> {
+            JsonObject t = trip(r);
+            if (t == null) return BackendServer.failure("trip_not_found", "No such trip");
+            return BackendServer.failure("promo_not_valid", "This promo code is not valid");
+        });
+        s.route(API, "/api/transport/trip/payment_type", r -> {
+            synchronized (this) {
+                JsonObject t = trip(r);
+                if (t == null) return BackendServer.failure("trip_not_found", "No such trip");
+                if (isOver(t)) return BackendServer.failure("trip_over", "The trip is over");
+                t.addProperty("payment_mode", (int) Double.parseDouble(r.field("payment_type")));
+                sendUpdate(t);
+            }
+            return BackendServer.success();
+        });
+        s.route(API, "/api/transport/trip/destination", r -> {
+            synchronized (this) {
+                JsonObject t = trip(r);
+                if (t == null) return BackendServer.failure("trip_not_found", "No such trip");
+                if (isOver(t)) return BackendServer.failure("trip_over", "The trip is over");
+                t.add("destinationLocation", point(r.field("d_latitude"), r.field("d_longitude")));
+                t.addProperty("destination_address", r.field("destination_address"));
+                t.addProperty("total", price(BackendServer.str(t, "service_type_id"), t));
+                sendUpdate(t);
+                JsonObject out = BackendServer.success();
+                out.add("destinationLocation", t.get("destinationLocation"));
+                return out;
+            }
+        });
+        s.route(API, "/api/transport/trip/pause/respond", r -> {
+            synchronized (this) {
+                JsonObject t = trip(r);
+                if (t == null) return BackendServer.failure("trip_not_found", "No such trip");
+                if (!"PAUSE_REQUESTED".equals(status(t)))
+                    return BackendServer.failure("no_pause_request", "No pause was asked for");
+                boolean yes = "1".equals(r.field("status")) || "1.0".equals(r.field("status"));
+                move(t, yes ? "PAUSE" : "STARTED");
+            }
+            return BackendServer.success();
+        });
+        s.route(API, "/api/transport/trip/invoice", r -> {
+            JsonObject t = trip(r);
+            if (t == null) return BackendServer.failure("trip_not_found", "No such trip");
+            if (!"COMPLETED".equals(status(t))) return BackendServer.failure("trip_not_finished", "The trip is not over");
+            JsonObject out = BackendServer.success();
+            JsonObject inv = new JsonObject();
+            inv.addProperty("trip_id", BackendServer.str(t, "_id"));
+            inv.addProperty("total", t.get("total").getAsDouble());
+            inv.addProperty("tip_amount", t.has("tip_amount") ? t.get("tip_amount").getAsDouble() : 0);
+            inv.addProperty("is_paid", t.has("is_paid") && t.get("is_paid").getAsBoolean());
+            out.add("invoice", inv);
+            return out;
+        });
+        s.route(API, "/api/transport/trip/invoice/submit", r -> {
+            synchronized (this) {
+                JsonObject t = trip(r);
+                if (t == null) return BackendServer.failure("trip_not_found", "No such trip");
+                if (!"COMPLETED".equals(status(t))) return BackendServer.failure("trip_not_finished", "The trip is not over");
+                String tip = r.field("tip");
+                if (tip != null) {
+                    double v = Double.parseDouble(tip);
+                    if (v < 0) return BackendServer.failure("bad_tip", "A tip can't be negative");
+                    t.addProperty("tip_amount", v);
+                    t.addProperty("total", t.get("total").getAsDouble() + v);
+                }
+                // Card trips are paid by the card flow (the Stripe stand-in answers unpaid).
+                if (t.get("payment_mode").getAsInt() != 0) t.addProperty("is_paid", true);
+            }
+            return BackendServer.success();
+        });
+        s.route(API, "/api/transport/trip/details", r -> {
+            JsonObject t = trip(r);
+            if (t == null) return BackendServer.failure("trip_not_found", "No such trip");
+            JsonObject out = BackendServer.success();
+            out.add("trip", t);
+            return out;
+        });
+        s.route(API, "/api/transport/rating_tags", r -> {
+            JsonObject out = BackendServer.success();
+            JsonObject tags = new JsonObject();
+            String[][] names = {{"Rude"}, {"Late"}, {"Slow"}, {"Good music"}, {"Friendly", "Clean car"}};
+            for (int i = 0; i < 5; i++) {
+                JsonArray a = new JsonArray();
+                for (String n : names[i]) a.add(n);
+                tags.add("rating" + (i + 1), a);
+            }
+            JsonArray list = new JsonArray();
+            list.add(tags);
+            out.add("rating_tags", list);
+            return out;
+        });
+        s.route(API, "/api/transport/trip/rate", r -> {
+            synchronized (this) {
+                JsonObject t = trip(r);
+                if (t == null) return BackendServer.failure("trip_not_found", "No such trip");
+                if (!"COMPLETED".equals(status(t))) return BackendServer.failure("trip_not_finished", "The trip is not over");
+                double rating = Double.parseDouble(String.valueOf(r.field("rating")));
+                if (rating < 1 || rating > 5) return BackendServer.failure("bad_rating", "Rate from 1 to 5");
+                ratings.put(BackendServer.str(t, "_id"), r.json);
+                t.addProperty("is_user_rated", 1);
+            }
+            return BackendServer.success();
+        });
+        s.route(API, "/api/rider/champion/favourite_block", r -> {
+            // type: favourite or block; status: set (1) or not (0)
+            String champion = r.field("champion_id");
+            if (champion == null) return BackendServer.failure("missing_champion", "No driver given");
+            synchronized (this) { favouriteBlock.put(champion, (int) Double.parseDouble(String.valueOf(r.field("type")))); }
+            return BackendServer.success();
+        });
+        s.route(API, "/api/rider/champion/favourite_block/disable", r -> {
+            synchronized (this) {
+                if (favouriteBlock.remove(String.valueOf(r.field("champion_id"))) == null)
+                    return BackendServer.failure("not_found", "The driver is neither favourite nor blocked");
+            }
+            return BackendServer.success();
+        });
+    }
+
+    // The driver's side, as a real backend hears it from the driver app.
+
+    /** A driver takes the requested trip. */
+    public synchronized void accept(String tripId, String championId, double lat, double lng) {
+        JsonObject t = need(tripId, "REQUESTED");
+        t.addProperty("current_provider", championId);
+        t.addProperty("is_provider_accepted", 1);
+        t.add("providerLocation", point(String.valueOf(lat), String.valueOf(lng)));
+        move(t, "ACCEPTED");
+    }
+
+    public synchronized void arrive(String tripId) {
+        JsonObject t = need(tripId, "ACCEPTED");
+        t.add("providerLocation", t.get("sourceLocation"));
+        move(t, "ARRIVED");
+    }
+
+    public synchronized void begin(String tripId) {
+        move(need(tripId, "ARRIVED"), "STARTED");
+    }
+
+    /** The driver asks to pause; the rider answers through trip/pause/respond. */
+    public synchronized void requestPause(String tripId) {
+        move(need(tripId, "STARTED"), "PAUSE_REQUESTED");
+    }
+
+    public synchronized void resume(String tripId) {
+        move(need(tripId, "PAUSE"), "STARTED");
+    }
+
+    public synchronized void finish(String tripId) {
+        JsonObject t = need(tripId, "STARTED");
+        t.addProperty("is_trip_end", 1);
+        move(t, "COMPLETED");
+    }
+
+    public synchronized void cancelByChampion(String tripId) {
+        JsonObject t = trips.get(tripId);
+        if (t == null || !CANCELLABLE.contains(status(t))) throw new IllegalStateException("trip can't be cancelled: " + tripId);
+        move(t, "CANCELLED_BY_CHAMPION");
+    }
+
+    /** The trip as the server keeps it (its "is_provider_status" is the index of its state in {@link #STATES}). */
+    public synchronized JsonObject trip(String tripId) {
+        return trips.get(tripId);
+    }
+
+    public synchronized JsonObject ratingOf(String tripId) {
+        return ratings.get(tripId);
+    }
+
+    public synchronized Integer favouriteBlockOf(String championId) {
+        return favouriteBlock.get(championId);
+    }
+
+    public synchronized List<JsonObject> scheduledTrips() {
+        return new ArrayList<>(scheduled);
+    }
+
+    private JsonObject need(String tripId, String state) {
+        JsonObject t = trips.get(tripId);
+        if (t == null || !state.equals(status(t)))
+            throw new IllegalStateException("trip " + tripId + " is " + (t == null ? "unknown" : status(t)) + ", not " + state);
+        return t;
+    }
+
+    private void move(JsonObject t, String state) {
+        t.addProperty("is_provider_status", STATES.indexOf(state));
+        sendUpdate(t);
+    }
+
+    private void sendUpdate(JsonObject t) {
+        JsonObject e = new JsonObject();
+        e.addProperty("event", "TRIP");
+        e.addProperty("action", "update");
+        e.addProperty("trip_id", BackendServer.str(t, "_id"));
+        e.addProperty("recipient_id", BackendServer.str(t, "user_id"));
+        e.addProperty("status", t.get("is_provider_status").getAsInt());
+        if (t.has("providerLocation")) {
+            JsonObject p = t.getAsJsonObject("providerLocation");
+            e.addProperty("latitude", p.get("latitude").getAsString());
+            e.addProperty("longitude", p.get("longitude").getAsString());
+        }
+        server.sendEvent(BackendServer.str(t, "user_id"), e);
+    }
+
+    private JsonObject trip(BackendServer.Request r) {
+        synchronized (this) {
+            JsonObject t = trips.get(String.valueOf(r.field("trip_id")));
+            JsonObject user = server.userOf(r);
+            return t != null && user != null && user.get("user_id").getAsString().equals(BackendServer.str(t, "user_id")) ? t : null;
+        }
+    }
+
+    private static String status(JsonObject t) {
+        return STATES.get(t.get("is_provider_status").getAsInt());
+    }
+
+    private static boolean isOver(JsonObject t) {
+        return status(t).startsWith("CANCELLED") || "COMPLETED".equals(status(t));
+    }
+
+    private JsonArray services(BackendServer.Request r) {
+        JsonObject from = point(r.field("latitude"), r.field("longitude"));
+        JsonObject to = point(r.field("d_latitude"), r.field("d_longitude"));
+        JsonArray list = new JsonArray();
+        for (String[] sv : SERVICES) {
+            JsonObject t = new JsonObject();
+            t.add("sourceLocation", from);
+            t.add("destinationLocation", to);
+            JsonObject o = new JsonObject();
+            o.addProperty("_id", sv[0]);
+            o.addProperty("distance", km(t));
+            o.addProperty("estimate_price", price(sv[0], t));
+            o.addProperty("total_price", price(sv[0], t));
+            JsonObject type = new JsonObject();
+            type.addProperty("typename", sv[1]);
+            o.add("type_details", type);
+            list.add(o);
+        }
+        return list;
+    }
+
+    private static String name(String serviceId) {
+        for (String[] sv : SERVICES) if (sv[0].equals(serviceId)) return sv[1];
+        return null;
+    }
+
+    private static double price(String serviceId, JsonObject t) {
+        for (String[] sv : SERVICES)
+            if (sv[0].equals(serviceId))
+                return Math.round((Double.parseDouble(sv[2]) + Double.parseDouble(sv[3]) * km(t)) * 100) / 100.0;
+        throw new IllegalArgumentException("unknown service " + serviceId);
+    }
+
+    /** The straight distance between pickup and destination (0 without a destination). */
+    private static double km(JsonObject t) {
+        JsonElement a = t.get("sourceLocation"), b = t.get("destinationLocation");
+        if (a == null || b == null || a.isJsonNull() || b.isJsonNull()) return 0;
+        double lat1 = Math.toRadians(a.getAsJsonObject().get("latitude").getAsDouble());
+        double lat2 = Math.toRadians(b.getAsJsonObject().get("latitude").getAsDouble());
+        double dLng = Math.toRadians(b.getAsJsonObject().get("longitude").getAsDouble() - a.getAsJsonObject().get("longitude").getAsDouble());
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        return Math.round(2 * 6371 * Math.asin(Math.sqrt(h)) * 100) / 100.0;
+    }
+
+    /** A LatLng as Gson writes it; null where the call gave none. */
+    private static JsonObject point(String lat, String lng) {
+        if (lat == null || lng == null || lat.isEmpty() || lng.isEmpty()) return null;
+        JsonObject p = new JsonObject();
+        p.addProperty("latitude", Double.parseDouble(lat));
+        p.addProperty("longitude", Double.parseDouble(lng));
+        return p;
+    }
+
+    private static JsonArray ints(int... v) {
+        JsonArray a = new JsonArray();
+        for (int i : v) a.add(i);
+        return a;
+    }
+}
