@@ -1,18 +1,15 @@
 package com.lorrorel.transport.models
 
-import android.app.Application
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 
 /**
  * The rule the waiting screen's upgrade offer rests on (T3): beside the booked service, one cheaper
  * and one dearer service that have a driver near, each with its price difference.
  */
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class) // a rule of the part's own: not the app's start
 class TransportUtilsTest {
     private fun service(id: String, price: Double, driver: String?) =
         AvailableTransport(id = id, totalPrice = price, nearestDriver = driver)

@@ -26,12 +26,7 @@ public final class TransportRoutes {
             {"service_xl", "XL", "5.0", "2.0"},
     };
     private static final String[] REASONS = {"Driver is too far", "Changed my mind", "Booked by mistake"};
-    /**
-     * The trip states by the number the app's TripStatus reads ("is_provider_status", the event's "status"):
-     * its ordinal, as the app's TripDao compares them; from CANCELLED on, a trip is over.
-     */
-    static final List<String> STATES = List.of("REQUESTED", "ACCEPTED", "ARRIVED", "STARTED", "PAUSE_REQUESTED",
-            "PAUSE", "CANCELLED", "CANCELLED_BY_USER", "CANCELLED_BY_CHAMPION", "COMPLETED");
+    /** States as the app's TripStatus names them (upper case here, lower case in the JSON). */
     private static final Set<String> CANCELLABLE = Set.of("REQUESTED", "ACCEPTED", "ARRIVED");
 
     private final BackendServer server;
@@ -89,7 +84,7 @@ public final class TransportRoutes {
                 t.addProperty("source_address", r.field("source_address"));
                 t.addProperty("destination_address", r.field("destination_address"));
                 t.addProperty("total", price(r.field("service_type_id"), t));
-                t.addProperty("is_provider_status", STATES.indexOf("REQUESTED"));
+                t.addProperty("is_provider_status", "requested");
                 trips.put(id, t);
                 JsonObject out = BackendServer.success();
                 out.addProperty("trip_id", id);
@@ -331,7 +326,7 @@ public final class TransportRoutes {
         move(t, "CANCELLED_BY_CHAMPION");
     }
 
-    /** The trip as the server keeps it (its "is_provider_status" is the index of its state in {@link #STATES}). */
+    /** The trip as the server keeps it (its "is_provider_status" is its state). */
     public synchronized JsonObject trip(String tripId) {
         return trips.get(tripId);
     }
@@ -356,7 +351,7 @@ public final class TransportRoutes {
     }
 
     private void move(JsonObject t, String state) {
-        t.addProperty("is_provider_status", STATES.indexOf(state));
+        t.addProperty("is_provider_status", state.toLowerCase());
         sendUpdate(t);
     }
 
@@ -366,7 +361,7 @@ public final class TransportRoutes {
         e.addProperty("action", "update");
         e.addProperty("trip_id", BackendServer.str(t, "_id"));
         e.addProperty("recipient_id", BackendServer.str(t, "user_id"));
-        e.addProperty("status", t.get("is_provider_status").getAsInt());
+        e.addProperty("status", BackendServer.str(t, "is_provider_status"));
         if (t.has("providerLocation")) {
             JsonObject p = t.getAsJsonObject("providerLocation");
             e.addProperty("latitude", p.get("latitude").getAsString());
@@ -384,7 +379,7 @@ public final class TransportRoutes {
     }
 
     private static String status(JsonObject t) {
-        return STATES.get(t.get("is_provider_status").getAsInt());
+        return BackendServer.str(t, "is_provider_status").toUpperCase();
     }
 
     private static boolean isOver(JsonObject t) {
