@@ -40,7 +40,7 @@ import javax.net.ssl.SSLContext;
  * hosts the app's code names (hosts.txt). It reads each request and answers in the shape of the app's
  * models from the state it keeps (users, sessions, one-time codes, config, ads, visuals, deep links,
  * locations); the websocket host is served by {@link WebSocketServer}. Routes are added per area
- * ({@link AuthRoutes}, {@link AppRoutes}); each part adds its own. Tests start it in-process with
+ * ({@link AuthRoutes}, {@link AppRoutes}, {@link TransportRoutes}); each part adds its own. Tests start it in-process with
  * {@link #start(Path)} and drive what a real backend would decide through the methods below.
  */
 public final class BackendServer {
@@ -122,6 +122,9 @@ public final class BackendServer {
     public final InvoiceRoutes invoices = new InvoiceRoutes();
     public final FeedbackRoutes feedback = new FeedbackRoutes();
 
+    /** The rides: trips the user's calls and the driver's side (its public methods) move on. */
+    public final TransportRoutes transport = new TransportRoutes(this);
+
     private HttpsServer https;
     private ExecutorService executor;
     private WebSocketServer webSocket;
@@ -160,6 +163,8 @@ public final class BackendServer {
         gowin.register(this);
         invoices.register(this);
         feedback.register(this);
+
+        transport.register();
     }
 
     /**
