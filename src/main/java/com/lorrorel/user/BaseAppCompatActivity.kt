@@ -1,5 +1,6 @@
 package com.lorrorel.user
 
+import com.lorrorel.core.base.BaseActivity
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
@@ -40,7 +41,7 @@ import javax.inject.Inject
 /**
  * Base for the app's activities; the dagger.Lazy fields are only built on their first get() call.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 open class BaseAppCompatActivity : Hilt_BaseAppCompatActivity() {
 	@Inject
 	lateinit var preferenceHelper: PreferenceHelper

@@ -39,7 +39,7 @@ import com.lorrorel.user.viewmodel.SplashScreenViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class SplashScreenActivity : Hilt_SplashScreenActivity() {
     private val splashScreenViewModel: SplashScreenViewModel by viewModels()
     private lateinit var binding: ActivitySplashScreenBinding

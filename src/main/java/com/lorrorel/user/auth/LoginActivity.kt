@@ -1,5 +1,6 @@
 package com.lorrorel.user.auth
 
+import com.lorrorel.user.BaseAppCompatActivity
 import android.Manifest
 import android.content.IntentSender
 import android.location.Address
@@ -62,7 +63,7 @@ import javax.inject.Inject
  * Hosts the login navigation graph. A plain launch (no referral flag, no reset link) also wipes
  * the locally kept session data, carts, addresses, cards and image cache before sign-in starts.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class LoginActivity : Hilt_LoginActivity() {
 
     lateinit var binding: ActivityLoginBinding

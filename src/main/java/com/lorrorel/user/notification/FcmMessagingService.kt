@@ -34,8 +34,8 @@ import java.util.Locale
 import javax.inject.Inject
 import retrofit2.HttpException
 
-@AndroidEntryPoint
-class FcmMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class FcmMessagingService : Hilt_FcmMessagingService() {
 
     private val _tag = "FcmMessagingService"
 

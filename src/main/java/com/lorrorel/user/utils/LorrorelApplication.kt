@@ -1,5 +1,6 @@
 package com.lorrorel.user.utils
 
+import android.app.Application
 import android.app.ActivityManager
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -102,7 +103,7 @@ import javax.inject.Inject
 
 import retrofit2.Response
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class LorrorelApplication : Hilt_LorrorelApplication(), LifecycleEventObserver, Consumer<String>, Configuration.Provider {
 
     @Inject

@@ -11,8 +11,8 @@ import com.lorrorel.user.R
 import com.lorrorel.user.databinding.DialogResendOtpBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ChooseOtpOptionDialog: BaseDialogFragment<DialogResendOtpBinding>(
+@AndroidEntryPoint(BaseDialogFragment::class)
+class ChooseOtpOptionDialog: Hilt_ChooseOtpOptionDialog<DialogResendOtpBinding>(
     DialogResendOtpBinding::inflate
 ) {
 

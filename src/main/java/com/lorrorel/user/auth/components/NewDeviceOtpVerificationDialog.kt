@@ -9,9 +9,9 @@ import com.lorrorel.core.models.OtpOption
 import com.lorrorel.user.databinding.DialogNewDeviceOtpVerificationBottomSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class NewDeviceOtpVerificationDialog :
-  BaseDialogFragment<DialogNewDeviceOtpVerificationBottomSheetBinding>(
+  Hilt_NewDeviceOtpVerificationDialog<DialogNewDeviceOtpVerificationBottomSheetBinding>(
     DialogNewDeviceOtpVerificationBottomSheetBinding::inflate
   ) {
 

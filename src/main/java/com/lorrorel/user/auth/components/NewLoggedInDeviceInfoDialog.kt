@@ -11,9 +11,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class NewLoggedInDeviceInfoDialog :
-  BaseDialogFragment<DialogNewLoggedInDeviceInfoBinding>(
+  Hilt_NewLoggedInDeviceInfoDialog<DialogNewLoggedInDeviceInfoBinding>(
     DialogNewLoggedInDeviceInfoBinding::inflate
   ) {
 

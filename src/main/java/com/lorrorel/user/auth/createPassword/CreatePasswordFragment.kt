@@ -25,9 +25,9 @@ import com.lorrorel.user.databinding.FragmentCreatePasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreatePasswordFragment :
-        BaseFragment<FragmentCreatePasswordBinding>(FragmentCreatePasswordBinding::inflate) {
+        Hilt_CreatePasswordFragment<FragmentCreatePasswordBinding>(FragmentCreatePasswordBinding::inflate) {
 
     @Inject lateinit var preferenceHelper: PreferenceHelper
 

@@ -1,5 +1,6 @@
 package com.lorrorel.user.auth.enterPassword
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -19,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.max
 
-@AndroidEntryPoint
-class EnterPasswordFragment : BaseFragment<FragmentEnterPasswordBinding>(FragmentEnterPasswordBinding::inflate),
+@AndroidEntryPoint(BaseFragment::class)
+class EnterPasswordFragment : Hilt_EnterPasswordFragment<FragmentEnterPasswordBinding>(FragmentEnterPasswordBinding::inflate),
     View.OnClickListener {
 
     @Inject

@@ -1,5 +1,6 @@
 package com.lorrorel.user.auth.login
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.transition.TransitionInflater
 import android.view.View
@@ -17,7 +18,7 @@ import com.lorrorel.user.databinding.FragmentLoginBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginFragment :
     Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate), PhoneView.OnValidPhoneListener {
     @Inject

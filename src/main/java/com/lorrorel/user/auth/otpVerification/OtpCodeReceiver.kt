@@ -10,8 +10,8 @@ import com.lanvedor.otp.android.sdk.WhatsAppOtpIncomingIntentHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class OtpCodeReceiver : BroadcastReceiver() {
+@AndroidEntryPoint(BroadcastReceiver::class)
+class OtpCodeReceiver : Hilt_OtpCodeReceiver() {
 
     @Inject
     lateinit var eventManager: EventManager

@@ -35,9 +35,9 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OtpVerificationFragment :
-        BaseFragment<FragmentOtpVerificationBinding>(FragmentOtpVerificationBinding::inflate),
+        Hilt_OtpVerificationFragment<FragmentOtpVerificationBinding>(FragmentOtpVerificationBinding::inflate),
         View.OnClickListener {
 
     companion object {

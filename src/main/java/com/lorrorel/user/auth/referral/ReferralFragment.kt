@@ -23,9 +23,9 @@ import com.lorrorel.user.MerchantsListActivity
 import com.lorrorel.user.databinding.FragmentReferralBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ReferralFragment :
-    BaseFragment<FragmentReferralBinding>(FragmentReferralBinding::inflate) {
+    Hilt_ReferralFragment<FragmentReferralBinding>(FragmentReferralBinding::inflate) {
 
     val referralViewModel by viewModels<ReferralViewModel>()
 

@@ -1,5 +1,6 @@
 package com.lorrorel.user.auth.validateEmail
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -21,7 +22,7 @@ import com.lorrorel.user.home.HomeActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ValidateEmailFragment : Hilt_ValidateEmailFragment<FragmentValidateEmailBinding>(
     FragmentValidateEmailBinding::inflate
 ) {

@@ -1,5 +1,6 @@
 package com.lorrorel.user.auth.welcome
 
+import com.lorrorel.core.base.BaseFragment
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
@@ -37,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WelcomeFragment(
 
 ) : Hilt_WelcomeFragment<FragmentWelcomeBinding>(FragmentWelcomeBinding::inflate), View.OnClickListener {

@@ -69,6 +69,64 @@ final class AuthRoutes {
             out.add("country_detail", login.get("country_detail"));
             return out;
         });
+        // AuthApi.getResetPasswordOtpOptions -> ResetPasswordOtpOptionsResponse: the channels a registered phone can reset by
+        s.route(API, "/api_user/v1/auth/password/reset/init", r -> {
+            JsonObject user = s.userByPhone(r.field("country_phone_code"), r.field("phone"));
+            if (user == null) return BackendServer.failure("user_not_found", "No account for this phone number");
+            JsonObject out = BackendServer.success();
+            JsonArray options = otpOptions();
+            if (user.has("email")) options.add("EMAIL");
+            out.add("otp_options", options);
+            return out;
+        });
+        // AuthApi.getResetPasswordOtp -> OtpResponse: a code for a registered phone only
+        s.route(API, "/api_user/v1/auth/password/otp/send", r ->
+                s.userByPhone(r.field("country_phone_code"), r.field("phone")) == null
+                        ? BackendServer.failure("user_not_found", "No account for this phone number") : sendOtp.handle(r));
+        // AuthApi.verifyResetPasswordOtp -> BaseResponse: the code stays until the new password is set with it
+        s.route(API, "/api_user/v1/auth/password/otp/verify", r -> {
+            String code = s.otps.get(BackendServer.phoneKey(r.field("country_phone_code"), r.field("phone")));
+            return code != null && code.equals(r.field("otp"))
+                    ? BackendServer.success() : BackendServer.failure("invalid_otp", "The code is not valid");
+        });
+        // AuthApi.resetPassword -> LoginResponse: the code sent to the phone sets the new password and signs in
+        s.route(API, "/api_user/v1/auth/password/reset/finalize", r -> {
+            JsonObject user = s.userByPhone(r.field("country_phone_code"), r.field("phone"));
+            if (user == null) return BackendServer.failure("user_not_found", "No account for this phone number");
+            if (r.field("password") == null || !r.field("password").equals(r.field("confirm_password")))
+                return BackendServer.failure("password_mismatch", "The passwords do not match");
+            if (!otpMatches(s, r)) return BackendServer.failure("invalid_otp", "The code is not valid");
+            user.addProperty("password", r.field("password"));
+            return login(s, r, user);
+        });
+        // AuthApi.userCheckEmail -> OtpResponse: a code to the address (printed, as the SMS is)
+        s.route(API, "/api_user/v1/auth/email/verify", r -> {
+            String email = r.field("email");
+            if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return BackendServer.failure("invalid_email", "The e-mail address is not valid");
+            String code = String.format("%04d", RANDOM.nextInt(10000));
+            s.otps.put("email:" + email, code);
+            System.out.println("otp for " + email + ": " + code);
+            JsonObject out = BackendServer.success();
+            out.addProperty("gateway", "EMAIL");
+            out.addProperty("otp_expiry_delay", "60");
+            return out;
+        });
+        // AuthApi.validateEmailOtp -> BaseResponse
+        s.route(API, "/api_user/v1/auth/email/otp/validate", r -> {
+            String key = "email:" + r.field("email");
+            String code = s.otps.get(key);
+            return code != null && code.equals(r.field("otp")) && s.otps.remove(key, code)
+                    ? BackendServer.success() : BackendServer.failure("invalid_otp", "The code is not valid");
+        });
+        // AuthApi.verifyDevice -> LoginResponse: a sign-in on a new device, confirmed by the code sent to the phone
+        s.route(API, "/api_user/v1/auth/device/verify", r -> {
+            JsonObject user = s.userByPhone(r.field("country_phone_code"), r.field("phone"));
+            if (user == null) return BackendServer.failure("user_not_found", "No account for this phone number");
+            if (!user.get("password").getAsString().equals(r.field("password")))
+                return BackendServer.failure("wrong_password", "The password is not correct");
+            if (!otpMatches(s, r)) return BackendServer.failure("invalid_otp", "The code is not valid");
+            return login(s, r, user);
+        });
         // CoreApi.logout (Authenticated) -> BaseResponse
         s.route(API, "/api_user/v1/auth/logout", r -> {
             if (s.userOf(r) == null) return BackendServer.failure("451", "Session expired");
