@@ -120,6 +120,10 @@ interface AppApiInterface {
     fun getPinRecoveryOtp(@Body params: HashMap<String, Any>): Observable<Response<OtpResponse>>
 
     @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("api_user/v1/account/pin/reset")
+    fun resetPin(@Body params: HashMap<String, Any>): Observable<BaseResponse>
+
+    @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("api_user/v1/account/phone/check")
     fun checkUpdatedPhone(@Body params: HashMap<String, Any>): Observable<Response<CheckPhoneResponse>>
 

@@ -37,7 +37,7 @@ import javax.net.ssl.SSLContext;
  * hosts the app's code names (hosts.txt). It reads each request and answers in the shape of the app's
  * models from the state it keeps (users, sessions, one-time codes, config, ads, visuals, deep links,
  * locations); the websocket host is served by {@link WebSocketServer}. Routes are added per area
- * ({@link AuthRoutes}, {@link AppRoutes}); each part adds its own. Tests start it in-process with
+ * ({@link AuthRoutes}, {@link AppRoutes}, {@link HomeRoutes}); each part adds its own. Tests start it in-process with
  * {@link #start(Path)} and drive what a real backend would decide through the methods below.
  */
 public final class BackendServer {
@@ -99,6 +99,10 @@ public final class BackendServer {
     final List<JsonObject> loginAds = new ArrayList<>();
     final List<JsonObject> countries = new ArrayList<>();
     final JsonObject config = new JsonObject();
+    final List<JsonObject> services = new ArrayList<>();
+    final Map<String, List<JsonObject>> trips = new ConcurrentHashMap<>();
+    final Map<String, List<JsonObject>> notifications = new ConcurrentHashMap<>();
+    final Map<String, java.util.Set<String>> favourites = new ConcurrentHashMap<>();
 
     private HttpsServer https;
     private ExecutorService executor;
@@ -128,6 +132,7 @@ public final class BackendServer {
         countries.add(country);
         AuthRoutes.register(this);
         AppRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     /**
@@ -305,6 +310,64 @@ public final class BackendServer {
     }
 
     /** The start command's server: `java -cp ... com.lorrorel.stubs.BackendServer [stubs/server/target]`. */
+    /**
+     * Adds a home service (HomeRoutes): its type as the app's ServiceType names it, the deep link it
+     * opens, its group on the all-services list, rich (content) or business, highlighted or not.
+     */
+    public synchronized String addService(String name, String type, String link, String group, boolean rich, boolean highlighted) {
+        String id = "service_" + (services.size() + 1);
+        JsonObject service = new JsonObject();
+        service.addProperty("id", id);
+        service.addProperty("name", name);
+        service.addProperty("type", type);
+        service.addProperty("link", link);
+        service.addProperty("icon", "https://media.example/services/" + id + ".png");
+        service.addProperty("group", group);
+        service.addProperty("rich", rich);
+        service.addProperty("highlighted", highlighted);
+        services.add(service);
+        return id;
+    }
+
+    /** Adds a trip of the user (ongoing, or ended at the given UTC time "yyyy-MM-ddTHH:mm:ss.SSSZ"); returns its id. */
+    public synchronized String addTrip(String userId, String serviceName, String from, String to, double total, String time, boolean ongoing) {
+        List<JsonObject> list = trips.computeIfAbsent(userId, u -> new ArrayList<>());
+        int number = trips.values().stream().mapToInt(List::size).sum() + 1;
+        JsonObject trip = new JsonObject();
+        trip.addProperty("_id", "trip_" + number);
+        trip.addProperty("trip_id", "trip_" + number);
+        trip.addProperty("unique_id", 1000 + number);
+        trip.addProperty("service_name", serviceName);
+        trip.addProperty("service_type_name", serviceName);
+        trip.addProperty("source_address", from);
+        trip.addProperty("destination_address", to);
+        trip.addProperty("total", total);
+        trip.addProperty("currency", countries.get(0).get("currencysign").getAsString());
+        trip.addProperty("user_create_time", time);
+        trip.addProperty("ongoing", ongoing);
+        list.add(trip);
+        return "trip_" + number;
+    }
+
+    public synchronized void addNotification(String userId, String message, String deepLink) {
+        List<JsonObject> list = notifications.computeIfAbsent(userId, u -> new ArrayList<>());
+        JsonObject n = new JsonObject();
+        n.addProperty("_id", "notification_" + (list.size() + 1));
+        n.addProperty("message", message);
+        n.addProperty("deep_link", deepLink);
+        list.add(n);
+    }
+
+    /** The user's favourite merchants or products ("merchant" / "product") as the app set them. */
+    public java.util.Set<String> favouritesOf(String userId, String kind) {
+        return favourites.getOrDefault(userId + "/" + kind, java.util.Set.of());
+    }
+
+    /** The user as the server keeps it (profile fields, password), null once deleted. */
+    public JsonObject userById(String userId) {
+        return users.get(userId);
+    }
+
     public static void main(String[] args) throws Exception {
         Path dir = Paths.get(args.length > 0 ? args[0] : "stubs/server/target");
         start(dir);
