@@ -19,7 +19,7 @@ import com.lorrorel.user.viewmodel.TripsHistoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class TripHistoryActivity : Hilt_TripHistoryActivity() {
     private val tripsHistoryViewModel: TripsHistoryViewModel by viewModels()
 

@@ -44,8 +44,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class TripHistoryDetailActivity : BaseActivity(), OnMapReadyCallback, View.OnClickListener {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class TripHistoryDetailActivity : Hilt_TripHistoryDetailActivity(), OnMapReadyCallback, View.OnClickListener {
 
     private lateinit var binding: ActivityTripHistoryDetailBinding
     val tripHistoryDetailsViewModel: TripHistoryDetailsViewModel by viewModels()

@@ -28,7 +28,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class TripRatingAndCommentsActivity : Hilt_TripRatingAndCommentsActivity() {
 
     val reviewList: ArrayList<List<String>> = ArrayList()

@@ -24,9 +24,9 @@ import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import kotlin.math.max
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class AddPromoCodeDialog :
-    BaseBottomSheetDialogFragment<DialogAddPromoCodeBinding>(DialogAddPromoCodeBinding::inflate) {
+    Hilt_AddPromoCodeDialog<DialogAddPromoCodeBinding>(DialogAddPromoCodeBinding::inflate) {
 
     private val compositeDisposable by lazy { CompositeDisposable() }
     lateinit var promoList: ArrayList<PromoCode>

@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class HomeServicesDialog : BaseBottomSheetDialogFragment<DialogChildServicesBinding>(
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class HomeServicesDialog : Hilt_HomeServicesDialog<DialogChildServicesBinding>(
     DialogChildServicesBinding::inflate
 ) {
     @Inject

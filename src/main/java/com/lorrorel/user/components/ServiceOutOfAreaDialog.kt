@@ -1,5 +1,6 @@
 package com.lorrorel.user.components
 
+import com.lorrorel.core.base.BaseDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,7 @@ import com.lorrorel.user.databinding.DialogServiceOutOfAreaBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class ServiceOutOfAreaDialog : Hilt_ServiceOutOfAreaDialog() {
 
     lateinit var binding: DialogServiceOutOfAreaBinding

@@ -1,5 +1,6 @@
 package com.lorrorel.user.components
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.PaintDrawable
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.max
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class UnavailableProductsDialog :
     Hilt_UnavailableProductsDialog<DialogUnavailableProductBinding>(
         DialogUnavailableProductBinding::inflate

@@ -1,5 +1,6 @@
 package com.lorrorel.user.home
 
+import com.lorrorel.user.BaseAppCompatActivity
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
@@ -82,7 +83,7 @@ import zendesk.support.request.RequestActivity
  * chain in this order: location, then notifications, then full-screen intents, then overlays.
  * Every later prompt is limited to once a day by a "next allowed" timestamp kept in preferences.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class HomeActivity : Hilt_HomeActivity() {
 
     val homeViewModel: HomeViewModel by viewModels()

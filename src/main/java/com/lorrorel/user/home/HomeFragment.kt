@@ -1,5 +1,6 @@
 package com.lorrorel.user.home
 
+import com.lorrorel.core.base.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -40,7 +41,7 @@ import javax.inject.Inject
  * Home screen: services grid, wallet card, carousel, merchant suggestions and toolbar. It must be
  * hosted by HomeActivity.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HomeFragment :
     Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
 

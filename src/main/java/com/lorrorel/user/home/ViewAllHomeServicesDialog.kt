@@ -1,5 +1,6 @@
 package com.lorrorel.user.home
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -38,7 +39,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.max
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ViewAllHomeServicesDialog :
     Hilt_ViewAllHomeServicesDialog<DialogViewAllHomeServicesBinding>(DialogViewAllHomeServicesBinding::inflate) {
     private val homeViewModel: HomeViewModel by activityViewModels()

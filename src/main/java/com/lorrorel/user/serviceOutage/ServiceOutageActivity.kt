@@ -1,5 +1,6 @@
 package com.lorrorel.user.serviceOutage
 
+import com.lorrorel.core.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.IntentCompat
@@ -21,7 +22,7 @@ import retrofit2.HttpException
  * Leaves itself by back press in one of two ways: ten seconds after opening with an HTTP
  * exception, or once the shared circuit breaker is no longer OPEN.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ServiceOutageActivity : Hilt_ServiceOutageActivity() {
 
     lateinit var binding: ActivityServiceOutageBinding

@@ -1,5 +1,6 @@
 package com.lorrorel.user.home.account
 
+import com.lorrorel.core.base.BaseFragment
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.View
@@ -38,7 +39,7 @@ import com.lorrorel.user.models.AccountSettingsItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(FragmentAccountBinding::inflate) {
 
     @Inject

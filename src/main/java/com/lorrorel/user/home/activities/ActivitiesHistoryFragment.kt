@@ -1,5 +1,6 @@
 package com.lorrorel.user.home.activities
 
+import com.lorrorel.core.base.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -15,9 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Display user history for e-commerce, transport and digital services
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ActivitiesHistoryFragment :
-    VBFragment<FragmentActivitiesHistoryBinding>(FragmentActivitiesHistoryBinding::inflate) {
+    Hilt_ActivitiesHistoryFragment<FragmentActivitiesHistoryBinding>(FragmentActivitiesHistoryBinding::inflate) {
     companion object {
         @JvmStatic
         fun newInstance() = ActivitiesHistoryFragment()

@@ -1,5 +1,6 @@
 package com.lorrorel.user.home.activities
 
+import com.lorrorel.core.base.BaseFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -13,9 +14,9 @@ import com.lorrorel.user.databinding.FragmentActivitiesHomeBinding
 import com.lorrorel.user.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ActivitiesHomeFragment :
-    VBFragment<FragmentActivitiesHomeBinding>(FragmentActivitiesHomeBinding::inflate),
+    Hilt_ActivitiesHomeFragment<FragmentActivitiesHomeBinding>(FragmentActivitiesHomeBinding::inflate),
     TabLayout.OnTabSelectedListener {
     companion object {
         @JvmStatic

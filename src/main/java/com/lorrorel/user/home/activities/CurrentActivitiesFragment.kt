@@ -1,5 +1,6 @@
 package com.lorrorel.user.home.activities
 
+import com.lorrorel.core.base.BaseFragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -15,9 +16,9 @@ import com.lorrorel.user.models.CurrentActivitiesResponse
 import com.lorrorel.user.viewmodel.ActivitiesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CurrentActivitiesFragment :
-    BaseFragment<FragmentCurrentActivitiesBinding>(FragmentCurrentActivitiesBinding::inflate) {
+    Hilt_CurrentActivitiesFragment<FragmentCurrentActivitiesBinding>(FragmentCurrentActivitiesBinding::inflate) {
 
     companion object {
         @JvmStatic

@@ -1,5 +1,6 @@
 package com.lorrorel.user.home.changePassword
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -16,9 +17,9 @@ import com.lorrorel.user.databinding.FragmentChangePasswordBinding
 import com.lorrorel.user.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChangePasswordFragment :
-    BaseFragment<FragmentChangePasswordBinding>(FragmentChangePasswordBinding::inflate),
+    Hilt_ChangePasswordFragment<FragmentChangePasswordBinding>(FragmentChangePasswordBinding::inflate),
     View.OnClickListener {
     val changePasswordViewModel: ChangePasswordViewModel by viewModels()
 

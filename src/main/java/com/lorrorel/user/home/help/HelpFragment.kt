@@ -22,8 +22,8 @@ import zendesk.support.SearchArticle
 import zendesk.support.guide.HelpCenterActivity
 import zendesk.support.guide.ViewArticleActivity
 
-@AndroidEntryPoint
-class HelpFragment : BaseFragment<FragmentHelpBinding>(FragmentHelpBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(FragmentHelpBinding::inflate) {
 
     companion object {
         @JvmStatic fun newInstance() = HelpFragment()

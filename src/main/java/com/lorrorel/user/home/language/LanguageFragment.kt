@@ -1,5 +1,6 @@
 package com.lorrorel.user.home.language
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -10,8 +11,8 @@ import com.lorrorel.user.databinding.FragmentLanguageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class LanguageFragment : BaseFragment<FragmentLanguageBinding>(FragmentLanguageBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>(FragmentLanguageBinding::inflate) {
     @Inject
     lateinit var lorrorelNavigation: LorrorelNavigation
 

@@ -1,5 +1,6 @@
 package com.lorrorel.user.home.notification_settings
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 
@@ -10,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NotificationSettingsFragment: Hilt_NotificationSettingsFragment<FragmentNotificationSettingsBinding>(
     FragmentNotificationSettingsBinding::inflate
 ) {

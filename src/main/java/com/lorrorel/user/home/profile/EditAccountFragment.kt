@@ -1,5 +1,6 @@
 package com.lorrorel.user.home.profile
 
+import com.lorrorel.core.base.BaseFragment
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
@@ -46,7 +47,7 @@ import java.text.DateFormat
 import java.util.Date
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>(FragmentEditAccountBinding::inflate) {
 
     companion object {

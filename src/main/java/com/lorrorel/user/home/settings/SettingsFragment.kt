@@ -1,5 +1,6 @@
 package com.lorrorel.user.home.settings
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import com.lorrorel.core.extensions.setOnSingleClickListener
@@ -11,8 +12,8 @@ import com.lorrorel.user.home.account.AccountSettingsAdapter
 import com.lorrorel.user.models.AccountSettingsItem
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SettingsFragment : BaseFragment<FragmentSettingsBinding>(FragmentSettingsBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(FragmentSettingsBinding::inflate) {
     companion object {
         @JvmStatic
         fun newInstance() = SettingsFragment()

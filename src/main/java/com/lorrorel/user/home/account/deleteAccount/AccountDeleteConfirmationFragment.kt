@@ -1,5 +1,6 @@
 package com.lorrorel.user.home.account.deleteAccount
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
@@ -11,7 +12,7 @@ import com.lorrorel.user.databinding.FragmentAccountDeleteConfirmationBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AccountDeleteConfirmationFragment :
     Hilt_AccountDeleteConfirmationFragment<FragmentAccountDeleteConfirmationBinding>(
         FragmentAccountDeleteConfirmationBinding::inflate),

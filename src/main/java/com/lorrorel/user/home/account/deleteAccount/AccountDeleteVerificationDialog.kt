@@ -1,5 +1,6 @@
 package com.lorrorel.user.home.account.deleteAccount
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
@@ -19,9 +20,9 @@ import com.lorrorel.user.databinding.DialogAccountDeleteVerificationBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class AccountDeleteVerificationDialog :
-    BaseDialogFragment<DialogAccountDeleteVerificationBinding>(
+    Hilt_AccountDeleteVerificationDialog<DialogAccountDeleteVerificationBinding>(
         DialogAccountDeleteVerificationBinding::inflate
     ) {
     companion object {

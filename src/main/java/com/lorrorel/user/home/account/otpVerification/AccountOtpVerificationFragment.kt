@@ -1,5 +1,6 @@
 package com.lorrorel.user.home.account.otpVerification
 
+import com.lorrorel.core.base.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -17,7 +18,6 @@ import androidx.navigation.fragment.findNavController
 
 import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.PreferenceHelper
-import com.lorrorel.core.base.BaseFragmentBinding
 import com.lorrorel.core.components.ChooseOtpOptionDialog
 import com.lorrorel.core.components.otpVerificationMethods.OnOtpClickListener
 import com.lorrorel.core.extensions.lorrorelNavOptions
@@ -43,9 +43,9 @@ import javax.inject.Inject
  * update. The flow is picked from the argument flags, with recovery first, then PIN setup, then
  * the OTP method.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AccountOtpVerificationFragment :
-    BaseFragmentBinding<FragmentOtpVerificationBinding>(FragmentOtpVerificationBinding::inflate),
+    Hilt_AccountOtpVerificationFragment<FragmentOtpVerificationBinding>(FragmentOtpVerificationBinding::inflate),
     View.OnClickListener {
 
     @Inject

@@ -1,5 +1,6 @@
 package com.lorrorel.user.home.account.updateEmail
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.max
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class UpdateEmailFragment :
     Hilt_UpdateEmailFragment<FragmentUpdateEmailBinding>(FragmentUpdateEmailBinding::inflate) {
     companion object {

@@ -1,5 +1,6 @@
 package com.lorrorel.user.home.account.updatePhone
 
+import com.lorrorel.core.base.BaseFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class UpdatePhoneFragment :
     Hilt_UpdatePhoneFragment<FragmentUpdatePhoneBinding>(FragmentUpdatePhoneBinding::inflate),
     PhoneView.OnValidPhoneListener {

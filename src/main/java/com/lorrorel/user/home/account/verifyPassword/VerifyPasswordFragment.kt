@@ -1,5 +1,6 @@
 package com.lorrorel.user.home.account.verifyPassword
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
@@ -21,7 +22,7 @@ import com.lorrorel.user.databinding.FragmentVerifyPasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VerifyPasswordFragment :
     Hilt_VerifyPasswordFragment<FragmentVerifyPasswordBinding>(FragmentVerifyPasswordBinding::inflate) {
 
