@@ -1,5 +1,6 @@
 package com.lorrorel.user.components
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -16,9 +17,9 @@ import com.lorrorel.user.databinding.DialogAddDvsContactBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class AddDvsContactDialog :
-    BindingBottomSheetDialogFragment<DialogAddDvsContactBinding>(DialogAddDvsContactBinding::inflate),
+    Hilt_AddDvsContactDialog<DialogAddDvsContactBinding>(DialogAddDvsContactBinding::inflate),
     PhoneView.OnValidPhoneListener {
 
     @Inject

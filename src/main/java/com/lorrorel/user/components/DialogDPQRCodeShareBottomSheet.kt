@@ -1,5 +1,6 @@
 package com.lorrorel.user.components
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -20,7 +21,7 @@ import java.lang.ref.WeakReference
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DialogDPQRCodeShareBottomSheet :
     Hilt_DialogDPQRCodeShareBottomSheet<DialogDpQrcodeShareBottomsheetBinding>(DialogDpQrcodeShareBottomsheetBinding::inflate) {
 

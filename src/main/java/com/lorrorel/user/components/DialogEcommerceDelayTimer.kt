@@ -1,5 +1,6 @@
 package com.lorrorel.user.components
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
@@ -28,7 +29,7 @@ import javax.inject.Inject
  * Checkout summary dialog with a countdown; the host activity must be a BaseAppCompatActivity,
  * since the currency formatting and adapters cast to it.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DialogEcommerceDelayTimer :
     Hilt_DialogEcommerceDelayTimer<DialogEcommerceDelayTimerBinding>(DialogEcommerceDelayTimerBinding::inflate) {
 

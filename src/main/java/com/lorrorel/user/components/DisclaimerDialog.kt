@@ -1,5 +1,6 @@
 package com.lorrorel.user.components
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.BundleCompat
@@ -14,7 +15,7 @@ import javax.inject.Inject
  * Hilt generates the Hilt_DisclaimerDialog base, which injects appImageLoader before the view is
  * built.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DisclaimerDialog : Hilt_DisclaimerDialog<DialogDisclaimerBinding>(DialogDisclaimerBinding::inflate) {
 
     @Inject

@@ -1,5 +1,6 @@
 package com.lorrorel.user.components
 
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -43,7 +44,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class MerchantProductSearchDialog : Hilt_MerchantProductSearchDialog() {
     private var _binding: DialogMerchantSearchProductsBinding? = null
 

@@ -1,5 +1,6 @@
 package com.lorrorel.user.components
 
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import kotlin.jvm.JvmStatic
  * Full-screen dialog that can only be closed by its two buttons. Only the texts go in the
  * arguments; the callbacks live in fields.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class PermissionDialog : Hilt_PermissionDialog() {
 
     private lateinit var binding: DialogPermissionBinding

@@ -1,5 +1,6 @@
 package com.lorrorel.user.components
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.view.View
 
@@ -20,7 +21,7 @@ import java.util.Date
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class PhoneDisclaimerDialog :
     Hilt_PhoneDisclaimerDialog<DialogPhoneDisclaimerBinding>(DialogPhoneDisclaimerBinding::inflate) {
 

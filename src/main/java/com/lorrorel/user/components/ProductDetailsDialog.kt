@@ -1,5 +1,6 @@
 package com.lorrorel.user.components
 
+import com.lorrorel.core.base.BaseDialogFragment
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -53,9 +54,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class ProductDetailsDialog :
-    BaseDialogFragment<DialogProductDetailsBinding>(DialogProductDetailsBinding::inflate),
+    Hilt_ProductDetailsDialog<DialogProductDetailsBinding>(DialogProductDetailsBinding::inflate),
     CompoundButton.OnCheckedChangeListener,
     View.OnClickListener {
 

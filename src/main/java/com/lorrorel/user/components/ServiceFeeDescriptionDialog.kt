@@ -1,5 +1,6 @@
 package com.lorrorel.user.components
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.view.View
 
@@ -11,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ServiceFeeDescriptionDialog :
     Hilt_ServiceFeeDescriptionDialog<ServiceFeeDescriptionBinding>(ServiceFeeDescriptionBinding::inflate) {
 

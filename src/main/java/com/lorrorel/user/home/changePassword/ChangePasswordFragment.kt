@@ -87,8 +87,8 @@ class ChangePasswordFragment :
             viewLifecycleOwner,
             Observer { changePasswordResponse ->
                 requireActivity().runOnUiThread {
-                    // status is compared with true, so a null status counts as a failure.
-                    if (changePasswordResponse.status == true) {
+                    // A body without "success" reads as false, so it counts as a failure.
+                    if (changePasswordResponse.isSuccess) {
                         showSnackBar(changePasswordResponse.message, false)
 
                         val homeActivity = requireActivity() as HomeActivity
