@@ -1,5 +1,6 @@
 package com.lorrorel.user.home.changePassword
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -16,9 +17,9 @@ import com.lorrorel.user.databinding.FragmentChangePasswordBinding
 import com.lorrorel.user.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChangePasswordFragment :
-    BaseFragment<FragmentChangePasswordBinding>(FragmentChangePasswordBinding::inflate),
+    Hilt_ChangePasswordFragment<FragmentChangePasswordBinding>(FragmentChangePasswordBinding::inflate),
     View.OnClickListener {
     val changePasswordViewModel: ChangePasswordViewModel by viewModels()
 
@@ -86,8 +87,8 @@ class ChangePasswordFragment :
             viewLifecycleOwner,
             Observer { changePasswordResponse ->
                 requireActivity().runOnUiThread {
-                    // status is compared with true, so a null status counts as a failure.
-                    if (changePasswordResponse.status == true) {
+                    // A body without "success" reads as false, so it counts as a failure.
+                    if (changePasswordResponse.isSuccess) {
                         showSnackBar(changePasswordResponse.message, false)
 
                         val homeActivity = requireActivity() as HomeActivity
