@@ -591,7 +591,7 @@ class CourierViewModel @Inject constructor(
     fun getCourierHomePage() {
         val getParams = getRequestParams()
         compositeDisposable.add(
-            api.getOngoingCourierTrips(getParams).map(CourierHomePageMapper)
+            api.getOngoingCourierTrips(getParams).map(CourierHomePageTripsMapper)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ tripData ->

@@ -99,6 +99,9 @@ public final class BackendServer {
     final List<JsonObject> loginAds = new ArrayList<>();
     final List<JsonObject> countries = new ArrayList<>();
     final JsonObject config = new JsonObject();
+    final CourierRoutes courier = new CourierRoutes();
+    final DispatcherRoutes dispatcher = new DispatcherRoutes();
+    final IntercityRoutes intercity = new IntercityRoutes();
 
     private HttpsServer https;
     private ExecutorService executor;
@@ -128,6 +131,9 @@ public final class BackendServer {
         countries.add(country);
         AuthRoutes.register(this);
         AppRoutes.register(this);
+        CourierRoutes.register(this);
+        DispatcherRoutes.register(this);
+        IntercityRoutes.register(this);
     }
 
     /**
@@ -167,7 +173,10 @@ public final class BackendServer {
     private void dispatch(HttpExchange exchange) throws IOException {
         String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
         byte[] raw = exchange.getRequestBody().readAllBytes();
-        Route route = routes.get(host + exchange.getRequestURI().getPath());
+        String path = exchange.getRequestURI().getPath();
+        Route route = routes.get(host + path);
+        // A path ending in "/*" serves every last segment (the OSRM calls carry their points there).
+        if (route == null) route = routes.get(host + path.substring(0, path.lastIndexOf('/') + 1) + "*");
         Object out;
         int status = 200;
         try {
@@ -293,6 +302,23 @@ public final class BackendServer {
 
     public void addVisual(String visualType, String path) {
         visuals.computeIfAbsent(visualType, t -> new ArrayList<>()).add(path);
+    }
+
+    /** Keeps a ride that the user booked for someone else (the dispatcher's list); returns its id. */
+    public String addDispatchedTrip(String userId, String tripName, String destinationAddress, double total) {
+        return dispatcher.add(userId, tripName, destinationAddress, total);
+    }
+
+    /** Adds an intercity route between two cities, each with its default point; returns its id. */
+    public String addIntercityRoute(String from, double fromLat, double fromLng, String to, double toLat, double toLng,
+                                    int minPrice, int maxPrice, boolean roundTrip) {
+        return intercity.add(from, fromLat, fromLng, to, toLat, toLng, minPrice, maxPrice, roundTrip);
+    }
+
+    /** The courier deliveries the user has created, oldest first. */
+    public List<JsonObject> courierTripsOf(String userId) {
+        JsonObject user = users.get(userId);
+        return user == null ? List.of() : courier.of(user);
     }
 
     public void setConfig(String key, String value) {
