@@ -128,6 +128,9 @@ public final class BackendServer {
     final Map<String, List<JsonObject>> trips = new ConcurrentHashMap<>();
     final Map<String, List<JsonObject>> homeNotifications = new ConcurrentHashMap<>();
     final Map<String, java.util.Set<String>> favourites = new ConcurrentHashMap<>();
+    final CourierRoutes courier = new CourierRoutes();
+    final DispatcherRoutes dispatcher = new DispatcherRoutes();
+    final IntercityRoutes intercity = new IntercityRoutes();
 
     private HttpsServer https;
     private ExecutorService executor;
@@ -170,6 +173,9 @@ public final class BackendServer {
 
         transport.register();
         HomeRoutes.register(this);
+        CourierRoutes.register(this);
+        DispatcherRoutes.register(this);
+        IntercityRoutes.register(this);
     }
 
     /**
@@ -345,6 +351,23 @@ public final class BackendServer {
 
     public void addVisual(String visualType, String path) {
         visuals.computeIfAbsent(visualType, t -> new ArrayList<>()).add(path);
+    }
+
+    /** Keeps a ride that the user booked for someone else (the dispatcher's list); returns its id. */
+    public String addDispatchedTrip(String userId, String tripName, String destinationAddress, double total) {
+        return dispatcher.add(userId, tripName, destinationAddress, total);
+    }
+
+    /** Adds an intercity route between two cities, each with its default point; returns its id. */
+    public String addIntercityRoute(String from, double fromLat, double fromLng, String to, double toLat, double toLng,
+                                    int minPrice, int maxPrice, boolean roundTrip) {
+        return intercity.add(from, fromLat, fromLng, to, toLat, toLng, minPrice, maxPrice, roundTrip);
+    }
+
+    /** The courier deliveries the user has created, oldest first. */
+    public List<JsonObject> courierTripsOf(String userId) {
+        JsonObject user = users.get(userId);
+        return user == null ? List.of() : courier.of(user);
     }
 
     public void setConfig(String key, String value) {
