@@ -37,7 +37,7 @@ import javax.net.ssl.SSLContext;
  * hosts the app's code names (hosts.txt). It reads each request and answers in the shape of the app's
  * models from the state it keeps (users, sessions, one-time codes, config, ads, visuals, deep links,
  * locations); the websocket host is served by {@link WebSocketServer}. Routes are added per area
- * ({@link AuthRoutes}, {@link AppRoutes}); each part adds its own. Tests start it in-process with
+ * ({@link AuthRoutes}, {@link AppRoutes}, {@link MoneyRoutes}); each part adds its own. Tests start it in-process with
  * {@link #start(Path)} and drive what a real backend would decide through the methods below.
  */
 public final class BackendServer {
@@ -99,6 +99,8 @@ public final class BackendServer {
     final List<JsonObject> loginAds = new ArrayList<>();
     final List<JsonObject> countries = new ArrayList<>();
     final JsonObject config = new JsonObject();
+    final Map<String, JsonObject> wallets = new ConcurrentHashMap<>();
+    final Map<String, List<JsonObject>> payments = new HashMap<>();
 
     private HttpsServer https;
     private ExecutorService executor;
@@ -128,6 +130,7 @@ public final class BackendServer {
         countries.add(country);
         AuthRoutes.register(this);
         AppRoutes.register(this);
+        MoneyRoutes.register(this);
     }
 
     /**
@@ -276,6 +279,27 @@ public final class BackendServer {
     /** The last session the user's app created at its start (createUserSession's body). */
     public JsonObject lastUserSessionOf(String userId) {
         return userSessions.get(userId);
+    }
+
+    /** Opens (or resets) the user's wallet: one primary account with this balance and PIN. */
+    public synchronized void addWallet(String userId, double balance, String pin) {
+        JsonObject user = users.get(userId);
+        JsonObject w = new JsonObject();
+        w.addProperty("id", "acc_" + userId);
+        w.addProperty("customer_id", userId);
+        w.addProperty("primary_account", true);
+        w.addProperty("name", str(user, "first_name") + " " + str(user, "last_name"));
+        w.addProperty("phone_number", str(user, "phone"));
+        w.addProperty("account_number", "acc_" + userId);
+        w.addProperty("balance", balance);
+        w.addProperty("pin", pin);
+        wallets.put(userId, w);
+    }
+
+    /** The balance of the user's wallet, null before it is opened. */
+    public Double balanceOf(String userId) {
+        JsonObject w = wallets.get(userId);
+        return w == null ? null : w.get("balance").getAsDouble();
     }
 
     public void addDeepLink(String shortLink, String redirectUrl) {
