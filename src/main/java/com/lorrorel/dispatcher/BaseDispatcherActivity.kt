@@ -4,10 +4,11 @@ import com.lorrorel.core.AddressUtils
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.utils.GeocodeHelper
 import com.lorrorel.core.utils.Utils
+import com.lorrorel.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 open class BaseDispatcherActivity : Hilt_BaseDispatcherActivity() {
 
     @Inject

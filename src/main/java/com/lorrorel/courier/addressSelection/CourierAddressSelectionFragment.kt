@@ -79,9 +79,9 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CourierAddressSelectionFragment :
-    BaseFragment<FragmentCourierAddressSelectionBinding>(
+    Hilt_CourierAddressSelectionFragment<FragmentCourierAddressSelectionBinding>(
         FragmentCourierAddressSelectionBinding::inflate
     ),
     OnMapReadyCallback,

@@ -7,12 +7,13 @@ import com.lorrorel.address.models.AddressServiceChoice
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.extensions.toHtml
 import com.lorrorel.courier.databinding.DialogAddressUsageChoiceBinding
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class AddressUsagesChoiceBottomSheetDialog:
-    BaseBottomSheetDialog<DialogAddressUsageChoiceBinding>(DialogAddressUsageChoiceBinding::inflate) {
+    Hilt_AddressUsagesChoiceBottomSheetDialog<DialogAddressUsageChoiceBinding>(DialogAddressUsageChoiceBinding::inflate) {
 
     @Inject
     lateinit var imageLoader: AppImageLoader

@@ -7,12 +7,13 @@ import com.lorrorel.core.AppImageLoader
 import com.lorrorel.courier.courierConfirmTrip.CourierConfirmInvoiceAdapter
 import com.lorrorel.courier.courierConfirmTrip.Detail
 import com.lorrorel.courier.databinding.DialogCourierInvoiceBinding
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import android.view.View
 
-@AndroidEntryPoint
-class CourierInvoiceDialog : BaseHiltDialogFragment<DialogCourierInvoiceBinding>(DialogCourierInvoiceBinding::inflate) {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class CourierInvoiceDialog : Hilt_CourierInvoiceDialog<DialogCourierInvoiceBinding>(DialogCourierInvoiceBinding::inflate) {
 
     @Inject
     lateinit var appImageLoader: AppImageLoader

@@ -65,9 +65,9 @@ import java.util.concurrent.atomic.AtomicBoolean
  * - Address editing and management
  * - Real-time location tracking
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CourierConfirmMultipleAddressesFragment :
-    BaseFragment<FragmentCourierConfirmMultipleAddressBinding>(
+    Hilt_CourierConfirmMultipleAddressesFragment<FragmentCourierConfirmMultipleAddressBinding>(
         FragmentCourierConfirmMultipleAddressBinding::inflate
     ), OnMapReadyCallback, GoogleMap.OnMarkerClickListener,
     GoogleMap.OnInfoWindowClickListener, View.OnClickListener {

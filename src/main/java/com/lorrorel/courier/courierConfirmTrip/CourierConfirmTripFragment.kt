@@ -61,8 +61,8 @@ import java.util.LinkedList
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CourierConfirmTripFragment : BaseFragment<FragmentCourierConfirmTripBinding>(FragmentCourierConfirmTripBinding::inflate),
+@AndroidEntryPoint(BaseFragment::class)
+class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCourierConfirmTripBinding>(FragmentCourierConfirmTripBinding::inflate),
     PaymentMethodSectionClickListener {
 
     @Inject

@@ -14,10 +14,11 @@ import com.lorrorel.core.utils.Status
 import com.lorrorel.courier.CourierViewModel
 import com.lorrorel.courier.R
 import com.lorrorel.courier.databinding.FragmentCourierHistoryBinding
+import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CourierHistoryFragment : Hilt_CourierHistoryFragment<FragmentCourierHistoryBinding>(FragmentCourierHistoryBinding::inflate) {
     @Inject
     lateinit var appImageLoader: AppImageLoader

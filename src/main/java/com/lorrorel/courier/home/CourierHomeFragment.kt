@@ -32,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.lorrorel.core.R as CoreR
 
-@AndroidEntryPoint
-class CourierHomeFragment : BaseFragment<FragmentCourierHomeBinding>(FragmentCourierHomeBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class CourierHomeFragment : Hilt_CourierHomeFragment<FragmentCourierHomeBinding>(FragmentCourierHomeBinding::inflate) {
 
     private val pageBodyList = ArrayList<PageBody>()
     private val courierViewModel: CourierViewModel by activityViewModels()

@@ -11,6 +11,7 @@ import com.lorrorel.core.models.HomePageUseCase
 import com.lorrorel.core.utils.Utils
 import com.lorrorel.courier.R
 import com.lorrorel.courier.databinding.DialogCourierPromotionDetailsBinding
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -18,9 +19,9 @@ import javax.inject.Inject
  * Shows one promotion's picture, title and message, and passes the item back through onClick when
  * its button is pressed.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class CourierHomePromotionDetailsDialog :
-    BaseDialogFragment<DialogCourierPromotionDetailsBinding>(
+    Hilt_CourierHomePromotionDetailsDialog<DialogCourierPromotionDetailsBinding>(
         DialogCourierPromotionDetailsBinding::inflate
     ) {
 

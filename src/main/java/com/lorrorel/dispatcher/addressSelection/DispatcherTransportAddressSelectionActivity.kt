@@ -61,6 +61,7 @@ import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
 
+import com.lorrorel.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -73,9 +74,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DispatcherTransportAddressSelectionActivity :
-    HiltAppCompatActivity(),
+    Hilt_DispatcherTransportAddressSelectionActivity(),
     OnMapReadyCallback,
     View.OnFocusChangeListener,
     CompoundButton.OnCheckedChangeListener,

@@ -16,13 +16,14 @@ import com.lorrorel.dispatcher.R
 import com.lorrorel.dispatcher.addressSelection.DispatcherTransportAddressSelectionActivity
 import com.lorrorel.dispatcher.databinding.ActivityDispatcherTransportFormBinding
 import com.jakewharton.rxbinding4.widget.RxTextView
+import com.lorrorel.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DispatcherTransportFormActivity : Hilt_DispatcherTransportFormActivity(), View.OnClickListener {
     @Inject
     lateinit var addressUtils: AddressUtils

@@ -28,10 +28,11 @@ import com.lorrorel.core.utils.AppLog
 import com.lorrorel.dispatcher.addressSelection.DispatcherTransportServiceInfoDialog
 import com.lorrorel.dispatcher.databinding.ActivityDispatcherTransportHomeBinding
 import com.lorrorel.dispatcher.models.CourierItem
+import com.lorrorel.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DispatcherTransportHomeActivity : Hilt_DispatcherTransportHomeActivity() {
 
     @Inject

@@ -17,9 +17,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class DispatcherTransportInfoActivity :
-    BaseActivity(), View.OnClickListener {
+    Hilt_DispatcherTransportInfoActivity(), View.OnClickListener {
     @Inject
     lateinit var addressUtils: AddressUtils
     lateinit var binding: ActivityDispatcherTransportInfoBinding

@@ -15,16 +15,17 @@ import com.lorrorel.core.models.PaymentTime
 import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.payment.databinding.PaymentMethodSectionViewBinding
 import dagger.Lazy
+import androidx.constraintlayout.widget.ConstraintLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ConstraintLayout::class)
 class PaymentMethodSectionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) :
-    BaseCustomConstraintLayout(context, attrs, defStyleAttr), View.OnClickListener {
+    Hilt_PaymentMethodSectionView(context, attrs, defStyleAttr), View.OnClickListener {
     
     /**
      * Passing this as the parent attaches the inflated layout directly to this view.

@@ -23,6 +23,7 @@ import com.lorrorel.intercity.presentation.home.IntercityHomeAdapter
 import com.lorrorel.intercity.presentation.home.IntercityHomeViewModel
 import com.jakewharton.rxbinding4.widget.RxTextView
 
+import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -31,7 +32,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DestinationSearchFragment : Hilt_DestinationSearchFragment<FragmentDestinationSearchBinding>(FragmentDestinationSearchBinding::inflate) {
 
     @Inject

@@ -12,9 +12,10 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.lorrorel.intercity.R
 import com.lorrorel.intercity.databinding.ActivityIntercityBinding
+import com.lorrorel.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class IntercityHomeActivity : Hilt_IntercityHomeActivity() {
 
     lateinit var binding: ActivityIntercityBinding

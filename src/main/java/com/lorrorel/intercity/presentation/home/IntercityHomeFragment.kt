@@ -26,9 +26,9 @@ import com.lorrorel.intercity.utils.fadeVisibility
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IntercityHomeFragment :
-    BaseFragment<FragmentIntercityHomeBinding>(FragmentIntercityHomeBinding::inflate) {
+    Hilt_IntercityHomeFragment<FragmentIntercityHomeBinding>(FragmentIntercityHomeBinding::inflate) {
 
     @Inject
     lateinit var appImageLoader: AppImageLoader

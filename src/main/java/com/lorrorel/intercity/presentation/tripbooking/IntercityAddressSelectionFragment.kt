@@ -54,6 +54,7 @@ import com.lorrorel.intercity.databinding.FragmentIntercityAddressSelectionBindi
 import com.lorrorel.intercity.presentation.home.IntercityHomeViewModel
 import com.jakewharton.rxbinding4.widget.RxTextView
 
+import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -66,7 +67,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IntercityAddressSelectionFragment :
     Hilt_IntercityAddressSelectionFragment<FragmentIntercityAddressSelectionBinding>(
         FragmentIntercityAddressSelectionBinding::inflate

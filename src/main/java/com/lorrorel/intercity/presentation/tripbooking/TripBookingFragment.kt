@@ -60,8 +60,8 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class TripBookingFragment : BaseFragment<FragmentTripBookingBinding>(FragmentTripBookingBinding::inflate), OnMapReadyCallback, View.OnClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>(FragmentTripBookingBinding::inflate), OnMapReadyCallback, View.OnClickListener {
 
     @Inject
     lateinit var preferenceHelper: PreferenceHelper

@@ -44,10 +44,11 @@ import com.stripe.android.PaymentIntentResult
 import com.stripe.android.Stripe
 import com.stripe.android.model.PaymentIntent
 import dagger.Lazy
+import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IntercityTripSummaryFragment :
     Hilt_IntercityTripSummaryFragment<FragmentIntercityTripSummaryBinding>(
         FragmentIntercityTripSummaryBinding::inflate

@@ -17,6 +17,7 @@ import com.lorrorel.money.data.models.GMoneyAction
 import com.lorrorel.money.data.models.PaymentRequest
 import com.lorrorel.money.data.models.WithdrawalRequest
 import com.lorrorel.money.databinding.ActivityGmoneyBinding
+import com.lorrorel.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -24,7 +25,7 @@ import javax.inject.Inject
  * Hosts the money navigation graph. The intent extras pick the start destination and its
  * arguments, and the toolbar and window are restyled on every destination change.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class GMoneyActivity : Hilt_GMoneyActivity() {
 
     lateinit var binding: ActivityGmoneyBinding

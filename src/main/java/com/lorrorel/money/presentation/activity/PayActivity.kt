@@ -10,6 +10,7 @@ import com.lorrorel.money.data.models.Account
 import com.lorrorel.money.data.models.GMoneyAction
 import com.lorrorel.money.data.models.PaymentRequest
 import com.lorrorel.money.databinding.ActivityPayBinding
+import com.lorrorel.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -17,7 +18,7 @@ import javax.inject.Inject
  * Always starts a top-up into the user's own wallet, with the card and amount taken from the
  * intent.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PayActivity : Hilt_PayActivity() {
 
     lateinit var binding: ActivityPayBinding

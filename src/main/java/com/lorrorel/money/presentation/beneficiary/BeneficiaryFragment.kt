@@ -36,8 +36,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class BeneficiaryFragment : BaseFragment<FragmentBeneficiaryBinding>(FragmentBeneficiaryBinding::inflate),
+@AndroidEntryPoint(BaseFragment::class)
+class BeneficiaryFragment : Hilt_BeneficiaryFragment<FragmentBeneficiaryBinding>(FragmentBeneficiaryBinding::inflate),
     BeneficiaryActions {
     val beneficiaryViewModel: BeneficiaryViewModel by viewModels()
 

@@ -17,13 +17,14 @@ import com.lorrorel.money.R
 import com.lorrorel.money.data.models.Account
 import com.lorrorel.money.databinding.DialogChooseAccountBinding
 import com.lorrorel.money.databinding.GmoneyItemTransferAccountBinding
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * A dialog that displays a list of transfer accounts and allows the user to choose one of them.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class TransferAccountDialog :
     Hilt_TransferAccountDialog<DialogChooseAccountBinding>(DialogChooseAccountBinding::inflate) {
 

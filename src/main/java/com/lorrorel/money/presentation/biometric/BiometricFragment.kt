@@ -10,10 +10,11 @@ import com.lorrorel.money.databinding.FragmentBiometricBinding
 import com.lorrorel.money.presentation.biometric.verifyPassword.VerifyPasswordDialog
 import com.lorrorel.money.presentation.biometric.verifySecurityPin.VerifySecurityPinDialog
 import com.lorrorel.money.utils.BiometricUtils
+import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BiometricFragment :
     Hilt_BiometricFragment<FragmentBiometricBinding>(FragmentBiometricBinding::inflate) {
     @Inject

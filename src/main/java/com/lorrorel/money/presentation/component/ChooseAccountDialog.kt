@@ -18,10 +18,11 @@ import com.lorrorel.money.R
 import com.lorrorel.money.data.models.Account
 import com.lorrorel.money.databinding.DialogChooseAccountBinding
 import com.lorrorel.money.databinding.GmoneyItemAccountBinding
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ChooseAccountDialog : Hilt_ChooseAccountDialog<DialogChooseAccountBinding>(DialogChooseAccountBinding::inflate) {
 
     @Inject

@@ -17,12 +17,13 @@ import com.lorrorel.money.data.models.GMoneyAction
 import com.lorrorel.money.data.models.Processor
 import com.lorrorel.money.databinding.DialogChooseMethodBinding
 import com.lorrorel.money.databinding.GmoneyItemMethodBinding
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ChooseMethodDialog :
-    BaseBottomSheetDialogFragment<DialogChooseMethodBinding>(DialogChooseMethodBinding::inflate) {
+    Hilt_ChooseMethodDialog<DialogChooseMethodBinding>(DialogChooseMethodBinding::inflate) {
 
 
     companion object {

@@ -12,10 +12,11 @@ import com.lorrorel.core.extensions.setMarginsExt
 import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.extensions.toHtml
 import com.lorrorel.money.databinding.ContactSupportBottomSheetBinding
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ContactSupportBottomSheet : BaseBottomSheetDialogFragment<ContactSupportBottomSheetBinding>(
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class ContactSupportBottomSheet : Hilt_ContactSupportBottomSheet<ContactSupportBottomSheetBinding>(
         ContactSupportBottomSheetBinding::inflate
     ) {
     private var image = 0

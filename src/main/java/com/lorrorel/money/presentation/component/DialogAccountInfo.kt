@@ -24,11 +24,12 @@ import com.lorrorel.core.models.AccountStatus
 import com.lorrorel.core.utils.Utils
 import com.lorrorel.money.databinding.DialogAccountInfoBinding
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DialogAccountInfo :
     Hilt_DialogAccountInfo<DialogAccountInfoBinding>(DialogAccountInfoBinding::inflate) {
 

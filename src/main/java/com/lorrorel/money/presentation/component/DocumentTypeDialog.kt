@@ -14,9 +14,9 @@ import com.lorrorel.money.databinding.DialogDocumentTypeBinding
 import com.lorrorel.money.databinding.GmoneyItemDocumentTypeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DocumentTypeDialog :
-    BaseBottomSheetDialogFragment<DialogDocumentTypeBinding>(DialogDocumentTypeBinding::inflate) {
+    Hilt_DocumentTypeDialog<DialogDocumentTypeBinding>(DialogDocumentTypeBinding::inflate) {
 
     /**
      * Held in memory only, not in arguments; if the system recreates the dialog, taps fall back to

@@ -3,10 +3,11 @@ package com.lorrorel.money.presentation.component
 import android.os.Bundle
 import android.view.View
 import com.lorrorel.money.databinding.DialogSimCardSelectionBinding
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SimCardSelectionDialog : BaseBottomSheetDialogFragment<DialogSimCardSelectionBinding>(
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class SimCardSelectionDialog : Hilt_SimCardSelectionDialog<DialogSimCardSelectionBinding>(
     DialogSimCardSelectionBinding::inflate,
 ) {
 

@@ -24,9 +24,10 @@ import com.lorrorel.money.data.models.Token
 import com.lorrorel.money.databinding.DialogCreateTokenBinding
 import com.lorrorel.money.databinding.ItemPhoneBinding
 import com.lorrorel.money.presentation.component.RequiredParamsView
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class CreatePaymentTokenDialog : Hilt_CreatePaymentTokenDialog<DialogCreateTokenBinding>(
     DialogCreateTokenBinding::inflate
 ), PhoneView.OnValidPhoneListener {

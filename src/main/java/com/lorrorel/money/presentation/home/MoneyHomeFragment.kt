@@ -34,10 +34,11 @@ import com.lorrorel.money.presentation.biometric.verifySecurityPin.VerifySecurit
 import com.lorrorel.money.presentation.component.DialogAccountInfo
 import com.lorrorel.money.presentation.component.DialogWalletOverdraftInfo
 import com.lorrorel.money.utils.Utils
+import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(FragmentMoneyHomeBinding::inflate),
     MoneyHomeActions {
     companion object {

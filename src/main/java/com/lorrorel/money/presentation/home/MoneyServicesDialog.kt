@@ -10,11 +10,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.R
 import com.lorrorel.core.databinding.DialogChildServicesBinding
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MoneyServicesDialog : BaseHalfScreenDialog<DialogChildServicesBinding>(
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class MoneyServicesDialog : Hilt_MoneyServicesDialog<DialogChildServicesBinding>(
     DialogChildServicesBinding::inflate
 ) {
 

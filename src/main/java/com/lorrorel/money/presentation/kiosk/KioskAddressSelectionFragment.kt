@@ -86,9 +86,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
 @Suppress("InvalidFragmentVersionForActivityResult", "DEPRECATION")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class KioskAddressSelectionFragment :
-    BaseFragment<FragmentKioskAddressSelectionBinding>(FragmentKioskAddressSelectionBinding::inflate),
+    Hilt_KioskAddressSelectionFragment<FragmentKioskAddressSelectionBinding>(FragmentKioskAddressSelectionBinding::inflate),
     OnMapReadyCallback,
     View.OnClickListener,
     OnAddressSelectionListener,

@@ -62,6 +62,7 @@ import com.lorrorel.money.data.models.KioskMode
 import com.lorrorel.money.databinding.FragmentKioskHomeBinding
 import com.lorrorel.money.databinding.KioskMapMarkerBinding
 import com.lorrorel.money.databinding.MapAddressItemLayoutBinding
+import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
@@ -75,9 +76,9 @@ import javax.inject.Inject
  * and delivery addresses, and the kiosk/top-up mode toggle. It is passed to
  * KioskMapMarkersRenderer as the KioskCallback.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 internal class KioskHomeFragment :
-    BaseViewBindingFragment<FragmentKioskHomeBinding>(FragmentKioskHomeBinding::inflate),
+    Hilt_KioskHomeFragment<FragmentKioskHomeBinding>(FragmentKioskHomeBinding::inflate),
     OnMapReadyCallback,
     View.OnClickListener,
     KioskCallback {

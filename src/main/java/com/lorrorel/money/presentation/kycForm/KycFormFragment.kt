@@ -32,6 +32,7 @@ import com.lorrorel.core.utils.ImageHelper
 import com.lorrorel.money.data.models.RequiredDocument
 import com.lorrorel.money.databinding.FragmentKycFormBinding
 import com.lorrorel.money.presentation.component.DocumentTypeDialog
+import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.util.Date
@@ -41,7 +42,7 @@ import javax.inject.Inject
  * Fragment holding the KYC form: names, birth date, gender, document expiry date, a profile photo
  * and one identity and one residency document. Confirm is enabled only once all of them are set.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKycFormBinding::inflate) {
     @Inject
     lateinit var preferenceHelper: PreferenceHelper

@@ -7,7 +7,7 @@ import androidx.core.view.updatePadding
 import androidx.navigation.fragment.findNavController
 import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.SessionManager
-import com.lorrorel.core.base.BaseEdgeToEdgeFragment
+import com.lorrorel.core.base.BaseFragment
 import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.money.R
@@ -15,9 +15,9 @@ import com.lorrorel.money.databinding.FragmentKycOptInBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class KycOptInFragment :
-    BaseEdgeToEdgeFragment<FragmentKycOptInBinding>(FragmentKycOptInBinding::inflate) {
+    Hilt_KycOptInFragment<FragmentKycOptInBinding>(FragmentKycOptInBinding::inflate) {
     @Inject
     lateinit var lorrorelNavigation: LorrorelNavigation
 

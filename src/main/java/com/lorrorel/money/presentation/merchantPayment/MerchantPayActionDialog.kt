@@ -9,14 +9,15 @@ import com.lorrorel.money.R
 import com.lorrorel.money.data.models.PaymentActions
 import com.lorrorel.money.databinding.DialogMerchantPayActionsBinding
 import com.lorrorel.money.databinding.GmoneyItemScanActionBinding
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Offers two payment actions and hands the chosen one to onClickAction.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class MerchantPayActionDialog :
-    BaseDialog<DialogMerchantPayActionsBinding>(DialogMerchantPayActionsBinding::inflate) {
+    Hilt_MerchantPayActionDialog<DialogMerchantPayActionsBinding>(DialogMerchantPayActionsBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -20,12 +20,13 @@ import com.lorrorel.money.databinding.FragmentMerchantPayBinding
 import com.lorrorel.money.presentation.transactionHistory.ChoosePaymentFilterDialog
 import com.lorrorel.money.utils.navigateToValidateAmount
 import com.jakewharton.rxbinding4.widget.textChanges
+import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MerchantPayFragment :
     Hilt_MerchantPayFragment<FragmentMerchantPayBinding>(FragmentMerchantPayBinding::inflate), MerchantListActions {
 

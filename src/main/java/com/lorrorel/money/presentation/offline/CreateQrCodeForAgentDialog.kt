@@ -16,12 +16,13 @@ import com.lorrorel.money.data.models.OfflinePaymentRequest
 import com.lorrorel.money.data.models.Payload
 import com.lorrorel.money.databinding.DialogCreateQrCodeForAgentBinding
 import com.lorrorel.money.utils.Utils
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class CreateQrCodeForAgentDialog :
-    BaseMoneyDoublePaneDialog<DialogCreateQrCodeForAgentBinding>(DialogCreateQrCodeForAgentBinding::inflate) {
+    Hilt_CreateQrCodeForAgentDialog<DialogCreateQrCodeForAgentBinding>(DialogCreateQrCodeForAgentBinding::inflate) {
 
     @Inject
     lateinit var appImageLoader: AppImageLoader

@@ -19,8 +19,8 @@ import com.lorrorel.money.presentation.qrScan.CameraManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class OfflineScanFragment : BaseFragment<FragmentOfflineScanBinding>(FragmentOfflineScanBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class OfflineScanFragment : Hilt_OfflineScanFragment<FragmentOfflineScanBinding>(FragmentOfflineScanBinding::inflate) {
 
     private lateinit var cameraManager: CameraManager
 

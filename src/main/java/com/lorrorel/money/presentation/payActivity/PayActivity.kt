@@ -10,10 +10,11 @@ import com.lorrorel.money.data.models.Account
 import com.lorrorel.money.data.models.GMoneyAction
 import com.lorrorel.money.data.models.PaymentRequest
 import com.lorrorel.money.databinding.ActivityPayBinding
+import com.lorrorel.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PayActivity : Hilt_PayActivity() {
 
     lateinit var binding: ActivityPayBinding

@@ -45,13 +45,14 @@ import com.lorrorel.money.R
 import com.lorrorel.money.data.models.AuthorizeTransactionResponse
 import com.lorrorel.money.data.models.PaymentReference
 import com.lorrorel.money.databinding.DialogAddPaymentReferenceBinding
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.util.UUID
 import javax.inject.Inject
 import com.lorrorel.core.R as CoreR
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class PaymentReferenceDialog :
     Hilt_PaymentReferenceDialog<DialogAddPaymentReferenceBinding>(
         DialogAddPaymentReferenceBinding::inflate

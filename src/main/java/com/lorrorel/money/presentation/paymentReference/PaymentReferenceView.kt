@@ -16,11 +16,12 @@ import com.lorrorel.money.R
 import com.lorrorel.money.data.models.PaymentReference
 import com.lorrorel.money.databinding.GmoneyItemPaymentReferenceBinding
 import com.lorrorel.money.databinding.GmoneyPaymentReferenceBinding
+import androidx.constraintlayout.widget.ConstraintLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ConstraintLayout::class)
 class PaymentReferenceView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -21,10 +21,11 @@ import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.money.databinding.DialogChoosePaymentTagsBinding
 import com.lorrorel.money.databinding.LayoutChipTagBinding
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ChoosePaymentTagsDialog :
     Hilt_ChoosePaymentTagsDialog<DialogChoosePaymentTagsBinding>(DialogChoosePaymentTagsBinding::inflate) {
 

@@ -23,10 +23,11 @@ import com.lorrorel.core.utils.FontCache
 import com.lorrorel.money.R
 import com.lorrorel.money.databinding.DialogCreatePaymentTagsBinding
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CreatePaymentTagsDialog : BaseBottomSheet<DialogCreatePaymentTagsBinding>(DialogCreatePaymentTagsBinding::inflate) {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class CreatePaymentTagsDialog : Hilt_CreatePaymentTagsDialog<DialogCreatePaymentTagsBinding>(DialogCreatePaymentTagsBinding::inflate) {
 
     /**
      * Both callbacks are set only in newInstance and are not in the arguments bundle, so a dialog

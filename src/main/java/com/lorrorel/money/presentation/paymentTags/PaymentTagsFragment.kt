@@ -9,9 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.money.R
 import com.lorrorel.money.databinding.FragmentPaymentTagsBinding
+import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PaymentTagsFragment : Hilt_PaymentTagsFragment<FragmentPaymentTagsBinding>(FragmentPaymentTagsBinding::inflate) {
     companion object {
         @JvmStatic

@@ -41,9 +41,9 @@ import javax.inject.Inject
 
 import kotlin.jvm.JvmStatic
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfilePreviewFragment :
-    BaseFragment<FragmentProfilePreviewBinding>(FragmentProfilePreviewBinding::inflate),
+    Hilt_ProfilePreviewFragment<FragmentProfilePreviewBinding>(FragmentProfilePreviewBinding::inflate),
     ObservableOnSubscribe<FaceStatus> {
 
     @Inject lateinit var lorrorelNavigation: LorrorelNavigation

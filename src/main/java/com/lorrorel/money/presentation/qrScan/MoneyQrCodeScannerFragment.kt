@@ -31,6 +31,7 @@ import com.lorrorel.money.data.models.PaymentRequest
 import com.lorrorel.money.databinding.FragmentQrCodeScannerBinding
 import com.lorrorel.money.utils.navigateToTransactionSummary
 import com.lorrorel.money.utils.navigateToValidateAmount
+import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -40,7 +41,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.max
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MoneyQrCodeScannerFragment :
     Hilt_MoneyQrCodeScannerFragment<FragmentQrCodeScannerBinding>(FragmentQrCodeScannerBinding::inflate),
     View.OnFocusChangeListener {

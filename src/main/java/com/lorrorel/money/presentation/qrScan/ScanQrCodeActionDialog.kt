@@ -17,11 +17,12 @@ import com.lorrorel.money.data.models.GMoneyAction
 import com.lorrorel.money.databinding.DialogScanQrCodeActionsBinding
 import com.lorrorel.money.databinding.GmoneyItemScanActionBinding
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ScanQrCodeActionDialog :
     Hilt_ScanQrCodeActionDialog<DialogScanQrCodeActionsBinding>(DialogScanQrCodeActionsBinding::inflate) {
 

@@ -20,10 +20,11 @@ import com.lorrorel.core.extensions.showKeyboard
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.money.R
 import com.lorrorel.money.databinding.FragmentSetUpPinBinding
+import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SetUpPinFragment : Hilt_SetUpPinFragment<FragmentSetUpPinBinding>(FragmentSetUpPinBinding::inflate) {
 
     @Inject

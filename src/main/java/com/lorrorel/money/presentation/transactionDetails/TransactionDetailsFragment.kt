@@ -33,9 +33,9 @@ import com.lorrorel.money.utils.navigateToWithdrawalReqValidation
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TransactionDetailsFragment :
-    BaseFragment<FragmentTransactionDetailsBinding>(FragmentTransactionDetailsBinding::inflate),
+    Hilt_TransactionDetailsFragment<FragmentTransactionDetailsBinding>(FragmentTransactionDetailsBinding::inflate),
     TransactionDetailsActions {
 
     companion object {

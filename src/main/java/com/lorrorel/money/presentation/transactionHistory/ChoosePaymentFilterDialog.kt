@@ -36,10 +36,11 @@ import com.lorrorel.money.databinding.DialogChoosePaymentFilterBinding
 import com.lorrorel.money.databinding.GmoneyItemFilterCategoryBinding
 import com.lorrorel.money.databinding.GmoneyItemFilterMultipleChoiceBinding
 import com.lorrorel.money.databinding.GmoneyItemFilterSingleChoiceBinding
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ChoosePaymentFilterDialog :
     Hilt_ChoosePaymentFilterDialog<DialogChoosePaymentFilterBinding>(DialogChoosePaymentFilterBinding::inflate) {
 

@@ -25,13 +25,14 @@ import com.lorrorel.money.data.models.Filter
 import com.lorrorel.money.data.models.FilterQuery
 import com.lorrorel.money.databinding.DialogExportTransactionsBinding
 import com.lorrorel.money.presentation.biometric.verifySecurityPin.VerifySecurityPinDialog
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ExportTransactionDialog :
     Hilt_ExportTransactionDialog<DialogExportTransactionsBinding>(DialogExportTransactionsBinding::inflate) {
     private val exportTransactionViewModel: ExportTransactionViewModel by viewModels()

@@ -41,9 +41,9 @@ import javax.inject.Inject
  * Paged, filterable transaction history. When the "is_legacy" argument is true it also shows the
  * wallet card, the alert carousel and the export action, and hides the back arrow.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TransactionHistoryFragment :
-    BaseFragment<FragmentTransactionHistoryBinding>(FragmentTransactionHistoryBinding::inflate) {
+    Hilt_TransactionHistoryFragment<FragmentTransactionHistoryBinding>(FragmentTransactionHistoryBinding::inflate) {
 
     var paginationListener: PaginationListener? = null
 

@@ -8,14 +8,15 @@ import com.lorrorel.core.SessionManager
 import com.lorrorel.core.extensions.getDpToPx
 import com.lorrorel.money.data.models.TransactionCategory
 import com.lorrorel.money.databinding.DialogCategoryBinding
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Selecting a category reports it through the callback and then closes the dialog.
  */
-@AndroidEntryPoint
-class DialogCategory : BaseBottomSheetDialogFragment<DialogCategoryBinding>(
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class DialogCategory : Hilt_DialogCategory<DialogCategoryBinding>(
     DialogCategoryBinding::inflate
 ) {
 

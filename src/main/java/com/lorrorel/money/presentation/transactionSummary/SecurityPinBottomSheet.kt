@@ -31,6 +31,7 @@ import com.lorrorel.money.data.models.PaymentReference
 import com.lorrorel.money.data.models.PaymentRequest
 import com.lorrorel.money.data.models.WithdrawalRequest
 import com.lorrorel.money.databinding.DialogSecurityPinBinding
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashSet
 import javax.inject.Inject
@@ -47,7 +48,7 @@ import kotlin.math.max
  *
  * Use the static [newInstance] method to create and configure this dialog.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class SecurityPinBottomSheet :
     Hilt_SecurityPinBottomSheet<DialogSecurityPinBinding>(DialogSecurityPinBinding::inflate) {
 

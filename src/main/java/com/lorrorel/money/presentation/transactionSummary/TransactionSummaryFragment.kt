@@ -70,9 +70,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TransactionSummaryFragment :
-    BaseFragment<FragmentTransactionSummaryBinding>(FragmentTransactionSummaryBinding::inflate),
+    Hilt_TransactionSummaryFragment<FragmentTransactionSummaryBinding>(FragmentTransactionSummaryBinding::inflate),
     OnPaymentReferenceClickListener {
 
     companion object {

@@ -27,13 +27,14 @@ import com.lorrorel.core.utils.AppConstants
 import com.lorrorel.core.utils.Utils
 import com.lorrorel.money.R
 import com.lorrorel.money.databinding.FragmentGmoneyWelcomeBinding
+import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.ceil
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class GMoneyWelcomeFragment : Hilt_GMoneyWelcomeFragment<FragmentGmoneyWelcomeBinding>(FragmentGmoneyWelcomeBinding::inflate) {
 
     val gmoneyWelcomeViewModel: GMoneyWelcomeViewModel by viewModels()

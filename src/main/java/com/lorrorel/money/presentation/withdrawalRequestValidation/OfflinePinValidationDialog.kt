@@ -19,10 +19,11 @@ import com.lorrorel.core.models.EventObserver
 import com.lorrorel.money.R
 import com.lorrorel.money.databinding.DialogSecurityPinBinding
 import com.lorrorel.money.presentation.transactionSummary.SecurityPinViewModel
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class OfflinePinValidationDialog : Hilt_OfflinePinValidationDialog<DialogSecurityPinBinding>(DialogSecurityPinBinding::inflate) {
 
     @Inject

@@ -22,13 +22,14 @@ import com.lorrorel.money.R
 import com.lorrorel.money.data.models.WithdrawalRequest
 import com.lorrorel.money.databinding.FragmentWithdrawalRequestValidationBinding
 
+import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WithdrawalRequestValidationFragment :
-    BaseFragment<FragmentWithdrawalRequestValidationBinding>(FragmentWithdrawalRequestValidationBinding::inflate) {
+    Hilt_WithdrawalRequestValidationFragment<FragmentWithdrawalRequestValidationBinding>(FragmentWithdrawalRequestValidationBinding::inflate) {
 
     private var withdrawalRequest: WithdrawalRequest? = null
 

@@ -9,12 +9,13 @@ import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.money.R
 import com.lorrorel.money.data.models.PaymentRequest
 import com.lorrorel.money.databinding.FragmentBeneficiarySearchResultBinding
+import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BeneficiarySearchResultFragment :
-    PaymentBaseFragment<FragmentBeneficiarySearchResultBinding>(FragmentBeneficiarySearchResultBinding::inflate) {
+    Hilt_BeneficiarySearchResultFragment<FragmentBeneficiarySearchResultBinding>(FragmentBeneficiarySearchResultBinding::inflate) {
 
     @Inject
     lateinit var appImageLoader: AppImageLoader

@@ -16,10 +16,11 @@ import com.lorrorel.money.R
 import com.lorrorel.money.data.models.Beneficiary
 import com.lorrorel.money.databinding.DialogNewPhoneNumberBinding
 import com.lorrorel.notification.components.LorrorelAlertDialog
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class NewPhoneNumberDialog :
     Hilt_NewPhoneNumberDialog<DialogNewPhoneNumberBinding>(DialogNewPhoneNumberBinding::inflate),
     PhoneView.OnValidPhoneListener {

@@ -17,11 +17,12 @@ import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.utils.SecurityUtils
 import com.lorrorel.money.R
 import com.lorrorel.money.databinding.DialogVerifyPasswordBinding
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class VerifyPasswordDialog : Hilt_VerifyPasswordDialog<DialogVerifyPasswordBinding>(DialogVerifyPasswordBinding::inflate) {
 
     @Inject lateinit var lorrorelNavigation: LorrorelNavigation

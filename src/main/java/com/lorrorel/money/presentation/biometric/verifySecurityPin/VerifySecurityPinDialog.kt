@@ -17,13 +17,14 @@ import com.lorrorel.money.R
 import com.lorrorel.money.databinding.DialogSecurityPinBinding
 import com.lorrorel.money.presentation.transactionSummary.SecurityPinViewModel
 import com.lorrorel.money.utils.BiometricUtils
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.max
 
-@AndroidEntryPoint
-class VerifySecurityPinDialog : BindingDialogFragment<DialogSecurityPinBinding>(
-    bindingInflater = DialogSecurityPinBinding::inflate
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class VerifySecurityPinDialog : Hilt_VerifySecurityPinDialog<DialogSecurityPinBinding>(
+    DialogSecurityPinBinding::inflate
 ) {
     @Inject
     lateinit var lorrorelNavigation: LorrorelNavigation

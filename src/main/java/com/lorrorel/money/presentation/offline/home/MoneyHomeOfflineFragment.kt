@@ -24,12 +24,13 @@ import com.lorrorel.money.presentation.component.OnWalletViewClickListener
 import com.lorrorel.money.presentation.home.GMoneyServicesAdapter
 import com.lorrorel.money.presentation.home.Service
 import com.lorrorel.money.presentation.withdrawalRequestValidation.OfflinePinValidationDialog
+import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DateFormat
 import java.util.Date
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MoneyHomeOfflineFragment :
     Hilt_MoneyHomeOfflineFragment<FragmentMoneyHomeOfflineBinding>(FragmentMoneyHomeOfflineBinding::inflate) {
 
