@@ -1,6 +1,5 @@
 package com.lorrorel.core.components
 
-import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -9,11 +8,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 
 /** Resources, R and the in-tree binding classes meet: an activity with the app's theme shows a core view. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = Application::class) // a view's own test: not the app's start
 class RetryErrorLayoutTest {
     @Test
     fun inflatesThroughItsBindingAndRetries() {
