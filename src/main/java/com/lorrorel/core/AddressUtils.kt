@@ -29,7 +29,7 @@ class AddressUtils @Inject constructor(
     var pickLocation: AddressItem? = null
     var destLocation: AddressItem? = null
     var cityId: String? = null
-        get() = field ?: preferenceHelper.cityId
+        get() = field ?: preferenceHelper.getCityId()
 
     var deliveryLocation: AddressItem? = null
         private set
@@ -64,8 +64,8 @@ class AddressUtils @Inject constructor(
 
             locationData.data?.let { data ->
                 data.historyAddresses?.let {
-                    if (isPickup) pickUpHistoryList?.addAll(it)
-                    else destinationHistoryList?.addAll(it)
+                    if (isPickup) pickUpHistoryList?.addAll(it.filterNotNull())
+                    else destinationHistoryList?.addAll(it.filterNotNull())
                 }
             }
 
@@ -74,8 +74,8 @@ class AddressUtils @Inject constructor(
             if (isShowFavorite) {
                 locationData.data?.let { data ->
                     data.favouriteAddresses?.let {
-                        if (isPickup) pickUpHistoryList?.addAll(it) else
-                            destinationHistoryList?.addAll(it)
+                        if (isPickup) pickUpHistoryList?.addAll(it.filterNotNull()) else
+                            destinationHistoryList?.addAll(it.filterNotNull())
                     }
                 }
             }
@@ -129,7 +129,7 @@ class AddressUtils @Inject constructor(
         uri: Uri, placeId: String?, location: Location?
     ): Observable<ArrayList<AddressItem>> {
 
-        val lastLocation = preferenceHelper.lastLocation
+        val lastLocation = preferenceHelper.getLastLocation()
 
         val lat: Double = location?.latitude ?: lastLocation?.latitude ?: 0.0
 
@@ -192,7 +192,7 @@ class AddressUtils @Inject constructor(
      * @return city name extracted from fetched address
      */
 
-    val cityName get() = saveAddressUtils.lastCacheAddressEntry?.let { addressEntity ->
+    val cityName get() = saveAddressUtils.getLastCacheAddressEntry()?.let { addressEntity ->
 
         when {
             // Prefers locality, then sub-admin area, then admin area, then the stored city.

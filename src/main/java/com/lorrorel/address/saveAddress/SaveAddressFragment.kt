@@ -373,7 +373,7 @@ class SaveAddressFragment :
         // The saved address's position wins. If neither it nor the current location is known, the
         // camera stays where it is and no marker is added.
         val currentLatLng = addressesHomeViewModel.currentLocation?.let { LatLng(it.latitude, it.longitude) }
-        val latLng = selectedAddressItem?.getLatLng() ?: currentLatLng
+        val latLng = selectedAddressItem?.latLng ?: currentLatLng
 
         if (latLng != null) {
             val cameraPosition = CameraPosition.Builder()

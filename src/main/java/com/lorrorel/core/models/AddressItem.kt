@@ -32,9 +32,8 @@ data class AddressItem(
     var pointOfInterestName: String? = null,
     var locationType: Int = 0,
 ) : Parcelable {
-    fun getLatLng(): LatLng? {
-        return location
-    }
+    val latLng: LatLng?
+        get() = location
 
     fun getFullAddress(): String? {
         return address
@@ -77,8 +76,7 @@ data class AddressItem(
             return "$countryCode$phone"
         }
 
-    val titleAndAddress: Pair<String, String>?
-        get() {
+    fun getTitleAndAddress(): Pair<String, String>? {
             val address = address ?: return null
             if (address.isEmpty()) return null
             // Splits at the first comma only: "Cotonou, Littoral, Benin" gives ("Cotonou",
@@ -89,7 +87,7 @@ data class AddressItem(
             val placeName = parts[0]
             val restOfAddress = (if (parts.size > 1) parts[1] else placeName).trim()
             return Pair(placeName, restOfAddress)
-        }
+    }
 
     /**
      * Text before the first comma, or the whole address when it has none; null when there is no

@@ -21,16 +21,16 @@ object Mapper {
     fun mapToAddressItem(lastLocation: LastLocation?): AddressItem? = lastLocation?.let {
         if (it.latitude != null && it.longitude != null) {
             AddressItem(
-                addressName = it.address,
-                latLng = LatLng(it.latitude, it.longitude)
+                address = it.address,
+                location = LatLng(it.latitude, it.longitude)
             )
         } else null
     }
 
     fun mapToAddressItem(address: Address): AddressItem =
         AddressItem(
-            addressName = Utils.getLocationAddress(address),
-            latLng = LatLng(address.latitude, address.longitude)
+            address = Utils.getLocationAddress(address),
+            location = LatLng(address.latitude, address.longitude)
         )
 
     fun mapToLocationRequest(latLng: LatLng?) = latLng?.run {
@@ -46,21 +46,18 @@ object Mapper {
             // Coordinates follow GeoJSON order [longitude, latitude], e.g. [2.43, 6.37] becomes
             // LatLng(6.37, 2.43).
             AddressItem(
-                addressName = properties?.address,
-                latLng = LatLng(coordinates[1], coordinates[0]),
+                address = properties?.address,
+                location = LatLng(coordinates[1], coordinates[0]),
                 distance = properties?.distance,
-                viewType = 6
             )
         }
 
     fun mapToAddressItem(merchant: Merchant?): AddressItem? {
         return merchant?.let {
             AddressItem(
-                merchantId = merchant.id,
-                addressName = if (!merchant.address.isNullOrBlank()) "${merchant.name}, ${merchant.address}" else merchant.name,
-                latLng = merchant.latLng,
+                address = if (!merchant.address.isNullOrBlank()) "${merchant.name}, ${merchant.address}" else merchant.name,
+                location = merchant.latLng,
                 distance = merchant.distance,
-                viewType = 6
             )
         }
     }
@@ -70,7 +67,7 @@ object Mapper {
         // A request is built only for a valid location; otherwise the result is null.
         return if (addressItem?.hasValidLocation() == true) {
             LocationRequest(
-                address = addressItem.getPrefixedAddressName(context),
+                addressName = addressItem.getPrefixedAddressName(context),
                 lat = latLng?.latitude,
                 lng = latLng?.longitude
             )
@@ -121,8 +118,8 @@ object Mapper {
 
     fun mapToServiceIntro(response: AppVisualsResponse, languageCode: String): ArrayList<ServiceIntro> {
         val serviceIntroList = arrayListOf<ServiceIntro>()
-        val servicesVisuals = response.visuals.reversed()
-        val visualsConfig = response.displaySettings
+        val servicesVisuals = response.getVisuals()
+        val visualsConfig = response.getDisplaySettings().reversed()
 
         // Visuals are reversed but display settings are not, so the last visual pairs with
         // displaySettings[0]. displaySettings must have at least as many entries as visuals.
@@ -130,9 +127,9 @@ object Mapper {
             val localizedContent = visualsConfig[index].getLocalizedContent(languageCode)
             serviceIntroList.add(
                 ServiceIntro(
-                    serviceImage = visual,
-                    serviceName = localizedContent?.title,
-                    serviceDescription = localizedContent?.description
+                    image = visual,
+                    title = localizedContent?.title,
+                    subtitle = localizedContent?.description
                 )
             )
         }

@@ -88,7 +88,7 @@ data class Merchant(
     /**
      * A missing location falls back to 0,0 rather than null.
      */
-    fun getLatLng(): LatLng = location ?: LatLng(0.0, 0.0)
+    val latLng: LatLng get() = location ?: LatLng(0.0, 0.0)
 
     fun getMerchantLogoOrImageUrl(): Uri? = logoUrl ?: imageUrl
 

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import `j$`.util.Optional
+import java.util.Optional
 
 import java.net.HttpURLConnection
 import java.net.URL
@@ -70,16 +70,16 @@ constructor(
 
                                     if (distance <= sessionManager.getAppConfigs().minimumDistanceFromNearestLocation) {
                                         Optional.of(
-                                            nearByLocation.addressItems.first().copy(customLatLng = location)
+                                            nearByLocation.addressItems.first().copy(location = location)
                                         )
                                     } else {
                                         Optional.of(
                                             nearByLocation.addressItems
                                                 .first()
                                                 .copy(
-                                                    customLatLng = location,
-                                                    isFromNearByLocations = true,
-                                                    fakeDistance = distance.roundToInt(),
+                                                    location = location,
+                                                    isNearByLocation = true,
+                                                    nearestDistance = distance.roundToInt(),
                                                 )
                                         )
                                     }

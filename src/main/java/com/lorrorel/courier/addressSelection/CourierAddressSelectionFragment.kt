@@ -951,7 +951,7 @@ class CourierAddressSelectionFragment :
         )
         getBinding().addressSelectionView.showAddressConfirmUi()
         isMapTouched.set(true)
-        moveCameraToLocation(locationItem.getLatLng(), 17f)
+        moveCameraToLocation(locationItem.latLng, 17f)
 
     }
 
@@ -1162,7 +1162,7 @@ class CourierAddressSelectionFragment :
             if (getAddressItem() == null) moveCameraToLocation(
                 latLng = addressUtils.initAddressItem(
                     it?.toLatLng()
-                ).getLatLng(),
+                ).latLng,
                 zoom = 17f
             )
             courierViewModel.setCurrentLocation(it)

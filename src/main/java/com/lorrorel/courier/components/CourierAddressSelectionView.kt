@@ -543,7 +543,7 @@ class CourierAddressSelectionView @JvmOverloads constructor(
 
         // A null addressItem or pair leaves the card unchanged. first is the title and second the
         // subtitle.
-        addressItem?.titleAndAddress?.apply {
+        addressItem?.getTitleAndAddress()?.apply {
             binding.cvAddress.setTitleAndSubTitle(
                 title = if (addressItem.isNearByLocation == true) context.getString(
                     R.string.transport_address_at_distance, addressItem.nearestDistance.toString(), first

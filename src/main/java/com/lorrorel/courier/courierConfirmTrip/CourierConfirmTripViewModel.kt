@@ -512,7 +512,7 @@ class CourierConfirmTripViewModel @Inject constructor(
         // Only one poll may run. Otherwise two loops would both write vehicle ETAs.
         etaCompositeDisposable.clear()
         val params = getRequestParams().apply {
-            val latLng = addressPickUp?.getLatLng()
+            val latLng = addressPickUp?.latLng
             put("pickup_latitude", latLng?.latitude)
             put("pickup_longitude", latLng?.longitude)
             val arrayList = ArrayList<String>()

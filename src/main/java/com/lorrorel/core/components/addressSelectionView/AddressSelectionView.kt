@@ -567,7 +567,7 @@ class AddressSelectionView @JvmOverloads constructor(
                     it.latLng?.longitude == selectedLocation?.latLng?.longitude &&
                     it.locationType == 3
         }
-        val formattedAddress = selectedLocation?.titleAndAddress
+        val formattedAddress = selectedLocation?.getTitleAndAddress()
         // Priority: a matching saved address's title, then the selected location's title/address
         // pair, otherwise the card is hidden.
         when {

@@ -123,9 +123,9 @@ class KioskMapMarkersRenderer(
 
     override fun getMarker(clusterItem: MapMarker): Marker {
         val marker = super.getMarker(clusterItem)
-        marker.icon = getNearByKioskMerchantIcon(
+        marker.setIcon(getNearByKioskMerchantIcon(
             clusterItem.distance, clusterItem.id
-        )
+        ))
         // The tag carries the item, so it can be read back from the Marker.
         marker.tag = clusterItem
         return marker
@@ -140,10 +140,10 @@ class KioskMapMarkersRenderer(
 
     override fun onClusterItemRendered(clusterItem: MapMarker, marker: Marker) {
         val isSelected = kioskCallback.selectedKioskId == clusterItem.id
-        marker.icon = getNearByKioskMerchantIcon(isSelected,
+        marker.setIcon(getNearByKioskMerchantIcon(isSelected,
             clusterItem.id,
             clusterItem.distance
-        )
+        ))
         marker.tag = clusterItem
     }
 
@@ -151,10 +151,10 @@ class KioskMapMarkersRenderer(
         // Existing markers recompute their icon, so a change in selection or distance shows
         // without recreating the marker.
         val isSelected = kioskCallback.selectedKioskId == clusterItem.id
-        marker.icon = getNearByKioskMerchantIcon(isSelected,
+        marker.setIcon(getNearByKioskMerchantIcon(isSelected,
             clusterItem.id,
             clusterItem.distance
-        )
+        ))
         marker.tag = clusterItem
     }
 

@@ -172,8 +172,8 @@ class NearByLocationRepositoryImpl @Inject constructor(
                 if (calculateDistance <= sessionManager.appConfigs.minimumDistanceFromNearestLocation) {
                     // Reverse geocode for nearby location
                     val reverseGeocodeByNearByLocation = firstItem.copy(
-                        latLng = nearByLocationRequest.location,
-                        addressType = 5
+                        location = nearByLocationRequest.location,
+                        locationType = 5
                     )
                     nearByLocationList.add(
                         NearByLocation.ReverseGeocode(
@@ -182,10 +182,10 @@ class NearByLocationRepositoryImpl @Inject constructor(
                     )
                 } else if (calculateDistance <= sessionManager.appConfigs.maximumDistanceFromNearestLocation) {
                     val reverseGeocodeByNearByLocation = firstItem.copy(
-                        latLng = nearByLocationRequest.location,
-                        isWithinMaximumDistance = true,
-                        distance = calculateDistance.roundToInt(),
-                        addressType = 5
+                        location = nearByLocationRequest.location,
+                        isNearByLocation = true,
+                        nearestDistance = calculateDistance.roundToInt(),
+                        locationType = 5
                     )
                     nearByLocationList.add(
                         NearByLocation.ReverseGeocode(
@@ -284,12 +284,12 @@ class NearByLocationRepositoryImpl @Inject constructor(
                             val marker = googleMap?.addMarker(
                                 MarkerOptions()
                                     .position(address.latLng!!)
-                                    .title(address.fullAddress)
+                                    .title(address.getFullAddress())
                             )
 
                             // All nearby-address markers share one icon. It is built on first use
                             // and cached under "near_by_marker".
-                            marker?.icon = nearByLocationMarker["near_by_marker"]
+                            marker?.setIcon(nearByLocationMarker["near_by_marker"]
                                 ?: BitmapDescriptorFactory.fromBitmap(
                                     LayoutNearbyMarkerBinding
                                         .inflate(layoutInflater, rootViewGroup, false)
@@ -297,7 +297,7 @@ class NearByLocationRepositoryImpl @Inject constructor(
                                         .getMarkerBitmap()
                                 ).also { bitmapDescriptor ->
                                     nearByLocationMarker["near_by_marker"] = bitmapDescriptor
-                                }
+                                })
 
                             marker?.let { markersOnMap.add(it) }
                             // The random fallback tag is written back to markerId, so
@@ -343,7 +343,7 @@ class NearByLocationRepositoryImpl @Inject constructor(
                                         nearByLocationMarker[nearByMerchantType] = bitmapDescriptor
                                     }
 
-                                marker.icon = mapIcon
+                                marker.setIcon(mapIcon)
                             }
                             marker?.let { markersOnMap.add(it) }
                             // Merchants are matched by id, not markerId, when looked up by tag.
@@ -397,12 +397,12 @@ class NearByLocationRepositoryImpl @Inject constructor(
                                     .position(newKioskMerchant.latLng)
                                     .title(newKioskMerchant.name)
                             )
-                            marker?.icon = getNearByKioskMerchantIcon(
+                            marker?.setIcon(getNearByKioskMerchantIcon(
                                 layoutInflater,
                                 rootViewGroup,
                                 newKioskMerchant.distance,
                                 newKioskMerchant.id ?: ""
-                            )
+                            ))
                             marker?.let { markersOnMap.add(it) }
                             marker?.tag = newKioskMerchant.id
                         } else {

@@ -14,7 +14,7 @@ class DestinationUpdateListener(private val fragment: TripFragment) :
         if (key == "update") {
             val addressItem = bundle?.let { BundleCompat.getParcelable(it, "address_item", AddressItem::class.java) }
             addressItem?.let {
-                val latLng = it.getLatLng()
+                val latLng = it.latLng
 
                 // Without coordinates nothing is applied, so the label, marker and trip
                 // destination stay in step.
