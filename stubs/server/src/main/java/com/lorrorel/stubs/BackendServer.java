@@ -114,6 +114,8 @@ public final class BackendServer {
     final Map<String, JsonObject> chats = new ConcurrentHashMap<>();
     final Map<String, JsonObject> calls = new ConcurrentHashMap<>();
     final Map<String, List<String>> quickReplies = new ConcurrentHashMap<>();
+    final List<JsonObject> places = new ArrayList<>();
+    final List<JsonObject> merchants = new ArrayList<>();
 
     public final NotificationRoutes notifications = new NotificationRoutes();
     public final PromotionRoutes promotions = new PromotionRoutes();
@@ -179,6 +181,7 @@ public final class BackendServer {
         DispatcherRoutes.register(this);
         IntercityRoutes.register(this);
         MoneyRoutes.register(this);
+        CoreRoutes.register(this);
     }
 
     /**
@@ -371,6 +374,28 @@ public final class BackendServer {
         ad.addProperty("image", image);
         ad.addProperty("deep_link", deepLink);
         loginAds.add(ad);
+    }
+
+    /** A place the geocoder knows (reverse lookup and address search). */
+    public synchronized void addPlace(String label, double lat, double lng) {
+        JsonObject place = new JsonObject();
+        place.addProperty("label", label);
+        place.add("location", CoreRoutes.location(lat, lng));
+        places.add(place);
+    }
+
+    /** A merchant the nearby search finds; returns its id. */
+    public synchronized String addMerchant(String name, String address, double lat, double lng, int... merchantTypes) {
+        JsonObject merchant = new JsonObject();
+        merchant.addProperty("_id", "merchant_" + nextId.incrementAndGet());
+        merchant.addProperty("name", name);
+        merchant.addProperty("address", address);
+        merchant.add("location", CoreRoutes.location(lat, lng));
+        JsonArray types = new JsonArray();
+        for (int type : merchantTypes) types.add(type);
+        merchant.add("merchant_type", types);
+        merchants.add(merchant);
+        return merchant.get("_id").getAsString();
     }
 
     public void addVisual(String visualType, String path) {
