@@ -7,6 +7,7 @@ import android.view.View
 
 import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.R
@@ -73,7 +74,7 @@ class DialogBottomSheetReverse :
             binding.ivPicture.isVisible = true
             // A drawable resource takes precedence over the URL when both are set.
             if (image != 0) binding.ivPicture.setImageResource(image)
-            else binding.ivPicture.loadCircleImage(appImageLoader, imageUrl, R.drawable.ic_merchant_default)
+            else appImageLoader.load(binding.ivPicture, imageUrl, R.drawable.ic_merchant_default, CircleCrop())
         } else {
             binding.ivPicture.isVisible = false
             // The divider is hidden only when there is no picture.

@@ -68,7 +68,7 @@ class DialogErrorBottomSheet :
         } else {
             binding.ivPicture.visibility = View.VISIBLE
             if (image != 0) binding.ivPicture.setImageResource(image)
-            else appImageLoader.loadImage(binding.ivPicture, imageUrl, R.drawable.ic_lorrorel_default)
+            else appImageLoader.load(binding.ivPicture, imageUrl, R.drawable.ic_lorrorel_default)
         }
 
         if (message == null) binding.tvMessage.visibility = View.GONE

@@ -8,7 +8,7 @@ import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.R
 import com.lorrorel.core.databinding.ItemRcvNearByLocationBinding
 import com.lorrorel.core.databinding.ItemUnknownTypeBinding
-import com.lorrorel.core.extensions.setMargins
+import com.lorrorel.core.extensions.setMarginsExt
 import com.lorrorel.core.models.AddressItem
 import com.lorrorel.core.models.Merchant
 import com.lorrorel.core.models.NearByLocation
@@ -145,7 +145,7 @@ class NearByAddressListAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bindData(nearByLocation: NearByLocations) {
             // Only sections after the first get the extra top margin above their title.
-            if (absoluteAdapterPosition != 0) binding.tvTitle.setMargins(
+            if (absoluteAdapterPosition != 0) binding.tvTitle.setMarginsExt(
                 top = binding.tvTitle.resources.getDimension(R.dimen.top_title_margin).toInt()
             )
             binding.tvTitle.text = nearByLocation.title

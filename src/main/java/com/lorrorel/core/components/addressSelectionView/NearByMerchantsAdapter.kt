@@ -59,7 +59,7 @@ class NearByMerchantsAdapter(
 
                     // A missing or empty type list counts as type 1; only type 2 is labelled food,
                     // every other value shopping.
-                    val merchantType = item.getMerchantType()?.firstOrNull() ?: 1
+                    val merchantType = item.merchantType?.firstOrNull() ?: 1
 
                     val merchantName = if (merchantType == 2) {
                         context.getString(R.string.merchant_type_food)

@@ -153,7 +153,7 @@ class ActivityCancellationDialog :
      */
     fun setCancellationCharge(cancellationCharge: Double?) {
         if (cancellationCharge != null && cancellationCharge > 0.0) {
-            val chargeAmount = CurrencyUtils.instance.getAmount(cancellationCharge)
+            val chargeAmount = CurrencyUtils.getInstance().getAmount(cancellationCharge)
             binding.tvMsgCancellation.visibility = View.VISIBLE
             binding.tvMsgCancellation.text = getString(R.string.text_msg_apply_fee, chargeAmount)
             binding.btnCancel.text =
