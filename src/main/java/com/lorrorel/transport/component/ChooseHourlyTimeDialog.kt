@@ -74,7 +74,7 @@ class ChooseHourlyTimeDialog() : Hilt_ChooseHourlyTimeDialog<DialogChooseHourlyT
         }
 
         binding.rcvDetails.adapter =
-            HourlyTimeAdapter(details, selectedTime) { hours, hourlyTime ->
+            HourlyTimeAdapter(details, selectedTime) { hourlyTime ->
                 dismiss()
                 onClickSubmit.invoke(hourlyTime)
             }
@@ -86,7 +86,7 @@ class ChooseHourlyTimeDialog() : Hilt_ChooseHourlyTimeDialog<DialogChooseHourlyT
         if (title == null) {
             binding.tvTitle.visibility = View.GONE
         } else {
-            binding.tvTitle.text = toHtml(title)
+            binding.tvTitle.text = title.toHtml()
         }
 
         binding.tvButton1.setOnClickListener {

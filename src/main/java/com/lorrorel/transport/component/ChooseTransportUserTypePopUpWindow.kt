@@ -43,7 +43,7 @@ class ChooseTransportUserTypePopUpWindow(
         }
         view.tvMySelf.setOnClickListener {
             dismiss()
-            onSelectTransportUserTypeListener.onClickMyself()
+            onSelectTransportUserTypeListener.onClickMySelf()
         }
 
         view.tvContactSaved.setOnClickListener {

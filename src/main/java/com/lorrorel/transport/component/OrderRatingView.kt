@@ -46,17 +46,17 @@ class OrderRatingView @JvmOverloads constructor(
     val review: String?
         get() {
             return if (TextUtils.isEmpty(comment.trim())) {
-                driverReviewsAdapter?.selectedComments
+                driverReviewsAdapter?.getSelectedComments()
             } else {
-                if (TextUtils.isEmpty(driverReviewsAdapter?.selectedComments)) {
+                if (TextUtils.isEmpty(driverReviewsAdapter?.getSelectedComments())) {
                     comment.trim()
                 } else {
-                    "${driverReviewsAdapter?.selectedComments}" + "," + comment.trim()
+                    "${driverReviewsAdapter?.getSelectedComments()}" + "," + comment.trim()
                 }
             }
         }
 
-    val selectedCommentsList get() = driverReviewsAdapter?.selectedCommentsList
+    val selectedCommentsList get() = driverReviewsAdapter?.getSelectedCommentsList()
 
     val clFavBlock: FavBlockChampionLayout = binding.clFavBlock
 

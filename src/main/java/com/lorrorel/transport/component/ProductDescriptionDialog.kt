@@ -43,7 +43,7 @@ class ProductDescriptionDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setUpEdgeToEdge(binding.toolbar) {}
+        setUpEdgeToEdge(binding.toolbar) { _, _ -> }
         binding.ivClose.setOnClickListener {
             dialog?.dismiss()
         }

@@ -2,6 +2,7 @@ package com.lorrorel.transport.models
 
 import com.google.gson.annotations.SerializedName
 import com.lorrorel.core.models.LocationRequest
+import com.lorrorel.courier.models.Status
 
 /**
  * A data class representing a destination.

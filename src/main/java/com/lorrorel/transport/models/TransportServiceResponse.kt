@@ -38,7 +38,7 @@ data class TransportServiceResponse(
         }
         return newGowinProfile?.apply {
             // A missing rate falls back to 1.0, so points convert one to one.
-            gowinExchangeRate = this@TransportServiceResponse.gowinExchangeRate ?:1.0
+            setGowinExchangeRate(this@TransportServiceResponse.gowinExchangeRate ?:1.0)
         }
 
     }

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.annotations.SerializedName
 import com.lorrorel.core.models.BaseResponse
 import com.lorrorel.core.models.Provider
-import com.lorrorel.feedback.models.FavoriteBlacklistChampionOld
+import com.lorrorel.transport.models.FavoriteBlacklistChampionOld
 import com.lorrorel.feedback.models.Ratings
 import com.lorrorel.invoice.models.Invoices
 import com.lorrorel.invoice.models.Vehicle
