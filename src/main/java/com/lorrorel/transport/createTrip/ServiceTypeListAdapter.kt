@@ -112,7 +112,7 @@ class ServiceTypeListAdapter(
         // still shows the fare, but on a regular trip it shows "not estimated".
         if (
           !TextUtils.isEmpty(data.estimatePriceAfterPromo) &&
-            !(CurrentTrip.getInstance().hasSkippedDestinationSelection && !isHourlyTrip)
+            !(CurrentTrip.instance.hasSkippedDestinationSelection && !isHourlyTrip)
         ) {
           tvFare.text = data.estimatePriceAfterPromo
 
@@ -176,7 +176,7 @@ class ServiceTypeListAdapter(
 
         if (
           !TextUtils.isEmpty(data.estimatePriceAfterPromo) &&
-            !(CurrentTrip.getInstance().hasSkippedDestinationSelection && !isHourlyTrip)
+            !(CurrentTrip.instance.hasSkippedDestinationSelection && !isHourlyTrip)
         ) {
           tvFare.text = data.estimatePriceAfterPromo
           tvFare.text = data.estimatePriceAfterPromo

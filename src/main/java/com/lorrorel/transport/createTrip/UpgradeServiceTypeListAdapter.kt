@@ -89,8 +89,8 @@ class UpgradeServiceTypeListAdapter(
       // LOAD IMAGE
       appImageLoader.load(
         imageView = binding.ivVehicle,
-        imageUrl = item.typeDetails?.selectedTypeImageUrl,
-        placeholder = com.lorrorel.core.R.drawable.ic_lorrorel_default
+        relativeImageUrl = item.typeDetails?.selectedTypeImageUrl,
+        placeHolder = com.lorrorel.core.R.drawable.ic_lorrorel_default
       )
     }
   }
@@ -121,8 +121,8 @@ class UpgradeServiceTypeListAdapter(
       // LOAD IMAGE
       appImageLoader.load(
         imageView = binding.ivVehicle,
-        imageUrl = item.typeDetails?.selectedTypeImageUrl,
-        placeholder = com.lorrorel.core.R.drawable.ic_lorrorel_default
+        relativeImageUrl = item.typeDetails?.selectedTypeImageUrl,
+        placeHolder = com.lorrorel.core.R.drawable.ic_lorrorel_default
       )
     }
 

@@ -25,6 +25,9 @@ public final class ItemVehicleSelectedBinding implements ViewBinding {
   public final AppCompatImageView ivSeeInfo;
 
   @NonNull
+  public final AppCompatImageView ivVehicle;
+
+  @NonNull
   public final TextView tvFare;
 
   @NonNull
@@ -38,11 +41,12 @@ public final class ItemVehicleSelectedBinding implements ViewBinding {
 
   public ItemVehicleSelectedBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clItemVehicle, @NonNull AppCompatImageView ivSeeInfo,
-      @NonNull TextView tvFare, @NonNull TextView tvFareBeforePromo, @NonNull TextView tvVehicleEta,
+      @NonNull AppCompatImageView ivVehicle, @NonNull TextView tvFare, @NonNull TextView tvFareBeforePromo, @NonNull TextView tvVehicleEta,
       @NonNull TextView tvVehicleName) {
     this.rootView = rootView;
     this.clItemVehicle = clItemVehicle;
     this.ivSeeInfo = ivSeeInfo;
+    this.ivVehicle = ivVehicle;
     this.tvFare = tvFare;
     this.tvFareBeforePromo = tvFareBeforePromo;
     this.tvVehicleEta = tvVehicleEta;
@@ -86,6 +90,12 @@ public final class ItemVehicleSelectedBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivVehicle;
+      AppCompatImageView ivVehicle = ViewBindings.findChildViewById(rootView, id);
+      if (ivVehicle == null) {
+        break missingId;
+      }
+
       id = R.id.tvFare;
       TextView tvFare = ViewBindings.findChildViewById(rootView, id);
       if (tvFare == null) {
@@ -111,7 +121,7 @@ public final class ItemVehicleSelectedBinding implements ViewBinding {
       }
 
       return new ItemVehicleSelectedBinding((ConstraintLayout) rootView, clItemVehicle, ivSeeInfo,
-          tvFare, tvFareBeforePromo, tvVehicleEta, tvVehicleName);
+          ivVehicle, tvFare, tvFareBeforePromo, tvVehicleEta, tvVehicleName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

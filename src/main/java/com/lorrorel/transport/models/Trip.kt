@@ -94,7 +94,7 @@ data class Trip(
             val destination = currentDestination
             // The pin comes from the current destination only when that stop is a pickup.
             // Otherwise it comes from the trip-level start_pin.
-            return if (destination != null && destination.isPickup()) {
+            return if (destination != null && destination.isPickup) {
                 destination.pin
             } else {
                 tripStartPin
@@ -106,7 +106,7 @@ data class Trip(
             val destination = currentDestination
             // This mirrors startPin: a non-pickup current stop supplies the end pin, otherwise it
             // comes from end_pin.
-            return if (destination != null && !destination.isPickup()) {
+            return if (destination != null && !destination.isPickup) {
                 destination.pin
             } else {
                 tripEndPin
@@ -127,7 +127,7 @@ data class Trip(
                     } else {
                         destinations
                             ?.firstOrNull {
-                                !it.isPickup()
+                                !it.isPickup
                             }?.requestedDestinationLocation
                     }
                 return Mapper.mapToLatLng(destinationLocation)
@@ -146,7 +146,7 @@ data class Trip(
 
                 return destinationAddress
             } else {
-                val destination = destinations?.firstOrNull { !it.isPickup() }
+                val destination = destinations?.firstOrNull { !it.isPickup }
                 destination?.requestedDestinationLocation?.addressName?.let {
                     return it
                 }

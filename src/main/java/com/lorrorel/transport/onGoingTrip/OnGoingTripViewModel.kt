@@ -43,7 +43,7 @@ import com.lorrorel.transport.di.network.TransportApi
 import com.lorrorel.transport.models.CancellationReasonResponse.CancellationReasonsResponse
 import com.lorrorel.transport.models.ChangePaymentModeResponse
 import com.lorrorel.transport.models.CityTypeDetail
-import com.lorrorel.transport.models.IntercityProviderStatus
+import com.lorrorel.core.models.TripStatus as IntercityProviderStatus
 import com.lorrorel.transport.models.TransportEstimateResponse
 import com.lorrorel.transport.models.Trip
 import com.lorrorel.transport.models.TripPathResponse

@@ -53,11 +53,11 @@ class TransportAddressAdaptor(
             // During loading only contact rows keep their real layout. Pickups get the pickup
             // shimmer, and every other item, including DURATION and EMPTY, gets the delivery
             // shimmer.
-            return if (address is TransportAddress.CONTACT) if (address.isEmptyContact) contactEmpty else contact else if (address is TransportAddress.DURATION) deliveryAddressShimmer else if (address is TransportAddress.PickUpAddress) pickUpAddressShimmer else deliveryAddressShimmer
+            return if (address is TransportAddress.CONTACT) if (address.isEmptyContact()) contactEmpty else contact else if (address is TransportAddress.DURATION) deliveryAddressShimmer else if (address is TransportAddress.PickUpAddress) pickUpAddressShimmer else deliveryAddressShimmer
         }
         // A DURATION with a null duration maps to durationEmpty. A DURATION row is therefore bound
         // as a filled row only when its duration is set.
-        return if (address is TransportAddress.CONTACT) if (address.isEmptyContact) contactEmpty else contact else if (address is TransportAddress.DURATION) if (address.duration == null) durationEmpty else duration else if (address is TransportAddress.EMPTY) emptyType else addressType
+        return if (address is TransportAddress.CONTACT) if (address.isEmptyContact()) contactEmpty else contact else if (address is TransportAddress.DURATION) if (address.duration == null) durationEmpty else duration else if (address is TransportAddress.EMPTY) emptyType else addressType
     }
 
     fun showShimmerLoading() {

@@ -334,7 +334,7 @@ class TransportAddressSelectionActivity : Hilt_TransportAddressSelectionActivity
       addressUtils.destLocation = deliveryInfo.address
     }
     // mark whether the destination selection has been skipped
-    CurrentTrip.getInstance().hasSkippedDestinationSelection =
+    CurrentTrip.instance.hasSkippedDestinationSelection =
       !(addressUtils.destLocation != null && transportAddressSelectionViewModel.isHourlyPricing.not())
 
     val intent =

@@ -61,7 +61,6 @@ class TripFragment : Hilt_TripFragment<FragmentTripBinding>(FragmentTripBindingI
     @Inject
     lateinit var stripe: Lazy<Stripe>
 
-    val TAG = "TripFragment"
     val onGoingTripViewModel: OnGoingTripViewModel by activityViewModels()
     val onGoingTripActivity: OnGoingTripActivity get() = requireActivity() as OnGoingTripActivity
 

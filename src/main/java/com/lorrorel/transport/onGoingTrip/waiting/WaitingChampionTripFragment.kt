@@ -125,7 +125,7 @@ class WaitingChampionTripFragment :
 	 * reassigning it would leave the adapter on the old list.
 	 */
 	private val serviceList = ArrayList<AvailableTransport>()
-	protected val currentTrip: CurrentTrip = CurrentTrip.getInstance()
+	protected val currentTrip: CurrentTrip = CurrentTrip.instance
 	/**
 	 * Cleared in onDestroyView so it can be reused if the view is recreated. Disposed for good in
 	 * onDestroy.
