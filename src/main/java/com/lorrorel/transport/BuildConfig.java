@@ -9,6 +9,8 @@ public final class BuildConfig {
 
   public static final String FLAVOR = "Lorrorel_Production";
 
+  public static final int DRIVER_ETA_SERVICE_TIME = 10;
+
   public static final String BASE_URL = "https://app.transport.example/";
 
 }

@@ -277,7 +277,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
         binding.clHourly.isVisible = false
 
         binding.layoutVehicleDetails.clUserProfile.isVisible = hasFamilyAndFriendTripEnable()
-        binding.cvHourlyWarning.isVisible = createTripViewModel.isHourlyPricing
+        binding.cvHourlyWarning.isVisible = createTripViewModel.isHourlyPricing()
         // For example, on a 1080 px wide screen this is 378 px.
         binding.layoutVehicleDetails.tvOrderFor.maxWidth = (Utils.screenWidth * 0.35).toInt()
 
@@ -286,7 +286,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
         }
 
         binding.cvMissingDestinationAddress.isGone =
-            destinationLocation != null || createTripViewModel.isHourlyPricing
+            destinationLocation != null || createTripViewModel.isHourlyPricing()
 
         binding.ivBack.setOnClickListener {
             if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
@@ -310,7 +310,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
             ServiceTypeListAdapter(
                 appImageLoader,
                 serviceList,
-                createTripViewModel.isHourlyPricing,
+                createTripViewModel.isHourlyPricing(),
                 { transport ->
                     goWithServiceSelection(transport)
                 },
@@ -646,8 +646,8 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
         createTripViewModel.isFromSplash = intent.getBooleanExtra("is_from_splash", false)
         createTripViewModel.getServiceTypeList(null, false)
         googleMap?.clear()
-        binding.cvHourlyWarning.isVisible = createTripViewModel.isHourlyPricing
-        binding.cvMissingDestinationAddress.isGone = destinationLocation != null || createTripViewModel.isHourlyPricing
+        binding.cvHourlyWarning.isVisible = createTripViewModel.isHourlyPricing()
+        binding.cvMissingDestinationAddress.isGone = destinationLocation != null || createTripViewModel.isHourlyPricing()
         googleMap?.setOnMapLoadedCallback {
             setMarkerOnLocationAndDrawPath(pickUpLocation?.latLng, destinationLocation?.latLng)
         }
@@ -879,7 +879,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
                 // The checks run in this order: the payment time dialog, then the hourly duration,
                 // then the contact details. Every path ends in checkAccessPickUpLimitOrCreateTrip.
                 if (createTripViewModel.isFromDispatcherTransport &&
-                    preferenceHelper.isTripPaymentTimeChoice && createTripViewModel.paymentMode == 1
+                    preferenceHelper.isTripPaymentTimeChoice() && createTripViewModel.paymentMode == 1
                 ) {
                     PaymentTimeSelectionDialog.newInstance {
                         checkAccessPickUpLimitOrCreateTrip()
@@ -887,13 +887,13 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
                         .also {
                             it.show(supportFragmentManager, "PaymentTimeSelectionDialog")
                         }
-                } else if (createTripViewModel.isHourlyPricing && (
+                } else if (createTripViewModel.isHourlyPricing() && (
                         createTripViewModel.selectedService?.hourlyDurations.isNullOrEmpty() ||
                             !(createTripViewModel.selectedService?.hourlyDurations?.contains(createTripViewModel.hourlyTime) == true)
                     )
                 ) {
                     openHourlyDialog()
-                } else if (createTripViewModel.isFriendsAndFamilyTrip && (createTripViewModel.pickUpLocation?.contactNumber.isNullOrEmpty())) {
+                } else if (createTripViewModel.isFriendsAndFamilyTrip() && (createTripViewModel.pickUpLocation?.contactNumber.isNullOrEmpty())) {
                     // family and friend trip without pickup contact details
                     openAddContactDialog(
                         createTripViewModel.pickUpLocation?.contactName,
@@ -1201,7 +1201,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
     }
 
     private fun updateBottomSheetTitle(route: Route?) {
-        if (createTripViewModel.isHourlyPricing) {
+        if (createTripViewModel.isHourlyPricing()) {
             binding.layoutVehicleDetails.tvTitle.let {
                 // This relies on hourlyTime being set whenever hourly pricing is on, because a
                 // null here throws.

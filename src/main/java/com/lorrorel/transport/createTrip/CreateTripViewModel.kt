@@ -156,7 +156,7 @@ class CreateTripViewModel @Inject constructor(
 		// Clearing first keeps at most one polling loop alive. Without it each call would add
 		// another repeating request.
 		etaCompositeDisposable.clear()
-		val requestParam = getRequestParams()
+		val requestParam = requestParams
 		requestParam.put("pickup_latitude", getPickUpLatLng()?.latitude)
 		requestParam.put("pickup_longitude", getPickUpLatLng()?.longitude)
 		val serviceTypeIds: ArrayList<String?> = _serviceTypeList.value?.getOrNull()
@@ -239,7 +239,7 @@ class CreateTripViewModel @Inject constructor(
 		isCanceledPromo: Boolean = false,
 		paymentMode: Int? = null
 	) {
-		val requestParam = getRequestParams()
+		val requestParam = requestParams
 		requestParam.put("pickup_latitude", getPickUpLatLng()?.latitude)
 		requestParam.put("pickup_longitude", getPickUpLatLng()?.longitude)
 		requestParam.put("destination_latitude", addressUtils.getDestLocation()?.latLng?.latitude)
@@ -300,7 +300,7 @@ class CreateTripViewModel @Inject constructor(
 									)
 								)
 							}
-							gowinProfile = response.gowinProfile
+							gowinProfile = response.getGowinProfile()
 							_selectedServiceDrivers.value =
 								response.selectedServiceDrivers ?: ArrayList()
 						} else {
@@ -358,7 +358,7 @@ class CreateTripViewModel @Inject constructor(
 	}
 
 	fun createTrip(transactionId: String? = null, isAlternativeSuggestion: Boolean = false) {
-		val requestParam = getRequestParams()
+		val requestParam = requestParams
 		// Without a valid destination, the address and coordinates are sent as empty strings
 		// rather than left out.
 		if (getDestinationLocation()?.hasValidLocation() == true) {
@@ -455,20 +455,20 @@ class CreateTripViewModel @Inject constructor(
 					if (it.isSuccess) {
 						tripDao.addTrip(
 							TripEntity(
-								tripId = it.tripId.orEmpty(),
-								tripStatus = TripStatus.REQUESTED,
-								createdDate = Date(),
-								serviceTypeID = selectedService?.id,
-								serviceTypeImageUrl = selectedService?.typeDetails?.selectedTypeImageUrl,
-								pickAddress = getPickUpLatLng()?.latitude,
-								pickLongitude = getPickUpLatLng()?.longitude,
+								id = it.tripId.orEmpty(),
+								status = TripStatus.REQUESTED,
+								createdTime = Date(),
+								serviceTypeId = selectedService?.id,
+								serviceIcon = selectedService?.typeDetails?.selectedTypeImageUrl,
+								pickUpLatitude = getPickUpLatLng()?.latitude,
+								pickUpLongitude = getPickUpLatLng()?.longitude,
 								destinationLatitude = getDestinationLocation()?.latLng?.latitude,
 								destinationLongitude = getDestinationLocation()?.latLng?.longitude,
 								promoId = selectedService?.promoId,
 								corporateAccountId = currentTrip.corporateAccount?.id,
 								paymentMode = paymentMode,
-								selectedHourlyTime = hourlyTime,
-								transportUserType = transportUserType,
+								selectedHourlyDuration = hourlyTime,
+								friendsNFamilyTag = transportUserType,
 								serviceId = serviceId,
 								serviceName = selectedService?.typeDetails?.typename,
 								alternativeServiceRecommendation = selectedService?.alternativeServiceRecommendation == true
@@ -494,7 +494,7 @@ class CreateTripViewModel @Inject constructor(
 	}
 
 	fun createFutureTrip() {
-		val requestParam = getRequestParams()
+		val requestParam = requestParams
 		if (getDestinationLocation()?.hasValidLocation() == true) {
 			requestParam.put("d_latitude", getDestinationLocation()?.latLng?.latitude)
 			requestParam.put("d_longitude", getDestinationLocation()?.latLng?.longitude)
@@ -585,7 +585,7 @@ class CreateTripViewModel @Inject constructor(
 		availableTransport: AvailableTransport,
 		isAlternativeSuggestion: Boolean = false
 	) {
-		val requestParam = getRequestParams()
+		val requestParam = requestParams
 		requestParam.put("pickup_latitude", getPickUpLatLng()?.latitude)
 		requestParam.put("pickup_longitude", getPickUpLatLng()?.longitude)
 		requestParam.put("destination_latitude", addressUtils.getDestLocation()?.latLng?.latitude)
@@ -631,7 +631,7 @@ class CreateTripViewModel @Inject constructor(
 	}
 
 	fun getTransportPricing(availableTransport: AvailableTransport) {
-		val requestParam = getRequestParams()
+		val requestParam = requestParams
 		requestParam.put("intention_id", availableTransport.intentionId)
 		requestParam.put("service_type_id", availableTransport.id)
 		requestParam.put("selected_hourly_duration", hourlyTime)

@@ -243,14 +243,14 @@ class TransportAddressSelectionActivity : Hilt_TransportAddressSelectionActivity
           // Missing contact number when not for self
           if (transportAddressSelectionViewModel.contactPhone.isNullOrEmpty()) {
             getString(R.string.transport_msg_missing_contact_details)
-          } else if (!transportAddressSelectionViewModel.hasValidLocations() && preferenceHelper.isDestinationRequired) {
+          } else if (!transportAddressSelectionViewModel.hasValidLocations() && preferenceHelper.isDestinationRequired()) {
             // For non-hourly but no valid destination
             getString(R.string.transport_msg_missing_destination)
           } else {
             ""
           }
 
-        (transportAddressSelectionViewModel.hasValidLocations().not() && preferenceHelper.isDestinationRequired) ->
+        (transportAddressSelectionViewModel.hasValidLocations().not() && preferenceHelper.isDestinationRequired()) ->
           // No dropoff/destination and it is required
           getString(R.string.transport_msg_missing_destination)
 

@@ -408,7 +408,7 @@ class TransportAddressSelectionViewModel @Inject constructor(
     /**
      * Null until a pickup points-of-interest response has been emitted.
      */
-    fun getZoneId(): String? = pickPointsOfInterest.value?.peekContent()?.pointsOfInterest?.id
+    fun getZoneId(): String? = pickPointsOfInterest.value?.peekContent()?.getPointsOfInterest()?.id
 
     fun getPOIName(): String? = pickPointsOfInterest.value?.peekContent()?.getPOIName()
 
@@ -530,7 +530,7 @@ class TransportAddressSelectionViewModel @Inject constructor(
         }
 
         latLng?.let {
-            val boundary = cachedResponse?.pointsOfInterest?.zoneBoundary.orEmpty()
+            val boundary = cachedResponse?.getPointsOfInterest()?.zoneBoundary.orEmpty()
 
             // A zone with at least two boundary points is tested by their bounding rectangle, not
             // the polygon itself.

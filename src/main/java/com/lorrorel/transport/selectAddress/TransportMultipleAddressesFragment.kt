@@ -862,14 +862,14 @@ class TransportMultipleAddressesFragment :
                 !transportAddressSelectionViewModel.isMySelf && transportAddressSelectionViewModel.hasFamilyAndFriendTripEnable() -> {
                     val hasPhoneOrContactName = !(transportAddressSelectionViewModel.contactPhone.isNullOrEmpty())
                     val hasMinimumLocations =
-                        transportAddressSelectionViewModel.hasValidLocations() || !preferenceHelper.isDestinationRequired
+                        transportAddressSelectionViewModel.hasValidLocations() || !preferenceHelper.isDestinationRequired()
                     // Together the two pickLocation checks require a non-null pickLocation with a
                     // valid location. Confirm is enabled only if a contact phone is set and there
                     // are valid locations or destinations are optional.
                     if (hasPhoneOrContactName && hasMinimumLocations && addressUtils.pickLocation != null && (addressUtils.pickLocation == null || addressUtils.pickLocation?.hasValidLocation() == true)) {
                         btnConfirm.enableButtonColor()
                         btnConfirm.text =
-                            if (!preferenceHelper.isDestinationRequired && !transportAddressSelectionViewModel.hasValidLocations()) {
+                            if (!preferenceHelper.isDestinationRequired() && !transportAddressSelectionViewModel.hasValidLocations()) {
                                 getString(R.string.transport_valid_without_destination)
                             } else {
                                 getString(com.lorrorel.core.R.string.btn_continue)
@@ -884,7 +884,7 @@ class TransportMultipleAddressesFragment :
                     btnConfirm.text = getString(com.lorrorel.core.R.string.btn_continue)
                 }
                 // Without required destinations, a valid pickup alone is enough to continue.
-                !preferenceHelper.isDestinationRequired && addressUtils.pickLocation != null && (addressUtils.pickLocation == null || addressUtils.pickLocation?.hasValidLocation() == true) -> {
+                !preferenceHelper.isDestinationRequired() && addressUtils.pickLocation != null && (addressUtils.pickLocation == null || addressUtils.pickLocation?.hasValidLocation() == true) -> {
                     btnConfirm.enableButtonColor()
                     btnConfirm.text = getString(R.string.transport_valid_without_destination)
                 }
