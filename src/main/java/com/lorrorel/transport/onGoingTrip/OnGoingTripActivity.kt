@@ -60,10 +60,10 @@ class OnGoingTripActivity : Hilt_OnGoingTripActivity() {
                         // show pop up to request permission again
                         val dialogBottomSheet = DialogBottomSheet.newInstance(
                             title = getString(com.lorrorel.core.R.string.title_alert_location_disclosure),
-                            msg = resources.getString(com.lorrorel.core.R.string.msg_reason_for_permission_location),
-                            btnPositiveText = getString(com.lorrorel.core.R.string.text_re_try),
-                            btnNegativeText = getString(com.lorrorel.core.R.string.text_i_am_sure),
-                            onPositive = {
+                            message = resources.getString(com.lorrorel.core.R.string.msg_reason_for_permission_location),
+                            enable = getString(com.lorrorel.core.R.string.text_re_try),
+                            disable = getString(com.lorrorel.core.R.string.text_i_am_sure),
+                            onClickEnable = {
                                 val settingIntent = Intent(
                                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                     Uri.fromParts("package", packageName, null)
@@ -72,7 +72,7 @@ class OnGoingTripActivity : Hilt_OnGoingTripActivity() {
                                 settingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 activityResultForSettings.launch(settingIntent)
                             },
-                            onNegative = {
+                            onClickDisable = {
                                 finish()
                             }
                         )
@@ -81,10 +81,10 @@ class OnGoingTripActivity : Hilt_OnGoingTripActivity() {
                     } else {
                         // show pop up to request permission again and open device setting
                         val dialogBottomSheet = DialogBottomSheet.newInstance(
-                            msg = resources.getString(com.lorrorel.core.R.string.msg_permission_notification),
-                            btnPositiveText = getString(com.lorrorel.core.R.string.text_settings),
-                            btnNegativeText = getString(com.lorrorel.core.R.string.text_exit_caps),
-                            onPositive = {
+                            message = resources.getString(com.lorrorel.core.R.string.msg_permission_notification),
+                            enable = getString(com.lorrorel.core.R.string.text_settings),
+                            disable = getString(com.lorrorel.core.R.string.text_exit_caps),
+                            onClickEnable = {
                                 val settingIntent = Intent(
                                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                     Uri.fromParts("package", packageName, null)
@@ -93,7 +93,7 @@ class OnGoingTripActivity : Hilt_OnGoingTripActivity() {
                                 settingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 activityResultForSettings.launch(settingIntent)
                             },
-                            onNegative = {
+                            onClickDisable = {
                                 finish()
                             }
                         )
@@ -166,7 +166,7 @@ class OnGoingTripActivity : Hilt_OnGoingTripActivity() {
         onGoingTripViewModel.apply {
             deleteOldTrips()
             // Null when the extra is absent.
-            tripId = intent.getStringExtra("trip_id")
+            setTripId(intent.getStringExtra("trip_id"))
             alternativeServiceRecommendation = intent.getBooleanExtra("alternative_service_recommendation", false)
         }
 
@@ -202,7 +202,7 @@ class OnGoingTripActivity : Hilt_OnGoingTripActivity() {
             clMain.setUpSnackBar(this@OnGoingTripActivity, onGoingTripViewModel.snackbarMessage)
         }
 
-        onGoingTripViewModel.lifecycleOwner = this
+        onGoingTripViewModel.setLifecycleOwner(this)
         // Relies on setContentView having run above. Otherwise the fragment is not found and the
         // cast throws.
         val navHostFragment = supportFragmentManager.findFragmentById(
@@ -306,9 +306,9 @@ class OnGoingTripActivity : Hilt_OnGoingTripActivity() {
                     onGoingTripViewModel.stopCheckAllStatus()
                     DialogBottomSheet.newInstance(
                         title = getString(R.string.text_trip_cancelled),
-                        msg = getString(R.string.message_trip_cancel),
-                        btnPositiveText = getString(com.lorrorel.core.R.string.text_ok),
-                        onPositive = {},
+                        message = getString(R.string.message_trip_cancel),
+                        enable = getString(com.lorrorel.core.R.string.text_ok),
+                        onClickEnable = {},
                     ).apply {
                         isCancelable = false
                     }
@@ -342,7 +342,7 @@ class OnGoingTripActivity : Hilt_OnGoingTripActivity() {
                     // trip id are ignored.
                     if (tripEvent?.action == "received" &&
                         tripEvent.status == TripStatus.CANCELLED &&
-                        tripEvent.tripId == onGoingTripViewModel.tripId
+                        tripEvent.tripId == onGoingTripViewModel.getTripId()
                     ) {
                         onGoingTripViewModel.showNoChampionAvailable()
                     }
@@ -356,7 +356,7 @@ class OnGoingTripActivity : Hilt_OnGoingTripActivity() {
         val tripId = intent.getStringExtra("trip_id")
         // A new intent with no id or an empty id keeps the trip already being shown.
         if (!tripId.isNullOrEmpty()) {
-            onGoingTripViewModel.tripId = tripId
+            onGoingTripViewModel.setTripId(tripId)
         }
 
         if (intent.action != null) {
@@ -395,7 +395,7 @@ class OnGoingTripActivity : Hilt_OnGoingTripActivity() {
          * @see settingsClient
          */
         val locationExceptionTask = settingsClient
-            .checkLocationSettings(onGoingTripViewModel.locationSettingsRequest)
+            .checkLocationSettings(onGoingTripViewModel.getLocationSettingsRequest())
         // Only a resolvable failure shows the system dialog. Any other failure is dropped
         // silently.
         locationExceptionTask.addOnFailureListener { exception ->

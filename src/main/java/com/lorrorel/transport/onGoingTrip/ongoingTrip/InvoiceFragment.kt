@@ -34,7 +34,7 @@ class InvoiceFragment :
         // instance, not on every view recreation.
         onGoingTripViewModel.getUserInvoice(0.0)
         // A null tripId is passed as an empty string.
-        preferenceHelper.removeCourierTrip(onGoingTripViewModel.tripId ?: "")
+        preferenceHelper.removeCourierTrip(onGoingTripViewModel.getTripId() ?: "")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,7 +77,7 @@ class InvoiceFragment :
                 } ?: easyAmount.add(0.0)
             }
 
-            preferenceHelper.removeCourierTrip(onGoingTripViewModel.tripId ?: "")
+            preferenceHelper.removeCourierTrip(onGoingTripViewModel.getTripId() ?: "")
         })
 
         onGoingTripViewModel.invoiceSubmitResponse.observe(viewLifecycleOwner, EventObserver {

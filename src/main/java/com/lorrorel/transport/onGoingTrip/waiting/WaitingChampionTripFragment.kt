@@ -335,7 +335,7 @@ class WaitingChampionTripFragment :
 		super.onCreate(savedInstanceState)
 		// First recommendation fetch for this fragment instance. onResume repeats it while no
 		// upgrade check has started.
-		createTripViewModel.updateRecommendationServices(onGoingTripViewModel.tripId.orEmpty())
+		createTripViewModel.updateRecommendationServices(onGoingTripViewModel.getTripId().orEmpty())
 	}
 
 	override fun onDestroy() {
@@ -376,7 +376,7 @@ class WaitingChampionTripFragment :
 		// ETA polling resumes only when an upgrade check has started and services are loaded;
 		// otherwise it is stopped.
 		if (!createTripViewModel.hasStartedUpgradeCheck.get()) {
-			createTripViewModel.updateRecommendationServices(onGoingTripViewModel.tripId.orEmpty())
+			createTripViewModel.updateRecommendationServices(onGoingTripViewModel.getTripId().orEmpty())
 		}
 		if (createTripViewModel.hasStartedUpgradeCheck.get() && serviceList.isNotEmpty()) {
 			createTripViewModel.resumeEta(true)
@@ -547,7 +547,7 @@ class WaitingChampionTripFragment :
 				if (view.isShown) {
 					lorrorelNavigation.createTripProgression(
 						requireActivity(),
-						onGoingTripViewModel.tripId.orEmpty(),
+						onGoingTripViewModel.getTripId().orEmpty(),
 						TripType.TRANSPORT.value,
 						true,
 					)
