@@ -530,7 +530,7 @@ class TransportAddressSelectionViewModel @Inject constructor(
         }
 
         latLng?.let {
-            val boundary = cachedResponse?.getPointsOfInterest()?.zoneBoundary.orEmpty()
+            val boundary = cachedResponse?.getPointsOfInterest()?.getZoneBoundary().orEmpty()
 
             // A zone with at least two boundary points is tested by their bounding rectangle, not
             // the polygon itself.

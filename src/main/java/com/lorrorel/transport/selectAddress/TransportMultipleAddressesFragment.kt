@@ -121,7 +121,7 @@ class TransportMultipleAddressesFragment :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // After returning from the settings screen, the camera moves only if location is now
             // enabled.
-            if (transportAddressSelectionViewModel.isLocationEnabled) {
+            if (transportAddressSelectionViewModel.isLocationEnabled()) {
                 moveCameraFirstMyLocation()
             }
         }
@@ -237,7 +237,7 @@ class TransportMultipleAddressesFragment :
         }
         // Caps the label at 35% of the screen width. For example, 1080 px gives 378 px.
         binding.layoutConfirm.tvOrderFor.maxWidth = (Utils.getScreenWidth() * 0.35).toInt()
-        if (!transportAddressSelectionViewModel.isLocationEnabled) {
+        if (!transportAddressSelectionViewModel.isLocationEnabled()) {
             transportAddressSelectionActivity.checkLocationSetting()
         }
         binding.layoutConfirm.tvSecurity.setOnSingleClickListener {
@@ -622,7 +622,7 @@ class TransportMultipleAddressesFragment :
     override fun onClick(v: View) {
         when (v.id) {
             R.id.ivTargetLocation -> {
-                if (transportAddressSelectionViewModel.isLocationEnabled) {
+                if (transportAddressSelectionViewModel.isLocationEnabled()) {
                     transportAddressSelectionViewModel.getLastLocation {
                         if (it != null) {
                             isMapTouched.set(true)

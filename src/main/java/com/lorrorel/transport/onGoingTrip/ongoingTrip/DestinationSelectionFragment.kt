@@ -243,7 +243,7 @@ class DestinationSelectionFragment :
     }
 
     private fun isNearByEnable(): Boolean =
-        nearByLocationRepository.isNearByLocationEnable || nearByLocationRepository.isNearByMerchantEnable
+        nearByLocationRepository.isNearByLocationEnable() || nearByLocationRepository.isNearByMerchantEnable()
 
     private fun addOrRemoveFavouriteMerchant(merchant: Merchant) {
         // The request carries the new favourite value, computed before the local flag is flipped.
@@ -697,7 +697,7 @@ class DestinationSelectionFragment :
         infoBinding.tvMerchantName.text = merchant.name
 
         // Delivery fee with spans
-        if (merchant.isDigitalMerchant()) {
+        if (merchant.isDigitalMerchant) {
             infoBinding.tvDeliveryFee.visibility = View.GONE
         } else {
             infoBinding.tvDeliveryFee.visibility = View.VISIBLE

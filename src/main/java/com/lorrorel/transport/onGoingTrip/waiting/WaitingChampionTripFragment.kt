@@ -327,7 +327,7 @@ class WaitingChampionTripFragment :
 			"com.lorrorel.user.ACTION_UPGRADE_SERVICE",
 		) {
 				onGoingTripViewModel.setAlternativeServiceRecommendation(false)
-				createTripViewModel.hasStartedUpgradeCheck.set(false) // Allow to recalculate recommendation cycle
+				createTripViewModel.getHasStartedUpgradeCheck().set(false) // Allow to recalculate recommendation cycle
 		}
 	}
 
@@ -375,10 +375,10 @@ class WaitingChampionTripFragment :
 		mapView?.onResume()
 		// ETA polling resumes only when an upgrade check has started and services are loaded;
 		// otherwise it is stopped.
-		if (!createTripViewModel.hasStartedUpgradeCheck.get()) {
+		if (!createTripViewModel.getHasStartedUpgradeCheck().get()) {
 			createTripViewModel.updateRecommendationServices(onGoingTripViewModel.getTripId().orEmpty())
 		}
-		if (createTripViewModel.hasStartedUpgradeCheck.get() && serviceList.isNotEmpty()) {
+		if (createTripViewModel.getHasStartedUpgradeCheck().get() && serviceList.isNotEmpty()) {
 			createTripViewModel.resumeEta(true)
 		} else {
 			createTripViewModel.stopEta()
@@ -725,7 +725,7 @@ class WaitingChampionTripFragment :
 			cancelTrip(null)
 			createTripViewModel.stopEta()
 			onGoingTripViewModel.setAlternativeServiceRecommendation(false)
-			createTripViewModel.hasStartedUpgradeCheck.set(false) // Allow to recalculate recommendation cycle
+			createTripViewModel.getHasStartedUpgradeCheck().set(false) // Allow to recalculate recommendation cycle
 			createTripViewModel.createNewTrip.set(true)
 		}
 		binding.layoutUpgradeService.layoutError.onClickRetryButton {
