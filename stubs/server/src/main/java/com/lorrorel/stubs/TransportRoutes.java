@@ -15,7 +15,8 @@ import java.util.Set;
  * their states by the user's calls (create, cancel, pause answer, destination, payment, invoice, rating)
  * and by the driver's side, which a test or the start plays through {@link #accept}, {@link #arrive},
  * {@link #begin}, {@link #requestPause}, {@link #finish} and {@link #cancelByChampion}. Each change is
- * sent to the rider as a TRIP websocket event. Prices come from the services below and the distance.
+ * sent to the rider as a TRIP websocket event. Prices come from the services below and the distance;
+ * each service list opens an intention (its route) that the upfront pricing call (InvoiceApi) prices.
  */
 public final class TransportRoutes {
     static final String API = AuthRoutes.API;
@@ -33,6 +34,7 @@ public final class TransportRoutes {
     final Map<String, JsonObject> trips = new LinkedHashMap<>();
     final Map<String, JsonObject> ratings = new LinkedHashMap<>();
     final Map<String, Integer> favouriteBlock = new LinkedHashMap<>();
+    final Map<String, JsonObject> intentions = new LinkedHashMap<>();
     final List<JsonObject> scheduled = new ArrayList<>();
 
     TransportRoutes(BackendServer server) {
@@ -163,6 +165,24 @@ public final class TransportRoutes {
         s.route(API, "/api/transport/estimate", r -> {
             JsonObject out = BackendServer.success();
             out.add("available_transport", services(r));
+            return out;
+        });
+        s.route(API, "/api/transport/pricing", r -> {
+            JsonObject t = intentions.get(r.field("intention_id"));
+            if (t == null) return BackendServer.failure("intention_not_found", "Choose your addresses again");
+            String sid = r.field("service_type_id");
+            if (name(sid) == null) return BackendServer.failure("service_not_found", "No such service");
+            double total = price(sid, t), base = price(sid, new JsonObject());
+            JsonArray rows = new JsonArray();
+            rows.add(row("Base fare", base, "normal"));
+            rows.add(row("Distance (" + km(t) + " km)", Math.round((total - base) * 100) / 100.0, "normal"));
+            rows.add(row("Total", total, "total"));
+            JsonObject v = new JsonObject();
+            v.addProperty("name", name(sid));
+            v.addProperty("serviceTypeId", sid);
+            JsonObject out = BackendServer.success();
+            out.add("pricing", rows);
+            out.add("vehicle", v);
             return out;
         });
         s.route(API, "/api/transport/trip/apply_promo", r -> {
@@ -390,12 +410,21 @@ public final class TransportRoutes {
         JsonObject from = point(r.field("latitude"), r.field("longitude"));
         JsonObject to = point(r.field("d_latitude"), r.field("d_longitude"));
         JsonArray list = new JsonArray();
+        JsonObject route = new JsonObject();
+        route.add("sourceLocation", from);
+        route.add("destinationLocation", to);
+        String intention;
+        synchronized (this) {
+            intention = "intention_" + (intentions.size() + 1);
+            intentions.put(intention, route);
+        }
         for (String[] sv : SERVICES) {
             JsonObject t = new JsonObject();
             t.add("sourceLocation", from);
             t.add("destinationLocation", to);
             JsonObject o = new JsonObject();
             o.addProperty("_id", sv[0]);
+            o.addProperty("intention_id", intention);
             o.addProperty("distance", km(t));
             o.addProperty("estimate_price", price(sv[0], t));
             o.addProperty("total_price", price(sv[0], t));
@@ -405,6 +434,14 @@ public final class TransportRoutes {
             list.add(o);
         }
         return list;
+    }
+
+    private static JsonObject row(String title, double amount, String type) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        o.addProperty("amount", String.valueOf(amount));
+        o.addProperty("type", type);
+        return o;
     }
 
     private static String name(String serviceId) {
