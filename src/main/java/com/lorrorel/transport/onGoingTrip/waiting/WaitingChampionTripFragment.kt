@@ -125,7 +125,7 @@ class WaitingChampionTripFragment :
 	 * reassigning it would leave the adapter on the old list.
 	 */
 	private val serviceList = ArrayList<AvailableTransport>()
-	protected val currentTrip: CurrentTrip = CurrentTrip.getInstance()
+	protected val currentTrip: CurrentTrip = CurrentTrip.instance
 	/**
 	 * Cleared in onDestroyView so it can be reused if the view is recreated. Disposed for good in
 	 * onDestroy.
@@ -327,7 +327,7 @@ class WaitingChampionTripFragment :
 			"com.lorrorel.user.ACTION_UPGRADE_SERVICE",
 		) {
 				onGoingTripViewModel.setAlternativeServiceRecommendation(false)
-				createTripViewModel.hasStartedUpgradeCheck.set(false) // Allow to recalculate recommendation cycle
+				createTripViewModel.getHasStartedUpgradeCheck().set(false) // Allow to recalculate recommendation cycle
 		}
 	}
 
@@ -335,7 +335,7 @@ class WaitingChampionTripFragment :
 		super.onCreate(savedInstanceState)
 		// First recommendation fetch for this fragment instance. onResume repeats it while no
 		// upgrade check has started.
-		createTripViewModel.updateRecommendationServices(onGoingTripViewModel.tripId.orEmpty())
+		createTripViewModel.updateRecommendationServices(onGoingTripViewModel.getTripId().orEmpty())
 	}
 
 	override fun onDestroy() {
@@ -375,10 +375,10 @@ class WaitingChampionTripFragment :
 		mapView?.onResume()
 		// ETA polling resumes only when an upgrade check has started and services are loaded;
 		// otherwise it is stopped.
-		if (!createTripViewModel.hasStartedUpgradeCheck.get()) {
-			createTripViewModel.updateRecommendationServices(onGoingTripViewModel.tripId.orEmpty())
+		if (!createTripViewModel.getHasStartedUpgradeCheck().get()) {
+			createTripViewModel.updateRecommendationServices(onGoingTripViewModel.getTripId().orEmpty())
 		}
-		if (createTripViewModel.hasStartedUpgradeCheck.get() && serviceList.isNotEmpty()) {
+		if (createTripViewModel.getHasStartedUpgradeCheck().get() && serviceList.isNotEmpty()) {
 			createTripViewModel.resumeEta(true)
 		} else {
 			createTripViewModel.stopEta()
@@ -547,7 +547,7 @@ class WaitingChampionTripFragment :
 				if (view.isShown) {
 					lorrorelNavigation.createTripProgression(
 						requireActivity(),
-						onGoingTripViewModel.tripId.orEmpty(),
+						onGoingTripViewModel.getTripId().orEmpty(),
 						TripType.TRANSPORT.value,
 						true,
 					)
@@ -725,7 +725,7 @@ class WaitingChampionTripFragment :
 			cancelTrip(null)
 			createTripViewModel.stopEta()
 			onGoingTripViewModel.setAlternativeServiceRecommendation(false)
-			createTripViewModel.hasStartedUpgradeCheck.set(false) // Allow to recalculate recommendation cycle
+			createTripViewModel.getHasStartedUpgradeCheck().set(false) // Allow to recalculate recommendation cycle
 			createTripViewModel.createNewTrip.set(true)
 		}
 		binding.layoutUpgradeService.layoutError.onClickRetryButton {
