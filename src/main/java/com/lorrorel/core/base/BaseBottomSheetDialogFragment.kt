@@ -168,6 +168,9 @@ abstract class BaseBottomSheetDialogFragment<Binding : ViewBinding>(
             }
         }
     }
+
+    /** The close button's click: closes the sheet as safeClose does. */
+    fun closeListener(view: View) = safeClose()
     /**
      * Does nothing when the binding has already been cleared by onDestroyView.
      */

@@ -7,5 +7,8 @@ enum class AlertType {
     @SerializedName("warning") WARNING,
     @SerializedName("error") ERROR,
     @SerializedName("success") SUCCESS,
-    @SerializedName("account_suspended") ACCOUNT_SUSPENDED
+    @SerializedName("account_suspended") ACCOUNT_SUSPENDED,
+    @SerializedName("kyc") KYC,
+    @SerializedName("set_up_biometric") SET_UP_BIOMETRIC,
+    @SerializedName("pin_required") PIN_REQUIRED
 }

@@ -88,16 +88,16 @@ object PhoneUtils {
                         if (numbersList.add(phone)) {
                             contacts += Beneficiary(
                                 name = null,
-                                imageUri = photoUri,
-                                msisdn = phone
+                                contactPicture = photoUri,
+                                phoneNumber = phone
                             )
                         }
                     } else {
                         if (numbersList.add(phone)) {
                             contacts += Beneficiary(
                                 name = name,
-                                msisdn = phone,
-                                imageUri = photoUri
+                                phoneNumber = phone,
+                                contactPicture = photoUri
                             )
                         }
                     }

@@ -65,7 +65,7 @@ object Utils {
         // action. appendQueryParameter encodes kycId.
         val gmcAction = if (!kycId.isNullOrEmpty()) {
             AlertAction(
-                link = "/user/money/kyc".toUri().buildUpon()
+                deepLink = "/user/money/kyc".toUri().buildUpon()
                     .appendQueryParameter("kyc_id", kycId)
                     .build().toString()
             )
@@ -76,23 +76,23 @@ object Utils {
                 // Reasons are joined with "," and no space. Only CR and LF are trimmed from the
                 // ends. Null reasons give a null message.
                 AlertMessage(
-                    gmcAction = gmcAction,
-                    gmcStyle = AlertStyle(backgroundColor = "#FFE2E4"),
-                    illustration = R.drawable.gmoney_ic_cancelled,
+                    action = gmcAction,
+                    style = AlertStyle(backgroundColor = "#FFE2E4"),
+                    image = R.drawable.gmoney_ic_cancelled,
                     title = context.getString(R.string.gmoney_title_kyc_rejected),
                     message = rejectionReasons?.joinToString(",")?.trim('\r', '\n'),
-                    type = AlertType.KYC
+                    alertType = AlertType.KYC
                 )
             }
 
             KycStatus.SUBMITTED -> {
                 AlertMessage(
-                    gmcAction = gmcAction,
-                    gmcStyle = AlertStyle(backgroundColor = "#FBE9C8"),
-                    illustration = R.drawable.gmoney_ic_pending,
+                    action = gmcAction,
+                    style = AlertStyle(backgroundColor = "#FBE9C8"),
+                    image = R.drawable.gmoney_ic_pending,
                     title = context.getString(R.string.gmoney_title_kyc_validation_pending),
                     message = context.getString(R.string.gmoney_msg_kyc_validation_pending),
-                    type = AlertType.KYC
+                    alertType = AlertType.KYC
                 )
             }
 
@@ -122,11 +122,11 @@ object Utils {
 
             else -> {
                 AlertMessage(
-                    gmcStyle = AlertStyle(backgroundColor = "#FBE9C8"),
-                    illustration = R.drawable.ic_red_flag_suspend_account,
+                    style = AlertStyle(backgroundColor = "#FBE9C8"),
+                    image = R.drawable.ic_red_flag_suspend_account,
                     title = context.getString(R.string.gmoney_title_account_suspended),
                     message = context.getString(R.string.gmoney_msg_account_suspended_contact_support),
-                    type = AlertType.ACCOUNT_SUSPENDED
+                    alertType = AlertType.ACCOUNT_SUSPENDED
                 )
             }
         }
@@ -138,14 +138,14 @@ object Utils {
             // 0: Success,  11: BIOMETRIC_ERROR_NONE_ENROLLED
             biometricResult in listOf(0, 11)-> {
                 AlertMessage(
-                    gmcAction = AlertAction(
-                        link = "/user/setup_biometric".toUri().toString()
+                    action = AlertAction(
+                        deepLink = "/user/setup_biometric".toUri().toString()
                     ),
-                    gmcStyle = AlertStyle(backgroundColor = "#FBE9C8"),
-                    illustration = R.drawable.gmoney_ic_biometrics_enable,
+                    style = AlertStyle(backgroundColor = "#FBE9C8"),
+                    image = R.drawable.gmoney_ic_biometrics_enable,
                     title = null,
                     message = context.getString(R.string.gmoney_alert_enable_biometric_to_enhanced_security_and_faster_access),
-                    type = AlertType.SET_UP_BIOMETRIC
+                    alertType = AlertType.SET_UP_BIOMETRIC
                 )
 
             }
@@ -159,14 +159,14 @@ object Utils {
             // The alert appears only when PIN recovery is required.
             hasRequiredPinRecovery-> {
                 AlertMessage(
-                    gmcAction = AlertAction(
-                        link = "/user/setup_pin".toUri().toString()
+                    action = AlertAction(
+                        deepLink = "/user/setup_pin".toUri().toString()
                     ),
-                    gmcStyle = AlertStyle(backgroundColor = "#FBE9C8"),
-                    illustration = R.drawable.ic_banner_security_pin,
+                    style = AlertStyle(backgroundColor = "#FBE9C8"),
+                    image = R.drawable.ic_banner_security_pin,
                     title = context.getString(R.string.gmoney_title_setup_pin),
                     message = context.getString(R.string.gmoney_subtitle_setup_pin),
-                    type = AlertType.PIN_REQUIRED
+                    alertType = AlertType.PIN_REQUIRED
                 )
 
             }

@@ -51,7 +51,7 @@ object MoneyModule {
         preferenceHelper: PreferenceHelper,
     ): KycRepository {
         return KycRepositoryImpl(
-            moneyApi = moneyApi, sessionManager = sessionManager, application = preferenceHelper
+            moneyApi = moneyApi, sessionManager = sessionManager, preferenceHelper = preferenceHelper
         )
     }
 

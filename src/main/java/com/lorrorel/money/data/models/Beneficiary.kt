@@ -62,17 +62,15 @@ data class Beneficiary(
      * Blank or null number gives null. A number starting with "+" is returned unchanged. Otherwise
      * the country code is joined with no separator, so "229" and "97000000" give "22997000000".
      */
-    fun getBeneficiaryPhoneNumber(): String? {
-        return when {
+    val beneficiaryPhoneNumber: String?
+        get() = when {
             phoneNumber.isNullOrBlank() -> null
             // The non-null assertion holds because the branch above catches null.
             phoneNumber!!.startsWith("+") -> phoneNumber
             !countryCode.isNullOrBlank() -> "$countryCode$phoneNumber"
             else -> phoneNumber
         }
-    }
 
-    fun getPicture(): Uri? {
-        return contactPicture
-    }
+    val picture: Uri?
+        get() = contactPicture
 }

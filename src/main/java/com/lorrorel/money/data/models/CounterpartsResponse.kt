@@ -32,18 +32,17 @@ data class CounterpartsResponse(
      * an empty item list.
      */
     fun getCounterpartsFilter() = Filter(
-        action = FilterType.COUNTERPART,
-        isSelected = false,
-        items = counterparts.orEmpty().map {
+        filterType = FilterType.COUNTERPART,
+        filterItems = counterparts.orEmpty().map {
             /**
              * id is the first account's number, or null when there are no accounts. The other
              * fields are null without displayInfo.
              */
             Filter.FilterItem(
-                label = it.displayInfo?.title,
-                description = it.displayInfo?.subtitle,
-                iconUri = it.displayInfo?.profilePicture,
-                id = it.accounts?.firstOrNull()?.accountNumber
+                title = it.displayInfo?.title,
+                subtitle = it.displayInfo?.subtitle,
+                icon = it.displayInfo?.profilePicture,
+                value = it.accounts?.firstOrNull()?.accountNumber
             )
         }.toMutableList()
     )

@@ -7,9 +7,9 @@ object Mapper {
         // No number means no account, even when a name or picture is present.
         return if (accountNumber == null) null
         else Account(
-            accountName = accountName,
+            name = accountName,
             accountNumber = accountNumber,
-            accountPicture = accountPicture,
+            icon = accountPicture,
         )
     }
 
@@ -17,10 +17,10 @@ object Mapper {
         // Either a phone or an account number alone is enough.
         return if (phone == null && accountNumber == null) null
         else Beneficiary(
-            phone = phone,
+            phoneNumber = phone,
             accountNumber = accountNumber,
-            accountName = accountName,
-            accountProfile = accountPicture,
+            name = accountName,
+            contactPicture = accountPicture,
         )
     }
 }

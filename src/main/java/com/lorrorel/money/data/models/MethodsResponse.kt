@@ -13,7 +13,8 @@ data class MethodsResponse(
    * Never returns null: a missing methods list gives an empty list. Repeated calls hand back the
    * same Processor objects, refreshed each time.
    */
-  fun getProcessors() =
+  val processors
+    get() =
       methods?.map { it.getProcessor() }?.toArrayList() ?: emptyList<Processor>().toArrayList()
 
   data class Methods(
@@ -40,7 +41,7 @@ data class MethodsResponse(
       processorInstance.fee = fee
       processorInstance.logoUrl = icon
       processorInstance.processorDisplayName = name
-      processorInstance.lorrorelMoneyProcessor = isLorrorelMoneyProcessor
+      processorInstance.isLorrorelMoneyProcessor = isLorrorelMoneyProcessor
       processorInstance.operationAvgDuration = operationAvgDuration
       processorInstance.transactionMethodId = id
 

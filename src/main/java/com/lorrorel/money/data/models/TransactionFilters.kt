@@ -117,15 +117,15 @@ data class TransactionFilters(
             val filterStatusList = mutableListOf<Filter.FilterItem>()
             statuses?.forEach {
                 filterStatusList.add(
-                    Filter.FilterItem(title = it.label, id = it.value)
+                    Filter.FilterItem(title = it.label, value = it.value)
                 )
             }
             // Status and date sections are sliders, and all other sections are not.
             filters.add(
                 Filter(
                     title = context.getString(R.string.gmoney_filter_title_transaction_status),
-                    type = FilterType.STATUS,
-                    isSlider = true,
+                    filterType = FilterType.STATUS,
+                    singleChoice = true,
                     filterItems = filterStatusList
                 )
             )
@@ -139,20 +139,20 @@ data class TransactionFilters(
                 filterAccountItems.add(
                     Filter.FilterItem(
                         title = it.name,
-                        description = context.getString(
+                        subtitle = context.getString(
                             R.string.gmoney_toolbar_customer_account_number,
                             it.accountNumber ?: ""
                         ),
-                        imageUrl = it.profilePicture,
-                        id = it.id
+                        icon = it.profilePicture,
+                        value = it.id
                     )
                 )
             }
             filters.add(
                 Filter(
                     title = context.getString(R.string.gmoney_filter_title_account),
-                    type = FilterType.ACCOUNT,
-                    isSlider = false,
+                    filterType = FilterType.ACCOUNT,
+                    singleChoice = false,
                     filterItems = filterAccountItems
                 )
             )
@@ -165,8 +165,8 @@ data class TransactionFilters(
                 filterCategoryItems.add(
                     Filter.FilterItem(
                         title = it.categoryName,
-                        id = it.categoryId,
-                        imageUrl = it.iconUrl,
+                        value = it.categoryId,
+                        icon = it.iconUrl,
                         color = it.color
                     )
                 )
@@ -174,8 +174,8 @@ data class TransactionFilters(
             filters.add(
                 Filter(
                     title = context.getString(R.string.gmoney_filter_btn_categories),
-                    type = FilterType.CATEGORY,
-                    isSlider = false,
+                    filterType = FilterType.CATEGORY,
+                    singleChoice = false,
                     filterItems = filterCategoryItems
                 )
             )
@@ -188,14 +188,14 @@ data class TransactionFilters(
                 // The server sends the type value as an Int, but FilterItem ids are strings, so 3
                 // becomes "3" and a null value stays null.
                 filterTransactionTypeItems.add(
-                    Filter.FilterItem(title = it.label, id = it.value?.toString())
+                    Filter.FilterItem(title = it.label, value = it.value?.toString())
                 )
             }
             filters.add(
                 Filter(
                     title = context.getString(R.string.gmoney_filter_btn_type),
-                    type = FilterType.TRANSACTION_TYPE,
-                    isSlider = false,
+                    filterType = FilterType.TRANSACTION_TYPE,
+                    singleChoice = false,
                     filterItems = filterTransactionTypeItems
                 )
             )
@@ -210,15 +210,15 @@ data class TransactionFilters(
                 filterDateTimeItems.add(
                     Filter.FilterItem(
                         title = it.label,
-                        id = it.value
+                        value = it.value
                     )
                 )
             }
             filters.add(
                 Filter(
                     title = context.getString(R.string.gmoney_date_title),
-                    type = FilterType.DATE_RANGE,
-                    isSlider = true,
+                    filterType = FilterType.DATE_RANGE,
+                    singleChoice = true,
                     filterItems = filterDateTimeItems
                 )
             )
@@ -231,22 +231,22 @@ data class TransactionFilters(
         filterDirectionItems.add(
             Filter.FilterItem(
                 title = context.getString(R.string.gmoney_filter_debit),
-                imageId = R.drawable.gmoney_ic_debit,
-                id = "sent"
+                defaultIcon = R.drawable.gmoney_ic_debit,
+                value = "sent"
             )
         )
         filterDirectionItems.add(
             Filter.FilterItem(
                 title = context.getString(R.string.gmoney_filter_credit),
-                imageId = R.drawable.gmoney_ic_credit,
-                id = "received"
+                defaultIcon = R.drawable.gmoney_ic_credit,
+                value = "received"
             )
         )
         filters.add(
             Filter(
                 title = context.getString(R.string.gmoney_filter_btn_debit_credit),
-                type = FilterType.DIRECTION,
-                isSlider = false,
+                filterType = FilterType.DIRECTION,
+                singleChoice = false,
                 filterItems = filterDirectionItems
             )
         )

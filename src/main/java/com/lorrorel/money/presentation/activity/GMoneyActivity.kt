@@ -86,7 +86,7 @@ class GMoneyActivity : Hilt_GMoneyActivity() {
             } else {
                 android.R.color.white
             }
-            getLorrorelNavigation().setStatusBarColor(statusBarColorRes)
+            lorrorelNavigation.setStatusBarColor(statusBarColorRes)
 
             when (destination.id) {
                 R.id.navigation_validate_amount -> {

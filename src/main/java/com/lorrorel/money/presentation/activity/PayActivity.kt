@@ -41,12 +41,12 @@ class PayActivity : Hilt_PayActivity() {
         // A missing amount becomes 0.0.
         val amount = intent.getDoubleExtra("amount", 0.0)
 
-        val profile = preferenceHelper.lorrorelMoneyProfile
+        val profile = preferenceHelper.getLorrorelMoneyProfile()
 
         // Without a stored profile, the account id and balance stay null and the name falls back
         // to the localized wallet label.
         val account = Account(
-            accountId = profile?.primaryAccountId,
+            id = profile?.primaryAccountId,
             name = profile?.accountName ?: getString(R.string.gmoney_text_my_wallet),
             balance = profile?.accountBalance
         )

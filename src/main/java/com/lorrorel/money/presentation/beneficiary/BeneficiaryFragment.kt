@@ -223,7 +223,7 @@ class BeneficiaryFragment : Hilt_BeneficiaryFragment<FragmentBeneficiaryBinding>
                 true,
                 ContactHeaderDecoration.getSectionCallback(
                     requireContext(),
-                    (binding.rcv.adapter as BeneficiaryPageAdapter).items,
+                    (binding.rcv.adapter as BeneficiaryPageAdapter).getItems(),
                 ),
             ),
         )

@@ -99,7 +99,7 @@ class BeneficiaryViewModel @Inject constructor(
                     contactRepo.getContactsByStatus(phoneContinuumListJson)
                 )
                 if (phoneContacts.isEmpty()) {
-                    phoneContacts.addAll(PhoneUtils.getContacts(getContext(), true))
+                    phoneContacts.addAll(PhoneUtils.getContacts(context, true))
                 }
             } else {
                 // Index 0 puts the missing-permission page above the AVAILABLE page added just
@@ -123,7 +123,7 @@ class BeneficiaryViewModel @Inject constructor(
         val cashOutMethods = if (methodResponse == null) {
             moneyRepository.getMethods(amount, paymentRequest.action).map { result ->
                 result.onSuccess { response ->
-                    if (response.isSuccess()) {
+                    if (response.isSuccess) {
                         methodResponse = response
                         val processors = response.processors
                         // A null fee counts as 0.0. With no processors, maxFee stays 0.0.
@@ -151,7 +151,7 @@ class BeneficiaryViewModel @Inject constructor(
         // stream with an error.
         val merchantsObservable = moneyRepository.getBeneficiaries().map { result ->
             result.onSuccess { beneficiaryResponse ->
-                val recentBeneficiaries = beneficiaryResponse.sanitizedRecentBeneficiaries
+                val recentBeneficiaries = beneficiaryResponse.getSanitizedRecentBeneficiaries()
                 recentBeneficiaries?.forEach {
                     it.fees = maxFee
                 }
@@ -188,5 +188,5 @@ class BeneficiaryViewModel @Inject constructor(
         )
     }
 
-    fun getCurrentLocation(): Location? = locationService.getLocation()
+    fun getCurrentLocation(): Location? = locationService.location
 }

@@ -31,7 +31,7 @@ class BiometricFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Applies the bottom inset as padding so the content stays clear of the bottom system bar.
-        binding.clMain.setUpEdgeToEdge { v, insets ->
+        setUpEdgeToEdge(binding.clMain) { v, insets ->
             v.updatePadding(bottom = insets.bottom)
         }
 

@@ -143,7 +143,7 @@ class ChooseAccountDialog : Hilt_ChooseAccountDialog<DialogChooseAccountBinding>
             fun bind(item: Account) {
 
                 binding.tvTitle.text = item.name
-                binding.tvSubTitle.text = CurrencyUtils.instance.getAmount(item.balance)
+                binding.tvSubTitle.text = CurrencyUtils.instance?.getAmount(item.balance)
                 appImageLoader.load(
                     binding.ivIcon, item.icon, R.drawable.gmoney_ic_logo_dark_green, CircleCrop()
                 )

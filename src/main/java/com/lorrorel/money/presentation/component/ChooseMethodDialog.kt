@@ -95,7 +95,7 @@ class ChooseMethodDialog :
         // Bottom padding is the navigation-bar inset plus 24dp, or a flat 48dp when there is no
         // inset. At density 2.0, an inset of 48px gives 48 + 48 = 96px, and no inset also gives
         // 96px.
-        rcvMethods.setUpEdgeToEdge { v, systemBars, _ ->
+        setUpEdgeToEdge(rcvMethods) { v, systemBars, _ ->
             val bottomPadding = if (systemBars.bottom > 0)
                 (systemBars.bottom + 24.getDpToPx())
             else
@@ -121,7 +121,7 @@ class ChooseMethodDialog :
         rcvMethods.adapter = ChooseMethodAdapter(processors) {
             onClick(it)
         }
-        root.postSafe {
+        postSafe(root) {
             dialog?.window?.changeStatusBarColor(com.lorrorel.core.R.color.dim_white_15)
         }
     }

@@ -66,7 +66,7 @@ class DialogAccountInfo :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.clBottomMain.setUpEdgeToEdge { _, systemBars, _ ->
+        setUpEdgeToEdge(binding.clBottomMain) { _, systemBars, _ ->
             binding.clBottomMain.updatePadding(bottom = systemBars.bottom)
             binding.nsView.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 // This caps the scroll area to the height between the system bars. For example, a
@@ -82,7 +82,7 @@ class DialogAccountInfo :
 
         // With no stored profile, every field keeps its layout default, and the share and copy
         // listeners are never attached.
-        preferenceHelper.lorrorelMoneyProfile?.also { profile ->
+        preferenceHelper.getLorrorelMoneyProfile()?.also { profile ->
             appImageLoader.load(
                 binding.ivCustomer,
                 profile.profileImage,

@@ -99,8 +99,8 @@ class DocumentTypeDialog :
 
             fun bind(item: AllowedDocument) {
                 binding.run {
-                    tvTitle.text = item.name
-                    tvSubTitle.text = item.description
+                    tvTitle.text = item.getName()
+                    tvSubTitle.text = item.getDescription()
                 }
             }
         }

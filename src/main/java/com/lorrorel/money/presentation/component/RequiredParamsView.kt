@@ -127,10 +127,10 @@ class RequiredParamsView @JvmOverloads constructor(
             override fun afterTextChanged(p0: Editable?) {
                 // Checks the trimmed input, so whitespace alone keeps the smaller regular style.
                 if (input.isEmpty()) {
-                    binding.etRequiredParam.typeface = FontCache.get(com.lorrorel.core.R.font.regular, context)
+                    binding.etRequiredParam.setTypeface(FontCache.get(com.lorrorel.core.R.font.regular, context))
                     binding.etRequiredParam.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 } else {
-                    binding.etRequiredParam.typeface = FontCache.get(com.lorrorel.core.R.font.bold, context)
+                    binding.etRequiredParam.setTypeface(FontCache.get(com.lorrorel.core.R.font.bold, context))
                     binding.etRequiredParam.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 }
             }

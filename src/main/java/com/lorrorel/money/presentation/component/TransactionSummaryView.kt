@@ -45,7 +45,7 @@ class TransactionSummaryView @JvmOverloads constructor(
             onClickTransactionSummaryView?.onClickTo()
         }
         binding.ivEditAmount.setOnClickListener {
-            onClickTransactionSummaryView?.onClickAmount()
+            onClickTransactionSummaryView?.onClickAmountEdit()
         }
     }
 

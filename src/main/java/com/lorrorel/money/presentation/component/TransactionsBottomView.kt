@@ -55,7 +55,7 @@ class TransactionsBottomView @JvmOverloads constructor(
         // The lambda reads the listener at click time, so a listener set later is picked up and
         // removing it stops the forwarding.
         binding.rcvTransactions.adapter =
-            TransactionAdapter { payment -> moneyHomeActionsListener?.onClickTransaction(payment) }
+            TransactionAdapter { payment -> moneyHomeActionsListener?.onClickViewTransaction(payment) }
     }
 
     fun setMoneyHomeActionsListener(listener: MoneyHomeActions) {

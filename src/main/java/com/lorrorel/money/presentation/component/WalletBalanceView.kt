@@ -58,7 +58,7 @@ class WalletBalanceView @JvmOverloads constructor(
 
         // Clicking anywhere on the card reports a history click to the listener, if one is set.
         binding.root.setOnSingleClickListener {
-            onWalletViewClickListener?.onClickGMoneyHistory()
+            onWalletViewClickListener?.onClickBalance()
 
         }
 
@@ -158,7 +158,7 @@ class WalletBalanceView @JvmOverloads constructor(
         val overdraft = overdraftTotal > 0.0
 
         val availableBalance = balance?.availableBalance ?: 0.0
-        val currencySymbol = currencyUtils.currencySymbol ?: ""
+        val currencySymbol = currencyUtils.getCurrencySymbol() ?: ""
         val amount =
             currencyUtils.getAmount(balance?.lorrorelMoneyBalance).replace(currencySymbol, "").trim()
                 .toString()

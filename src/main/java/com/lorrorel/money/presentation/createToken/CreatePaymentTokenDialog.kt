@@ -186,7 +186,7 @@ class CreatePaymentTokenDialog : Hilt_CreatePaymentTokenDialog<DialogCreateToken
 
                         is PhoneView -> {
                             val name: String = it.tag?.toString() ?: ""
-                            val contact = it.contactNumberEditTextView
+                            val contact = it.getContactNumberEditTextView()
                             if (name == "phone") {
                                 if (it.isValidPhone) {
                                     val phoneNumber =

@@ -32,7 +32,7 @@ class CreateTokenViewModel @Inject constructor(
                 .doOnComplete { hideLoading() }
                 .doFinally { hideLoading() }
                 .subscribe({ response ->
-                    if (response.isSuccess()) {
+                    if (response.isSuccess) {
                         // A success response with no token leaves addToken unchanged, so observers
                         // are not notified.
                         response.token?.let { _addToken.value = it }

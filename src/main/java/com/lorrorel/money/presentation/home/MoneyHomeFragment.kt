@@ -72,7 +72,7 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
             moneyViewModel.getTransactionCategories()
             moneyViewModel.getMoneyHomeSections()
         } else {
-            moneyViewModel.updateBalanceInfo(preferenceHelper.showWalletBalance)
+            moneyViewModel.updateBalanceInfo(preferenceHelper.getShowWalletBalance())
         }
         // A payment event from elsewhere reloads the sections. The listener is removed in
         // onDestroy, so it lives exactly as long as the fragment, not its view.
@@ -102,7 +102,7 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
             binding.swpRefresh.isEnabled = !it
         }
         setUpLoading(moneyViewModel)
-        binding.toolbarView.postSafe {
+        postSafe(binding.toolbarView) {
             binding.toolbarView.textSize = 14
         }
         binding.layoutError.hide()
@@ -117,7 +117,7 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
         }
         binding.gmoneyHomeShimmer.svWallet.view4.isVisible = false
         binding.toolbarView.updateBadge(lorrorelNavigation.notificationBadge ?: "")
-        binding.toolbarView.setNavigationIcon(preferenceHelper.profilePic ?: "")
+        binding.toolbarView.setNavigationIcon(preferenceHelper.getProfilePic() ?: "")
         lorrorelNavigation.gowinProfile?.observe(viewLifecycleOwner) { gowinProfile ->
             val accountStatus = gowinProfile?.gMoneyAccount?.accountLifecycle
             binding.toolbarView.showStatusBadge(accountStatus)
@@ -141,7 +141,7 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
         moneyViewModel.getDataItems().value?.getOrNull()?.let { sections ->
             sections.firstOrNull { it.type == SectionType.ALERTS && !it.alerts.isNullOrEmpty() }
                 ?.also { section ->
-                    if (!preferenceHelper.hasRequiredPinRecovery) {
+                    if (!preferenceHelper.getHasRequiredPinRecovery()) {
                         val alertsPinRecovery =
                             section.alerts?.firstOrNull { it.alertType == AlertType.PIN_REQUIRED }
                         section.alerts?.remove(alertsPinRecovery)
@@ -170,7 +170,7 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
                     // For example, [ALERTS, BALANCE, SERVICES] gives the list [ALERTS, SERVICES].
                     val balanceItemIndex = it.indexOfFirst { it.type == SectionType.BALANCE }
                     if (balanceItemIndex >= 0) {
-                        transactionsBottomView.updateBalanceForBalanceSection(it[balanceItemIndex].balance)
+                        transactionsBottomView.updateBalanceForBalanceSection(it[balanceItemIndex].getBalance())
                         val mutableSectionItems = it.toMutableList()
                         mutableSectionItems.removeAt(balanceItemIndex)
                         rvSections.setChildFragmentManager(childFragmentManager)
@@ -210,7 +210,7 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
         // leak into the next flow. openService sets it again.
         preferenceHelper.updateServiceConfig(config)
         preferenceHelper.putSelectedServiceId(null)
-        preferenceHelper.linkedTransportService = null
+        preferenceHelper.setLinkedTransportService(null)
     }
 
     override fun onResume() {
@@ -225,16 +225,16 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
      * Revealing the balance requires the PIN, but hiding it doesn't.
      */
     override fun toggleBalanceInfo() {
-        if (!preferenceHelper.showWalletBalance) {
+        if (!preferenceHelper.getShowWalletBalance()) {
             VerifySecurityPinDialog.newInstance(
                 onPinConfirmed = {
-                    preferenceHelper.showWalletBalance = true
+                    preferenceHelper.setShowWalletBalance(true)
                     moneyViewModel.updateBalanceInfo(true)
                 }, onClickRecoverPin = {
                     // do nothing
                 }).show(childFragmentManager, VerifySecurityPinDialog::class.java.simpleName)
         } else {
-            preferenceHelper.showWalletBalance = false
+            preferenceHelper.setShowWalletBalance(false)
             moneyViewModel.updateBalanceInfo(false)
         }
     }
@@ -279,7 +279,7 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
         } else {
             // OPEN SERVICE
             val sections = item.serviceIntroContent
-            val webLink = item.originalLink
+            val webLink = item.getOriginalLink()
             // The intro appears at most once per link, and only when the service has both a link
             // and intro content.
             if (webLink.isNullOrEmpty() || sections.isNullOrEmpty() || preferenceHelper.hasServiceIntroShown(
@@ -318,7 +318,7 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
     }
 
     override fun onClickOverdraftInfo(balance: Balance) {
-        DialogWalletOverdraftInfo.newInstance(balance, preferenceHelper.showWalletBalance)
+        DialogWalletOverdraftInfo.newInstance(balance, preferenceHelper.getShowWalletBalance())
             .show(childFragmentManager, DialogWalletOverdraftInfo::class.java.simpleName)
     }
 
@@ -352,7 +352,7 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
                 "service_id" to item.id,
                 "service_name" to item.name,
                 "city" to (moneyViewModel.addressUtils.getCity() ?: ""),
-                "country" to (preferenceHelper.countryName ?: ""),
+                "country" to (preferenceHelper.getCountryName() ?: ""),
             )
         )
         val uri = item.link?.let { Uri.parse(it) }
@@ -360,7 +360,7 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
         // linkedLorrorelService wins when it is non-empty, otherwise the item id is used. Both values
         // are stored before branching, so the deep link and payment flows see the same selection.
         val selectedService = item.linkedLorrorelService.takeIf { it?.isNotEmpty() == true} ?: item.id
-        preferenceHelper.linkedTransportService = item.linkedTransportService
+        preferenceHelper.setLinkedTransportService(item.linkedTransportService)
         preferenceHelper.putSelectedServiceId(selectedService)
         when (amountParamsValueResult) {
             // A link without a money action is handled as a plain deep link.
@@ -369,7 +369,7 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
                 val request = PaymentRequest(
                     flow = amountParamsValueResult,
                     serviceIcon = item.icon,
-                    amountParameters = item.amountParameters,
+                    amountParameters = item.getAmountParameters(),
                     availableActions = item.availableActions
                 )
                 val activity = requireActivity()

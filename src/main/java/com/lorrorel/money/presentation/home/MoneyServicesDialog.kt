@@ -97,7 +97,7 @@ class MoneyServicesDialog : Hilt_MoneyServicesDialog<DialogChildServicesBinding>
             }
         })
 
-        binding.root.postSafe {
+        postSafe(binding.root) {
             forceExpanded()
         }
     }

@@ -21,10 +21,10 @@ class MoneyViewModel @Inject constructor(
 
 
     fun getMoneyHomeSections() {
-        val requestParams = getRequestParams()
+        val requestParams = requestParams
         // Both coordinates read the same nullable location, so without one both values are null.
-        requestParams.put("latitude", getSessionManager().currentLocation?.latitude)
-        requestParams.put("longitude", getSessionManager().currentLocation?.longitude)
+        sessionManager.currentLocation?.latitude?.let { requestParams.put("latitude", it) }
+        sessionManager.currentLocation?.longitude?.let { requestParams.put("longitude", it) }
         compositeDisposable.add(
             moneyRepository
                 .fetchMoneyHomeSections(requestParams, context)

@@ -72,8 +72,8 @@ data class Service(
     }
 
     fun getAmountParameters(): AmountParameters = AmountParameters(
-        amountMin = amountMin,
-        amountMax = amountMax,
-        amountMultipleOf = amountMultipleOf,
+        minAmount = amountMin,
+        maxAmount = amountMax,
+        multipleOf = amountMultipleOf,
     )
 }

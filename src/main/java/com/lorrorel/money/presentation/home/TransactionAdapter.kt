@@ -56,7 +56,7 @@ internal class TransactionAdapter(val onClick: (Payment) -> Unit) :
      * followed by at least one space and the currency sign. For example, "Sent 1 250 000 <sign>"
      * becomes "Sent ***** <sign>"; an amount with no space before the sign is left as it is.
      */
-    private val amountRegex = Regex("(\\d{1,10}(?:[ ,.\\u00A0]\\d{3})*)\\s* " + currencyUtils.currencySymbol)
+    private val amountRegex = Regex("(\\d{1,10}(?:[ ,.\\u00A0]\\d{3})*)\\s* " + currencyUtils.getCurrencySymbol())
 
     fun updateList(newItems: List<Payment>, showWalletBalance: Boolean) {
         if (showWalletBalance != this.showWalletBalance && transactions.isNotEmpty()) {
@@ -87,7 +87,7 @@ internal class TransactionAdapter(val onClick: (Payment) -> Unit) :
                 // a rebind.
                 binding.tvSubTitle.text = if (showWalletBalance) this?.subtitle ?: "" else maskAmount(
                     this?.subtitle ?: "",
-                    currencyUtils.currencySymbol
+                    currencyUtils.getCurrencySymbol()
                 )
                 // The wallet line is shown only when balanceAfter exists. The label stays visible
                 // even when the value is masked.

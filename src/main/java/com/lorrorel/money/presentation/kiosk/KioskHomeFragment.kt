@@ -154,7 +154,7 @@ internal class KioskHomeFragment :
         mapView?.onResume()
         // peekHeight is set after layout so the sheet's measured height is known. Before the
         // layout pass the height is zero.
-        binding.layoutConfirm.root.postSafe {
+        postSafe(binding.layoutConfirm.root) {
             bottomSheetBehavior.peekHeight = binding.layoutConfirm.root.height
         }
         // Rebuilt on every resume so addresses picked on the selection screen show up when the

@@ -72,8 +72,8 @@ class KioskViewModel @Inject constructor(
      * hold this same list.
      */
     val favouriteLocationList = ArrayList<AddressItem>()
-    private val locationLiveData = locationService.getLiveLocation()
-    val locationSettingsRequest = locationService.getLocationSettingsRequest()
+    private val locationLiveData = locationService.liveLocation
+    val locationSettingsRequest = locationService.locationSettingsRequest
     private val activeAddresses: Observable<ArrayList<AddressItem>> = addressRepository.getActiveAddresses()
     private val _polylineOptions = MutableLiveData<EventMsg<ArrayList<RouteInfo>>>()
     val polylineOptions: LiveData<EventMsg<ArrayList<RouteInfo>>> = _polylineOptions

@@ -472,7 +472,7 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
                     is RequiredDocument.Identity -> {
                         kycFormViewModel.selectedIdentityDocument = it
                         binding.apply {
-                            tvIdentity.text = it.header
+                            tvIdentity.text = it.getHeader()
                             tvIdentityDescription.text = it.subHeader
                             btnAddDocument.isVisible = true
                         }
@@ -480,7 +480,7 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
                     is RequiredDocument.Residency -> {
                         kycFormViewModel.selectedResidencyDocument = it
                         binding.apply {
-                            tvResidency.text = it.header
+                            tvResidency.text = it.getHeader()
                             tvResidencyDescription.text = it.subHeader
                             btnResidency.isVisible = true
                         }

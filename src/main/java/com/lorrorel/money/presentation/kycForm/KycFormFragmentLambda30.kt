@@ -38,7 +38,7 @@ class KycFormFragmentLambda30(
                 if (orderPaymentAdapter.fragmentManager != null) {
                     // A missing title, description or link becomes an empty string, so the dialog
                     // never receives null.
-                    ServiceFeeDescriptionDialog.newInstance(serviceFee.title ?: "", serviceFee.description ?: "", serviceFee.link ?: "")
+                    ServiceFeeDescriptionDialog.newInstance(serviceFee.getTitle() ?: "", serviceFee.getDescription() ?: "", serviceFee.getLink() ?: "")
                         .show(orderPaymentAdapter.fragmentManager, "ServiceFeeDescriptionDialog")
                 }
             }

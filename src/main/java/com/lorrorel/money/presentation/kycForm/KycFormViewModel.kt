@@ -166,7 +166,7 @@ class KycFormViewModel @Inject constructor(
         // device locale is.
         val birthDay = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(birthDate ?: Date())
         // A null location (no fix) is passed to the mapper as null.
-        val equivalentLoc = Mapper.mapToLocationRequest(locationService.getLocation()?.toLatLng())
+        val equivalentLoc = Mapper.mapToLocationRequest(locationService.location?.toLatLng())
 
         // The portrait is always labelled JPEG, and its capture time falls back to now.
         val portrait = Document(

@@ -58,7 +58,7 @@ class KycOptInFragment :
             btnLater.setOnSingleClickListener(KycOptInFragmentClickListener(this@KycOptInFragment))
             // Formatted once and shared by both benefit texts so they always show the same amount.
             val kycBenefitsAmount =
-                CurrencyUtils.instance.getAmount(sessionManager.appConfigs.kycBenefitsAmount)
+                CurrencyUtils.instance?.getAmount(sessionManager.appConfigs.kycBenefitsAmount)
             tvKyc1.text = getString(R.string.gmoney_kyc_benefits_one_of_amount, kycBenefitsAmount)
             tvKyc2.text =
                 getString(R.string.gmoney_kyc_benefits_second_of_amount, kycBenefitsAmount)

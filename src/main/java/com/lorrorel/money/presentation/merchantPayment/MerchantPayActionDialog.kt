@@ -108,7 +108,7 @@ class MerchantPayActionDialog :
         ): MerchantPayActionDialog {
             val dialog = MerchantPayActionDialog()
             dialog.onClickAction = onClickAction
-            dialog.setOnClickClose(onClickClose)
+            dialog.onClickClose = onClickClose
             return dialog
         }
     }

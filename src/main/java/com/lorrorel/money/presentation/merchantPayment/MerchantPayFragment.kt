@@ -65,7 +65,7 @@ class MerchantPayFragment :
         // lifecycle.
         val compositeDisposable = merchantPaymentViewModel.getCompositeDisposable()
         compositeDisposable.add(
-            binding.searchView.editTextView.textChanges()
+            binding.searchView.getEditTextView().textChanges()
                 .skipInitialValue()
                 .debounce(
                     merchantPaymentViewModel.appConfigs.autocompleteSearchDelay.toLong(),
@@ -135,7 +135,7 @@ class MerchantPayFragment :
             customerAccount = Account(
                 customerId = merchant.primaryAccountId,
                 customerName = merchant.name,
-                customerLogo = merchant.merchantLogoOrImageUrl,
+                customerLogo = merchant.getMerchantLogoOrImageUrl(),
                 accountNumber = merchant.accountNumber,
             )
             beneficiary = null
@@ -255,5 +255,5 @@ class MerchantPayFragment :
     }
 
     val searchPredict: String?
-        get() = binding.searchView.editTextView.text?.toString()?.trim()
+        get() = binding.searchView.getEditTextView().text?.toString()?.trim()
 }

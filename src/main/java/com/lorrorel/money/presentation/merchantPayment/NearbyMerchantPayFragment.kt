@@ -101,7 +101,7 @@ class NearbyMerchantPayFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.ivBack.setUpEdgeToEdge { v, insets ->
+        setUpEdgeToEdge(binding.ivBack) { v, insets ->
             val params = v.layoutParams as CoordinatorLayout.LayoutParams
             // The back button sits 16 dp below the top system inset.
             val topMargin = 16.dpToPx + insets.top
@@ -196,8 +196,8 @@ class NearbyMerchantPayFragment :
                     useSafeBinding {
                         // A selected merchant takes priority over the user's location when placing
                         // the first camera view at zoom 13.
-                        if (selectedMerchant?.latLng != null) {
-                            selectedMerchant?.latLng?.let {
+                        if (selectedMerchant?.getLatLng() != null) {
+                            selectedMerchant?.getLatLng()?.let {
                                 if (this@NearbyMerchantPayFragment.googleMap != null) {
                                     val cameraPosition =
                                         CameraPosition.Builder().target(it).zoom(13f).build()
@@ -398,7 +398,7 @@ class NearbyMerchantPayFragment :
                                     clusterManager.addItem(
                                         MapMarker(
                                             it.name ?: "",
-                                            it.latLng,
+                                            it.getLatLng(),
                                             it.distance,
                                             it.id ?: ""
                                         )

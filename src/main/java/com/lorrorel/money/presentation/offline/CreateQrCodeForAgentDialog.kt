@@ -55,7 +55,7 @@ class CreateQrCodeForAgentDialog :
             dialog.arguments = args
             // A lambda can't be put in a Bundle, so the close callback is handed to the instance
             // directly.
-            dialog.setOnClickClose(onClickClose)
+            dialog.onClickClose = onClickClose
             return dialog
         }
     }

@@ -44,8 +44,8 @@ class PayActivity : Hilt_PayActivity() {
             action = GMoneyAction.TOPUP,
             amount = intent.getDoubleExtra("amount", 0.0),
             account = Account(
-                accountId = profile?.primaryAccountId,
-                accountName = profile?.accountName ?: this.getString(R.string.gmoney_text_my_wallet),
+                id = profile?.primaryAccountId,
+                name = profile?.accountName ?: this.getString(R.string.gmoney_text_my_wallet),
                 balance = profile?.accountBalance
             )
         )

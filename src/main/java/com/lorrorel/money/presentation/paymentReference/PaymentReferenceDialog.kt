@@ -208,7 +208,7 @@ class PaymentReferenceDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.clBottomMain.setUpEdgeToEdge { targetView, windowInsets, minBottomPadding ->
+        setUpEdgeToEdge(binding.clBottomMain) { targetView, windowInsets, minBottomPadding ->
             val bottomPadding = maxOf(minBottomPadding, windowInsets.bottom)
             targetView.setPadding(
                 targetView.paddingLeft,

@@ -61,15 +61,15 @@ class PaymentReferenceViewModel @Inject constructor(
             return PaymentReference(
                 ref,
                 filename,
-                reference = refNumber,
-                referenceFilePath = filePath,
-                referenceFileSize = size,
-                referenceContentType = contentType
+                refNumber = refNumber,
+                filePath = filePath,
+                size = size,
+                mimetype = contentType
             )
         }
         // With no document and no reference number there is nothing to send, so null is returned.
         return if (!refNumber.isNullOrEmpty()) {
-            PaymentReference(ref, reference = refNumber)
+            PaymentReference(ref, refNumber = refNumber)
         } else {
             null
         }

@@ -50,7 +50,7 @@ class ChoosePaymentTagsDialog :
         val insetView = binding.btnConfirm
 
         setUpEdgeToEdge(insetView) { v, inset, bottomPadding ->
-            v.postSafe {
+            postSafe(v) {
                 val params = v.layoutParams as ConstraintLayout.LayoutParams
                 // Bottom margin is 24dp above the larger source. For example, with `bottomPadding`
                 // 0, an inset of 48px and 24dp = 48px, the margin is 96px.

@@ -42,7 +42,7 @@ class CreatePaymentTagsDialog : Hilt_CreatePaymentTagsDialog<DialogCreatePayment
         super.onViewCreated(view, savedInstanceState)
 
         setUpEdgeToEdge(binding.btnConfirm) { v, insets, imeInset ->
-            v.postSafe {
+            postSafe(v) {
                 val layoutParams = v.layoutParams as ConstraintLayout.LayoutParams
                 // Keeps the button 24dp above the keyboard when it is open, otherwise 24dp above
                 // the system bars.

@@ -31,7 +31,7 @@ class PaymentTagsFragment : Hilt_PaymentTagsFragment<FragmentPaymentTagsBinding>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.root.setUpEdgeToEdge { top, bottom -> }
+        setUpEdgeToEdge(binding.root) { top, bottom -> }
         val paymentTagsAdapter = PaymentTagsAdapter(reloadPaymentTags = ::showCreateTagDialog)
 
         binding.rcvTags.adapter = paymentTagsAdapter
@@ -61,7 +61,7 @@ class PaymentTagsFragment : Hilt_PaymentTagsFragment<FragmentPaymentTagsBinding>
             paymentTagsViewModel.getPaymentTags()
         })
 
-        binding.searchView.editTextView.addTextChangedListener(object : TextWatcher {
+        binding.searchView.getEditTextView().addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 

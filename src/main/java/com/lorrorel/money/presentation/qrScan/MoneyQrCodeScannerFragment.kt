@@ -65,7 +65,7 @@ class MoneyQrCodeScannerFragment :
                 withCodeResult = { code -> createCameraManager(code) },
             )
 
-        binding.toolbarScan.setUpEdgeToEdge { view, insets, keyboardHeight ->
+        setUpEdgeToEdge(binding.toolbarScan) { view, insets, keyboardHeight ->
             view.setPadding(view.paddingLeft, insets.top, view.paddingRight, view.paddingBottom)
             val layoutParams = binding.baseScanView.layoutParams as CoordinatorLayout.LayoutParams
             layoutParams.setMargins(
@@ -90,7 +90,7 @@ class MoneyQrCodeScannerFragment :
             }
             // Reattached after the inset pass has run, because the listener is removed before
             // navigation and in onDestroyView.
-            binding.layoutCustomerAccountField.root.postSafe {
+            postSafe(binding.layoutCustomerAccountField.root) {
                 binding.layoutCustomerAccountField.etAccountNumber.onFocusChangeListener = this@MoneyQrCodeScannerFragment
             }
             binding.clSuggestion.visibility = if (keyboardHeight > 0) View.GONE else View.VISIBLE
@@ -115,7 +115,7 @@ class MoneyQrCodeScannerFragment :
             val account = viewModel.paymentRequest.customerAccount
                 ?: viewModel.paymentRequest.beneficiary?.run {
                     Account(phoneNumber, accountNumber, partnerLogo, name, null, false)
-                } ?: Account("", currentUser.phone, "", "", null, false)
+                } ?: Account("", currentUser.getPhone(), "", "", null, false)
             // Detached before navigating so the field losing focus during the transition does not
             // restart the camera.
             binding.layoutCustomerAccountField.etAccountNumber.onFocusChangeListener = null
@@ -148,7 +148,7 @@ class MoneyQrCodeScannerFragment :
                 binding.layoutCustomerAccountField.btnConfirm.performClick()
             }
         }
-        binding.layoutCustomerAccountField.etAccountNumber.postSafe {
+        postSafe(binding.layoutCustomerAccountField.etAccountNumber) {
             if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 binding.layoutCustomerAccountField.root.layoutParams =
                     (binding.layoutCustomerAccountField.root.layoutParams as FrameLayout.LayoutParams).apply {
@@ -164,7 +164,7 @@ class MoneyQrCodeScannerFragment :
             R.id.etAccountNumber -> {
                 // The 300 ms delay lets focus and keyboard changes settle before the camera is
                 // stopped or started.
-                binding.cameraPreview.postSafe(duration = 300) {
+                postSafe(binding.cameraPreview, 300) {
                     if (hasFocus) {
                         binding.layoutCustomerAccountField.btnConfirm.isEnabled = input.length == MAX_ACCOUNT_DIGIT
                         stopCamera()

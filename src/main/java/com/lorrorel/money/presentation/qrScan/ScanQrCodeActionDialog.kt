@@ -47,7 +47,7 @@ class ScanQrCodeActionDialog :
             // Callbacks live only on this instance and are not put in arguments. A copy the system
             // recreates from its arguments gets the no-op defaults.
             this.onClickAction = onClickAction
-            setOnClickClose(onClickClose)
+            this.onClickClose = onClickClose
         }
     }
 

@@ -40,7 +40,7 @@ class SetUpPinViewModel @Inject constructor(
                         // There are two failure paths: a failed Result inside the emission, and an
                         // error on the stream itself. Both go to parseError.
                         it.onSuccess { response ->
-                            if (response.isSuccess()) {
+                            if (response.isSuccess) {
                                 // The PIN is stored in the session only after the server reports
                                 // success. A failed response or a stream error leaves the stored
                                 // PIN as it was.

@@ -100,7 +100,7 @@ constructor(
                 tvTokenDisplay.setTextColor(Color.parseColor("#777777"))
                 tvProcessor.typeface =
                     FontCache.get(com.lorrorel.core.R.font.regular, itemView.context)
-                cvToken.strokeColor = ColorStateList.valueOf(Color.parseColor("#ECECEC"))
+                cvToken.setStrokeColor(ColorStateList.valueOf(Color.parseColor("#ECECEC")))
                 cvToken.setCardBackgroundColor(Color.WHITE)
             }
         }

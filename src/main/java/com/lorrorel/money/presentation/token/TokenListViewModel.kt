@@ -46,8 +46,8 @@ class TokenListViewModel @Inject constructor(
     }
 
     fun getSetupIntentCard() {
-        getRequestParams().let {
-            getCompositeDisposable().add(
+        requestParams.let {
+            compositeDisposable.add(
                 paymentApi.getSetupIntentCard(it)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -69,7 +69,7 @@ class TokenListViewModel @Inject constructor(
     }
 
     fun getTokenList() {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             moneyRepository.getTokenList(
                 getTokenService(),
                 paymentRequest.processor?.id
@@ -107,14 +107,14 @@ class TokenListViewModel @Inject constructor(
     }
 
     fun createToken(dataMap: HashMap<String, Any?>) {
-        val map = getRequestParams()
+        val map = requestParams
         // Caller data goes in first, so the processor and service keys set below replace any same
         // keys from dataMap.
         map.putAll(dataMap)
         map["token_type"] = paymentRequest.processor?.paymentMode
         map["processor_id"] = paymentRequest.processor?.id
         map["token_service"] = getTokenService()
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             moneyRepository.createToken(map)
                 .subscribe(
                     { response ->
@@ -144,7 +144,7 @@ class TokenListViewModel @Inject constructor(
     }
 
     fun updateToken(token: Token, name: String) {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             moneyRepository.updateToken(
                 tokenId = token.id,
                 newName = name
@@ -176,7 +176,7 @@ class TokenListViewModel @Inject constructor(
     }
 
     fun deleteToken(token: Token) {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             moneyRepository.deleteToken(tokenId = token.id)
                 .subscribe(
                     { baseResponse ->

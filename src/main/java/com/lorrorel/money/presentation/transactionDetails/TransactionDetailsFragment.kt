@@ -147,7 +147,7 @@ class TransactionDetailsFragment :
         }
 
         // Posted so the toolbar has been measured before its height is read.
-        binding.toolbar.postSafe {
+        postSafe(binding.toolbar) {
             // Keep the refresh indicator below the toolbar
             binding.swpRefresh.setProgressViewOffset(false, 0, binding.toolbar.height)
         }
@@ -171,9 +171,9 @@ class TransactionDetailsFragment :
             this,
             appImageLoader,
             isFromHistory(),
-            preferenceHelper.showWalletBalance || !isFromHistory(),
+            preferenceHelper.getShowWalletBalance() || !isFromHistory(),
             transactionDetailsViewModel.sessionManager.getAppLanguageCode(),
-            transactionDetailsViewModel.categories,
+            transactionDetailsViewModel.getCategories(),
         )
 
         transactionDetailsViewModel.transactionDetailsResponse.observe(viewLifecycleOwner) {
@@ -231,7 +231,7 @@ class TransactionDetailsFragment :
      * space, comma, dot or no-break space, then at least one space and the currency symbol. For
      * example, "Sent 12 500 <symbol>" is a match and group 1 is "12 500".
      */
-    private val amountRegex = """(\d{1,10}(?:[ ,.\u00A0]\d{3})*)\s* ${currencyUtils.currencySymbol}""".toRegex()
+    private val amountRegex = """(\d{1,10}(?:[ ,.\u00A0]\d{3})*)\s* ${currencyUtils.getCurrencySymbol()}""".toRegex()
 
     /**
      * Only the digits in each match are replaced, so with sign "-" the text "Sent 12 500 <symbol>"
@@ -279,10 +279,10 @@ class TransactionDetailsFragment :
 
     override fun onClickContactSupport() {
         val subject =
-            getString(R.string.z_sub_transaction, transactionDetailsViewModel.paymentReferenceNo)
+            getString(R.string.z_sub_transaction, transactionDetailsViewModel.getPaymentReferenceNo())
         // Zendesk ticket field carrying the payment reference number
-        val tags = arrayListOf(Pair(26651884503442L, transactionDetailsViewModel.paymentReferenceNo ?: ""))
-        val services = arrayListOf(preferenceHelper.countryName ?: "")
+        val tags = arrayListOf(Pair(26651884503442L, transactionDetailsViewModel.getPaymentReferenceNo() ?: ""))
+        val services = arrayListOf(preferenceHelper.getCountryName() ?: "")
         lorrorelNavigation.goToZendeskRequestTicket(subject, services, tags = tags)
     }
 

@@ -71,7 +71,7 @@ class TransactionDetailsViewModel @Inject constructor(
 
     fun getTransactionStatus(): TransactionStatus? {
         val statusMetaData = _transactionDetailsResponse.value?.getOrNull()?.transactionDetails
-            ?.statusMetaData
+            ?.getStatusMetaData()
         // Gson returns null for an empty string, so a missing status becomes PENDING below. The
         // result is therefore never null.
         val value = gson.fromJson(statusMetaData?.dataValue ?: "", TransactionStatus::class.java)
@@ -129,11 +129,11 @@ class TransactionDetailsViewModel @Inject constructor(
     }
 
     fun getCategories(): List<TransactionCategory> {
-        return moneyRepository.fetchLocalTransactionCategories()
+        return moneyRepository.fetchLocalTransactionCategories().filterNotNull()
     }
 
     fun getHeader(): HeaderMetadata? {
-        return _transactionDetailsResponse.value?.getOrNull()?.transactionDetails?.header
+        return _transactionDetailsResponse.value?.getOrNull()?.transactionDetails?.getHeader()
     }
 
     fun isPending(): Boolean {

@@ -12,7 +12,7 @@ class ValidationTypeClickListener(
         // NO_POSITION means the holder has no current row, so no list lookup is made. Only the
         // first metadata entry's withdrawal request is used.
         if (position != RecyclerView.NO_POSITION) {
-            adapter.currentList[position].metadata?.firstOrNull()?.withdrawalRequestData?.let {
+            adapter.getCurrentList()[position].metadata?.firstOrNull()?.withdrawalRequestData?.let {
                 adapter.transactionsDetailsActions.goToPendingWithdrawalRequest(it)
             }
         }

@@ -120,7 +120,7 @@ class ChoosePaymentFilterDialog :
             }
 
             // Posted so that view heights are measured before the margin is computed.
-            bottomView.postSafe {
+            postSafe(bottomView) {
                 updateLayout()
             }
         }
@@ -212,7 +212,7 @@ class ChoosePaymentFilterDialog :
             }
         )
         if (showSearch) {
-            binding.cvSearch.editTextView.apply {
+            binding.cvSearch.getEditTextView().apply {
                 hint = if (type == FilterType.COUNTERPART) getString(R.string.gmoney_filter_search_for_counterparty) else getString(
                     R.string.gmoney_filter_search_for_category
                 )

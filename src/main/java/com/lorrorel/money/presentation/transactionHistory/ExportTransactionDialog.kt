@@ -73,7 +73,7 @@ class ExportTransactionDialog :
         super.onViewCreated(view, savedInstanceState)
         // Bottom padding uses the larger of the two insets, so the bottom bar clears both the
         // system bars and the keyboard.
-        binding.clBottomMain.setUpEdgeToEdge { v, insets, maxInset ->
+        setUpEdgeToEdge(binding.clBottomMain) { v, insets, maxInset ->
             val bottom = maxOf(maxInset, insets.bottom)
             v.updatePadding(bottom = bottom)
         }
@@ -179,8 +179,8 @@ class ExportTransactionDialog :
         // The stored email is only checked for being non-empty here. It is filled in before the
         // watcher is attached, so the email pattern check applies only once the user edits the
         // field.
-        binding.btnExport.isEnabled = preferenceHelper.email.isNullOrEmpty().not()
-        binding.etEmail.setText(preferenceHelper.email)
+        binding.btnExport.isEnabled = preferenceHelper.getEmail().isNullOrEmpty().not()
+        binding.etEmail.setText(preferenceHelper.getEmail())
         binding.etEmail.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -230,7 +230,7 @@ class ExportTransactionDialog :
             when (result) {
                 is UiState.Loading -> {}
                 is UiState.Success -> {
-                    val response = result.data
+                    val response = result.getData()
                     Toast.makeText(requireContext(), response.message, Toast.LENGTH_SHORT).show()
                     // The dialog closes only when `status` is true. On false or null the message
                     // is shown and the dialog stays open so the user can retry.

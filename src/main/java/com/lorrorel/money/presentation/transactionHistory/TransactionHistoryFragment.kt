@@ -95,7 +95,7 @@ class TransactionHistoryFragment :
                 preferenceHelper.addBalanceChangeListener(this) {
                     // Inside this branch isLegacy is true, so the refund flag passed here is
                     // false.
-                    binding.clWallet.updateWalletBalance(it, !isLegacy, false, showBalance = preferenceHelper.showWalletBalance)
+                    binding.clWallet.updateWalletBalance(it, !isLegacy, false, showBalance = preferenceHelper.getShowWalletBalance())
                 }
             } else {
                 transactionHistoryViewModel.getTransaction(1)
@@ -106,7 +106,7 @@ class TransactionHistoryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.clMain.setUpEdgeToEdge { insets, _ ->
+        setUpEdgeToEdge(binding.clMain) { insets, _ ->
             val systemBars =
                 insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Pads the bottom by the system bar inset so the last rows stay clear of the
@@ -138,7 +138,7 @@ class TransactionHistoryFragment :
         binding.rcvSections.adapter = TransactionsGroupAdapter(::onItemClickListener)
 
         if (transactionHistoryViewModel.transactions.isNotEmpty()) {
-            (binding.rcvSections.adapter as TransactionsGroupAdapter).updateList(transactionHistoryViewModel.transactions, preferenceHelper.showWalletBalance)
+            (binding.rcvSections.adapter as TransactionsGroupAdapter).updateList(transactionHistoryViewModel.transactions, preferenceHelper.getShowWalletBalance())
         }
 
         binding.layoutError.onClickRetryButton {
@@ -189,7 +189,7 @@ class TransactionHistoryFragment :
             binding.toolbar.navigationIcon = null
             binding.toolbar.title = getString(com.lorrorel.money.R.string.gmoney_text_my_wallet)
             val requirePinSetUpAlert =
-                Utils.getRequirePinSetUpAlert(requireContext(), hasRequiredPinRecovery = preferenceHelper.hasRequiredPinRecovery)
+                Utils.getRequirePinSetUpAlert(requireContext(), hasRequiredPinRecovery = preferenceHelper.getHasRequiredPinRecovery())
             val savedPasswordAndIv = transactionHistoryViewModel.sessionManager.getSavedEncryptedPasswordAndIv()
             // listOfNotNull drops the absent alerts, so the list holds 0 to 2 entries. The
             // biometric alert appears only when neither an encrypted PIN nor an encrypted password
@@ -264,10 +264,10 @@ class TransactionHistoryFragment :
         // Shows the stored balance at once, before any network result. The refund flag is
         // !isLegacy.
         binding.clWallet.updateWalletBalance(
-            preferenceHelper.balance,
+            preferenceHelper.getBalance(),
             refund = !isLegacy,
             showError = false,
-            showBalance = preferenceHelper.showWalletBalance,
+            showBalance = preferenceHelper.getShowWalletBalance(),
         )
 
         transactionHistoryViewModel.transactionHistory.observe(viewLifecycleOwner, EventObserver { result ->
@@ -281,14 +281,14 @@ class TransactionHistoryFragment :
                         updateTransactionInfo()
                         if (isLegacy) {
                             binding.clWallet.updateWalletBalance(
-                                data.balance,
+                                data.getBalance(),
                                 true,
                                 false,
-                                showBalance = preferenceHelper.showWalletBalance,
+                                showBalance = preferenceHelper.getShowWalletBalance(),
                             )
                             // Only legacy mode persists the fetched balance. The overdraft dialog
                             // and the PIN-reveal flow read it back later.
-                            preferenceHelper.balance = data.balance
+                            preferenceHelper.balance = data.getBalance()
                         }
                         binding.swpRefresh.isEnabled = true
                         binding.rcvSections.isVisible = true
@@ -297,7 +297,7 @@ class TransactionHistoryFragment :
                         // A missing page number is treated as page 1.
                         transactionHistoryViewModel.setTransactions(data.transactions, data.pagination?.currentPage ?: 1)
                         val adapter = binding.rcvSections.adapter as TransactionsGroupAdapter
-                        adapter.updateList(transactionHistoryViewModel.transactions, preferenceHelper.showWalletBalance)
+                        adapter.updateList(transactionHistoryViewModel.transactions, preferenceHelper.getShowWalletBalance())
                         data.pagination?.run {
                             paginationListener?.apply {
                                 setCurrentPage(currentPage ?: 1)
@@ -436,24 +436,24 @@ class TransactionHistoryFragment :
             }
 
             override fun onClickOverdraftInfo() {
-                DialogWalletOverdraftInfo.newInstance(preferenceHelper.balance, preferenceHelper.showWalletBalance).show(childFragmentManager, "DialogWalletOverdraftInfo")
+                DialogWalletOverdraftInfo.newInstance(preferenceHelper.getBalance(), preferenceHelper.getShowWalletBalance()).show(childFragmentManager, "DialogWalletOverdraftInfo")
             }
 
             // Hiding the balance is immediate. Showing it requires a successful PIN check, and a
             // failure leaves it hidden. The list is redrawn in both cases so amounts follow the
             // same flag.
             override fun toggleBalanceInfo() {
-                if (preferenceHelper.showWalletBalance) {
-                    preferenceHelper.showWalletBalance = false
+                if (preferenceHelper.getShowWalletBalance()) {
+                    preferenceHelper.setShowWalletBalance(false)
                     binding.clWallet.hideWalletBalance()
                     val adapter = binding.rcvSections.adapter as? TransactionsGroupAdapter
                     adapter?.updateList(transactionHistoryViewModel.transactions, false)
                 } else {
                     VerifySecurityPinDialog.newInstance(
                         onSuccess = {
-                            preferenceHelper.showWalletBalance = true
+                            preferenceHelper.setShowWalletBalance(true)
                             binding.clWallet.updateWalletBalance(
-                                preferenceHelper.balance,
+                                preferenceHelper.getBalance(),
                                 !isLegacy,
                                 false,
                                 showBalance = true,

@@ -51,7 +51,7 @@ class DialogCategory : Hilt_DialogCategory<DialogCategoryBinding>(
 
         // With a 48px bottom inset the list gets 48px plus 16dp of bottom padding; with no inset
         // it gets a flat 32dp.
-        binding.rvCategory.setUpEdgeToEdge { view1, insets, _ ->
+        setUpEdgeToEdge(binding.rvCategory) { view1, insets, _ ->
             val bottomPadding = if (insets.bottom > 0) {
                 (insets.bottom + 16.getDpToPx())
             } else {
@@ -63,9 +63,9 @@ class DialogCategory : Hilt_DialogCategory<DialogCategoryBinding>(
         binding.rvCategory.run {
             adapter = CategoryAdapter(
                 appImageLoader = appImageLoader,
-                appLanguageCode = sessionManager.getAppLanguageCode(),
+                languageCode = sessionManager.getAppLanguageCode(),
                 categoryList = categoryList,
-                selectCategory = {
+                onClick = {
                     selectCategory(it)
                     dismiss()
                 }
@@ -76,7 +76,7 @@ class DialogCategory : Hilt_DialogCategory<DialogCategoryBinding>(
         }
         // Runs after layout, so a dialog opened with no categories closes itself instead of
         // showing an empty list.
-        binding.root.postSafe {
+        postSafe(binding.root) {
             if (categoryList.isEmpty()) dismiss()
         }
     }

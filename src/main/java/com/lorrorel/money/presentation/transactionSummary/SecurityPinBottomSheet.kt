@@ -264,7 +264,7 @@ class SecurityPinBottomSheet :
                     setTimer(pinCode)
                 }
                 .onFailure { e ->
-                    binding.pvOtpView.postSafe {
+                    postSafe(binding.pvOtpView) {
                         securityPinViewModel.parseError(e) { displayError(it) }
                     }
                 }
@@ -322,7 +322,7 @@ class SecurityPinBottomSheet :
         }
 
         // Focus the PIN input once the view is laid out.
-        binding.pvOtpView.postSafe { binding.pvOtpView.requestFocus() }
+        postSafe(binding.pvOtpView) { binding.pvOtpView.requestFocus() }
     }
 
     /**

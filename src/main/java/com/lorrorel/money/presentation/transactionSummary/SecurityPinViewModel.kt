@@ -111,7 +111,7 @@ class SecurityPinViewModel @Inject constructor(
                     val response = result.getOrNull()
                     // getOrNull is non-null only on success, so isSuccess must be checked first
                     // for the !! to hold.
-                    if (result.isSuccess && response!!.isSuccess()) {
+                    if (result.isSuccess && response!!.isSuccess) {
                         // Logged only when both the call and the response report success, with
                         // isNew-style flag fixed to false here.
                         moneyRepository.logPaymentEvents(

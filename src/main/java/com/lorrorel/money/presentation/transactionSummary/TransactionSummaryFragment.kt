@@ -233,7 +233,7 @@ class TransactionSummaryFragment :
             object : SlideToActView.OnSlideCompleteListener {
                 override fun onSlideComplete(view: SlideToActView) {
                     val paymentReferenceConfig =
-                        transactionSummaryViewModel.paymentReferenceConfig
+                        transactionSummaryViewModel.getPaymentReferenceConfig()
                     // A null config or a non-MANDATORY mode skips this check. Resetting the slider
                     // lets the user slide again once a reference is added.
                     if (paymentReferenceConfig?.mode == AuthorizeTransactionResponse.Mode.MANDATORY &&
@@ -361,7 +361,7 @@ class TransactionSummaryFragment :
                 override fun onSuccess(result: PaymentIntentResult) {
                     transactionSummaryViewModel.paymentConfirm(
                         getAccount()?.id,
-                        transactionSummaryViewModel.paymentId,
+                        transactionSummaryViewModel.getPaymentId(),
                         intent = result.intent
                     )
                 }
@@ -401,14 +401,14 @@ class TransactionSummaryFragment :
             binding.btnConfirm.resetSlider()
             SecurityPinBottomSheet.newInstance(
                 paymentRequest = transactionSummaryViewModel.paymentRequest,
-                tokenId = transactionSummaryViewModel.tokenId,
-                withdrawalId = transactionSummaryViewModel.withdrawalId,
+                tokenId = transactionSummaryViewModel.getTokenId(),
+                withdrawalId = transactionSummaryViewModel.getWithdrawalId(),
                 categoryId = selectedCategory?.id,
                 description = binding.etDescription.text?.toString()?.trim(),
                 paymentTags = transactionSummaryViewModel.selectedTags,
                 paymentReferences = transactionSummaryViewModel.paymentReferences,
-                feeData = transactionSummaryViewModel.feeData,
-                commissionData = transactionSummaryViewModel.commissionData,
+                feeData = transactionSummaryViewModel.getFeeData(),
+                commissionData = transactionSummaryViewModel.getCommissionData(),
                 onSecurityPinBackClickListener = {
                     // do nothing
                 },
@@ -428,14 +428,14 @@ class TransactionSummaryFragment :
                 tokenId =
                 when (transactionSummaryViewModel.paymentRequest.action) {
                     GMoneyAction.TRANSFER -> {
-                        transactionSummaryViewModel.tokenId
+                        transactionSummaryViewModel.getTokenId()
                     }
                     else -> {
                         getToken()?.id
                     }
                 },
                 description = binding.etDescription.text?.toString()?.trim(),
-                withdrawalId = transactionSummaryViewModel.withdrawalId,
+                withdrawalId = transactionSummaryViewModel.getWithdrawalId(),
                 categoryId = selectedCategory?.id
             )
         }
@@ -666,7 +666,7 @@ class TransactionSummaryFragment :
                 title = getString(R.string.gmoney_title_add_a_reference),
                 message = getString(R.string.gmoney_sub_title_add_a_reference),
                 paymentReferenceConfig =
-                transactionSummaryViewModel.paymentReferenceConfig
+                transactionSummaryViewModel.getPaymentReferenceConfig()
             )
             .let {
                 it.show(childFragmentManager, "PaymentReferenceDialog")
@@ -686,7 +686,7 @@ class TransactionSummaryFragment :
             .newInstance(
                 title = getString(R.string.gmoney_title_reference_and_document),
                 paymentReferenceConfig =
-                transactionSummaryViewModel.paymentReferenceConfig,
+                transactionSummaryViewModel.getPaymentReferenceConfig(),
                 viewPaymentReference = paymentReference
             )
             .let {

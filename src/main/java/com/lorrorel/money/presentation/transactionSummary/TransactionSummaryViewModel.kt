@@ -64,7 +64,7 @@ class TransactionSummaryViewModel @Inject constructor(
 
     fun getWithdrawalId(): String? = getTransactionSummaryResponse()?.withdrawals?.id
 
-    fun getCurrentLocation(): Location? = locationService.getLocation()
+    fun getCurrentLocation(): Location? = locationService.location
 
     fun getTransactionSummary() {
         compositeDisposable.add(
@@ -85,10 +85,10 @@ class TransactionSummaryViewModel @Inject constructor(
                                 // report success.
                                 if (res.isSuccess) {
                                     moneyRepository.logPaymentEvents(amount = paymentRequest.amount,
-                                                                     isInit = true,
+                                                                     isPreInit = true,
                                                                      action = paymentRequest.action,
-                                                                     fee    = getFeeData(),
-                                                                     commission    = getCommissionData())
+                                                                     feesData = getFeeData(),
+                                                                     commissionData = getCommissionData())
                                 }
 
                                 // Plain let rather than ?.let, so a null or empty server name
@@ -200,10 +200,10 @@ class TransactionSummaryViewModel @Inject constructor(
                         response.getOrThrow().let { res: InitTransactionResponse ->
                             if (res.isSuccess) {
                                 moneyRepository.logPaymentEvents(amount = paymentRequest.amount,
-                                                                 isInit = false,
+                                                                 isPreInit = false,
                                                                  action = paymentRequest.action,
-                                                                 fee    = getFeeData(),
-                                                                 commission    = getCommissionData())
+                                                                 feesData = getFeeData(),
+                                                                 commissionData = getCommissionData())
                             }
                         }
                     }
@@ -226,12 +226,12 @@ class TransactionSummaryViewModel @Inject constructor(
                         _confirmPaymentResponse.value = data
                         // The confirmation is published whether or not it succeeded; only
                         // successful ones are logged.
-                        if (data.isSuccess) {
+                        if (data?.isSuccess == true) {
                             moneyRepository.logPaymentEvents(amount = paymentRequest.amount,
-                                                             isInit = false,
+                                                             isPreInit = false,
                                                              action = paymentRequest.action,
-                                                             fee    = getFeeData(),
-                                                             commission    = getCommissionData())
+                                                             feesData = getFeeData(),
+                                                             commissionData = getCommissionData())
                         }
                     }.onFailure { error ->
                         parseError(error)
@@ -247,7 +247,7 @@ class TransactionSummaryViewModel @Inject constructor(
         // Filled once and cached; an empty result is fetched again on the next call. Callers get
         // the shared mutable list.
         if (categories.isEmpty()) {
-            categories.addAll(moneyRepository.fetchLocalTransactionCategories())
+            categories.addAll(moneyRepository.fetchLocalTransactionCategories().filterNotNull())
         }
         return categories
     }
@@ -309,7 +309,7 @@ class TransactionSummaryViewModel @Inject constructor(
     }
 
     fun getPaymentReferenceConfig(): AuthorizeTransactionResponse.PaymentReferenceConfig? {
-        return _transactionSummaryResponse.value?.peekContent()?.getOrNull()?.paymentReferenceConfig
+        return _transactionSummaryResponse.value?.peekContent()?.getOrNull()?.getPaymentReferenceConfig()
     }
 
     fun getPaymentId(): String? {

@@ -48,7 +48,7 @@ class ValidateAmountViewModel @Inject constructor(
      * Resets the selected flag on every account the repository holds, so no account stays marked
      * after leaving selection.
      */
-    fun clearAccountSelection() = moneyRepository.accounts.forEach { it.selected = false }
+    fun clearAccountSelection() = moneyRepository.getAccounts().forEach { it.isSelected = false }
 
 
     fun fetchAccounts() {
@@ -105,12 +105,12 @@ class ValidateAmountViewModel @Inject constructor(
         )
     }
 
-    fun getSelectedAccount(): Account? = moneyRepository.selectedAccount.value
+    fun getSelectedAccount(): Account? = moneyRepository.getSelectedAccount().value
 
     fun setSelectedAccount(account: Account) {
         // The account is flagged selected before it is handed to the repository, so the stored
         // account already carries the flag.
-        account.let { it.selected = true }
+        account.let { it.isSelected = true }
         moneyRepository.setSelectedAccount(account)
     }
 

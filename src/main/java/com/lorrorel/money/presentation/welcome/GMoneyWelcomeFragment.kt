@@ -69,7 +69,7 @@ class GMoneyWelcomeFragment : Hilt_GMoneyWelcomeFragment<FragmentGmoneyWelcomeBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.clMain.setUpEdgeToEdge { v, insets ->
+        setUpEdgeToEdge(binding.clMain) { v, insets ->
             v.setPadding(v.paddingLeft, insets.top, v.paddingRight, insets.bottom)
         }
         setUpLoading(gmoneyWelcomeViewModel)

@@ -72,7 +72,7 @@ class GMoneyWelcomeViewModel @Inject constructor(
                         onSuccess = {
                             val response = it as GMoneyOtpOptionsResponse
                             _otpOptions.clear()
-                            _otpOptions.addAll(response.otpOptions ?: listOf())
+                            _otpOptions.addAll(response.getOtpOptions() ?: listOf())
                             _gMoneyOtpOptionsResponse.value = EventMsg(response)
                         },
                         onFailure = { exception ->
@@ -118,7 +118,7 @@ class GMoneyWelcomeViewModel @Inject constructor(
 
 
     fun getAppVisuals() {
-        val params = getRequestParams()
+        val params = requestParams
         // These keys are added on top of the common request parameters.
         params.put("visual_type", AppVisualsType.LORROREL_MONEY_ONBOARDING_IMAGES)
         params.put("type", 10)
@@ -134,7 +134,7 @@ class GMoneyWelcomeViewModel @Inject constructor(
                     // duplicate images. The lists are filled before the LiveData emits, so
                     // observers read the new data.
                     visuals.clear()
-                    visuals.addAll(response.visuals)
+                    visuals.addAll(response.visuals.orEmpty())
                     displaySettings.addAll(response.displaySettings)
                     _appVisualsResponse.value = EventMsg(response)
                 } else {

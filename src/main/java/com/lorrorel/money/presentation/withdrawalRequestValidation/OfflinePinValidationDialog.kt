@@ -56,7 +56,7 @@ class OfflinePinValidationDialog : Hilt_OfflinePinValidationDialog<DialogSecurit
             WindowManager.LayoutParams.FLAG_SECURE,
         )
 
-        binding.clBottomMain.setUpEdgeToEdge { view, insets, intValue ->
+        setUpEdgeToEdge(binding.clBottomMain) { view, insets, intValue ->
             val bottom = insets.bottom
             val finalBottom = Math.max(intValue, bottom)
             view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, finalBottom)
@@ -94,7 +94,7 @@ class OfflinePinValidationDialog : Hilt_OfflinePinValidationDialog<DialogSecurit
                                 // Offline: check against the locally stored PIN, limited by the retry counter
                                 val remaining =
                                     securityPinViewModel.sessionManager.appConfigs.offlinePinRetryLimit -
-                                        preferenceHelper.authenticationDataRetriesCounts
+                                        preferenceHelper.getAuthenticationDataRetriesCounts()
                                 if (remaining <= 0) {
                                     displayError(getString(R.string.gmoney_text_you_are_no_longer_eligible_to_use_offline_services))
 
@@ -104,7 +104,7 @@ class OfflinePinValidationDialog : Hilt_OfflinePinValidationDialog<DialogSecurit
                                     dismiss()
                                     onVerifyPin(otpText)
                                 } else {
-                                    preferenceHelper.authenticationDataRetriesCounts += 1
+                                    preferenceHelper.getAuthenticationDataRetriesCounts() += 1
                                     displayError(
                                         getString(
                                             R.string.auth_app_will_be_blocked_after_unsuccessful_attempts_for_offline_pin_validation,
@@ -123,13 +123,13 @@ class OfflinePinValidationDialog : Hilt_OfflinePinValidationDialog<DialogSecurit
                     dismiss()
                     onVerifyPin(response.code)
                 }.onFailure { error ->
-                    pvOtpView.postSafe {
+                    postSafe(pvOtpView) {
                         securityPinViewModel.parseError(error) { message -> displayError(message) }
                     }
                 }
             }
 
-            pvOtpView.postSafe {
+            postSafe(pvOtpView) {
                 pvOtpView.apply {
                     requestFocus()
                     val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -93,7 +93,7 @@ class WithdrawalRequestValidationFragment :
             if (withdrawalRequest == null && response.errorMessage == null) response.gMoneyApi?.let { gmoney ->
                 withdrawalRequest = WithdrawalRequest(
                     txnId = gmoney._id,
-                    amount = gmoney.amount,
+                    amount = gmoney.getAmount(),
                     feesData = gmoney.feesData,
                     paymentStatus = gmoney.status,
                     payeeInfo = gmoney.payeeInfo,

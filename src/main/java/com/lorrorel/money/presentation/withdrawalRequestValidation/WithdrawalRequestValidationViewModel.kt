@@ -89,7 +89,7 @@ class WithdrawalRequestValidationViewModel @Inject constructor(
      */
     fun getTransactionStatus(): TransactionStatus? {
         val metaDataValue =
-            _transactionDetailsResponse.value?.getOrNull()?.transactionDetails?.statusMetaData?.dataValue.orEmpty()
+            _transactionDetailsResponse.value?.getOrNull()?.transactionDetails?.getStatusMetaData()?.dataValue.orEmpty()
         return gson.fromJson(
             metaDataValue,
             TransactionStatus::class.java

@@ -23,20 +23,20 @@ class FetchMoneyHomeSectionsResultMapper(
                 // Without an ACCOUNT section, the balance and the PIN recovery flag keep their
                 // previous values.
                 impl.setAvailableBalance(it.availableBalance)
-                impl.preferenceHelper.hasRequiredPinRecovery = it.requirePinRecovery
+                impl.preferenceHelper.setHasRequiredPinRecovery(it.requirePinRecovery)
                 // The visibility setting is copied onto both the ACCOUNT and TRANSACTION sections.
-                it.showWalletBalance = impl.preferenceHelper.showWalletBalance
+                it.showWalletBalance = impl.preferenceHelper.getShowWalletBalance()
             }
             impl.addAccounts(
                 response.firstOrNull { it.type == SectionType.WALLET_ACCOUNTS }?.accountItems
                     ?: emptyList()
             )
             response.firstOrNull { it.type == SectionType.TRANSACTION }?.let {
-                it.showWalletBalance = impl.preferenceHelper.showWalletBalance
+                it.showWalletBalance = impl.preferenceHelper.getShowWalletBalance()
             }
             val services = response.firstOrNull { it.type == SectionType.SERVICES }?.services
-            impl.preferenceHelper.gMoneyServices =
-                impl.gson.toJson(services ?: ArrayList<Service>())
+            impl.preferenceHelper.setGMoneyServices(
+                impl.gson.toJson(services ?: ArrayList<Service>()))
             Result.success(response)
         }, onFailure = { Result.failure(it) })
     }

@@ -17,10 +17,10 @@ object GetMerchantCategoriesResultMapper :
             Result.success(
                 Filter(
                     filterType = FilterType.CATEGORY,
-                    items = categories.map { cat ->
+                    filterItems = categories.map { cat ->
                         Filter.FilterItem(
-                            name = cat.categoryName,
-                            id = cat.categoryId
+                            title = cat.categoryName,
+                            value = cat.categoryId
                         )
                     })
             )

@@ -179,7 +179,7 @@ class MoneyRepositoryImpl @Inject constructor(
         moneyApi.findMerchantsByPhoneNumbers(request("phone_numbers" to listOf(phoneNumber)))
             .map { it.toResult() }.map(FindMerchantsByPhoneNumbersResultMapper).onMain()
 
-    override fun getProfile(): Profile? = preferenceHelper.lorrorelMoneyProfile
+    override fun getProfile(): Profile? = preferenceHelper.getLorrorelMoneyProfile()
 
     override fun requestExportTransaction(email: String, pinCode: String, filterQuery: FilterQuery, exportType: String): Observable<Result<BaseResponse>> =
         moneyApi.requestExportTransaction(request(
@@ -187,13 +187,13 @@ class MoneyRepositoryImpl @Inject constructor(
         )).asResult()
 
     override fun fetchLocalTransactionCategories(): List<TransactionCategory?> =
-        preferenceHelper.gMoneyTrxnCategories?.let {
+        preferenceHelper.getGMoneyTrxnCategories()?.let {
             gson.fromJson<List<TransactionCategory>>(it, FetchLocalTransactionCategoriesListType().type)
         } ?: emptyList()
 
     override fun getTransactionCategories(): Disposable =
         moneyApi.getTransactionCategories().subscribeOn(Schedulers.io()).subscribe({ response ->
-            response.body()?.categoryList?.let { preferenceHelper.gMoneyTrxnCategories = gson.toJson(it) }
+            response.body()?.categoryList?.let { preferenceHelper.setGMoneyTrxnCategories(gson.toJson(it)) }
         }, {})
 
     override fun initiateTransaction(
@@ -215,7 +215,7 @@ class MoneyRepositoryImpl @Inject constructor(
             "account_id" to paymentRequest.account?.id,
             "recipient_account_number" to paymentRequest.rcpAccountNumber,
             "phone_number" to beneficiary?.phoneNumber,
-            "country_phone_code" to beneficiary?.countryPhoneCode,
+            "country_phone_code" to beneficiary?.countryCode,
             "method_id" to paymentRequest.processor?.transactionMethodId,
             "token_id" to tokenId,
             "shared_note" to sharedNote,
@@ -227,7 +227,7 @@ class MoneyRepositoryImpl @Inject constructor(
             "fee" to feeData,
             "commission" to commissionData
         )
-        val psp = paymentRequest.processor?.lorrorelMoneyProcessor == false
+        val psp = paymentRequest.processor?.isLorrorelMoneyProcessor == false
         return when (paymentRequest.action) {
             GMoneyAction.TOPUP -> moneyApi.initiatePspTopup(fields)
             GMoneyAction.WITHDRAW -> moneyApi.initiatePspWithdrawal(fields)
@@ -242,7 +242,7 @@ class MoneyRepositoryImpl @Inject constructor(
             "action" to paymentRequest.action?.apiName(),
             "account_id" to paymentRequest.account?.id,
             "phone_number" to paymentRequest.beneficiary?.phoneNumber,
-            "country_phone_code" to paymentRequest.beneficiary?.countryPhoneCode,
+            "country_phone_code" to paymentRequest.beneficiary?.countryCode,
             "method_id" to paymentRequest.processor?.transactionMethodId
         )).asResult()
 
@@ -318,7 +318,7 @@ class MoneyRepositoryImpl @Inject constructor(
 
     override fun fetchProfile(): Observable<Result<UserProfileResponse>> =
         moneyApi.getUserProfile(request()).map { it.toResult() }.map { result ->
-            result.onSuccess { body -> body.getProfile()?.let { preferenceHelper.lorrorelMoneyProfile = it } }
+            result.onSuccess { body -> body.getProfile()?.let { preferenceHelper.setLorrorelMoneyProfile(it) } }
         }.onMain()
 
     /** The session's request body with these fields; null values are left out. */

@@ -82,8 +82,8 @@ class KycRepositoryImpl @Inject constructor(
 
     override fun getKycDocuments(): Observable<Result<KycDocumentsResponse>> {
         // The stored country id is sent as the country_id query parameter.
-        val options = mapOf("country_id" to preferenceHelper.countryId)
-        val optionQueryMap = convertMapToQueryMap(options)
+        val options = hashMapOf<String, Any?>("country_id" to preferenceHelper.getCountryId())
+        val optionQueryMap = options.convertMapToQueryMap()
 
         return moneyApi.getKycDocuments(optionQueryMap)
                 .map { response ->

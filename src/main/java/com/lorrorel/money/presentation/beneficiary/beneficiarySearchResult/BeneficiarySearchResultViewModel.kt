@@ -45,7 +45,7 @@ class BeneficiarySearchResultViewModel @Inject constructor(
                         if (it.isSuccess) {
                             // Lorrorel Money processor is listed first and preselected
                             val lorrorelMoneyProcessorIndex =
-                                it.processors.indexOfFirst { computedProcessor -> computedProcessor.isLorrorelMoneyProcessor() }
+                                it.processors.indexOfFirst { computedProcessor -> computedProcessor.isLorrorelMoneyProcessor }
                             // indexOfFirst gives -1 when no processor matches; the list order is
                             // then kept and its first entry is still preselected.
                             if (lorrorelMoneyProcessorIndex != -1) {

@@ -63,7 +63,7 @@ class SyncContactsWorker @AssistedInject constructor(
                         result
                             .onSuccess {
                                 if (it.isSuccess) {
-                                    updateDatabase(localContacts, deletedContacts, it.sanitizedLorrorelContacts.orEmpty())
+                                    updateDatabase(localContacts, deletedContacts, it.getSanitizedLorrorelContacts().orEmpty())
                                 } else {
                                     // The update still runs with an empty server list: deletions
                                     // and non-available contacts are written, and none is marked

@@ -51,7 +51,7 @@ class VerifyPasswordDialog : Hilt_VerifyPasswordDialog<DialogVerifyPasswordBindi
         // FLAG_SECURE keeps the password screen out of screenshots and screen recording.
         window?.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
 
-        binding.clMain.setUpEdgeToEdge { target, insets, initialPadding ->
+        setUpEdgeToEdge(binding.clMain) { target, insets, initialPadding ->
                 target.updatePadding(bottom = Math.max(initialPadding, insets.bottom))
             }
 
@@ -108,7 +108,7 @@ class VerifyPasswordDialog : Hilt_VerifyPasswordDialog<DialogVerifyPasswordBindi
                 lorrorelNavigation.showDialogError(
                     parentFragmentManager,
                     getString(com.lorrorel.money.R.string.error_title_general),
-                    error.description,
+                    error.getDescription(),
                     getString(com.lorrorel.money.R.string.button_ok),
                     null,
                     {
@@ -145,7 +145,7 @@ class VerifyPasswordDialog : Hilt_VerifyPasswordDialog<DialogVerifyPasswordBindi
             // When additionalErrors is null, the description is shown as HTML whatever the code
             // is, and the cursor moves to the end of the text.
             if (error.additionalErrors == null) {
-                binding.tvError.text = error.description.toHtml()
+                binding.tvError.text = error.getDescription().toHtml()
                 binding.tvError.visibility = View.VISIBLE
                 binding.etPassword.setSelection(binding.etPassword.text.toString().length)
             } else {
@@ -187,7 +187,7 @@ class VerifyPasswordDialog : Hilt_VerifyPasswordDialog<DialogVerifyPasswordBindi
             }
         })
 
-        binding.etPassword.postSafe {
+        postSafe(binding.etPassword) {
             binding.etPassword.requestFocus()
             binding.etPassword.context.showKeyboard(binding.etPassword)
         }

@@ -67,7 +67,7 @@ class MoneyHomeOfflineFragment :
             }
 
             // lastSyncTime is read as epoch milliseconds.
-            val lastBalanceUpdate = Date(preferenceHelper.lastSyncTime)
+            val lastBalanceUpdate = Date(preferenceHelper.getLastSyncTime())
 
             tvLastUpdated.text = getString(
                 R.string.text_last_balance_updated_at,
@@ -76,10 +76,10 @@ class MoneyHomeOfflineFragment :
             )
 
             clWallet.updateWalletBalance(
-                balance = preferenceHelper.balance,
+                balance = preferenceHelper.getBalance(),
                 isMoneyAccount = true,
                 showBalance = true,
-                accountStatus = preferenceHelper.lorrorelMoneyProfile?.status,
+                accountStatus = preferenceHelper.getLorrorelMoneyProfile()?.status,
                 gMoneyIsEnabled = false,
                 loading = false
             )
@@ -105,14 +105,14 @@ class MoneyHomeOfflineFragment :
                 override fun toggleBalanceInfo() {
                     // Hiding the balance needs no check. Showing it again requires the security
                     // PIN.
-                    if (preferenceHelper.showWalletBalance) {
-                        preferenceHelper.showWalletBalance = false
+                    if (preferenceHelper.getShowWalletBalance()) {
+                        preferenceHelper.setShowWalletBalance(false)
                         binding.clWallet.hideWalletBalance()
                     } else {
                         // The preference changes only on success, so cancelling the PIN dialog
                         // leaves the balance hidden.
                         val successCallback = {
-                            preferenceHelper.showWalletBalance = true
+                            preferenceHelper.setShowWalletBalance(true)
                             binding.clWallet.showWalletBalance()
                         }
 
@@ -137,7 +137,7 @@ class MoneyHomeOfflineFragment :
                 }
 
                 override fun onClickOverdraftInfo() {
-                    DialogWalletOverdraftInfo.newInstance(preferenceHelper.balance, preferenceHelper.showWalletBalance)
+                    DialogWalletOverdraftInfo.newInstance(preferenceHelper.getBalance(), preferenceHelper.getShowWalletBalance())
                         .show(childFragmentManager, "DialogWalletOverdraftInfo")
                 }
 
@@ -177,11 +177,11 @@ class MoneyHomeOfflineFragment :
      * is in the background is applied on return.
      */
     fun updateForAppBlockTime() {
-        val time = preferenceHelper.privateKeyValidityTime
+        val time = preferenceHelper.getPrivateKeyValidityTime()
 
         val maxAttempts = offlineViewModel.sessionManager.getAppConfigs().offlinePinRetryLimit
 
-        val attempts = preferenceHelper.authenticationDataRetriesCounts
+        val attempts = preferenceHelper.getAuthenticationDataRetriesCounts()
 
         // The retry limit is checked first. Limit 3 with 3 recorded retries gives 0, and blocks
         // offline use even if the key validity time is still ahead. A count above the limit also
@@ -201,7 +201,7 @@ class MoneyHomeOfflineFragment :
             // fit the warning sentence.
             val timeInDate = DateUtils.getRelativeTimeSpanString(
                 requireContext(),
-                preferenceHelper.privateKeyValidityTime,
+                preferenceHelper.getPrivateKeyValidityTime(),
                 true
             )
             binding.tvWarningOfflineServices.text =

@@ -26,7 +26,7 @@ class MoneyHomeOfflineViewModel @Inject constructor(
     fun getOfflineServices(): List<Service> =
         runCatching {
             val type = object : TypeToken<List<Service>>() {}.type
-            gson.fromJson<List<Service>>(preferenceHelper.gMoneyServices ?: "", type)
+            gson.fromJson<List<Service>>(preferenceHelper.getGMoneyServices() ?: "", type)
         }.getOrNull().orEmpty()
-            .filter { it.link?.contains("/user/money/qr_code_validation") == true }
+            .filter { it.getOriginalLink()?.contains("/user/money/qr_code_validation") == true }
 }
