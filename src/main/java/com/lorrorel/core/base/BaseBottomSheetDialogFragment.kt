@@ -171,6 +171,11 @@ abstract class BaseBottomSheetDialogFragment<Binding : ViewBinding>(
 
     /** The close button's click: closes the sheet as safeClose does. */
     fun closeListener(view: View) = safeClose()
+
+    /** Opens the sheet to its full height. */
+    fun forceExpanded() {
+        (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+    }
     /**
      * Does nothing when the binding has already been cleared by onDestroyView.
      */

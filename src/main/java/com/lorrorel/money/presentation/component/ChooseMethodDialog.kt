@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.BundleCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrorel.core.AppImageLoader
+import com.lorrorel.core.extensions.changeStatusBarColor
 import com.lorrorel.core.extensions.getDpToPx
 import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.extensions.toHtml

@@ -102,14 +102,14 @@ class GMoneyServicesAdapter(
 
         fun bind(service: Service) {
             appImageLoader.load(
-                target = binding.ivHome,
-                imageUrl = service.icon,
-                placeholder = if (service.availableOffline) {
+                imageView = binding.ivHome,
+                imageUri = service.icon,
+                placeHolder = if (service.availableOffline) {
                     com.lorrorel.money.R.drawable.gmoney_ic_offline_scan
                 } else {
                     R.drawable.ic_lorrorel_default
                 },
-                glideTransform = CenterInside()
+                transformations = CenterInside()
             )
 
             binding.tvHome.text = service.name

@@ -88,10 +88,10 @@ internal class HomeServicesAdapter(
             val placeholder = if (service.availableOffline) com.lorrorel.money.R.drawable.gmoney_ic_offline_scan
             else R.drawable.ic_lorrorel_default
             appImageLoader.load(
-                target = binding.ivHome,
-                url = service.icon,
-                placeholder = placeholder,
-                transformation = CenterInside()
+                imageView = binding.ivHome,
+                imageUri = service.icon,
+                placeHolder = placeholder,
+                transformations = CenterInside()
             )
 
             binding.tvHome.text = service.name

@@ -58,9 +58,9 @@ class MoneyChildServicesAdapter(
             binding.tvServiceName.text = item.name
 
             appImageLoader.load(
-                target = binding.ivIcon,
-                imageUrl = item.icon,
-                placeholder = R.drawable.ic_lorrorel_default
+                imageView = binding.ivIcon,
+                imageUri = item.icon,
+                placeHolder = R.drawable.ic_lorrorel_default
             )
 
             // Hide the divider under the last item

@@ -37,7 +37,7 @@ class MoneyViewModel @Inject constructor(
                     hideLoading()
                 }
                 .subscribe({ result ->
-                    _dataItems.value = result
+                    _dataItems.value = result.map { it.orEmpty().filterNotNull() }
                 }, ::parseError)
         )
     }

@@ -122,7 +122,7 @@ class KioskViewModel @Inject constructor(
      */
     fun resetPickUpAddress() {
         _mPickUpAddress = null
-        addressUtils.setPickLocation(null)
+        addressUtils.pickLocation = null
     }
 
     fun resetDestinations() {
@@ -147,7 +147,7 @@ class KioskViewModel @Inject constructor(
      */
     fun setPickUpAddress(address: KioskAddress.PickUpAddress) {
         _mPickUpAddress = address
-        addressUtils.setPickLocation(address.address)
+        addressUtils.pickLocation = address.address
     }
 
     /**

@@ -173,7 +173,7 @@ class KycFormViewModel @Inject constructor(
             data = Utils.filePathToBase64(profileImagePath),
             contentType = "image/jpeg",
             location = equivalentLoc,
-            captureTime = profileImageCaptureTime ?: Date(),
+            timeStamp = profileImageCaptureTime ?: Date(),
         )
 
         // Parse Identity document data if a document was provided for upload

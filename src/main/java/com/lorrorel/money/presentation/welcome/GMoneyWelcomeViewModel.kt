@@ -134,8 +134,8 @@ class GMoneyWelcomeViewModel @Inject constructor(
                     // duplicate images. The lists are filled before the LiveData emits, so
                     // observers read the new data.
                     visuals.clear()
-                    visuals.addAll(response.visuals.orEmpty())
-                    displaySettings.addAll(response.displaySettings)
+                    visuals.addAll(response.getVisuals())
+                    displaySettings.addAll(response.getDisplaySettings())
                     _appVisualsResponse.value = EventMsg(response)
                 } else {
                     parseError(response)
