@@ -48,7 +48,7 @@ class AddressRepositoryImpl @Inject constructor(
                             addressItem.phoneNumber
                         )
                     )
-                    put("address", addressItem.fullAddress)
+                    put("address", addressItem.getFullAddress())
                     put("address_name", addressItem.title)
                     // Latitude and longitude are sent as null when the item has no coordinates.
                     put("latitude", addressItem.latLng?.latitude)
@@ -78,7 +78,7 @@ class AddressRepositoryImpl @Inject constructor(
                             addressItem.phoneNumber
                         )
                     )
-                    put("address", addressItem.fullAddress)
+                    put("address", addressItem.getFullAddress())
                     put("latitude", addressItem.latLng?.latitude)
                     put("longitude", addressItem.latLng?.longitude)
                     val addressType = Mapper.mapToAddressType(addressItem.locationType)
@@ -152,7 +152,7 @@ class AddressRepositoryImpl @Inject constructor(
                             addressItem.phoneNumber
                         )
                     )
-                    put("address", addressItem.fullAddress)
+                    put("address", addressItem.getFullAddress())
                     put("latitude", addressItem.latLng?.latitude)
                     put("longitude", addressItem.latLng?.longitude)
                     val addressType = Mapper.mapToAddressType(addressItem.locationType)

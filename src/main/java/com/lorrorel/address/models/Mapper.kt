@@ -39,14 +39,14 @@ object Mapper {
         return AddressItem(
             id = addressEntity._id,
             address = addressEntity.address,
-            addressLatLng = LatLng(addressEntity.latitude, addressEntity.longitude),
-            countryCode = addressEntity.countryCode,
+            location = LatLng(addressEntity.latitude, addressEntity.longitude),
+            countryPhoneCode = addressEntity.countryCode,
             phoneNumber = addressEntity.phoneNumber,
-            contactsName = addressEntity.contactName,
+            contactName = addressEntity.contactName,
             locationType = addressEntity.locationType,
             link = addressEntity.link,
             status = addressEntity.status,
-            addressName = addressEntity.addressName
+            title = addressEntity.addressName
         )
     }
 
@@ -68,10 +68,10 @@ object Mapper {
         return AddressItem(
             id = addressBook.id,
             address = addressBook.address,
-            addressLatLng = if (addressBook.lat == null || addressBook.lat == 0.0 || addressBook.lng == null || addressBook.lng == 0.0) null else LatLng(addressBook.lat ?: 0.0, addressBook.lng ?: 0.0),
-            countryCode = addressBook.contact?.countryCode,
+            location = if (addressBook.lat == null || addressBook.lat == 0.0 || addressBook.lng == null || addressBook.lng == 0.0) null else LatLng(addressBook.lat ?: 0.0, addressBook.lng ?: 0.0),
+            countryPhoneCode = addressBook.contact?.countryCode,
             phoneNumber = addressBook.contact?.phoneNumber,
-            contactsName = addressBook.contact?.fullname,
+            contactName = addressBook.contact?.fullname,
             locationType = when {
                 (addressBook.addressType == "home") -> 1
                 (addressBook.addressType == "work") -> 2
@@ -79,7 +79,7 @@ object Mapper {
             },
             link = addressBook.link,
             status = addressBook.status,
-            addressName = addressBook.addressName,
+            title = addressBook.addressName,
             userId = addressBook.userId
         )
     }

@@ -22,7 +22,7 @@ import com.lorrorel.address.R
 import com.lorrorel.address.databinding.FragmentAddressRequestBinding
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.R as CoreR
-import com.lorrorel.core.base.BaseBottomSheetDialogFragment
+import com.lorrorel.core.base.BaseFragment
 import com.lorrorel.core.components.DialogErrorBottomSheet
 import com.lorrorel.core.extensions.focus
 import com.lorrorel.core.extensions.getContactDetailsFromUri
@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
-@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class AddressRequestFragment :
     Hilt_AddressRequestFragment<FragmentAddressRequestBinding>(FragmentAddressRequestBinding::inflate),
     View.OnClickListener {

@@ -17,13 +17,13 @@ import java.util.HashMap
  */
 interface PaymentCardsRepository {
 
-    fun addCard(cardRequest: HashMap<String, Any>): Observable<AddCardResponse?>
+    fun addCard(cardRequest: HashMap<String, Any>): Observable<AddCardResponse>
 
-    fun selectCard(cardId: String): Observable<BaseResponse?>
+    fun selectCard(cardId: String): Observable<BaseResponse>
 
-    fun deleteCard(cardId: String): Observable<BaseResponse?>
+    fun deleteCard(cardId: String): Observable<BaseResponse>
 
-    fun getAllCards(): Observable<ArrayList<Card?>?>
+    fun getAllCards(): Observable<ArrayList<Card>>
 
     fun removeAllCards(): Completable
 
@@ -32,7 +32,7 @@ interface PaymentCardsRepository {
         cardId: String,
         activityType: ActivityType,
         activityServiceId: String?
-    ): Observable<AuthorizePaymentResponse?>
+    ): Observable<AuthorizePaymentResponse>
 
     /**
      * The response body arrives wrapped in Result, so an exception while reading it comes as a
@@ -41,5 +41,5 @@ interface PaymentCardsRepository {
     fun confirmPayment(
         paymentId: String?,
         paymentIntent: PaymentIntent
-    ): Observable<Result<ConfirmPaymentResponse?>?>
+    ): Observable<Result<ConfirmPaymentResponse?>>
 }

@@ -36,7 +36,7 @@ class PaymentCardsRepositoryImpl @Inject constructor(
      * Adds the card, then refetches the whole card list to cache it and report the newest card. If
      * the add fails, an AddCardResponse built with no arguments is emitted and no refetch is made.
      */
-    override fun addCard(cardRequest: HashMap<String, Any>): Observable<AddCardResponse?> {
+    override fun addCard(cardRequest: HashMap<String, Any>): Observable<AddCardResponse> {
         return paymentApi.addCard(cardRequest)
             .flatMap { response: BaseResponse ->
                 if (response.isSuccess) {
@@ -71,7 +71,7 @@ class PaymentCardsRepositoryImpl @Inject constructor(
             }
     }
 
-    override fun selectCard(cardId: String): Observable<BaseResponse?> {
+    override fun selectCard(cardId: String): Observable<BaseResponse> {
         val sessionRequest = sessionManager.sessionRequest
         sessionRequest["card_id"] = cardId
         sessionRequest["type"] = 10
@@ -86,7 +86,7 @@ class PaymentCardsRepositoryImpl @Inject constructor(
             }
     }
 
-    override fun deleteCard(cardId: String): Observable<BaseResponse?> {
+    override fun deleteCard(cardId: String): Observable<BaseResponse> {
         val sessionRequest = sessionManager.sessionRequest
         sessionRequest["card_id"] = cardId
         sessionRequest["type"] = 10
@@ -105,7 +105,7 @@ class PaymentCardsRepositoryImpl @Inject constructor(
      * list is emitted instead of the cached one. A failed fetch emits an empty list and leaves the
      * flag set, so the next emission fetches again.
      */
-    override fun getAllCards(): Observable<ArrayList<Card?>?> {
+    override fun getAllCards(): Observable<ArrayList<Card>> {
         return paymentCardsDao.getAllCards()
             .flatMap { cards ->
                 if (isInitialLoad) {
@@ -138,7 +138,7 @@ class PaymentCardsRepositoryImpl @Inject constructor(
         cardId: String,
         activityType: ActivityType,
         activityServiceId: String?
-    ): Observable<AuthorizePaymentResponse?> {
+    ): Observable<AuthorizePaymentResponse> {
         val sessionRequest = sessionManager.sessionRequest
         sessionRequest["amount"] = amount
         sessionRequest["card_id"] = cardId
@@ -154,7 +154,7 @@ class PaymentCardsRepositoryImpl @Inject constructor(
     override fun confirmPayment(
         paymentId: String?,
         paymentIntent: PaymentIntent
-    ): Observable<Result<ConfirmPaymentResponse?>?> {
+    ): Observable<Result<ConfirmPaymentResponse?>> {
         val status = paymentIntent.status
         // Only these three statuses count as confirmed. Any other status, or a null one, sends
         // false.
