@@ -48,7 +48,7 @@ class AddTripNoteDialog :
     super.onViewCreated(view, savedInstanceState)
 
     // Falls back to the system bottom inset when no explicit bottom padding is given
-    binding.clBottomMain.setUpEdgeToEdge { v, insets, bottom ->
+    setUpEdgeToEdge(binding.clBottomMain) { v, insets, bottom ->
       v.setPadding(
           v.paddingLeft, v.paddingTop, v.paddingRight, if (bottom <= 0) insets.bottom else bottom)
     }

@@ -88,7 +88,7 @@ class CashAmountDialog : BaseBottomSheetDialogFragment<DialogCashAmountBinding>(
 
             // Hands the parsed amount to the caller, then closes the sheet.
             btnValidate.setOnClickListener {
-                onClickSubmit(etAmount.inputNumber)
+                onClickSubmit(etAmount.getInputNumber())
                 dismiss()
             }
 
@@ -111,7 +111,7 @@ class CashAmountDialog : BaseBottomSheetDialogFragment<DialogCashAmountBinding>(
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun afterTextChanged(content: Editable?) {
-                    val amount = etAmount.inputNumber
+                    val amount = etAmount.getInputNumber()
                     // percentageFee is a percent: fixedFee 100, percentageFee 2.0 and amount 5000
                     // give 100 + 100 = 200.
                     amountFee = fixedFee + abs((percentageFee / 100) * amount)

@@ -34,25 +34,25 @@ class ChooseTransportUserTypePopUpWindow(
      */
     init {
         view.tvMySelf.setOnClickListener {
-            onSelectTransportUserTypeListener.onSelectSelfAccount()
+            onSelectTransportUserTypeListener.onClickMySelf()
             dismiss()
         }
         view.tvContactSaved.setOnClickListener {
-            onSelectTransportUserTypeListener.onSelectSavedContact()
+            onSelectTransportUserTypeListener.onClickContactSaved()
             dismiss()
         }
         view.tvContacts.setOnClickListener {
-            onSelectTransportUserTypeListener.onSelectPhoneContact()
+            onSelectTransportUserTypeListener.onClickContacts()
             dismiss()
         }
         view.tvSomeoneElse.setOnClickListener {
-            onSelectTransportUserTypeListener.onSelectJustPhoneNumber()
+            onSelectTransportUserTypeListener.onClickSomeoneElse()
             dismiss()
         }
 
         animationStyle = android.R.style.Animation_Dialog
         // Minimum width is the screen width less 32dp.
-        view.root.setMinWidth(Utils.getScreenWidth() - 32.dpToPx)
+        view.root.setMinWidth(Utils.screenWidth - 32.dpToPx)
 
         contentView = view.root
         setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bg_popup_window))

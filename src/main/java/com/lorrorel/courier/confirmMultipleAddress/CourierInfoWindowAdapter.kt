@@ -35,14 +35,14 @@ class CourierInfoWindowAdapter(
                 val addressItem = address.address
                 window.apply {
                     userName.text = "${addressItem.contactName.orEmpty()} • ${addressItem.countryPhoneCode}${addressItem.phoneNumber}"
-                    tvAddress.text = addressItem.fullAddress
+                    tvAddress.text = addressItem.getFullAddress()
                 }.root
             }
             is PickUpAddress -> {
                 val addressItem = address.address
                 window.apply {
                     userName.text = "${addressItem.contactName.orEmpty()} • ${addressItem.countryPhoneCode}${addressItem.phoneNumber}"
-                    tvAddress.text = addressItem.fullAddress
+                    tvAddress.text = addressItem.getFullAddress()
                 }.root
             }
             else -> null

@@ -13,6 +13,8 @@ data class AddressRequest(
     val destinationDetails: DestinationDetails? = null,
     @SerializedName("end_pin")
     val endPin: Boolean = false,
+    @SerializedName("is_code_activated")
+    val isCodeActivated: Boolean = false,
     @SerializedName("is_pickup")
     val isPickup: Boolean = false,
     @SerializedName("cash_collection")

@@ -33,7 +33,7 @@ data class MultiDispatchResumeResponse(
         // Absent points become 0 and an absent rate becomes 1.0. The returned profile is mutated
         // in place on every call, and null is returned when no profile was sent.
         usedPoints = this@MultiDispatchResumeResponse.gowinPoints ?: 0
-        this.gowinExchangeRate = this@MultiDispatchResumeResponse.gowinExchangeRate ?: 1.0
+        setGowinExchangeRate(this@MultiDispatchResumeResponse.gowinExchangeRate ?: 1.0)
     }
 
     /**

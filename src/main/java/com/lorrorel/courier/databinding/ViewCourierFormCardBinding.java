@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -16,7 +14,7 @@ import com.lorrorel.courier.R;
 
 public final class ViewCourierFormCardBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final View rootView;
 
   @NonNull
   public final AppCompatImageView ivClear;
@@ -33,7 +31,7 @@ public final class ViewCourierFormCardBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public ViewCourierFormCardBinding(@NonNull ConstraintLayout rootView,
+  public ViewCourierFormCardBinding(@NonNull View rootView,
       @NonNull AppCompatImageView ivClear, @NonNull AppCompatImageView ivEdit,
       @NonNull AppCompatImageView ivIcon, @NonNull TextView tvSubTitle, @NonNull TextView tvTitle) {
     this.rootView = rootView;
@@ -46,23 +44,18 @@ public final class ViewCourierFormCardBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static ViewCourierFormCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewCourierFormCardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.view_courier_form_card, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
     }
-    return bind(root);
+    inflater.inflate(R.layout.view_courier_form_card, parent);
+    return bind(parent);
   }
 
   @NonNull
@@ -99,7 +92,7 @@ public final class ViewCourierFormCardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewCourierFormCardBinding((ConstraintLayout) rootView, ivClear, ivEdit, ivIcon,
+      return new ViewCourierFormCardBinding(rootView, ivClear, ivEdit, ivIcon,
           tvSubTitle, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

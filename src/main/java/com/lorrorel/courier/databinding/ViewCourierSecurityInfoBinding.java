@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -15,7 +13,7 @@ import com.lorrorel.courier.R;
 
 public final class ViewCourierSecurityInfoBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final View rootView;
 
   @NonNull
   public final TextView tvCashAmount;
@@ -29,7 +27,7 @@ public final class ViewCourierSecurityInfoBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public ViewCourierSecurityInfoBinding(@NonNull ConstraintLayout rootView,
+  public ViewCourierSecurityInfoBinding(@NonNull View rootView,
       @NonNull TextView tvCashAmount, @NonNull TextView tvDot, @NonNull TextView tvPin,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
@@ -41,23 +39,18 @@ public final class ViewCourierSecurityInfoBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static ViewCourierSecurityInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewCourierSecurityInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.view_courier_security_info, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
     }
-    return bind(root);
+    inflater.inflate(R.layout.view_courier_security_info, parent);
+    return bind(parent);
   }
 
   @NonNull
@@ -88,7 +81,7 @@ public final class ViewCourierSecurityInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewCourierSecurityInfoBinding((ConstraintLayout) rootView, tvCashAmount, tvDot,
+      return new ViewCourierSecurityInfoBinding(rootView, tvCashAmount, tvDot,
           tvPin, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

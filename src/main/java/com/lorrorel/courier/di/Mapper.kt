@@ -26,11 +26,11 @@ object Mapper {
         cashCollection = if ((cashCollection ?: 0) > 0) {
             // Reached only when cashCollection is positive, so the !! cannot throw; null, zero or
             // negative amounts send no cash collection.
-            CashCollection(averageAmount = cashCollection!!)
+            CashCollection(amount = cashCollection!!)
         } else {
             null
         },
-        stop = com.lorrorel.core.models.Mapper.mapToLocationRequest(context, addressItem)
+        requestedDestinationLocation = com.lorrorel.core.models.Mapper.mapToLocationRequest(context, addressItem)
     )
 
 
@@ -55,12 +55,12 @@ object Mapper {
                 // For example, progress "-12.6" gives isIncrease false and progress 13.0.
                 val item = StatisticsItem(
                     title = stat.title ?: "",
-                    amount = formattedValue,
-                    quantity = "",
-                    isOps = true,
-                    isIncrease = progressDouble >= 0,
-                    progress = round(abs(progressDouble)),
-                    compareTo = stat.progressComparator ?: ""
+                    value = formattedValue,
+                    currency = "",
+                    progression = true,
+                    progressionStatus = progressDouble >= 0,
+                    progressionValue = round(abs(progressDouble)),
+                    progressComparator = stat.progressComparator ?: ""
                 )
                 list.add(item)
             }

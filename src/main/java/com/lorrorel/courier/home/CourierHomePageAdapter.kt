@@ -108,7 +108,7 @@ private val courierHomeActions: CourierHomeActions) :
                 tvShowAll.isVisible = !pageBody.link.isNullOrEmpty()
                 rcvSections.adapter =
                     CourierTripsAdapter(trips, appImageLoader) { courierItem ->
-                        courierItem.tripId?.let {
+                        courierItem.id?.let {
                             courierHomeActions.goToOngoingTripDetails(it)
                         }
                     }

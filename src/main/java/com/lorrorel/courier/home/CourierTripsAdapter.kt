@@ -22,7 +22,7 @@ import com.lorrorel.courier.components.CourierSecurityInfoView
 import com.lorrorel.courier.databinding.ItemCourierTripBinding
 import com.lorrorel.courier.models.CourierItem
 import com.lorrorel.courier.models.Destination
-import com.lorrorel.courier.models.Provider
+import com.lorrorel.core.models.Provider
 import com.lorrorel.courier.models.Status.ARRIVED
 import com.lorrorel.courier.models.Status.COMPLETED
 import com.lorrorel.courier.models.Status.STARTED
@@ -96,7 +96,7 @@ class CourierTripsAdapter(
 
             binding.ivSecurity.isGone = shouldShowExpandButton
             binding.ivCashCollection.isVisible = history.totalCashCollection > 0
-            binding.ivRoundTrip.isVisible = history.isRoundTrip
+            binding.ivRoundTrip.isVisible = history.isRoundTrip()
 
             binding.tvTripNo.text =
                 context.getString(com.lorrorel.core.R.string.trip_number, history.uniqueId?.toString())
@@ -110,7 +110,7 @@ class CourierTripsAdapter(
                 binding.ivService,
                 history.serviceIcon,
                 placeHolder = com.lorrorel.core.R.drawable.ic_lorrorel_default,
-                transformation = CenterInside(),
+                transformations = CenterInside(),
             )
 
 
@@ -125,7 +125,7 @@ class CourierTripsAdapter(
                     Const.RATING_FORMAT.format(provider.rate?.toDoubleOrNull() ?: 0)
                 binding.tvDriverRate.background =
                     ContextCompat.getDrawable(context, com.lorrorel.core.R.drawable.shape_green_corner_10)
-                binding.tvVehicleDetail.text = vehicle?.vehicleModelAndNumber ?: "..."
+                binding.tvVehicleDetail.text = vehicle?.getVehicleModelAndNumber() ?: "..."
             } else {
                 binding.tvVehicleDetail.text = "..."
                 binding.tvDriverRate.isVisible = false
@@ -147,7 +147,7 @@ class CourierTripsAdapter(
             if (history.hasDeliveryFinished()) {
                 binding.tvProgress.text = context.getString(R.string.courier_status_trip_completed)
             } else {
-                updateStatusOngoing(currentDestination, binding.tvProgress, history.isSingleDelivery)
+                updateStatusOngoing(currentDestination, binding.tvProgress, history.isSingleDelivery())
             }
 
             binding.rcvDeliveryStatus.adapter =

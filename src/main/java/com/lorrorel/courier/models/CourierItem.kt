@@ -3,6 +3,7 @@ package com.lorrorel.courier.models
 import android.content.Context
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.annotations.SerializedName
+import com.lorrorel.core.models.Provider
 import com.lorrorel.core.models.TripStatus
 import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.courier.R

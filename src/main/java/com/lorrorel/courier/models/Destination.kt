@@ -33,7 +33,6 @@ data class Destination(
     val estimatedFare: Double? = null,
 ) {
     // A round trip also counts as a pickup
-    fun getIsPickUp(): Boolean {
-        return isPickup || isRoundTrip
-    }
+    val isPickUp: Boolean
+        get() = isPickup || isRoundTrip
 }

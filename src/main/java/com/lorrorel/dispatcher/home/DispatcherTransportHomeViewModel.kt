@@ -56,7 +56,7 @@ class DispatcherTransportHomeViewModel @Inject constructor(
      * value is null.
      */
     fun checkForRetryRequest() {
-        if (hasNeedToRetry(courierListResponseResponse.value)) {
+        if (courierListResponseResponse.value.hasNeedToRetry()) {
             getCourierList()
         }
     }

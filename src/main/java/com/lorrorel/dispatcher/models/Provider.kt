@@ -32,7 +32,7 @@ data class Provider(
         private set
 
     val providerFullName: String
-        get() = firstName.orEmpty() + " " + lastName(lastName)
+        get() = firstName.orEmpty() + " " + lastName.lastName()
 
     /**
      * Separators stay when parts are missing: make "Toyota" with the rest null gives "Toyota  - ".
