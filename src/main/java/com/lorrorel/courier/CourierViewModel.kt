@@ -35,6 +35,8 @@ import com.lorrorel.core.utils.AppLog
 import com.lorrorel.core.utils.GeocodeHelper
 import com.lorrorel.courier.confirmMultipleAddress.CourierAddress
 import com.lorrorel.courier.courierConfirmTrip.Destination
+import com.lorrorel.courier.courierConfirmTrip.NonNullSavedStateDelegate
+import com.lorrorel.courier.courierConfirmTrip.SavedStateDelegate
 import com.lorrorel.courier.di.network.CourierApi
 import com.lorrorel.courier.models.CourierHistoryListResponse
 import com.lorrorel.courier.models.CourierHomePageViewType
@@ -102,49 +104,49 @@ class CourierViewModel @Inject constructor(
     /**    **********    Location    **********     **/
 
 
-    private val locationLiveData: LiveData<Location> = locationService.getLiveLocation()
+    private val locationLiveData: LiveData<Location> = locationService.liveLocation
     val locationSettingsRequest: LocationSettingsRequest =
-        locationService.getLocationSettingsRequest()
+        locationService.locationSettingsRequest
 
     /**    **********   Address List    **********     **/
 
 
-    private var _mPickUpAddress by PickUpAddressDelegate(
-        stateHandle,
-        "pick_up"
+    private var _mPickUpAddress by SavedStateDelegate<CourierAddress.PickUpAddress>(
+        "pick_up",
+        stateHandle
     )
 
     /**
      * Keyed by delivery address id, with iteration order giving the delivery order.
      */
-    private var _mDeliveryAddresses by DeliveryAddressesDelegate(
+    private var _mDeliveryAddresses by NonNullSavedStateDelegate(
         stateHandle,
         "delivery_address",
-        linkedMapOf()
+        linkedMapOf<String, CourierAddress>()
     )
 
     /**
      * Holds the order that revertOptimization restores.
      */
-    private var _mOldDeliveryAddresses by OldDeliveryAddressesDelegate(
+    private var _mOldDeliveryAddresses by NonNullSavedStateDelegate(
         stateHandle,
         "old_delivery_address",
-        linkedMapOf()
+        linkedMapOf<String, CourierAddress>()
     )
 
-    var isPathOptimised  by PathOptimisedDelegate(
+    var isPathOptimised  by NonNullSavedStateDelegate(
         stateHandle,
         "is_path_optimized",
         false,
     )
 
-    var isRoundTripEnable  by RoundTripDelegate(
+    var isRoundTripEnable  by NonNullSavedStateDelegate(
         stateHandle,
         "is_round_trip",
         false,
     )
 
-    public var tripTitle by TripTitleDelegate(
+    public var tripTitle by NonNullSavedStateDelegate(
         stateHandle,
         "trip_name",
         "",
@@ -254,7 +256,7 @@ class CourierViewModel @Inject constructor(
             Observable.just(arrayListOf())
         } else {
             val uri = Uri.parse(text)
-            val location = locationService.getLocation()
+            val location = locationService.location
             // The search text is also parsed as a Uri and passed along with the current location,
             // which may be null.
             addressUtils.fetchAutocompleteAddress(uri, text, location)
@@ -276,7 +278,7 @@ class CourierViewModel @Inject constructor(
     fun getLastLocation(onSuccessListener: (Location?) -> Unit) =
         locationService.getLastLocation(onSuccessListener)
 
-    fun getCurrentLocation(): Location? = locationService.getLocation()
+    fun getCurrentLocation(): Location? = locationService.location
 
     fun getLiveLocation(): LiveData<Location> = locationLiveData
 
@@ -292,7 +294,7 @@ class CourierViewModel @Inject constructor(
     }
 
 
-    fun isLocationEnabled(): Boolean = locationService.isLocationEnabled()
+    fun isLocationEnabled(): Boolean = locationService.isLocationEnabled
     fun startLocationUpdate() = locationService.startLocationUpdate()
 
     /** Multiple Address Feature **/
@@ -485,7 +487,7 @@ class CourierViewModel @Inject constructor(
             val dynamicValue =
                 if (isRoundTripEnable) coreApi.getOptimizedTripWayPoints(final)
                     .map(
-                        TripRouteMapper(
+                        TripRouteWaypointsMapper(
                             this, courierAddresses
                         )
                     )
@@ -493,13 +495,13 @@ class CourierViewModel @Inject constructor(
                     .map(
                         OptimizedDistanceMapper
                     )
-                    .flatMap(OptimizedDistanceFlatMapper(this, courierAddresses))
+                    .flatMap(OptimizedRouteAddressesMapper(this, courierAddresses))
             // Zip emits once both the optimised order and the route are back. An error from either
             // one fails the whole result.
             Observable.zip(
                 dynamicValue,
                 getRouteObservable(final),
-                OptimisedRoutesZipper
+                RouteInfoPairCombiner
             )
         } else {
             getRouteObservable(final)
@@ -541,14 +543,14 @@ class CourierViewModel @Inject constructor(
     }
 
 
-    private fun getRouteObservable(coordinatesList: String?): Observable<ArrayList<RouteInfo>> {
+    fun getRouteObservable(coordinatesList: String?): Observable<ArrayList<RouteInfo>> {
         // Every route emission is held back by a fixed one second before it is mapped.
         return coreApi.getRoute(coordinatesList).delay(1, TimeUnit.SECONDS).map {
             createRoutePath(it)
         }
     }
 
-    private fun createRoutePath(osrmRouteResponse: OSRMRouteResponse): ArrayList<RouteInfo> {
+    fun createRoutePath(osrmRouteResponse: OSRMRouteResponse): ArrayList<RouteInfo> {
         val routes = ArrayList<RouteInfo>()
         // A non-"Ok" OSRM code yields an empty list rather than an error, so observers receive
         // zero routes.
@@ -725,8 +727,8 @@ class CourierViewModel @Inject constructor(
         val params = getRequestParams()
         params["request_type"] = if (isPick) "Pickup" else "Destination"
         // Latitude and longitude are null when no location is known.
-        params["latitude"] = locationService.getLocation()?.latitude
-        params["longitude"] = locationService.getLocation()?.longitude
+        params["latitude"] = locationService.location?.latitude
+        params["longitude"] = locationService.location?.longitude
         compositeDisposable.add(
             addressUtils
                 .getHistoryLocationsList(params, isPick, false)

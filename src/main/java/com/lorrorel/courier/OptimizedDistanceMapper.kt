@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.functions.Function
  * "Ok" is the OSRM success code. Two or fewer matrix rows skip optimization and yield an empty
  * order.
  */
-object OptimizedDistanceMapper : Function<OSRMRouteResponse, Any> {
-    override fun apply(response: OSRMRouteResponse): Any {
+object OptimizedDistanceMapper : Function<OSRMRouteResponse, IntArray> {
+    override fun apply(response: OSRMRouteResponse): IntArray {
         return if (response.code == "Ok") {
             val source = response.distances ?: arrayOf<DoubleArray>()
             if (source.size > 2) response.optimizeRoute(source) else intArrayOf()

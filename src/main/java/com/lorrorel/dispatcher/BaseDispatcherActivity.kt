@@ -26,7 +26,7 @@ open class BaseDispatcherActivity : Hilt_BaseDispatcherActivity() {
      */
     fun parseSessionToken(errorCode: String?) {
         if (Utils.isUserSessionExpired(errorCode)) {
-            preferenceHelper.logoutUser()
+            preferenceHelper.logout()
             lorrorelNavigation.goToLogInActivity()
         }
     }

@@ -107,10 +107,10 @@ class IntercityHomeViewModel @Inject constructor(
         get() = _route.pickupZoneBoundary?.filterNotNull()
 
     val intercityAddresses = arrayListOf<IntercityAddress>()
-    val locationSettingsRequest: LocationSettingsRequest = locationService.getLocationSettingsRequest()
-    val liveLocation: LiveData<Location> = locationService.getLiveLocation()
+    val locationSettingsRequest: LocationSettingsRequest = locationService.locationSettingsRequest
+    val liveLocation: LiveData<Location> = locationService.liveLocation
 
-    val currentLocation: Location? get() = locationService.getLocation()
+    val currentLocation: Location? get() = locationService.location
 
     var isRoundTripEnable: Boolean by savedStateHandle.nonNullDelegate("is_round_trip", false)
     /**
@@ -468,7 +468,7 @@ class IntercityHomeViewModel @Inject constructor(
         }
     }
 
-    fun isLocationEnabled() = locationService.isLocationEnabled()
+    fun isLocationEnabled() = locationService.isLocationEnabled
 
 
     fun getAddressItem(isPick: Boolean): AddressItem? {
