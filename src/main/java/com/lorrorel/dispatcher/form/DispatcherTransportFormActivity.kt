@@ -15,7 +15,7 @@ import com.lorrorel.core.utils.FontCache
 import com.lorrorel.dispatcher.R
 import com.lorrorel.dispatcher.addressSelection.DispatcherTransportAddressSelectionActivity
 import com.lorrorel.dispatcher.databinding.ActivityDispatcherTransportFormBinding
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.lorrorel.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -40,13 +40,13 @@ class DispatcherTransportFormActivity : Hilt_DispatcherTransportFormActivity(), 
         binding.btnConfirm.isEnabled = false
         binding.btnConfirm.text = ""
 
-        val destLocation = addressUtils.getDestLocation()
+        val destLocation = addressUtils.destLocation
         if (destLocation?.hasValidLocation() == true) {
-            val pickLocation = addressUtils.getPickLocation()
+            val pickLocation = addressUtils.pickLocation
             if (pickLocation?.hasValidLocation() == true && !isEmpty(
-                    addressUtils.getCourierTripNote()
+                    addressUtils.courierTripNote
                 ) && !isEmpty(
-                    addressUtils.getCourierTripTitle()
+                    addressUtils.courierTripTitle
                 )
             ) {
                 // The click listener is attached only once the form is valid, so the button is not
@@ -111,7 +111,7 @@ class DispatcherTransportFormActivity : Hilt_DispatcherTransportFormActivity(), 
 
         // textChanges emits the current text as soon as it is subscribed. Blank or whitespace-only
         // input is stored as "", so a title of spaces counts as empty in checkValidation.
-        compositeDisposable.add(RxTextView.textChanges(binding.etRaceTitle).map {
+        compositeDisposable.add(binding.etRaceTitle.textChanges().map {
             if (isEmpty(it) || isEmpty(it.trim())) {
                 binding.etRaceTitle.typeface = FontCache.get(com.lorrorel.core.R.font.regular, this)
                 binding.etRaceTitle.setBackgroundResource(com.lorrorel.core.R.drawable.bg_courier_optional_info)
@@ -121,15 +121,15 @@ class DispatcherTransportFormActivity : Hilt_DispatcherTransportFormActivity(), 
             binding.etRaceTitle.setBackgroundResource(com.lorrorel.core.R.drawable.bg_courier_filled_info)
             it.toString()
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ s ->
-            addressUtils.setCourierTripTitle(s)
+            addressUtils.courierTripTitle = s
             checkValidation()
         }, { e ->
-            AppLog.handleException(getTAG(), e)
+            AppLog.handleException(TAG, e)
         }))
 
         // This works the same way as the title stream. Whitespace-only notes are stored as "" and
         // keep the optional styling.
-        compositeDisposable.add(RxTextView.textChanges(binding.etRaceNote).map {
+        compositeDisposable.add(binding.etRaceNote.textChanges().map {
             if (isEmpty(it) || isEmpty(it.trim())) {
                 binding.etRaceNote.typeface = FontCache.get(com.lorrorel.core.R.font.regular, this)
                 binding.etRaceNote.setBackgroundResource(com.lorrorel.core.R.drawable.bg_courier_optional_info)
@@ -139,10 +139,10 @@ class DispatcherTransportFormActivity : Hilt_DispatcherTransportFormActivity(), 
             binding.etRaceNote.setBackgroundResource(com.lorrorel.core.R.drawable.bg_courier_filled_info)
             it.toString()
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ s ->
-            addressUtils.setCourierTripNote(s)
+            addressUtils.courierTripNote = s
             checkValidation()
         }, { e ->
-            AppLog.handleException(getTAG(), e)
+            AppLog.handleException(TAG, e)
         }))
     }
 
@@ -156,12 +156,12 @@ class DispatcherTransportFormActivity : Hilt_DispatcherTransportFormActivity(), 
     override fun onResume() {
         super.onResume()
 
-        val pickLocation = addressUtils.getPickLocation()
+        val pickLocation = addressUtils.pickLocation
 
         // The pickup views change only when a valid location exists. Otherwise the placeholder
         // layout is left as it is.
         if (pickLocation?.hasValidLocation() == true) {
-            binding.tvPickupAddress.text = addressUtils.getPickLocation()?.address
+            binding.tvPickupAddress.text = addressUtils.pickLocation?.address
             binding.tvPickupAddress.typeface = FontCache.get(com.lorrorel.core.R.font.medium, this)
             binding.ivPickup.visibility = View.GONE
             binding.tvPickupAddress.setTextColor(
@@ -170,24 +170,24 @@ class DispatcherTransportFormActivity : Hilt_DispatcherTransportFormActivity(), 
                 )
             )
 
-            if (!isEmpty(addressUtils.getPickLocation()?.contactNumber)) {
+            if (!isEmpty(addressUtils.pickLocation?.contactNumber)) {
                 binding.gpPickupContact.visibility = View.VISIBLE
                 binding.tvPickupContact.text =
-                    formatAsPhoneNumber(addressUtils.getPickLocation()?.contactNumber)
+                    formatAsPhoneNumber(addressUtils.pickLocation?.contactNumber)
             } else {
                 binding.gpPickupContact.visibility = View.GONE
             }
-            binding.tvPickupCodeActivated.visibility = if (addressUtils.getPickLocation()
+            binding.tvPickupCodeActivated.visibility = if (addressUtils.pickLocation
                     ?.isCodeActivated == true
             ) View.VISIBLE else View.GONE
         }
 
-        val destLocation = addressUtils.getDestLocation()
+        val destLocation = addressUtils.destLocation
 
         // The destination views change only when a valid location exists. Otherwise the
         // placeholder layout is left as it is.
         if (destLocation?.hasValidLocation() == true) {
-            binding.tvDestinationAddress.text = addressUtils.getDestLocation()?.address
+            binding.tvDestinationAddress.text = addressUtils.destLocation?.address
             binding.tvDestinationAddress.typeface = FontCache.get(com.lorrorel.core.R.font.medium, this)
             binding.ivDestination.visibility = View.GONE
             binding.tvDestinationAddress.setTextColor(
@@ -196,23 +196,23 @@ class DispatcherTransportFormActivity : Hilt_DispatcherTransportFormActivity(), 
                 )
             )
 
-            if (!isEmpty(addressUtils.getDestLocation()?.contactNumber)) {
+            if (!isEmpty(addressUtils.destLocation?.contactNumber)) {
                 binding.gpDeatinationContact.visibility = View.VISIBLE
                 binding.tvDestinationContact.text =
-                    formatAsPhoneNumber(addressUtils.getDestLocation()?.contactNumber)
+                    formatAsPhoneNumber(addressUtils.destLocation?.contactNumber)
             } else {
                 binding.gpDeatinationContact.visibility = View.GONE
             }
 
-            binding.tvDestinationCodeActivated.visibility = if (addressUtils.getDestLocation()
+            binding.tvDestinationCodeActivated.visibility = if (addressUtils.destLocation
                     ?.isCodeActivated == true
             ) View.VISIBLE else View.GONE
         }
 
         // Setting the text fires the text-change streams, which write the values back to
         // addressUtils and run checkValidation again.
-        binding.etRaceNote.setText(addressUtils.getCourierTripNote())
-        binding.etRaceTitle.setText(addressUtils.getCourierTripTitle())
+        binding.etRaceNote.setText(addressUtils.courierTripNote)
+        binding.etRaceTitle.setText(addressUtils.courierTripTitle)
 
         // This runs again after returning from address selection, because the locations may have
         // changed while this screen was hidden.
