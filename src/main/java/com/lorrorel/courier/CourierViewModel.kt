@@ -156,17 +156,18 @@ class CourierViewModel @Inject constructor(
     val showRouteOptimizationLoading: LiveData<EventMsg<Boolean>> = _showRouteOptimizationLoading
     private val fetchCompositeDisposable = CompositeDisposable()
 
-    fun getDeliveryAddresses(): LinkedHashMap<String, CourierAddress> {
-        return _mDeliveryAddresses
-    }
+    val deliveryAddresses: LinkedHashMap<String, CourierAddress>
+        get() = _mDeliveryAddresses
 
-    fun getOldDeliveryAddresses(): LinkedHashMap<String, CourierAddress> {
-        return _mOldDeliveryAddresses
-    }
+    val oldDeliveryAddresses: LinkedHashMap<String, CourierAddress>
+        get() = _mOldDeliveryAddresses
 
-    fun getPickUpAddress(): CourierAddress.PickUpAddress? {
-        return _mPickUpAddress
-    }
+    /** Multiple Address Feature **/
+    var pickUpAddress: CourierAddress.PickUpAddress?
+        get() = _mPickUpAddress
+        set(address) {
+            _mPickUpAddress = address
+        }
 
 
     /** FETCH ADDRESS **/
@@ -275,7 +276,7 @@ class CourierViewModel @Inject constructor(
     }
 
 
-    fun getLastLocation(onSuccessListener: (Location?) -> Unit) =
+    fun getLastLocation(onSuccessListener: (Location) -> Unit) =
         locationService.getLastLocation(onSuccessListener)
 
     fun getCurrentLocation(): Location? = locationService.location
@@ -296,11 +297,6 @@ class CourierViewModel @Inject constructor(
 
     fun isLocationEnabled(): Boolean = locationService.isLocationEnabled
     fun startLocationUpdate() = locationService.startLocationUpdate()
-
-    /** Multiple Address Feature **/
-    fun setPickUpAddress(address: CourierAddress.PickUpAddress?) {
-        _mPickUpAddress = address
-    }
 
     /** Save a copy of the delivery addresses**/
     fun saveOldDeliveryAddresses(courierAddresses: ArrayList<CourierAddress>) {
@@ -527,18 +523,18 @@ class CourierViewModel @Inject constructor(
     /**Get a single address item**/
     fun getAddressItem(isPick: Boolean, addressId: String?): AddressItem? {
         return if (isPick) {
-            getPickUpAddress()?.address
+            pickUpAddress?.address
         } else {
-            (getDeliveryAddresses()[addressId]  as? CourierAddress.DeliveryAddress)?.address
+            (deliveryAddresses[addressId]  as? CourierAddress.DeliveryAddress)?.address
         }
     }
 
     /**Get a single courier address**/
     fun getCourierAddressItem(isPick: Boolean, addressId: String?): CourierAddress? {
         return if (isPick) {
-            getPickUpAddress()
+            pickUpAddress
         } else {
-            getDeliveryAddresses()[addressId] as? CourierAddress.DeliveryAddress
+            deliveryAddresses[addressId] as? CourierAddress.DeliveryAddress
         }
     }
 

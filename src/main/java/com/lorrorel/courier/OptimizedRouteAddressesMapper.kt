@@ -14,14 +14,14 @@ class OptimizedRouteAddressesMapper(private val model: CourierViewModel,
       if (positions.size > 2) {
         val addresses = ArrayList<Any>()
         // Cleared first, so only deliveries in this order remain.
-        model.getDeliveryAddresses().clear()
+        model.deliveryAddresses.clear()
         // Positions are shifted by one: [0,2,1] visits courierAddresses[1], [3], [2]. Each
         // position must be below courierAddresses.size - 1.
         positions.forEach { index ->
           when (val courierAddress: CourierAddress = courierAddresses[index + 1]) {
             is CourierAddress.DeliveryAddress -> {
               addresses.add(courierAddress.address.osrmLngLat())
-              model.getDeliveryAddresses()[courierAddress.id] = courierAddress
+              model.deliveryAddresses[courierAddress.id] = courierAddress
             }
             is CourierAddress.PickUpAddress -> addresses.add(courierAddress.address.osrmLngLat())
             else -> {}

@@ -12,13 +12,13 @@ class TripRouteWaypointsMapper(private val model: CourierViewModel,
     // Null waypoints map to no deliveries, but a path is still built.
     val waypoints = response.waypoints ?: arrayOf<WayPoint>()
     // Cleared first, so only deliveries in this response remain.
-    model.getDeliveryAddresses().clear()
+    model.deliveryAddresses.clear()
     for (i in waypoints.indices) {
       // Shifted by one: waypointIndex 0 reads courierAddresses[1]. An index past the end throws.
       val index = waypoints[i].waypointIndex + 1
       val courierAddress = courierAddresses[index]
       if (courierAddress is CourierAddress.DeliveryAddress) {
-        model.getDeliveryAddresses().put(courierAddress.id, courierAddress)
+        model.deliveryAddresses.put(courierAddress.id, courierAddress)
       }
     }
     return model.createRoutePath(response)

@@ -386,7 +386,7 @@ class CourierAddressSelectionFragment :
                 getBinding().ivPinMap.setImageResource(com.lorrorel.core.R.drawable.ic_dest_point_fetch)
                 getBinding().addressSelectionView.updateAddressIconAndTitle(
                     com.lorrorel.core.R.drawable.ic_dest_where_to_go,
-                    courierViewModel.getDeliveryAddresses().let { listOfAddress ->
+                    courierViewModel.deliveryAddresses.let { listOfAddress ->
                         if (listOfAddress.isNotEmpty() && !(listOfAddress.containsKey(addressId) && listOfAddress.size == 1)) {
                             if (listOfAddress.containsKey(addressId)) {
                                 val indexOfItem = listOfAddress.keys.indexOf(addressId)

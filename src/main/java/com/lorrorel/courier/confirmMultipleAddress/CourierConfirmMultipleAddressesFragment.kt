@@ -832,7 +832,7 @@ class CourierConfirmMultipleAddressesFragment :
 
     private val currentLocation: Location?
         get() {
-            return courierViewModel.currentLocation
+            return courierViewModel.getCurrentLocation()
         }
     // Whether camera moves come from the user or the app
     private val isMapTouched = AtomicBoolean(false)

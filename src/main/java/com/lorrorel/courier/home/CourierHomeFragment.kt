@@ -57,7 +57,7 @@ class CourierHomeFragment : Hilt_CourierHomeFragment<FragmentCourierHomeBinding>
         courierViewModel.getCourierHomePage()
         // The trip event listener is registered here, not per view, so home data reloads on a trip
         // event even while the view is torn down (e.g. on the back stack).
-        eventListener = eventManager.addEventListener(eventName = "com.lorrorel.user.TRIP") {
+        eventListener = eventManager.addEventListener(action = "com.lorrorel.user.TRIP") {
             courierViewModel.getCourierHomePage()
         }
     }
@@ -95,7 +95,7 @@ class CourierHomeFragment : Hilt_CourierHomeFragment<FragmentCourierHomeBinding>
                         // The address lookup finishes asynchronously. If the fragment is no longer
                         // resumed by then, the result is dropped rather than navigating.
                         if (addressItem != null) {
-                            addressItem.currentLocation = true
+                            addressItem.isCurrentLocation = true
                             addressItem.contactName = courierViewModel.sessionManager.fullName
                             addressItem.phoneNumber = courierViewModel.sessionManager.phone
                             addressItem.countryPhoneCode =
@@ -159,7 +159,7 @@ class CourierHomeFragment : Hilt_CourierHomeFragment<FragmentCourierHomeBinding>
                 }
                 // A cached location is used directly. Otherwise the last known location is fetched
                 // first, then turned into an address.
-                val currentLocation = courierViewModel.currentLocation
+                val currentLocation = courierViewModel.getCurrentLocation()
                 if (currentLocation == null) {
                     courierViewModel.getLastLocation { location ->
                         courierViewModel.getAddressFromLocation(location.toLatLng(), onCallback)
