@@ -12,6 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.lorrorel.intercity.R
 import com.lorrorel.intercity.databinding.ActivityIntercityBinding
+import com.lorrorel.intercity.utils.fadeVisibility
 import com.lorrorel.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -70,7 +71,7 @@ class IntercityHomeActivity : Hilt_IntercityHomeActivity() {
                     // The toolbar fades in 300 ms after the destination change. A null title
                     // clears any title set earlier.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        fadeIn(binding.toolbar)
+                        binding.toolbar.fadeVisibility(true)
                         binding.toolbar.isVisible = true
                         binding.toolbar.title = null
                     }, 300)
