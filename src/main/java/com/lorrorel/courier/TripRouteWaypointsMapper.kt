@@ -1,13 +1,14 @@
 package com.lorrorel.courier
 
 import com.lorrorel.core.models.OSRMRouteResponse
+import com.lorrorel.core.models.RouteInfo
 import com.lorrorel.core.models.WayPoint
 import com.lorrorel.courier.confirmMultipleAddress.CourierAddress
 import io.reactivex.rxjava3.functions.Function
 
 class TripRouteWaypointsMapper(private val model: CourierViewModel,
-                              private val courierAddresses: ArrayList<CourierAddress>) : Function<OSRMRouteResponse, Any> {
-  override fun apply(response: OSRMRouteResponse): Any {
+                              private val courierAddresses: ArrayList<CourierAddress>) : Function<OSRMRouteResponse, ArrayList<RouteInfo>> {
+  override fun apply(response: OSRMRouteResponse): ArrayList<RouteInfo> {
     // Null waypoints map to no deliveries, but a path is still built.
     val waypoints = response.waypoints ?: arrayOf<WayPoint>()
     // Cleared first, so only deliveries in this response remain.
