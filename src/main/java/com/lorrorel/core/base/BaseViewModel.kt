@@ -50,7 +50,7 @@ open class BaseViewModel @Inject constructor(application: Application) : Android
 
     val deviceInfo: DeviceInfo get() = sessionManager.deviceInfo
 
-    val requestParams: HashMap<String, Any> get() = sessionManager.sessionRequest
+    val requestParams get() = sessionManager.sessionRequest
 
     /**
      * Shows a loading or a page refreshing screen.

@@ -9,6 +9,7 @@ import android.provider.Settings
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -44,7 +45,7 @@ class OnGoingTripActivity : Hilt_OnGoingTripActivity() {
 
     val onGoingTripViewModel: OnGoingTripViewModel by viewModels()
 
-    private val requestPermission =
+    private val requestPermission: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isGranted ->
             isGranted.entries.forEach {
                 // Only the fine location result drives this flow. The coarse location entry is
@@ -234,7 +235,7 @@ class OnGoingTripActivity : Hilt_OnGoingTripActivity() {
                         ivBack.isGone = true
                     }
                     lorrorelNavigation.clearChatNotification()
-                    lorrorelNavigation.setChatCount(0)
+                    lorrorelNavigation.chatCount = 0
                     preferenceHelper.putPaymentMode(1)
                     currentTrip.clear()
                     onGoingTripViewModel.stopCheckAllStatus()

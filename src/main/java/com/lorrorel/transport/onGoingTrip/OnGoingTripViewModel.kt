@@ -463,7 +463,7 @@ constructor(
     }
 
     fun getLocationSettingsRequest(): LocationSettingsRequest {
-        return locationService.getLocationSettingsRequest()
+        return locationService.locationSettingsRequest
     }
 
     fun getMapPathForBackToBackTrip() {

@@ -112,9 +112,9 @@ class TransportAddressSelectionViewModel @Inject constructor(
 
     val favouriteLocationList = ArrayList<AddressItem>()
 
-    val liveLocation = locationService.getLiveLocation()
+    val liveLocation = locationService.liveLocation
 
-    val locationSettingsRequest = locationService.getLocationSettingsRequest()
+    val locationSettingsRequest = locationService.locationSettingsRequest
 
     val pickUpAddress: TransportAddress.PickUpAddress?
         get() = _mPickUpAddress
@@ -211,7 +211,7 @@ class TransportAddressSelectionViewModel @Inject constructor(
         locationService.getLastLocation(onSuccessListener)
     }
 
-    fun isLocationEnabled(): Boolean = locationService.isLocationEnabled()
+    fun isLocationEnabled(): Boolean = locationService.isLocationEnabled
 
     /**
      * Needs a pickup and at least one delivery stop.

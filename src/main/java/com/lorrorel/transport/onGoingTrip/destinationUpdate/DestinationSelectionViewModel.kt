@@ -95,6 +95,7 @@ class DestinationSelectionViewModel @Inject constructor(
                 // Only a false result shows a message; success changes no state here.
                 when (it.isSuccess) {
                     false -> showErrorMsg(getErrorMsg(it.errorCode))
+                    else -> {}
                 }
             }, {
                 // Stream errors are only logged, and the user sees no message.
@@ -115,7 +116,7 @@ class DestinationSelectionViewModel @Inject constructor(
     }
 
     fun isLocationEnabled(): Boolean {
-        return locationService.isLocationEnabled()
+        return locationService.isLocationEnabled
     }
 
     /**
