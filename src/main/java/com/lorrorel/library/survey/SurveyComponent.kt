@@ -111,8 +111,8 @@ private fun ColumnScope.SurveyComponentContent(
     when (val component = components[step1]) {
         is ComponentType.Covers -> {
             IntroductionComponent(
-                covers = component,
-                onCancel = {
+                cover = component,
+                onDismiss = {
                     when (component.coverType) {
                         CoverType.CONCLUSION -> onCancel(
                             surveyResponse
@@ -123,7 +123,7 @@ private fun ColumnScope.SurveyComponentContent(
                         CoverType.INTRODUCTION -> openQuitSuccess()
                     }
                 },
-                onStart = {
+                onNext = {
                     when (component.coverType) {
                         CoverType.CONCLUSION -> onSubmit(surveyResponse)
                         CoverType.INTRODUCTION -> {
@@ -176,10 +176,10 @@ private fun ColumnScope.SurveyComponentContent(
 
                 SurveyItemComponent(
                     item = component,
-                    onClose = {
+                    onDismiss = {
                         openQuitSuccess()
                     },
-                    onItemAnswer = { questionID, response ->
+                    onContinue = { questionID, response ->
                         surveyResponse.add(ItemResponse(questionID, response))
                         if (step1 < components.lastIndex) {
                             step1++
@@ -188,8 +188,8 @@ private fun ColumnScope.SurveyComponentContent(
                             onSubmit(surveyResponse)
                         }
                     },
-                    step = surveyResponse.size + 1,
-                    total = totalItems
+                    currentStep = surveyResponse.size + 1,
+                    stepCount = totalItems
                 )
             } else {
                 // A hidden dependent item is skipped while composing. Setting the step recomposes
@@ -207,7 +207,7 @@ private fun ColumnScope.SurveyComponentContent(
         is ComponentType.ThankYou -> {
             FinishSurveyComponent(
                 component,
-                onExit = { onSubmit(surveyResponse) }
+                onDismiss = { onSubmit(surveyResponse) }
             )
         }
     }

@@ -100,9 +100,9 @@ fun IntroductionComponent(cover: ComponentType.Covers?, onDismiss: () -> Unit, o
             cover?.buttonText?.let {
                 SurveyButton(
                     modifier = Modifier.padding(top = 24.dp),
-                    title = it,
-                    onClick = onNext,
-                    needLoading = true
+                    label = it,
+                    onButtonClicked = onNext,
+                    enabled = true
                 )
             }
         }
@@ -117,7 +117,7 @@ fun IntroductionPreview() {
             title = "Souhaitez-vous participer à notre enquête de satisfaction en répondant à quelques questions ?",
             description = "Cela ne vous prendra que quelques minutes",
             buttonText = "Commencer",
-            backgroundImageLink = null,
+            image = null,
             coverType = CoverType.INTRODUCTION
         ),
         onDismiss = {},

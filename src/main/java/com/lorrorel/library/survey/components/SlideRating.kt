@@ -13,10 +13,13 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -32,6 +35,7 @@ import kotlin.math.roundToInt
  * Slider for whole-number ratings from option.min (0 when null) to option.max. The chosen value
  * goes to rateNote only when a drag or tap ends, not on every move.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SlideRatings(selectedPosition: Int, rateNote: (Int) -> Unit, option: OptionType.Slide) {
 

@@ -118,43 +118,43 @@ fun SurveyItemComponent(
             when (item.optionsType) {
                 Options.CHECKBOX -> {
                     CheckboxComponent(
-                        onCheckboxChange = { selectedValues ->
+                        onOptionSChangeListener = { selectedValues ->
                             answer.value = selectedValues
                             isEmptyAnswer.value = selectedValues.values.contains(true)
                         },
-                        checkBoxItems = (item.optionsValue as OptionType.CheckBox).optionsValue,
-                        checkedItems = (answer.value as? MutableMap<String, Boolean>)
+                        options = (item.optionsValue as OptionType.CheckBox).optionsValue,
+                        values = (answer.value as? MutableMap<String, Boolean>)
                             ?: mutableMapOf()
                     )
                 }
 
                 Options.SLIDE -> {
                     SlideRatings(
-                        questionId = item.questionId,
-                        onSlideChange = { value ->
+                        selectedPosition = item.questionId,
+                        rateNote = { value ->
                             answer.value = value
                             isEmptyAnswer.value = true
                         },
-                        sliderConfig = (item.optionsValue as OptionType.Slide),
+                        option = (item.optionsValue as OptionType.Slide),
                     )
                 }
 
                 Options.EMOJIE -> {
                     EmojiList(
-                        questionId = item.questionId,
-                        onEmojiesChange = { value ->
+                        key = item.questionId,
+                        onEmojiSelected = { value ->
                             answer.value = value
                             isEmptyAnswer.value = true
                         },
-                        emojies = (item.optionsValue as OptionType.Emoji),
+                        options = (item.optionsValue as OptionType.Emoji),
                     )
                 }
 
                 Options.RADIO -> {
                     RadioGroupCustom(
-                        groupId = item.questionId,
-                        options = (item.optionsValue as OptionType.Radio).optionsValue,
-                        onSelectionChanged = { selected ->
+                        selectedIndex = item.questionId,
+                        items = (item.optionsValue as OptionType.Radio).optionsValue,
+                        onSelectionChange = { selected ->
                             answer.value = selected
                             isEmptyAnswer.value = true
                         }
@@ -164,29 +164,29 @@ fun SurveyItemComponent(
 
                 Options.STARS -> {
                     RatingStars(
-                        questionId = item.questionId,
-                        onStarsChange = { value ->
+                        rating = item.questionId,
+                        onItemSelected = { value ->
                             answer.value = value
                             isEmptyAnswer.value = true
                         },
-                        numberOfStars = (item.optionsValue as OptionType.Star),
+                        options = (item.optionsValue as OptionType.Star),
                     )
                 }
 
                 Options.TEXT -> {
                     CommentText(
-                        onCommentTextChange = { value ->
+                        onTextChanges = { value ->
                             answer.value = value
                             isEmptyAnswer.value = value.isNotEmpty()
-                        }, placeHolder = (item.optionsValue as OptionType.TextComment),
-                        answer = (answer.value as? String) ?: ""
+                        }, options = (item.optionsValue as OptionType.TextComment),
+                        value = (answer.value as? String) ?: ""
                     )
                 }
             }
             SurveyButton(
                 modifier = Modifier.padding(top = 24.dp),
-                text = stringResource(R.string.survey_text_continue),
-                onClick = {
+                label = stringResource(R.string.survey_text_continue),
+                onButtonClicked = {
                     onContinue(item.questionId, answer.value)
                     answer.value = null
                     isEmptyAnswer.value = false

@@ -3,6 +3,7 @@ package com.lorrorel.core.models.websocketEvent.callEvent
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Every parameter has a default, so Gson keeps event as "CALL" when the JSON omits it; an explicit
@@ -19,5 +20,5 @@ class CallEvent(
     @SerializedName("trip_id") val tripId: String? = null,
     @SerializedName("caller_image") val callerImage: String? = null,
     @SerializedName("caller_name") val callerName: String? = null,
-    @SerializedName("signal") val signal: Any? = null
+    @SerializedName("signal") val signal: @RawValue Any? = null
 ) : Parcelable
