@@ -54,7 +54,7 @@ class ConfirmWithInputDialog : BaseBottomSheetDialogFragment<DialogConfirmWithIn
         super.onViewCreated(view, savedInstanceState)
 
         // Use setUpEdgeToEdge
-        setUpEdgeToEdge(binding.clBottomMain) { systemViewWithProperBottomPadding ->
+        setUpEdgeToEdge(binding.clBottomMain) { systemViewWithProperBottomPadding, _, _ ->
             systemViewWithProperBottomPadding.setPadding(
                 systemViewWithProperBottomPadding.paddingLeft,
                 systemViewWithProperBottomPadding.paddingTop,

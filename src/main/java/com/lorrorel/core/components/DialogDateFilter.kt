@@ -4,7 +4,7 @@ import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 
 import android.os.Bundle
 import android.view.View
-import android.widget.EditText
+import android.widget.TextView
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -145,7 +145,7 @@ class DialogDateFilter : Hilt_DialogDateFilter<DialogDateFilterBinding>(
     }
 
     // Picker selections are UTC timestamps, so they are formatted in UTC
-    private fun updateDateField(field: EditText, date: Long) {
+    private fun updateDateField(field: TextView, date: Long) {
         // For example, 86_400_000 formats as "02/01/1970" in UTC, whatever the device zone.
         val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
         format.timeZone = TimeZone.getTimeZone("UTC")
