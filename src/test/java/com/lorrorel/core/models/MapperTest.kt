@@ -1,0 +1,19 @@
+package com.lorrorel.core.models
+
+import com.google.gson.Gson
+import com.lorrorel.core.models.autoCompleteResponse.GeocodeEarthAutocompleteResponse
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** The address search reads GeoJSON: coordinates come [longitude, latitude]. */
+class MapperTest {
+    @Test
+    fun autocompleteFeaturesBecomeAddressesAtTheirLatitudeAndLongitude() {
+        val json = """{"features":[{"geometry":{"coordinates":[2.43,6.37]},"properties":{"label":"Cotonou, Littoral","distance":1.5}}]}"""
+        val item = Gson().fromJson(json, GeocodeEarthAutocompleteResponse::class.java).addressItems.single()
+        assertEquals("Cotonou, Littoral", item.address)
+        assertEquals(6.37, item.latLng!!.latitude, 0.0)
+        assertEquals(2.43, item.latLng!!.longitude, 0.0)
+        assertEquals(1.5, item.distance!!, 0.0)
+    }
+}
