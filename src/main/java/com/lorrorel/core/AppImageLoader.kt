@@ -16,6 +16,7 @@ import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.lorrorel.core.components.FullPopUpDialog
@@ -179,6 +180,13 @@ class AppImageLoader @Inject constructor(
             loadImage(imageView, file, placeholderDrawable, null, transformations)
         else Glide.with(imageView).load(placeholderDrawable).into(imageView)
     }
+
+    /** A person's picture, cut to a circle; the placeholder while it loads or when there is none. */
+    fun loadAvatar(imageView: ImageView, imageUrl: String?, placeHolder: Any?) =
+        load(imageView, imageUrl, placeHolder, CircleCrop())
+
+    /** An ad's background image, shown as it is with no placeholder. */
+    fun loadAdsImage(imageUrl: String?, imageView: ImageView) = load(imageView, imageUrl, 0)
 
     fun loadVectorSource(imageView: ImageView, imageUrl: String?, placeHolder: Int? = null) {
         // A new Coil loader with the SVG decoder is built on every call.
