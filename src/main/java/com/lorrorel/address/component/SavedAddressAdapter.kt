@@ -110,7 +110,7 @@ class SavedAddressAdapter(
             // A place without a valid location shows a prompt to add an address instead of its
             // address.
             binding.tvAddress.text = if (item.hasValidLocation()) {
-                item.fullAddress
+                item.getFullAddress()
             } else {
                 binding.root.context.getString(com.lorrorel.address.R.string.address_add_an_address_for_this_place)
             }

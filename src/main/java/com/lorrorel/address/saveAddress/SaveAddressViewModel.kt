@@ -48,7 +48,7 @@ class SaveAddressViewModel @Inject constructor(private val addressRepository: Ad
                         // errorCode "991". Observers therefore handle one type for both outcomes
                         // and never receive a Throwable.
                         _createAddressResponse.value = AddressResponse().apply {
-                            success = false
+                            isSuccess = false
                             errorCode = "991"
                         }
                     }
@@ -68,7 +68,7 @@ class SaveAddressViewModel @Inject constructor(private val addressRepository: Ad
                     { err: Throwable ->
                         AppLog.handleException(TAG, err)
                         _updateAddressResponse.value = AddressResponse().apply {
-                            success = false
+                            isSuccess = false
                             errorCode = "991"
                         }
                     }
@@ -88,7 +88,7 @@ class SaveAddressViewModel @Inject constructor(private val addressRepository: Ad
                     { err: Throwable ->
                         AppLog.handleException(TAG, err)
                         _completeAddressResponse.value = AddressResponse().apply {
-                            success = false
+                            isSuccess = false
                             errorCode = "991"
                         }
                     }

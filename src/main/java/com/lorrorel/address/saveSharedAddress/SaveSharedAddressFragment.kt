@@ -79,7 +79,7 @@ class SaveSharedAddressFragment :
                 saveSharedAddressViewModel.createAddress(addressItem?.toAddressPOJO())
             }
 
-            binding.tvAddress.text = addressItem?.fullAddress
+            binding.tvAddress.text = addressItem?.getFullAddress()
             binding.tvNumber.text = addressItem?.contactNumber
             binding.tvName.text = addressItem?.contactName
 

@@ -44,7 +44,7 @@ class SaveSharedAddressViewModel @Inject constructor(
                            // and error code "991", so one observer handles both outcomes instead
                            // of needing a separate error stream.
                            createAddressResponse.value = AddressResponse().apply {
-                               success = false
+                               isSuccess = false
                                errorCode = "991"
                            }
                        }))

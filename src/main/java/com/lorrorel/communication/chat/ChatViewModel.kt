@@ -69,7 +69,7 @@ class ChatViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         _chatQuickResponse.value = it.getQuickReplies()
                     }
                 }, {
@@ -110,7 +110,7 @@ class ChatViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         if (pictureFile != null && pictureFile.exists()) {
                             // Takes the name from the last path segment of the returned url, e.g.
                             // ".../media/a1b2.mp3" gives "a1b2.mp3". Without a url, the local name
@@ -128,7 +128,7 @@ class ChatViewModel @Inject constructor(
                         // chatEvent.data unchanged.
                         message.data = chatEvent.data
                     } else {
-                        val errorCode = it.getErrorCode()
+                        val errorCode = it.errorCode
                         showErrorMsg(getErrorMsg(errorCode))
                     }
                 }, {
@@ -152,17 +152,17 @@ class ChatViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         // Overwritten even when the provider is missing, which leaves recipientId
                         // null.
-                        recipientId = it.getProvider()?.id
-                        val chatSession = it.getChatSession()
+                        recipientId = it.provider?.id
+                        val chatSession = it.chatSession
                         chatSession?.let {
-                            tripId = chatSession.getTripId()
-                            chatId = chatSession.getChatId()
+                            tripId = chatSession.tripId
+                            chatId = chatSession.chatId
                         }
 
-                        val messages = chatSession?.getMessages()
+                        val messages = chatSession?.messages
                         messages?.apply {
                             if (messages.isNullOrEmpty().not()) {
                                 // The first load copies every message. Later loads append only
@@ -177,7 +177,7 @@ class ChatViewModel @Inject constructor(
                                             val iterator = chatMessages.iterator()
                                             while (iterator.hasNext()) {
                                                 val oldMessage = iterator.next()
-                                                if (oldMessage.getMessageId() == message.getMessageId()) {
+                                                if (oldMessage.messageId == message.messageId) {
                                                     found = true
                                                     break
                                                 }
@@ -196,7 +196,7 @@ class ChatViewModel @Inject constructor(
                         // list.
                         _chatStatusResponse.value = it
                     } else {
-                        showErrorMsg(getErrorMsg(it.getErrorCode()))
+                        showErrorMsg(getErrorMsg(it.errorCode))
                     }
                 }, {
                     showSomethingWentWrong()

@@ -57,7 +57,7 @@ class CardAdapter(
 			// hidden.
 			binding.tvExpire.visibility = View.GONE
 			binding.root.setCardBackgroundColor(if (isSelected) Color.parseColor("#F2F9F4") else Color.WHITE)
-			binding.root.strokeColor = ColorStateList.valueOf(Color.parseColor(if (isSelected) "#179138" else "#E8E8E8"))
+			binding.root.setStrokeColor(ColorStateList.valueOf(Color.parseColor(if (isSelected) "#179138" else "#E8E8E8")))
 			binding.cbSelected.isChecked = isSelected
 
 			try {

@@ -70,7 +70,7 @@ class ActiveAddressesAdapter(
                 }
 
                 if (item.hasValidLocation()) {
-                    tvAddress.text = item.fullAddress
+                    tvAddress.text = item.getFullAddress()
                 } else {
                     tvAddress.text = binding.root.context.getString(com.lorrorel.address.R.string.address_add_an_address_for_this_place)
                 }
