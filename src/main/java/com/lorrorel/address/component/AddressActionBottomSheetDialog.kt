@@ -81,8 +81,8 @@ class AddressActionBottomSheetDialog :
             binding.gvDelete.isVisible = addressItem?.hasValidLocation() == true
             binding.gvShare.isVisible = addressItem?.hasValidLocation() == true
         }
-        binding.tvTitle.text = toHtml(addressTitle)
-        binding.tvMessage.text = toHtml(addressText)
+        binding.tvTitle.text = addressTitle.toHtml()
+        binding.tvMessage.text = addressText.toHtml()
     }
 
     override fun onClick(v: View?) {

@@ -44,7 +44,7 @@ class DialogAddAddressDialog :
         ) = DialogAddAddressDialog().apply {
             this.onClickCreateAddress = onClickCreateAddress
             this.onClickRequestAddress = onClickRequestAddress
-            setOnClickClose(onClickClose)
+            this.onClickClose = onClickClose
         }
     }
 }

@@ -31,9 +31,9 @@ class HangUpCallReceiver : Hilt_HangUpCallReceiver() {
         // This disconnect event is always broadcast, even when no call_id is given. Its callId
         // stays empty.
         val disconnectEvent = CallEvent(
-            messageId = UUID.randomUUID().toString(),
-            eventType = "CALL",
-            eventSubtype = "disconnect",
+            id = UUID.randomUUID().toString(),
+            event = "CALL",
+            action = "disconnect",
             callId = ""
         )
 
@@ -47,11 +47,11 @@ class HangUpCallReceiver : Hilt_HangUpCallReceiver() {
             val callId = intent.getStringExtra("call_id")
 
             val endEvent = CallEvent(
-                messageId = messageId,
-                eventType = "CALL",
-                eventSubtype = "end",
-                toUid = toUid,
-                fromUid = fromUid,
+                id = messageId,
+                event = "CALL",
+                action = "end",
+                to = toUid,
+                from = fromUid,
                 callId = callId
             )
 
