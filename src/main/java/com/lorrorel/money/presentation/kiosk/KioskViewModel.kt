@@ -205,8 +205,8 @@ class KioskViewModel @Inject constructor(
         } else {
             val sessionRequest = sessionManager.getSessionRequest()
             // Lat and lng are sent as null when no pick location is set.
-            sessionRequest["lat"] = addressUtils.getPickLocation()?.latLng?.latitude
-            sessionRequest["lng"] = addressUtils.getPickLocation()?.latLng?.longitude
+            sessionRequest["lat"] = addressUtils.pickLocation?.latLng?.latitude
+            sessionRequest["lng"] = addressUtils.pickLocation?.latLng?.longitude
             sessionRequest["radius"] = appConfigs.nearbyMerchantRadiusForKiosk
             // Expects comma-separated integers, e.g. "3,7" gives [3, 7]. Spaces or non-numeric
             // entries make toInt throw here, before the request is built.
@@ -224,7 +224,7 @@ class KioskViewModel @Inject constructor(
                             // distanceTo gives metres, so dividing by 1000 gives km, e.g. 2350 m
                             // gives 2.35. A missing pick location, latLng or merchant location
                             // throws here and errors the stream.
-                            merchant.distance = addressUtils.getPickLocation()!!.latLng!!.toLocation().distanceTo(merchant.location!!.toLocation()).toDouble() / 1000
+                            merchant.distance = addressUtils.pickLocation!!.latLng!!.toLocation().distanceTo(merchant.location!!.toLocation()).toDouble() / 1000
                         }
                         // Ascending distance puts the nearest merchant first.
                         if (merchants.size > 1) {

@@ -151,7 +151,7 @@ class GMoneyWelcomeViewModel @Inject constructor(
      */
     fun getDisplaySettings(position: Int): LanguageContent? {
         return displaySettings.getOrNull(position)?.getLocalizedContent(
-            languageCode = getSessionManager().appLanguageCode
+            language = sessionManager.getAppLanguageCode()
         )
     }
 }
