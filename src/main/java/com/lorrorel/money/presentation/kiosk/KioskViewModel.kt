@@ -215,7 +215,7 @@ class KioskViewModel @Inject constructor(
             sessionRequest["merchant_name"] = text
             return coreApi.getNearByKioskMerchants(sessionRequest).map {
                 // An unsuccessful response yields NONE, the same as finding no merchants.
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     val merchants = it.merchants
                     if (merchants.isNullOrEmpty()) {
                         NearByLocation.NONE
@@ -413,7 +413,7 @@ class KioskViewModel @Inject constructor(
                 .doOnComplete { hideLoading() }
                 .subscribe(
                     {
-                        if (!it.isSuccess()) {
+                        if (!it.isSuccess) {
                             // Failed responses show the mapped error message. Transport errors are
                             // only logged.
                             showErrorMsg(getErrorMsg(it.errorCode))

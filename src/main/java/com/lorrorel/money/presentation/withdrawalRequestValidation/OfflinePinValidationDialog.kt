@@ -88,7 +88,7 @@ class OfflinePinValidationDialog : Hilt_OfflinePinValidationDialog<DialogSecurit
                     override fun afterTextChanged(editable: Editable?) {
                         val otpText = editable?.toString()?.trim() ?: ""
                         if (otpText.length == 4) {
-                            if (requireActivity().isInternetConnected == true) {
+                            if (requireActivity().isInternetConnected()) {
                                 securityPinViewModel.verifyPin(otpText)
                             } else {
                                 // Offline: check against the locally stored PIN, limited by the retry counter
