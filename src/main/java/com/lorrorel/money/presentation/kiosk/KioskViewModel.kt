@@ -205,8 +205,8 @@ class KioskViewModel @Inject constructor(
         } else {
             val sessionRequest = sessionManager.getSessionRequest()
             // Lat and lng are sent as null when no pick location is set.
-            sessionRequest["lat"] = addressUtils.getPickLocation()?.latLng?.latitude
-            sessionRequest["lng"] = addressUtils.getPickLocation()?.latLng?.longitude
+            sessionRequest["lat"] = addressUtils.pickLocation?.latLng?.latitude
+            sessionRequest["lng"] = addressUtils.pickLocation?.latLng?.longitude
             sessionRequest["radius"] = appConfigs.nearbyMerchantRadiusForKiosk
             // Expects comma-separated integers, e.g. "3,7" gives [3, 7]. Spaces or non-numeric
             // entries make toInt throw here, before the request is built.
@@ -215,7 +215,7 @@ class KioskViewModel @Inject constructor(
             sessionRequest["merchant_name"] = text
             return coreApi.getNearByKioskMerchants(sessionRequest).map {
                 // An unsuccessful response yields NONE, the same as finding no merchants.
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     val merchants = it.merchants
                     if (merchants.isNullOrEmpty()) {
                         NearByLocation.NONE
@@ -224,7 +224,7 @@ class KioskViewModel @Inject constructor(
                             // distanceTo gives metres, so dividing by 1000 gives km, e.g. 2350 m
                             // gives 2.35. A missing pick location, latLng or merchant location
                             // throws here and errors the stream.
-                            merchant.distance = addressUtils.getPickLocation()!!.latLng!!.toLocation().distanceTo(merchant.location!!.toLocation()).toDouble() / 1000
+                            merchant.distance = addressUtils.pickLocation!!.latLng!!.toLocation().distanceTo(merchant.location!!.toLocation()).toDouble() / 1000
                         }
                         // Ascending distance puts the nearest merchant first.
                         if (merchants.size > 1) {
@@ -413,7 +413,7 @@ class KioskViewModel @Inject constructor(
                 .doOnComplete { hideLoading() }
                 .subscribe(
                     {
-                        if (!it.isSuccess()) {
+                        if (!it.isSuccess) {
                             // Failed responses show the mapped error message. Transport errors are
                             // only logged.
                             showErrorMsg(getErrorMsg(it.errorCode))
