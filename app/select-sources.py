@@ -4,7 +4,7 @@ stubs/java (libraries that are not served here).
 Links every kept file into target/build-src (same relative path), so kapt, kotlinc and javac see just those.
 out-of-build.txt: one pattern a line, relative to src/main/java, `#` starts its reason; a pattern is a file path,
 a folder ending in /, or a glob (* and ? within a name, ** across folders); `!pattern` brings back what an earlier
-pattern left out."""
+pattern left out; the last line naming a file decides."""
 import os, re
 app = os.path.dirname(os.path.abspath(__file__))
 root = os.path.dirname(app)
@@ -18,8 +18,8 @@ def matcher(pat):
                                 else re.escape(tok) for tok in re.split(r'(\*\*|\*|\?)', pat)) + '$')
         return lambda rel: bool(rx.match(rel))
     return None
-out_exact, back_exact, rules = set(), set(), []   # rules: (keep?, match), in file order
-for line in open(os.path.join(root, 'out-of-build.txt'), encoding='utf-8'):
+exact, rules = {}, []   # exact: path -> (line number, keep?); rules: (line number, keep?, match)
+for n, line in enumerate(open(os.path.join(root, 'out-of-build.txt'), encoding='utf-8')):
     pat = line.split('#', 1)[0].strip()
     if not pat:
         continue
@@ -27,19 +27,16 @@ for line in open(os.path.join(root, 'out-of-build.txt'), encoding='utf-8'):
     pat = pat.lstrip('!')
     m = matcher(pat)
     if m:
-        rules.append((back, m))
+        rules.append((n, back, m))
     else:
-        (back_exact if back else out_exact).add(pat)
+        exact[pat] = (n, back)
 def excluded(rel):
-    if rel in back_exact:
-        return False
-    if rel in out_exact:
-        return True
-    out = False
-    for back, m in rules:
-        if m(rel):
-            out = not back
-    return out
+    """The last line that names the file, exactly or by pattern, decides."""
+    last = exact.get(rel, (-1, True))
+    for n, back, m in rules:
+        if n > last[0] and m(rel):
+            last = (n, back)
+    return not last[1]
 kept = {}
 for d, _, files in os.walk(src):
     for f in files:
