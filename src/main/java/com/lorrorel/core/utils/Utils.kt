@@ -272,7 +272,7 @@ object Utils {
         importance: Int = NotificationManager.IMPORTANCE_HIGH,
         soundUri: Uri? = null,
         audioAttributes: AudioAttributes? = null,
-        vibration: LongArray? = null
+        vibrationPattern: LongArray? = null
     ): NotificationChannel {
         // An empty or null name falls back to the channel id, as the platform needs a visible
         // channel name.
@@ -284,9 +284,9 @@ object Utils {
         }
         // A pattern needs at least two values, a delay and one vibration length, to vibrate at
         // all.
-        if (vibration != null && vibration.isNotEmpty() && vibration.size >= 2) {
+        if (vibrationPattern != null && vibrationPattern.isNotEmpty() && vibrationPattern.size >= 2) {
             channel.enableVibration(true)
-            channel.vibrationPattern = vibration
+            channel.vibrationPattern = vibrationPattern
         }
         return channel
     }

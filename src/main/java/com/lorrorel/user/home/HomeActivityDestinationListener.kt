@@ -81,7 +81,7 @@ class HomeActivityDestinationListener(private val activity: HomeActivity) : NavC
                             ColorStateList.valueOf(Color.parseColor("#F2F2F2"))
                         // On activities the toolbar button opens help. On help it opens tickets.
                         activity.showToolbarButton {
-                            findNavController(R.id.nav_host_fragment_activity_home).navigate(R.id.navigation_app_help)
+                            findNavController(R.id.navHostAppHome).navigate(R.id.navigation_app_help)
                         }
                     }
                     R.id.navigation_app_help -> {
@@ -98,7 +98,7 @@ class HomeActivityDestinationListener(private val activity: HomeActivity) : NavC
                                 ColorStateList.valueOf(Color.parseColor("#179138"))
                         }
                         showToolbarButton {
-                            findNavController(R.id.nav_host_fragment_activity_home).navigate(R.id.navigation_tickets)
+                            findNavController(R.id.navHostAppHome).navigate(R.id.navigation_tickets)
                         }
                     }
                     com.lorrorel.address.R.id.navigation_address_request, R.id.navigation_app_settings, R.id.navigation_change_password, R.id.navigation_change_pin, R.id.navigation_payment_tags -> {

@@ -21,5 +21,5 @@ class ActivitiesHistory(
     @DrawableRes
     val icon: Int = 0,
     @SerializedName("history_type")
-    val historyType: HistoryType? = null
+    val type: HistoryType? = null
 ) : Parcelable

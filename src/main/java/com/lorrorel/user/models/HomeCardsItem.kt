@@ -49,8 +49,8 @@ class HomeCardsItem(
                 nearbyMerchants = nearbyMerchants,
                 isHourlyPricingOnly = isHourlyPricingOnly,
                 isHourlyPricingEnabled = isHourlyPricingEnabled,
-                delayTimeToCancel = delayTimeToCancel?.toIntOrNull(),
-                nearbyLocationsSearchRadius = nearbyLocationSearchRadius,
+                checkoutDelayTimer = delayTimeToCancel?.toIntOrNull(),
+                nearbyLocationSearchRadius = nearbyLocationSearchRadius,
                 serviceLabels = serviceLabels,
                 searchPriority = searchPriority
             )
@@ -60,8 +60,8 @@ class HomeCardsItem(
                 nearbyMerchants = nearbyMerchants,
                 isHourlyPricingOnly = isHourlyPricingOnly,
                 isHourlyPricingEnabled = isHourlyPricingEnabled,
-                nearbyLocationsSearchRadius = nearbyLocationSearchRadius,
-                delayTimeToCancel = delayTimeToCancel?.toIntOrNull(),
+                nearbyLocationSearchRadius = nearbyLocationSearchRadius,
+                checkoutDelayTimer = delayTimeToCancel?.toIntOrNull(),
                 serviceLabels = serviceLabels,
                 searchPriority = searchPriority
             )

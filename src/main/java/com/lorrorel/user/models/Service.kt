@@ -70,16 +70,16 @@ class Service(
 		return config.copy(
 			nearbyLocations = nearbyLocations,
 			nearbyMerchants = nearbyMerchants,
-			nearbyLocationsRadius = nearbyLocationSearchRadius,
+			nearbyLocationSearchRadius = nearbyLocationSearchRadius,
 			isHourlyPricingOnly = isHourlyPricingOnly,
 			isHourlyPricingEnabled = isHourlyPricingEnabled,
-			checkoutAutoConfirmationDelay = delayInSeconds,
+			checkoutDelayTimer = delayInSeconds,
 			serviceLabels = serviceLabels,
 			searchPriority = searchPriority,
-			serviceSelectedIcon = ecommerceData?.homepageSelectedIcon,
-			serviceUnselectedIcon = ecommerceData?.homepageUnselectedIcon,
-			serviceTitle = ecommerceData?.homepageTitle?.trim(),
-			searchBarPlaceHolder = ecommerceData?.searchbarPlaceholder?.trim()?.let { it.ifEmpty {null} }
+			homepageSelectedIcon = ecommerceData?.homepageSelectedIcon,
+			homepageUnselectedIcon = ecommerceData?.homepageUnselectedIcon,
+			homepageTitle = ecommerceData?.homepageTitle?.trim(),
+			searchbarPlaceholder = ecommerceData?.searchbarPlaceholder?.trim()?.let { it.ifEmpty {null} }
 		)
 	}
 }

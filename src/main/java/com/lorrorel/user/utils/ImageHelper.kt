@@ -59,7 +59,7 @@ class ImageHelper(private val context: Context) {
                 onError.invoke()
                 return
             }
-            requestPicture.launch(photoURI)
+            requestPicture.launch(photoURI!!)
         } catch (e: IllegalArgumentException) {
             onError.invoke()
         }

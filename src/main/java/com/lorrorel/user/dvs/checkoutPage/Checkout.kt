@@ -39,11 +39,11 @@ data class Checkout(
         // with this checkout's values.
         return gowinProfile?.apply {
             usedPoints = this@Checkout.gowinPoints ?: 0
-            gowinExchangeRate = this@Checkout.gowinExchangeRate ?: 1.0
+            setGowinExchangeRate(this@Checkout.gowinExchangeRate ?: 1.0)
             // Without a server limit, the cap is productTotal converted to points: 5000.0 at rate
             // 2.5 gives 2000.0. A missing rate counts as 1.0.
-            maxUsableGowinPoints = this@Checkout.maxUsableGowinPoints
-                ?: (this@Checkout.productTotal / (this@Checkout.gowinExchangeRate ?: 1.0))
+            setMaxUsableGowinPoints(this@Checkout.maxUsableGowinPoints
+                ?: (this@Checkout.productTotal / (this@Checkout.gowinExchangeRate ?: 1.0)))
         }
     }
 }

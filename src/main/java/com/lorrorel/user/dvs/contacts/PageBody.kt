@@ -1,6 +1,7 @@
 package com.lorrorel.user.dvs.contacts
 
 import com.google.gson.annotations.SerializedName
+import com.lorrorel.user.dvs.homepage.Content
 
 /**
  * One page section. The view model picks the contact list by type CONTACT_VERTICAL_LIST.

@@ -2,7 +2,7 @@ package com.lorrorel.user.dvs.products
 
 import android.net.Uri
 import com.google.gson.annotations.SerializedName
-import com.lorrorel.user.dvs.contacts.Content
+import com.lorrorel.user.dvs.homepage.Content
 
 data class PageBody(
     @SerializedName("tab_content") var tabContent: List<TabContent>? = null,

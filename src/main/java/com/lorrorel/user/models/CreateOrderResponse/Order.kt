@@ -147,9 +147,9 @@ data class Order(
             Merchant(
                 name = merchantName,
                 imageUrl = merchantImage,
-                type = merchantType,
+                merchantType = merchantType,
                 id = merchantId,
-                averageRate = averageRatingValue
+                averageRating = averageRatingValue
             )
         }
     }

@@ -78,8 +78,8 @@ data class Activities(
                     securityInfo.add(
                             SecurityInfo(
                                     title = context.getString(R.string.courier_text_pickup_pin),
-                                    securityPin = destination.pin,
-                                    amountToCollect = null
+                                    pin = destination.pin,
+                                    cashAmount = null
                             )
                     )
                 }
@@ -94,8 +94,8 @@ data class Activities(
                                                     R.string.courier_text_destination_pin,
                                                     counter
                                             ),
-                                    securityPin = destination.pin,
-                                    amountToCollect = amountToCollect
+                                    pin = destination.pin,
+                                    cashAmount = amountToCollect
                             )
                     )
                 }
@@ -106,7 +106,7 @@ data class Activities(
 
     // A null or empty list is never a round trip.
     fun isRoundTrip(): Boolean {
-        return destinations?.let { it.lastOrNull()?.isPickUp == true } ?: false
+        return destinations?.let { it.lastOrNull()?.isPickup == true } ?: false
     }
 
     // Either the completion flag equals 1 or the last destination is completed. Earlier
@@ -121,7 +121,7 @@ data class Activities(
         return when {
             destinations.isNullOrEmpty() -> true
             destinations.size == 2 -> true
-            destinations.size == 3 -> destinations.lastOrNull()?.isRoundTrip() == true
+            destinations.size == 3 -> destinations.lastOrNull()?.isRoundTrip == true
             else -> false
         }
     }

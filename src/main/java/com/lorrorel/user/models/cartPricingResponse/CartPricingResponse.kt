@@ -93,7 +93,7 @@ data class CartPricingResponse(
         // The local copy lets the null check smart-cast the property.
         val profile = gowinProfile
         if (profile != null) {
-            profile.setUsedPoints(gowinPoints ?: 0)
+            profile.usedPoints = gowinPoints ?: 0
             // A missing exchange rate counts as 1.0, so the division below never sees null.
             profile.setGowinExchangeRate(gowinExchangeRate ?: 1.0)
             // When the server sends no cap, it is productTotal divided by the rate, e.g. 1500.0 /

@@ -24,7 +24,7 @@ data class MarketPlaceResponse(
             return mutableListOf<SectionsItem>().apply {
                 for (item in items) {
 
-                    if (!(item.type in Const.ecommerceSectionTypes)) continue
+                    if (!(item.type in Const.EcommerceSectionTypes)) continue
 
                     // Header entry placed before the section's own content
                     if (!item.name.isNullOrEmpty() && !isProductSectionType(item.type)) {
@@ -38,7 +38,7 @@ data class MarketPlaceResponse(
                                 sectionDescriptionColor = item.sectionDescriptionColor,
                                 sectionNameColor = item.sectionNameColor,
                                 sectionBackgroundColor = item.sectionBackgroundColor,
-                                isViewAll =
+                                showAll =
                                     !item.merchantsLink.isNullOrBlank() &&
                                     !item.type.equals(10) &&
                                     !item.type.equals(12) &&

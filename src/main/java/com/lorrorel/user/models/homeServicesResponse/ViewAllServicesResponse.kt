@@ -19,7 +19,7 @@ data class ViewAllServicesResponse(
             if (highlightedServices.orEmpty().isNotEmpty()) {
                 add(
                     ServiceGroup(
-                        isSearching = true,
+                        isHighlighted = true,
                         services = highlightedServices
                     )
                 )
