@@ -422,7 +422,7 @@ class TransportAddressSelectionViewModel @Inject constructor(
         get() = sessionManager.getServiceConfig()
 
     val serviceLabels
-        get() = serviceConfig?.getServiceLabels()
+        get() = serviceConfig?.serviceLabels
 
     /**
      * Both hourly flags also require a non-empty minimumFarePerDuration.
@@ -551,7 +551,7 @@ class TransportAddressSelectionViewModel @Inject constructor(
             transportApi
                 .getPickupPointsOfInterest(
                     requestParams.apply {
-                        put("service_type_id", preferenceHelper.selectedServiceId)
+                        put("service_type_id", preferenceHelper.getSelectedServiceId())
                         put("current_latitude", latLng?.latitude?.toString())
                         put("current_longitude", latLng?.longitude?.toString())
                     }
@@ -592,9 +592,9 @@ class TransportAddressSelectionViewModel @Inject constructor(
             val currentLocation = getCurrentLocation()
 
             addressUtils.fetchAutocompleteAddress(
-                fullUri = fullUri,
-                fullQuery = fullQuery,
-                currentLocation = currentLocation,
+                uri = fullUri,
+                placeId = fullQuery,
+                location = currentLocation,
             ).map { response ->
                 // Match the results against the cached pickup or destination history
                 addressUtils.filterMatchedAddressFromCache(
@@ -635,6 +635,7 @@ class TransportAddressSelectionViewModel @Inject constructor(
                 is TransportAddress.PickUpAddress -> {
                     coordinateList.add(address.address.osrmLngLat())
                 }
+                else -> {}
             }
         }
 
@@ -679,7 +680,7 @@ class TransportAddressSelectionViewModel @Inject constructor(
                         // appended last.
                         favouriteLocationList.add(
                             AddressItem(
-                                addressId = context.getString(com.lorrorel.core.R.string.text_plus),
+                                title = context.getString(com.lorrorel.core.R.string.text_plus),
                             )
                         )
                         _favouriteAddressList.postValue(favouriteLocationList)
