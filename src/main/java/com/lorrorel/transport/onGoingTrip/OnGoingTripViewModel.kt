@@ -130,12 +130,12 @@ constructor(
                 val (code, phoneItem) = phone.getCountryCodeAndPhone()
                 pickLocation =
                     AddressItem(
-                        name = trip.pickUpName,
-                        nightCharges = trip.startPin != null,
+                        address = trip.pickUpName,
+                        isCodeActivated = trip.startPin != null,
                         location = pickUpLocation,
-                        name1 = trip.pickUpContactName,
-                        contactCode = code,
-                        contactNumber = phoneItem
+                        contactName = trip.pickUpContactName,
+                        countryPhoneCode = code,
+                        phoneNumber = phoneItem
                     )
             }
             if (destLocation == null && destination != null) {
@@ -147,11 +147,11 @@ constructor(
                 val (code, phoneItem) = phone.getCountryCodeAndPhone()
                 destLocation =
                     AddressItem(
-                        name = trip.destinationName,
-                        nightCharges = trip.endPin != null,
+                        address = trip.destinationName,
+                        isCodeActivated = trip.endPin != null,
                         location = destination,
-                        contactCode = code,
-                        contactNumber = phoneItem
+                        countryPhoneCode = code,
+                        phoneNumber = phoneItem
                     )
             }
             // Unlike the addresses, the city and country ids are overwritten on every call,
@@ -195,7 +195,7 @@ constructor(
     val invoiceSubmitResponse: LiveData<EventMsg<BaseResponse>>
         get() = _invoiceSubmitResponse
 
-    private val currentTrip by lazy { CurrentTrip() }
+    private val currentTrip by lazy { CurrentTrip.instance }
 
     private val hasTripStatusSyncInDatabase = AtomicBoolean(false)
     private val getPathFromServer = AtomicBoolean(true)
@@ -363,7 +363,7 @@ constructor(
         // Falls back to the city type id, then to an empty string, so this key is never null.
         params.put("service_type_id", getTripResponse()?.trip?.serviceTypeId ?: getTripResponse()?.cityTypeDetail?.id ?: "")
         params.put("vehicle_type_id", getTripResponse()?.cityTypeDetail?.typeid)
-        params.put("promo_types", Utils.getTripPromoType())
+        params.put("promo_types", Utils.tripPromoType)
         compositeDisposable.add(
             promotionApi
                 .checkPromoCodeAvailability(params)
@@ -409,7 +409,7 @@ constructor(
                         // Observers still get an event when the request fails, so the screen does
                         // not wait for a list that never comes.
                         _cancellationReasonsResponse.value =
-                            EventMsg(CancellationReasonsResponse(null, 1, null))
+                            EventMsg(CancellationReasonsResponse())
                         AppLog.handleException(TAG, it)
                     }
                 )
@@ -593,7 +593,7 @@ constructor(
                 .getUserInvoice(params)
                 .map { response ->
                     val firebaseEvents = response.events ?: emptyList()
-                    val firebaseUniqueID = preferenceHelper.firstActivityEvents ?: emptySet()
+                    val firebaseUniqueID = preferenceHelper.getFirstActivityEvents() ?: emptySet()
 
                     val tripId = response.tripInvoice?.uniqueId ?: ""
 
@@ -610,7 +610,7 @@ constructor(
                         // leaves the invoice marked as logged.
                         firebaseEvents.forEach {
                             val bundle = bundleOf()
-                            bundle.putString("user_id", preferenceHelper.userUniqueId)
+                            bundle.putString("user_id", preferenceHelper.getUserUniqueId())
                             bundle.putString("trip_id", tripId)
                             bundle.putString("trip_amount", response.tripInvoice?.total?.toString())
                             bundle.putString(
