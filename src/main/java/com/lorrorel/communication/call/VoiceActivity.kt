@@ -111,8 +111,8 @@ class VoiceActivity : Hilt_VoiceActivity(), VoiceCallingService.CallBack, View.O
         binding.tvCallStatus.text = getString(R.string.communication_incoming_call)
         binding.clCallAccept.visibility = View.VISIBLE
         binding.tvUsername.text = mService?.name ?: ""
-        binding.ivUserImage.loadUserImage(
-            appImageLoader,
+        appImageLoader.loadAvatar(
+            binding.ivUserImage,
             mService?.image,
             R.drawable.ic_call_person
         )
@@ -191,10 +191,10 @@ class VoiceActivity : Hilt_VoiceActivity(), VoiceCallingService.CallBack, View.O
         binding.tvUsername.text = name ?: ""
         // A null rating shows "-". A rating that does not parse is formatted as 0.0.
         binding.tvRate.text = rating?.let { Const.RATING_FORMAT.format(it.toDoubleOrNull() ?: 0.0) } ?: "-"
-        binding.ivUserImage.loadUserImage(
-            appImageLoader,
+        appImageLoader.loadAvatar(
+            binding.ivUserImage,
             imageUrl,
-            placeHolderDrawable = com.lorrorel.core.R.drawable.ic_default_call_user
+            com.lorrorel.core.R.drawable.ic_default_call_user
         )
         binding.clCallOngoing.visibility = View.VISIBLE
         binding.clCallAccept.visibility = GONE
@@ -262,7 +262,7 @@ class VoiceActivity : Hilt_VoiceActivity(), VoiceCallingService.CallBack, View.O
             finish()
         }
 
-        setUpEdgeToEdge(binding.clRoot) { insets ->
+        setUpEdgeToEdge(binding.clRoot) { _, insets ->
             binding.clRoot.updatePadding(top = insets.top, bottom = insets.bottom)
         }
         setUpLoading(voiceViewModel)
@@ -375,9 +375,9 @@ class VoiceActivity : Hilt_VoiceActivity(), VoiceCallingService.CallBack, View.O
             }
 
             R.id.btnMessage, R.id.tvMessage -> {
-                if (voiceViewModel.quickReplies.isNotEmpty()) {
+                if (voiceViewModel.getQuickReplies().isNotEmpty()) {
                     QuickCallReplyDialog.newInstance(
-                        voiceViewModel.quickReplies,
+                        voiceViewModel.getQuickReplies(),
                         quickReplySelected()
                     ).show(supportFragmentManager, "QuickCallReplyDialog")
                 } else {
@@ -431,9 +431,9 @@ class VoiceActivity : Hilt_VoiceActivity(), VoiceCallingService.CallBack, View.O
         return { result ->
             val response = result.getOrNull()
             setCallUI(
-                imageUrl = response?.callSession?.provider?.image,
-                name = response?.callSession?.provider?.firstName,
-                rating = response?.callSession?.provider?.rating
+                imageUrl = response?.getRecipient()?.picture?.toString(),
+                name = response?.getRecipient()?.firstName,
+                rating = response?.getRecipient()?.rate
             )
             // A BUSY status switches from ringing to the busy tone after the caller's details are
             // shown.
@@ -465,9 +465,9 @@ class VoiceActivity : Hilt_VoiceActivity(), VoiceCallingService.CallBack, View.O
             message,
             Provider(
                 firstName = mService?.name,
-                image = mService?.image,
+                picture = mService?.image,
                 phone = mService?.toId,
-                rating = mService?.rating
+                rate = mService?.rating
             )
         )
         finish()

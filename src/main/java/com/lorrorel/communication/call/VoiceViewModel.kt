@@ -35,8 +35,8 @@ class VoiceViewModel @Inject constructor(application: Application, val communica
     }
 
     fun fetchQuickReplies() {
-        val params = getRequestParams()
-        params["city_id"] = addressUtils.getCityId()
+        val params = requestParams
+        params["city_id"] = addressUtils.cityId
         params["target_user_type"] = 10
         params["reason_type"] = 18
 
@@ -45,7 +45,7 @@ class VoiceViewModel @Inject constructor(application: Application, val communica
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         quickCallReplies.addAll(it.getQuickReplies())
                         // The personalised-message entry is appended after the server replies, and
                         // only when the request succeeds.
@@ -57,7 +57,7 @@ class VoiceViewModel @Inject constructor(application: Application, val communica
         )
     }
 
-    fun getCallStatusResponse(hashMap: HashMap<String, Any?>) {
+    fun getCallStatusResponse(hashMap: HashMap<String, Any>) {
         compositeDisposable.add(
             communicationApi.getCallStatusResponse(hashMap)
                 // Wrap the HTTP response into a Result

@@ -237,7 +237,7 @@ class ChatAdaptor(
                             } else {
                                 playAudio(
                                     itemView,
-                                    chatActivity.preferenceHelper.imageBaseUrl + filePath
+                                    chatActivity.preferenceHelper.getImageBaseUrl() + filePath
                                 )
                             }
                         }

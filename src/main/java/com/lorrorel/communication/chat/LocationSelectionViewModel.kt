@@ -46,9 +46,9 @@ class LocationSelectionViewModel @Inject constructor(
     val favouriteLocationList: ArrayList<AddressItem> = ArrayList()
     private val favouriteAddress: Observable<ArrayList<AddressItem>> = addressRepository.getActiveAddresses()
 
-    private val locationLiveData: LiveData<Location?> = locationService.getLiveLocation()
+    private val locationLiveData: LiveData<Location?> = locationService.liveLocation
 
-    val locationSettingsRequest: LocationSettingsRequest = locationService.getLocationSettingsRequest()
+    val locationSettingsRequest: LocationSettingsRequest = locationService.locationSettingsRequest
 
     fun getAutocompleteResult(text: String): Observable<ArrayList<AddressItem>> {
         // Empty text returns an empty list at once, with no autocomplete request.
@@ -60,7 +60,7 @@ class LocationSelectionViewModel @Inject constructor(
             .fetchAutocompleteAddress(
                 uri,
                 text,
-                locationService.getLocation()
+                locationService.location
             )
             .map {
                 // The cache match uses the lowercased query, while the fetch gets the text as
@@ -152,8 +152,8 @@ class LocationSelectionViewModel @Inject constructor(
         requestParams["request_type"] = "Destination"
         // Latitude and longitude are null when no location is known. They come from two separate
         // getLocation reads.
-        requestParams["latitude"] = locationService.getLocation()?.latitude
-        requestParams["longitude"] = locationService.getLocation()?.longitude
+        requestParams["latitude"] = locationService.location?.latitude
+        requestParams["longitude"] = locationService.location?.longitude
 
         compositeDisposable.add(
             addressUtils.getHistoryLocationsList(requestParams, false, false)
@@ -183,5 +183,5 @@ class LocationSelectionViewModel @Inject constructor(
         locationService.startLocationUpdate()
     }
 
-    fun getCurrentLocation(): Location? = locationService.getLocation()
+    fun getCurrentLocation(): Location? = locationService.location
 }

@@ -20,7 +20,10 @@ data class CallStatusResponse(
     val missedCallCount: Int = 0,
     
     @SerializedName("call_session")
-    val callSession: CallSession? = null
+    val callSession: CallSession? = null,
+
+    @SerializedName("status")
+    val status: String? = null
     
 ) : BaseResponse() {
     

@@ -6,10 +6,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.distinctUntilChanged
 import com.lorrorel.core.FirebaseAnalyticsAdapter
 import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.components.ProgressLoading
 import com.lorrorel.core.events.EventManager
+import com.lorrorel.core.models.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -54,6 +56,13 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     open fun hideLoading() {
         val loading = supportFragmentManager.findFragmentByTag(ProgressLoading.TAG) as? ProgressLoading ?: return
         if (supportFragmentManager.isStateSaved) loading.dismissAllowingStateLoss() else loading.dismiss()
+    }
+
+    fun setUpLoading(baseViewModel: BaseViewModel) {
+        baseViewModel.isLoading.distinctUntilChanged().observe(this, EventObserver {
+            if (it) showLoading()
+            else hideLoading()
+        })
     }
 
     fun setUpEdgeToEdge(view: View, block: (View, Insets, Int) -> Unit) {
