@@ -440,6 +440,16 @@ class VoiceActivity : Hilt_VoiceActivity(), VoiceCallingService.CallBack, View.O
             if (response?.status == "BUSY") {
                 onBusy()
             }
+            // The callee's service starts once the server knows the call; binding it shows the accept screen or,
+            // from the notification's accept, answers.
+            response?.callSession?.let { session ->
+                val serviceIntent = Intent(this, VoiceCallingService::class.java).putExtras(intent)
+                    .putExtra("call_id", intent.getStringExtra("call_id") ?: session.id)
+                    .putExtra("trip_id", intent.getStringExtra("trip_id") ?: session.tripId)
+                ContextCompat.startForegroundService(this, serviceIntent)
+                mRunning = true
+                bindService(Intent(this, VoiceCallingService::class.java), connection, Context.BIND_AUTO_CREATE)
+            }
         }
     }
 
