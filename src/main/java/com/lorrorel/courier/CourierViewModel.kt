@@ -541,7 +541,7 @@ class CourierViewModel @Inject constructor(
 
     fun getRouteObservable(coordinatesList: String?): Observable<ArrayList<RouteInfo>> {
         // Every route emission is held back by a fixed one second before it is mapped.
-        return coreApi.getRoute(coordinatesList).delay(1, TimeUnit.SECONDS).map {
+        return coreApi.getRoute(coordinatesList.orEmpty()).delay(1, TimeUnit.SECONDS).map {
             createRoutePath(it)
         }
     }
@@ -683,7 +683,7 @@ class CourierViewModel @Inject constructor(
                             val tripHistory = tripHistories.getOrNull(tripHistories.size.minus(2))
                             // Check if Key Date is already present because of pagination
                             if ((page != 1 && index == 0) && (tripHistory is History.Header && tripHistory.key.equals(formattedDate))) {
-                                (tripHistories.lastOrNull() as? History.Items)?.items?.addAll(
+                                ((tripHistories.lastOrNull() as? History.Items)?.items as? MutableList<TripsItem>)?.addAll(
                                     history.orders ?: emptyList()
                                 )
                             } else {

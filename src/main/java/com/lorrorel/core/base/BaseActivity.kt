@@ -19,6 +19,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint(AppCompatActivity::class)
 abstract class BaseActivity : Hilt_BaseActivity() {
+    val TAG: String = javaClass.simpleName
 
     @Inject
     lateinit var lorrorelNavigation: LorrorelNavigation

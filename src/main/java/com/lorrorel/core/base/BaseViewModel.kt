@@ -50,7 +50,10 @@ open class BaseViewModel @Inject constructor(application: Application) : Android
 
     val deviceInfo: DeviceInfo get() = sessionManager.deviceInfo
 
+    @get:JvmName("requestParams")
     val requestParams: HashMap<String, Any> get() = sessionManager.sessionRequest
+
+    fun getRequestParams() = sessionManager.sessionRequest
 
     /**
      * Shows a loading or a page refreshing screen.

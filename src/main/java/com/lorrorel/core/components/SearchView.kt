@@ -155,6 +155,9 @@ class SearchView @JvmOverloads constructor(
         return binding.etSearch
     }
 
+    @get:JvmName("editTextView")
+    val editTextView: EditText get() = binding.etSearch
+
     fun setFilterVisibility(visible: Boolean) {
         // This always hides the badge. Call showFilterBadge again afterwards if it is still
         // needed.

@@ -71,11 +71,11 @@ class AddressUsagesChoiceBottomSheetDialog:
         // Picking a row reports the choice first and then closes the sheet.
         binding.rcvDetails.adapter = AddressUsagesChoiceAdapter(details) {
             onClickSubmit.invoke(it)
-            dismissSafe()
+            dismiss()
         }
 
         binding.ivClose.setOnClickListener {
-            dismissSafe()
+            dismiss()
         }
 
         // Only null hides the view. An empty string still shows an empty title.
@@ -93,7 +93,7 @@ class AddressUsagesChoiceBottomSheetDialog:
 
         // This button only closes the sheet and never reports a choice.
         binding.tvButton1.setOnClickListener {
-            dismissSafe()
+            dismiss()
         }
     }
 }

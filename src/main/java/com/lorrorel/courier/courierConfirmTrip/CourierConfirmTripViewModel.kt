@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.gson.Gson
+import com.lorrorel.core.extensions.toResult
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.TripStatusHelper
 import com.lorrorel.core.base.BaseViewModel

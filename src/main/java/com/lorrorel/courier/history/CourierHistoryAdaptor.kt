@@ -90,7 +90,7 @@ class CourierHistoryAdaptor(
                     R.string.courier_trip_total,
                     CurrencyUtils.getInstance().getAmount(tripsItem.total.toDouble())
                 )
-                appImageLoader.loadImage(
+                appImageLoader.load(
                     binding.ivDriverPhoto,
                     tripsItem.picture,
                     com.lorrorel.core.R.drawable.ic_user_placeholder

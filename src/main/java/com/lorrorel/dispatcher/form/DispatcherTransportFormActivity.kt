@@ -173,7 +173,7 @@ class DispatcherTransportFormActivity : Hilt_DispatcherTransportFormActivity(), 
             if (!isEmpty(addressUtils.pickLocation?.contactNumber)) {
                 binding.gpPickupContact.visibility = View.VISIBLE
                 binding.tvPickupContact.text =
-                    formatAsPhoneNumber(addressUtils.pickLocation?.contactNumber)
+                    addressUtils.pickLocation?.contactNumber.formatAsPhoneNumber()
             } else {
                 binding.gpPickupContact.visibility = View.GONE
             }
@@ -199,7 +199,7 @@ class DispatcherTransportFormActivity : Hilt_DispatcherTransportFormActivity(), 
             if (!isEmpty(addressUtils.destLocation?.contactNumber)) {
                 binding.gpDeatinationContact.visibility = View.VISIBLE
                 binding.tvDestinationContact.text =
-                    formatAsPhoneNumber(addressUtils.destLocation?.contactNumber)
+                    addressUtils.destLocation?.contactNumber.formatAsPhoneNumber()
             } else {
                 binding.gpDeatinationContact.visibility = View.GONE
             }

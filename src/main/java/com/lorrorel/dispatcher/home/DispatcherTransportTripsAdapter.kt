@@ -116,7 +116,7 @@ class DispatcherTransportTripsAdapter(
                 }
             }
             binding.tvDeliveryName.text = history.destinationAddress
-            homeActivity.appImageLoader.loadImage(binding.ivDriverPhoto,
+            homeActivity.appImageLoader.load(binding.ivDriverPhoto,
                 history.provider?.picture,
                 com.lorrorel.core.R.drawable.ic_user_placeholder)
         }

@@ -16,6 +16,7 @@ import com.google.android.gms.maps.model.RoundCap
 import com.google.android.gms.maps.model.StrokeStyle
 import com.google.android.gms.maps.model.StyleSpan
 import com.google.maps.android.PolyUtil
+import com.lorrorel.core.extensions.toResult
 import com.lorrorel.core.AddressUtils
 import com.lorrorel.core.base.BaseViewModel
 import com.lorrorel.core.di.network.CoreApi
@@ -436,7 +437,7 @@ class IntercityHomeViewModel @Inject constructor(
         _mPickUpAddress = address
         // Keeps the shared pick location in AddressUtils in step, and a null address is passed on
         // to it as well.
-        addressUtils.setPickLocation(address?.address)
+        addressUtils.pickLocation = address?.address
     }
 
     fun setReturnAddress(address: IntercityAddress.ReturnAddress) {

@@ -233,7 +233,9 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
             }
         }
 
-        binding.layoutConfirm.rcvAddress.adapter = TripAddressAdaptor(this, tripBookingViewModel.intercityAddresses, appImageLoader::loadImage)
+        binding.layoutConfirm.rcvAddress.adapter = TripAddressAdaptor(this, tripBookingViewModel.intercityAddresses) {
+            goToEditAddress(when (it) { is IntercityAddress.PickUpAddress -> "is_pick"; is IntercityAddress.ReturnAddress -> "is_return"; else -> "is_drop_off" })
+        }
         binding.layoutConfirm.btnConfirm.setOnClickListener {
             findNavController().navigate(
                 R.id.navigation_trip_summary,
