@@ -51,7 +51,7 @@ open class BaseViewModel @Inject constructor(application: Application) : Android
     val deviceInfo: DeviceInfo get() = sessionManager.deviceInfo
 
     @get:JvmName("requestParams")
-    val requestParams: HashMap<String, Any> get() = sessionManager.sessionRequest
+    val requestParams get() = sessionManager.sessionRequest
 
     fun getRequestParams() = sessionManager.sessionRequest
 

@@ -97,7 +97,7 @@ class IntercityHomeViewModel @Inject constructor(
     val destinationAddress: IntercityAddress.DropOffAddress
         get() = _mDropOffAddress ?: IntercityAddress.DropOffAddress(
             AddressItem(
-                name = _route.defaultDropoffLocation?.firstOrNull()?.name ?: "",
+                address = _route.defaultDropoffLocation?.firstOrNull()?.name ?: "",
                 location = _route.defaultDropoffLocation?.firstOrNull()?.location
             )
         )

@@ -100,10 +100,10 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
     ) { activityResult ->
         if (activityResult.resultCode == Activity.RESULT_CANCELED) {
             lorrorelNavigation.showGpsDisabledDialog(
-                positive = {
+                onClickSettings = {
                     checkLocationSetting()
                 },
-                negative = {},
+                onCancelled = {},
             )
         }
     }
@@ -119,7 +119,7 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
             tripBookingViewModel.dropOffAddress =
                 IntercityAddress.DropOffAddress(
                     AddressItem(
-                        addressName = it.defaultDropoffLocation?.first()?.name ?: "",
+                        address = it.defaultDropoffLocation?.first()?.name ?: "",
                         location = it.defaultDropoffLocation?.first()?.location,
                     ),
                 )
@@ -127,7 +127,7 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
             tripBookingViewModel.pickUpAddress =
                 IntercityAddress.PickUpAddress(
                     AddressItem(
-                        addressName = addressUtils.pickLocation?.address,
+                        address = addressUtils.pickLocation?.address,
                         location = addressUtils.pickLocation?.location,
                     ),
                 )
@@ -138,7 +138,7 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
                 tripBookingViewModel.returnAddress =
                     IntercityAddress.ReturnAddress(
                         AddressItem(
-                            addressName = addressUtils.pickLocation?.address,
+                            address = addressUtils.pickLocation?.address,
                             location = addressUtils.pickLocation?.location,
                         ),
                     )
@@ -416,7 +416,7 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
                 if (returnAddress == null) {
                     returnAddress = IntercityAddress.ReturnAddress(
                         AddressItem(
-                            addressName = addressUtils.pickLocation?.address,
+                            address = addressUtils.pickLocation?.address,
                             location = addressUtils.pickLocation?.location,
                         ),
                     )
