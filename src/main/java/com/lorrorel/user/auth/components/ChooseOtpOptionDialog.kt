@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
-import com.lorrorel.core.base.BaseDialogFragment
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import com.lorrorel.core.components.otpVerificationMethods.OnOtpClickListener
 import com.lorrorel.core.models.OtpOption
 import com.lorrorel.user.R
 import com.lorrorel.user.databinding.DialogResendOtpBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(BaseDialogFragment::class)
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ChooseOtpOptionDialog: Hilt_ChooseOtpOptionDialog<DialogResendOtpBinding>(
     DialogResendOtpBinding::inflate
 ) {

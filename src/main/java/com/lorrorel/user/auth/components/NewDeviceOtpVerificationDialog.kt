@@ -1,5 +1,6 @@
 package com.lorrorel.user.auth.components
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.BundleCompat
@@ -9,7 +10,7 @@ import com.lorrorel.core.models.OtpOption
 import com.lorrorel.user.databinding.DialogNewDeviceOtpVerificationBottomSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(BaseDialogFragment::class)
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class NewDeviceOtpVerificationDialog :
   Hilt_NewDeviceOtpVerificationDialog<DialogNewDeviceOtpVerificationBottomSheetBinding>(
     DialogNewDeviceOtpVerificationBottomSheetBinding::inflate

@@ -1,5 +1,6 @@
 package com.lorrorel.user.auth.components
 
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.BundleCompat
@@ -11,7 +12,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint(BaseDialogFragment::class)
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class NewLoggedInDeviceInfoDialog :
   Hilt_NewLoggedInDeviceInfoDialog<DialogNewLoggedInDeviceInfoBinding>(
     DialogNewLoggedInDeviceInfoBinding::inflate
