@@ -1,7 +1,7 @@
 #!/bin/sh
 # Makes target/hosts (every host of hosts.txt on its loopback address, for -Djdk.net.hosts.file)
 # and the backend stand-in's self-signed certificate: target/server.p12 (its key, SAN for each host)
-# and target/truststore.p12 (the certificate alone, for -Djavax.net.ssl.trustStore). Run by the build.
+# and target/truststore.p12 (the certificate alone, for -Djavax.net.ssl.trustStore); target/device.security. Run by the build.
 set -e
 cd "$(dirname "$0")"
 list=src/main/resources/com/lorrorel/stubs/hosts.txt
@@ -14,3 +14,7 @@ keytool -genkeypair -keystore target/server.p12 -storetype PKCS12 -storepass cha
 keytool -exportcert -rfc -keystore target/server.p12 -storepass changeit -alias server -file target/server.crt
 keytool -importcert -noprompt -keystore target/truststore.p12 -storetype PKCS12 -storepass changeit \
   -alias server -file target/server.crt
+# target/device.security: the device key store stand-in (AndroidKeyStoreProvider) after the JVM's own providers,
+# for -Djava.security.properties
+n=$(grep -c '^security.provider\.' "$(dirname "$(readlink -f "$(command -v java)")")/../conf/security/java.security")
+echo "security.provider.$((n + 1))=com.lorrorel.stubs.device.AndroidKeyStoreProvider" > target/device.security

@@ -1,6 +1,6 @@
 package com.lorrorel.user
 
-import com.lorrorel.user.models.ProductListResponse
+import com.lorrorel.user.models.ProductListResponse.Products
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class CartItemQuantityUpdate(
     private val activity: CartActivity,
-    private val cartItem: ProductListResponse.Products
-) : (ProductListResponse.Products, Int) -> Unit {
-    override fun invoke(products: ProductListResponse.Products, quantity: Int) {
+    private val cartItem: Products
+) : (Products, Int) -> Unit {
+    override fun invoke(products: Products, quantity: Int) {
         // Unit price is derived from the subtotal, e.g. subtotal 1500 at quantity 3 gives 500.
         val singleItemPrice =
             (products.productSubtotal / quantity)

@@ -161,6 +161,10 @@ fun String.buildLink(path: String? = null, queries: List<Pair<String, String>> =
     return builtUrl.buildUpon().scheme(builtUrl.scheme).encodedPath(newPath).build()
 }
 
+// The form the app's callers use: the base URL as the first argument.
+fun buildLink(url: String, path: String? = null, queries: List<Pair<String, String>> = emptyList()): Uri =
+    url.buildLink(path, queries)
+
 fun String.capitalized(): String {
     return if (isEmpty())
         this

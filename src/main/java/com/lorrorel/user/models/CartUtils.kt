@@ -1,5 +1,6 @@
 package com.lorrorel.user.models
 
+import com.lorrorel.user.models.ProductListResponse.Products
 import android.text.TextUtils
 import com.lorrorel.user.models.cartPricingResponse.CartPricingResponse
 import com.lorrorel.user.models.cartPricingResponse.ProductPriceItem
@@ -17,7 +18,7 @@ class CartUtils @Inject constructor() {
      * One entry per cart line. The same product id may appear on several lines, told apart by
      * uuid.
      */
-    private val cartItemList = ArrayList<ProductListResponse.Products>()
+    private val cartItemList = ArrayList<Products>()
     var checkoutId: String? = ""
     var cartSubTotal = 0.0
     var deliveryFee = 0.0
@@ -27,22 +28,22 @@ class CartUtils @Inject constructor() {
     var productDiscount = 0.0
     var merchantDiscount = 0.0
 
-    fun addCartItem(product: ProductListResponse.Products) {
+    fun addCartItem(product: Products) {
         cartItemList.add(product)
     }
 
-    fun removeCartItem(product: ProductListResponse.Products) {
+    fun removeCartItem(product: Products) {
         cartItemList.remove(product)
     }
 
-    fun getCartItemsById(productId: String?): List<ProductListResponse.Products> {
+    fun getCartItemsById(productId: String?): List<Products> {
         return cartItemList.filter { it.id == productId }
     }
 
     /**
      * Returns the live list, not a copy, so changes by callers change the cart.
      */
-    fun getCartItems(): ArrayList<ProductListResponse.Products> {
+    fun getCartItems(): ArrayList<Products> {
         return cartItemList
     }
 
@@ -58,7 +59,7 @@ class CartUtils @Inject constructor() {
         checkoutId = null
     }
 
-    fun getCartItemByUUID(uuid: Long?): ProductListResponse.Products? {
+    fun getCartItemByUUID(uuid: Long?): Products? {
         return cartItemList.find { it.uuid == uuid }
     }
 

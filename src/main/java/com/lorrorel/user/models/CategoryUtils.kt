@@ -4,16 +4,16 @@ package com.lorrorel.user.models
  * Process-wide list that outlives any one screen.
  */
 object CategoryUtils {
-    private val categoryList = ArrayList<ProductListResponse.Products>()
+    private val categoryList = ArrayList<Products>()
 
-    fun getCategories(): ArrayList<ProductListResponse.Products> {
+    fun getCategories(): ArrayList<Products> {
         return categoryList
     }
 
     /**
      * Replaces contents in place, so lists already returned by getCategories show the new items.
      */
-    fun updateList(newList: ArrayList<ProductListResponse.Products>) {
+    fun updateList(newList: ArrayList<Products>) {
         categoryList.clear()
         categoryList.addAll(newList)
     }

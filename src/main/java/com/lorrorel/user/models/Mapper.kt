@@ -1,5 +1,6 @@
 package com.lorrorel.user.models
 
+import com.lorrorel.user.models.ProductListResponse.Products
 import com.lorrorel.user.database.ProductCacheItem
 import com.lorrorel.user.models.checkoutProductResponse.CheckoutProductItem
 
@@ -8,11 +9,11 @@ object Mapper {
         checkoutProductItem: CheckoutProductItem,
         merchantId: String?,
         checkoutId: String?
-    ): ProductListResponse.Products {
+    ): Products {
 
         // A missing product id becomes "", a missing quantity becomes 1 and a missing available
         // quantity becomes 100. itemPrice fills both basePrice and price.
-        return ProductListResponse.Products(
+        return Products(
             basePrice = checkoutProductItem.itemPrice,
             name = checkoutProductItem.name,
             images = checkoutProductItem.images,
@@ -45,7 +46,7 @@ object Mapper {
 
     fun productToProductCacheItem(
         merchantId: String?,
-        product: ProductListResponse.Products
+        product: Products
     ): ProductCacheItem {
         return ProductCacheItem(
             id = product.id,

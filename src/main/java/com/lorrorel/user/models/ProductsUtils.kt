@@ -1,5 +1,6 @@
 package com.lorrorel.user.models
 
+import com.lorrorel.user.models.ProductListResponse.Products
 import com.lorrorel.user.database.ProductCacheItem
 
 /**
@@ -8,7 +9,7 @@ import com.lorrorel.user.database.ProductCacheItem
 object ProductsUtils {
 
     val cachedProductsList = HashMap<String, ArrayList<ProductCacheItem>>()
-    val merchantProductsList =  arrayListOf<ProductListResponse.Products>()
+    val merchantProductsList =  arrayListOf<Products>()
 
     fun addProductToCache(merchant: MerchantsListResponse.Merchant?, product: ProductCacheItem) {
 
