@@ -35,7 +35,7 @@ import com.lorrorel.user.viewmodel.MerchantDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class CurationSubCategoryActivity : Hilt_CurationSubCategoryActivity() {
 
     lateinit var binding: ActivityCurationSubCategoryBinding

@@ -41,7 +41,7 @@ import com.skydoves.balloon.overlay.BalloonOverlayCircle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class EcommerceHomeActivity : Hilt_EcommerceHomeActivity() {
 
     val ecommerceHomeViewModel: EcommerceHomeViewModel by viewModels()

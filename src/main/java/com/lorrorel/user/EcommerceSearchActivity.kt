@@ -31,8 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
-class EcommerceSearchActivity : BaseAppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class EcommerceSearchActivity : Hilt_EcommerceSearchActivity() {
 
     lateinit var binding: ActivityEcommerceSearchBinding
 

@@ -60,7 +60,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickListener {
 
     val merchantDetailsViewModel by viewModels<MerchantDetailsViewModel>()

@@ -39,7 +39,7 @@ import java.text.DateFormat
 import java.util.Calendar
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class MerchantOperationHourActivity : Hilt_MerchantOperationHourActivity(), OnMapReadyCallback, OnClickListener {
 
     @Inject

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import retrofit2.Response
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class MerchantProductListActivity : Hilt_MerchantProductListActivity() {
     val productListViewModel by viewModels<MerchantProductListViewModel>()
 

@@ -19,7 +19,7 @@ import com.lorrorel.user.viewmodel.MerchantSubCategoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class MerchantSubCategoryActivity : Hilt_MerchantSubCategoryActivity() {
 
     val merchantSubCategoryViewModel: MerchantSubCategoryViewModel by viewModels()

@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSectionListener,
     PaymentMethodSectionClickListener, View.OnClickListener {
     private lateinit var binding: ActivityOrderCheckoutBinding

@@ -16,7 +16,7 @@ import com.lorrorel.user.viewmodel.OrderFeedbackViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class OrderFeedbackActivity : Hilt_OrderFeedbackActivity(), View.OnClickListener {
 
     @Inject

@@ -76,7 +76,7 @@ import java.util.ArrayList
 import java.util.UUID
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
     OnClickListener {
 

@@ -19,7 +19,7 @@ import com.lorrorel.user.viewmodel.OrdersHistoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class OrdersActivity : Hilt_OrdersActivity() {
 
     @Inject

@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class SubCategoryActivity : Hilt_SubCategoryActivity() {
     val subCategoryList = ArrayList<Products>()
     var categorySubCategoryAdapter: CategorySubCategoryAdapter? = null

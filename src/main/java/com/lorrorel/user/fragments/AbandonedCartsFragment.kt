@@ -1,5 +1,6 @@
 package com.lorrorel.user.fragments
 
+import com.lorrorel.core.base.BaseFragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AbandonedCartsFragment : Hilt_AbandonedCartsFragment<FragmentAbandonedCartsBinding>(FragmentAbandonedCartsBinding::inflate) {
 
     /**

@@ -1,5 +1,6 @@
 package com.lorrorel.user.fragments
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -15,7 +16,7 @@ import com.lorrorel.user.viewmodel.EcommerceHomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FavMerchantsFragment : Hilt_FavMerchantsFragment<FragmentFavMerchantsBinding>(FragmentFavMerchantsBinding::inflate) {
   private val ecommerceHomeViewModel: EcommerceHomeViewModel by activityViewModels()
   @Inject

@@ -1,5 +1,6 @@
 package com.lorrorel.user.fragments
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -27,8 +28,8 @@ import java.util.concurrent.TimeUnit
  * This fragment allows users to view and search through their
  * favorite merchants and products using a ViewPager with tabs.
  */
-@AndroidEntryPoint
-class FavoriteMerchantProductsFragment: BaseFragment<FragmentFavoriteMerchantProductsBinding>(FragmentFavoriteMerchantProductsBinding::inflate){
+@AndroidEntryPoint(BaseFragment::class)
+class FavoriteMerchantProductsFragment: Hilt_FavoriteMerchantProductsFragment<FragmentFavoriteMerchantProductsBinding>(FragmentFavoriteMerchantProductsBinding::inflate){
 
     private val ecommerceHomeViewModel: EcommerceHomeViewModel by activityViewModels()
     /**

@@ -31,8 +31,8 @@ import javax.inject.Inject
  * Marketplace home tab. It reuses the adapter and pagination state across responses and toggles
  * favourites on the shown models before the server answers.
  */
-@AndroidEntryPoint
-class ShoppingFragment : BaseFragment<FragmentShoppingBinding>(FragmentShoppingBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class ShoppingFragment : Hilt_ShoppingFragment<FragmentShoppingBinding>(FragmentShoppingBinding::inflate) {
 
     /**
      * Scoped to the host activity, so loaded sections and pagination state outlive this fragment's

@@ -1,5 +1,6 @@
 package com.lorrorel.user.dvs.checkoutPage
 
+import com.lorrorel.user.BaseAppCompatActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -42,7 +43,7 @@ import javax.inject.Inject
  * Hilt injects the fields before onCreate's body uses them; stripe is Lazy, so the Stripe client
  * is built only on the first get().
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class DvsCheckoutActivity : Hilt_DvsCheckoutActivity(), PaymentMethodSectionClickListener {
     private lateinit var binding: ActivityDvsCheckoutBinding
 

@@ -1,5 +1,6 @@
 package com.lorrorel.user.dvs.contacts
 
+import com.lorrorel.user.BaseAppCompatActivity
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -26,7 +27,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
     private val dvsContactsViewModel by viewModels<DvsContactsViewModel>()
     private val pageBodyDivider = PageBody(type = DvsContactsPageViewType.DIVIDER)

@@ -21,8 +21,8 @@ import com.lorrorel.user.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class DvsHomePageActivity : BaseAppCompatActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class DvsHomePageActivity : Hilt_DvsHomePageActivity() {
 
     @Inject
     lateinit var appImageLoader: AppImageLoader

@@ -1,5 +1,6 @@
 package com.lorrorel.user.dvs.transactionDetails
 
+import com.lorrorel.user.BaseAppCompatActivity
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.addCallback
@@ -13,7 +14,7 @@ import com.lorrorel.user.databinding.ActivityTransactionDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class DvsTransactionDetailsActivity : Hilt_DvsTransactionDetailsActivity(), DvsTransactionDetailsAction {
 
     private lateinit var binding: ActivityTransactionDetailsBinding

@@ -1,5 +1,6 @@
 package com.lorrorel.user.fragments.carts
 
+import com.lorrorel.core.base.BaseFragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -22,7 +23,7 @@ import com.lorrorel.user.utils.SwipeHelperCallback
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CartsFragment : Hilt_CartsFragment<FragmentCartsBinding>(FragmentCartsBinding::inflate) {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.lorrorel.user.fragments.favoris
 
+import com.lorrorel.core.base.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.lorrorel.core.R as CoreR
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FavMerchantsFragment : Hilt_FavMerchantsFragment<FragmentFavMerchantsBinding>(FragmentFavMerchantsBinding::inflate) {
 
     @Inject

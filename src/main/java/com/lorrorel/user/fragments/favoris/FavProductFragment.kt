@@ -1,5 +1,6 @@
 package com.lorrorel.user.fragments.favoris
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FavProductFragment :
     Hilt_FavProductFragment<FragmentFavProductsBinding>(FragmentFavProductsBinding::inflate) {
 

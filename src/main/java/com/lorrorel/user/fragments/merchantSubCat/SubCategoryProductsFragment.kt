@@ -1,5 +1,6 @@
 package com.lorrorel.user.fragments.merchantSubCat
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -33,7 +34,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SubCategoryProductsFragment :
     Hilt_SubCategoryProductsFragment<FragmentProductsBinding>(FragmentProductsBinding::inflate) {
 

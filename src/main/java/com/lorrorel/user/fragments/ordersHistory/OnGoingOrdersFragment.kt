@@ -15,9 +15,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseOrderFragment::class)
 class OnGoingOrdersFragment :
-    BaseOrderFragment<FragmentOngoingOrdersBinding>(FragmentOngoingOrdersBinding::inflate) {
+    Hilt_OnGoingOrdersFragment<FragmentOngoingOrdersBinding>(FragmentOngoingOrdersBinding::inflate) {
 
     @Inject
     lateinit var appImageLoader: AppImageLoader

@@ -1,5 +1,6 @@
 package com.lorrorel.user.fragments.searchResult
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -29,7 +30,7 @@ import javax.inject.Inject
  * EcommerceSearchViewModel, so it is shared with the host activity and survives this view being
  * recreated.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MerchantResultFragment :
     Hilt_MerchantResultFragment<FragmentMerchandResultBinding>(FragmentMerchandResultBinding::inflate),
     FilterableFragment {

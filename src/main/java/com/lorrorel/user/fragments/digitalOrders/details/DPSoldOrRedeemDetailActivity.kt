@@ -1,5 +1,6 @@
 package com.lorrorel.user.fragments.digitalOrders.details
 
+import com.lorrorel.user.BaseAppCompatActivity
 import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.Intent
@@ -17,7 +18,7 @@ import com.lorrorel.user.databinding.ActivitySoldOrRedeemDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseAppCompatActivity::class)
 class DPSoldOrRedeemDetailActivity : Hilt_DPSoldOrRedeemDetailActivity() {
 
     private lateinit var binding: ActivitySoldOrRedeemDetailsBinding

@@ -1,5 +1,6 @@
 package com.lorrorel.user.fragments.digitalOrders.list
 
+import com.lorrorel.core.base.BaseFragment
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
@@ -14,7 +15,7 @@ import com.lorrorel.user.R
 import com.lorrorel.user.databinding.FragmentOrdersBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DigitalOrdersFragment : Hilt_DigitalOrdersFragment<FragmentOrdersBinding>(FragmentOrdersBinding::inflate) {
 
     /**

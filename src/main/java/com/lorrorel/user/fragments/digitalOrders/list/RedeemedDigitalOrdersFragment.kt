@@ -1,5 +1,6 @@
 package com.lorrorel.user.fragments.digitalOrders.list
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -18,7 +19,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RedeemedDigitalOrdersFragment :
     Hilt_RedeemedDigitalOrdersFragment<FragmentSoldDigitalOrdersBinding>(FragmentSoldDigitalOrdersBinding::inflate) {
 

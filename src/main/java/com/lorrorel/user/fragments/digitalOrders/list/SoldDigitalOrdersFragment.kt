@@ -1,5 +1,6 @@
 package com.lorrorel.user.fragments.digitalOrders.list
 
+import com.lorrorel.core.base.BaseFragment
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -19,7 +20,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SoldDigitalOrdersFragment :
     Hilt_SoldDigitalOrdersFragment<FragmentSoldDigitalOrdersBinding>(
         FragmentSoldDigitalOrdersBinding::inflate
