@@ -166,14 +166,14 @@ class KycFormViewModel @Inject constructor(
         // device locale is.
         val birthDay = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(birthDate ?: Date())
         // A null location (no fix) is passed to the mapper as null.
-        val equivalentLoc = Mapper.mapToLocationRequest(locationService.getLocation()?.toLatLng())
+        val equivalentLoc = Mapper.mapToLocationRequest(locationService.location?.toLatLng())
 
         // The portrait is always labelled JPEG, and its capture time falls back to now.
         val portrait = Document(
             data = Utils.filePathToBase64(profileImagePath),
             contentType = "image/jpeg",
             location = equivalentLoc,
-            captureTime = profileImageCaptureTime ?: Date(),
+            timeStamp = profileImageCaptureTime ?: Date(),
         )
 
         // Parse Identity document data if a document was provided for upload
