@@ -32,7 +32,7 @@ class AddContactDetailsToAddressViewModel @Inject constructor(
      * logged and leaves countryList unchanged. The subscription joins the composite disposable.
      */
     fun fetchCountryList() {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             Observable.fromCallable(CountryListCallable(this))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -131,7 +131,7 @@ class AddressHomeActivity : Hilt_AddressHomeActivity() {
                 }
 
                 // Opened shared link of own address
-                addressItem.userId != null && addressItem.userId == addressesHomeViewModel.getSessionId() -> {
+                addressItem.userId != null && addressItem.userId == addressesHomeViewModel.sessionId -> {
                     // The save screen is opened directly only when the location is valid;
                     // otherwise the user picks a location first.
                     if (addressItem.hasValidLocation()) {

@@ -161,7 +161,7 @@ class AddressesHomeViewModel @Inject constructor(
     }
 
     fun getDestHistoryList_2() {
-        val hashMap = getRequestParams()
+        val hashMap = requestParams
         hashMap["request_type"] = "Destination"
         // Latitude and longitude are null when no location is known yet.
         hashMap["latitude"] = locationService.getLocation()?.latitude
@@ -182,7 +182,7 @@ class AddressesHomeViewModel @Inject constructor(
     fun addOrRemoveMerchantFavourite(merchantId: String?, merchantName: String?,
                                      addToFavorite: Boolean = false) {
 
-        getRequestParams().apply {
+        requestParams.apply {
             this["merchant_id"] = merchantId
         }.run {
 

@@ -30,7 +30,7 @@ class SurveyDialogViewModel @Inject constructor(
 	val cancelSurvey: LiveData<BaseResponse> = _cancelSurvey
 
 	fun cancelSurvey(surveyResponseId: String) {
-		val requestParams = getRequestParams()
+		val requestParams = requestParams
 		requestParams.put("survey_response_id", surveyResponseId)
 		requestParams.put("status", "sent")
 
@@ -55,7 +55,7 @@ class SurveyDialogViewModel @Inject constructor(
 	fun getSaveSurveyResponse(
 		surveyResults: List<SurveyResult>? = null, userResponseId: String, showPromoCode: Boolean
 	) {
-		val requestParams = getRequestParams()
+		val requestParams = requestParams
 		requestParams.put("survey_response_id", userResponseId)
 		requestParams.put("survey_results", surveyResults)
 
@@ -80,7 +80,7 @@ class SurveyDialogViewModel @Inject constructor(
 	}
 
 	fun getSurveyDetails(surveyResponseId: String) {
-		val requestParams = getRequestParams()
+		val requestParams = requestParams
 		requestParams.put("survey_response_id", surveyResponseId)
 
 		compositeDisposable.add(

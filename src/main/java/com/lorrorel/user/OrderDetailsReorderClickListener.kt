@@ -15,7 +15,7 @@ class OrderDetailsReorderClickListener(
                 val activity: OrderDetailsActivity = target as OrderDetailsActivity
                 // The subscription is held by the view model's composite disposable. order!!
                 // throws NullPointerException if no order is loaded at click time.
-                activity.getOrderDetailsViewModel().getCompositeDisposable().add(activity.getOrderRepository().get().reOrder(
+                activity.getOrderDetailsViewModel().compositeDisposable.add(activity.getOrderRepository().get().reOrder(
                     activity.order!!
                 ).doOnSubscribe(OrderDetailsDoOnSubscribe(activity)).doFinally(OrderDetailsHideLoadingAction(
                     activity

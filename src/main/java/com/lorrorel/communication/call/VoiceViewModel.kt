@@ -35,7 +35,7 @@ class VoiceViewModel @Inject constructor(application: Application, val communica
     }
 
     fun fetchQuickReplies() {
-        val params = getRequestParams()
+        val params = requestParams
         params["city_id"] = addressUtils.getCityId()
         params["target_user_type"] = 10
         params["reason_type"] = 18

@@ -59,7 +59,7 @@ class ChatViewModel @Inject constructor(
     }
 
     fun getQuickReplies() {
-        val params = getRequestParams()
+        val params = requestParams
         params["city_id"] = addressUtils.getCityId()
         params["target_user_type"] = 10
         params["reason_type"] = 19
@@ -84,8 +84,8 @@ class ChatViewModel @Inject constructor(
      */
     fun uploadChatContent(message: Message, chatEvent: ChatEvent, pictureFile: File?, type: String?, uploadSuccessfully: (ChatEvent) -> Unit) {
         val params = HashMap<String, RequestBody>()
-        params["user_id"] = getSessionId().toRequestBody(MediaType.TYPE_FORM)
-        params["token"] = getSessionToken().toRequestBody(MediaType.TYPE_FORM)
+        params["user_id"] = sessionId.toRequestBody(MediaType.TYPE_FORM)
+        params["token"] = sessionToken.toRequestBody(MediaType.TYPE_FORM)
         params["type"] = (type ?: "").toRequestBody(MediaType.TYPE_FORM)
 
         val absolutePath = pictureFile?.absolutePath
@@ -142,7 +142,7 @@ class ChatViewModel @Inject constructor(
      * replaces them with the server's values.
      */
     fun getChatStatusResponse_2() {
-        val params = getRequestParams()
+        val params = requestParams
         params["trip_id"] = tripId
         params["chat_id"] = chatId
         params["recipient_id"] = recipientId

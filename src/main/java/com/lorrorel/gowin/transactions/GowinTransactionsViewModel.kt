@@ -42,7 +42,7 @@ class GowinTransactionsViewModel @Inject constructor(
      * omitted.
      */
     fun getGowinTransaction(startDate: String? = null, endDate: String? = null, page: Int) {
-        val requestParams = getRequestParams().apply {
+        val requestParams = requestParams.apply {
             put("page", page)
             put("start_date", startDate)
             put("end_date", endDate)

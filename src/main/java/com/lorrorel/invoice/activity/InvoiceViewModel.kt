@@ -31,7 +31,7 @@ class InvoiceViewModel @Inject constructor(
     val transportPricingResponse: LiveData<TransportPricingResponse> = _transportPricingResponse
 
     fun getTransportPricing(vehicle: Vehicle, tripId: String? = null) {
-        val requestParams = getRequestParams().apply {
+        val requestParams = requestParams.apply {
             put("service_type_id", vehicle.serviceTypeId)
             put("trip_id", tripId)
         }

@@ -33,11 +33,11 @@ class NotificationDetailsViewModel @Inject constructor(
 
     /** Get Notification Details */
     fun getNotificationDetails() {
-        getRequestParams().also {
+        requestParams.also {
             // pushId should be set before this call, since it goes into the params as it is.
             it["push_id"] = pushId
         }.let { params ->
-            getCompositeDisposable().add(
+            compositeDisposable.add(
                 notificationApi.getNotificationDetails(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -55,10 +55,10 @@ class NotificationDetailsViewModel @Inject constructor(
     fun readNotification() {
         // Success and error are both ignored here. The request is only added to the composite
         // disposable.
-        getRequestParams().also {
+        requestParams.also {
             it["push_id"] = pushId
         }.let { params ->
-            getCompositeDisposable().add(
+            compositeDisposable.add(
                 notificationApi.readNotification(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -31,8 +31,8 @@ class NotificationCenterViewModel @Inject constructor(
     }
 
     fun getNotificationList(pageNumber: Int) {
-        val map = getRequestParams()
-        // Set after getRequestParams(), so this overrides any "page" entry that map already holds.
+        val map = requestParams
+        // Set after requestParams, so this overrides any "page" entry that map already holds.
         map["page"] = pageNumber
 
         compositeDisposable.add(

@@ -94,7 +94,7 @@ class NotificationSettingsViewModel @Inject constructor(
     }
 
     fun updateNotificationPreferences(enableAll: Boolean) {
-        val requestParams = getRequestParams().apply {
+        val requestParams = requestParams.apply {
             this["enable_all"] = enableAll
             this["notification_preference"] =
                 _notificationsPreference.value.orEmpty().map { it.sanitizedCopy() }.toMutableList()

@@ -35,7 +35,7 @@ class AddCardViewModel @Inject constructor(
     val setupIntentCardResponse: LiveData<SetupIntentCardResponse> = _setupIntentCardResponse
 
     fun addCard(paymentMethodId: String?, lastFour: String?, cardType: String?, isSupport: Boolean? = false, id: String?, clientSecret: String?, expiryMonth: Int?, expiryYear: Int?) {
-        val requestParams = getRequestParams()
+        val requestParams = requestParams
         requestParams[Const.Params.TYPE] = 10
         requestParams[Const.Params.PAYMENT_METHOD_ID] = paymentMethodId
         requestParams[Const.Params.HAS_3D_SUPPORT] = isSupport
@@ -77,7 +77,7 @@ class AddCardViewModel @Inject constructor(
     }
 
     fun getSetupIntentCard() {
-        val requestParams = getRequestParams()
+        val requestParams = requestParams
         compositeDisposable.add(
             paymentApi.getSetupIntentCard(requestParams)
                 .subscribeOn(Schedulers.io())

@@ -78,7 +78,7 @@ class ChoosePaymentModeViewModel @Inject constructor(
     }
 
     fun checkPromoCodeAvailability(promoCode: String? = null): Observable<PromoCodeResponse> {
-        val params = getRequestParams()
+        val params = requestParams
         params["promocode"] = promoCode
         // Added after getRequestParams, so any filter key also present in the base params
         // overwrites it.
@@ -113,7 +113,7 @@ class ChoosePaymentModeViewModel @Inject constructor(
         // its previous value.
         serviceTypeId?.let {
             if (serviceTypeId.isNotEmpty()) {
-                val params = getRequestParams()
+                val params = requestParams
                 params["pickup_location"] = changePaymentModeRequest?.pickupLocation
                 params["destination_location"] = changePaymentModeRequest?.destinationLocation
                 params["service_type_id"] = serviceTypeId
@@ -153,7 +153,7 @@ class ChoosePaymentModeViewModel @Inject constructor(
     }
 
     fun getPromoCodes(defaultPromoId: String? = null): Observable<PromoCodeListResponse> {
-        val params = getRequestParams()
+        val params = requestParams
         // TextUtils.isEmpty treats null and "" the same, so the key is left out rather than sent
         // blank.
         if (!TextUtils.isEmpty(defaultPromoId)) {

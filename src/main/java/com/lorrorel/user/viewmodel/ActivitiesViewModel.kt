@@ -21,7 +21,7 @@ class ActivitiesViewModel @Inject constructor(application: Application) :
     val currentActivitiesResponse: LiveData<Result<CurrentActivitiesResponse>> get() = _currentActivitiesResponse
 
     fun getCurrentActivities() {
-        val params = getRequestParams()
+        val params = requestParams
         // The request runs on the io scheduler, and LiveData.value is set on the main thread,
         // which setValue requires.
         compositeDisposable.add(

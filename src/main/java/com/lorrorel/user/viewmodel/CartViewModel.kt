@@ -47,7 +47,7 @@ class CartViewModel @Inject constructor(
     var isViewAnalyticsCalled = false
 
     fun getCartPricing() {
-        val params = getRequestParams().apply {
+        val params = requestParams.apply {
             put("country_id", addressUtils.countryId)
             put("city_id", addressUtils.cityId)
             put("merchant_id", merchantId)
@@ -103,7 +103,7 @@ class CartViewModel @Inject constructor(
     }
 
     fun getOrderIntention() {
-        val params = getRequestParams().apply {
+        val params = requestParams.apply {
             put("country_id", addressUtils.countryId)
             put("city_id", addressUtils.cityId)
             put("merchant_id", merchantId)
@@ -194,7 +194,7 @@ class CartViewModel @Inject constructor(
     }
 
     fun getPromoCodesList(defaultPromoId: String?) {
-        val params = getRequestParams()
+        val params = requestParams
         params.put("country_id", addressUtils.countryId)
         params.put("city_id", addressUtils.cityId)
         params.put("default_promo_code_id", defaultPromoId)

@@ -61,7 +61,7 @@ open class EcommerceBaseViewModel(
         isFav: Boolean = false,
         merchantName: String?,
     ) {
-        val requestParams = getRequestParams()
+        val requestParams = requestParams
         requestParams["merchant_id"] = merchantId
 
         val request = if (isFav){
@@ -81,7 +81,7 @@ open class EcommerceBaseViewModel(
             params
         )
 
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
@@ -115,7 +115,7 @@ open class EcommerceBaseViewModel(
         isFav: Boolean = false,
         productName: String?,
     ) {
-        val requestParams = getRequestParams()
+        val requestParams = requestParams
         requestParams["product_id"] = productId
 
         val request = if (isFav)
@@ -133,7 +133,7 @@ open class EcommerceBaseViewModel(
             params
         )
 
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -165,7 +165,7 @@ open class EcommerceBaseViewModel(
     }
 
     fun addProductToCart(products: Products) {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             Single.fromCallable {
                 // RxJava 3 cannot emit null, so a null id from addCartItem is wrapped in an
                 // Optional.
@@ -185,7 +185,7 @@ open class EcommerceBaseViewModel(
     }
 
     fun addProductToCartWithCallback(products: Products, onComplete: () -> Unit) {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             Single.fromCallable {
                 Optional.ofNullable(productsDao.addCartItem(products))
             }
@@ -207,7 +207,7 @@ open class EcommerceBaseViewModel(
      * This is fire and forget. The result is never passed back to the main thread.
      */
     fun updateProductToCart(products: Products) {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             productsDao.updateCartItem(products)
                 .subscribeOn(Schedulers.io())
                 .subscribe()
@@ -215,7 +215,7 @@ open class EcommerceBaseViewModel(
     }
 
     fun removeToCart(products: Products) {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             productsDao.removeCartItemByUUID(products.getUuid())
                 .subscribeOn(Schedulers.io())
                 .subscribe()
@@ -223,11 +223,11 @@ open class EcommerceBaseViewModel(
     }
 
     fun deleteCart(merchantId: String?, callBack: (() -> Unit)? = null) {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             (if (cartUtils.getCheckoutId().isNullOrEmpty())
                 Observable.just(OrderIntentionResponse())
             else {
-                val requestParams = getRequestParams()
+                val requestParams = requestParams
                 requestParams["checkout_id"] = cartUtils.getCheckoutId()
                 getApiAppClient().deleteOrderIntention(requestParams)
             }).onErrorReturn {
@@ -272,7 +272,7 @@ open class EcommerceBaseViewModel(
         // No lookup is made unless addressUtils says the location needs fetching. The callback
         // runs only when the geocoder finds an address.
         if (addressUtils.hasToFetchCurrentDeliveryLocation(location))
-            getCompositeDisposable().add(
+            compositeDisposable.add(
                 geocodeHelper.getAddressFromLocation(location.toLatLng())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

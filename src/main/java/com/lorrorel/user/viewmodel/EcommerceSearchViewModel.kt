@@ -110,7 +110,7 @@ class EcommerceSearchViewModel @Inject constructor(
         _productFilterVisible.value = false
     }
     fun getMerchantTypes() {
-        val params = getRequestParams().also {
+        val params = requestParams.also {
             // service_id is sent even when selectedServiceId is still null.
             it["service_id"] = selectedServiceId
         }
@@ -177,7 +177,7 @@ class EcommerceSearchViewModel @Inject constructor(
         // false for the old call before the new call sets it true.
         merchantSearchDisposable?.dispose() // Dispose the previous disposable
 
-        val params = getRequestParams().apply {
+        val params = requestParams.apply {
             this["location"] = Mapper.mapToLocationRequest(context, deliveryLocation)
             // Empty or null filter values are still sent as entries in the filters map rather than
             // being left out.
@@ -234,7 +234,7 @@ class EcommerceSearchViewModel @Inject constructor(
         // Dispose the previous disposable if it exists
         productSearchDisposable?.dispose()
 
-        val params = getRequestParams().apply {
+        val params = requestParams.apply {
             this["location"] = Mapper.mapToLocationRequest(context, deliveryLocation)
             // Product search sends the same selectedMerchantType as merchant search.
             this["type"] = selectedMerchantType

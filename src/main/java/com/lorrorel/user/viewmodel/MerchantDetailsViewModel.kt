@@ -112,7 +112,7 @@ class MerchantDetailsViewModel @Inject constructor(
             (if (cartUtils.checkoutId.isNullOrEmpty()) {
                 Observable.just(OrderIntentionResponse())
             } else {
-                val requestParams = getRequestParams()
+                val requestParams = requestParams
                 requestParams.put("checkout_id", cartUtils.checkoutId)
                 apiAppClient.deleteOrderIntention(requestParams)
             }).onErrorReturn {
@@ -151,7 +151,7 @@ class MerchantDetailsViewModel @Inject constructor(
      * "selected_promo_code". promoId is only the fallback.
      */
     fun getCartPricing(promoId: String? = null) {
-        val requestParams = getRequestParams()
+        val requestParams = requestParams
         requestParams.put("country_id", addressUtils.countryId)
         requestParams.put("city_id", addressUtils.cityId)
         requestParams.put("merchant_id", merchantId)
@@ -212,7 +212,7 @@ class MerchantDetailsViewModel @Inject constructor(
      * as a Result, which checkForRetryRequest inspects.
      */
     fun getMerchantPageDetails(page: Int? = 1, limit: Int? = 10) {
-        val requestParams = getRequestParams()
+        val requestParams = requestParams
         requestParams.put("location", Mapper.mapToLocationRequest(context, deliveryLocation))
         requestParams.put("merchant_id", merchantId)
         requestParams.put("promo_id", CurrentTrip.getInstance().promoCode?.promoCodeId)
@@ -261,7 +261,7 @@ class MerchantDetailsViewModel @Inject constructor(
      * are all sent as null.
      */
     fun getOrderIntention() {
-        val requestParams = getRequestParams()
+        val requestParams = requestParams
         requestParams.put("country_id", addressUtils.countryId)
         requestParams.put("city_id", addressUtils.cityId)
         requestParams.put("merchant_id", merchantId)
@@ -339,7 +339,7 @@ class MerchantDetailsViewModel @Inject constructor(
     val refreshSourceTag: LiveData<String> = _refreshSourceTag
 
     fun getPromoCodesList(defaultPromoId: String?) {
-        val params = getRequestParams()
+        val params = requestParams
         params.put("country_id", addressUtils.countryId)
         params.put("city_id", addressUtils.cityId)
         // default_promo_code_id is sent only when the id is non-null and non-empty.

@@ -57,7 +57,7 @@ class MerchantProductListViewModel @Inject constructor(cartUtils: CartUtils, app
      * @param promoId The promo ID, if applicable.
      */
     fun getCartPricing(promoId: String? = null) {
-        val params = getRequestParams().apply {
+        val params = requestParams.apply {
             put("country_id", addressUtils.countryId)
             put("city_id", addressUtils.cityId)
             put("merchant_id", merchantId)
@@ -95,7 +95,7 @@ class MerchantProductListViewModel @Inject constructor(cartUtils: CartUtils, app
      * Paging defaults to the first page of 10 items.
      */
     fun getProductList(page: Int = 1, limit: Int = 10) {
-        val params = getRequestParams().apply {
+        val params = requestParams.apply {
             put("merchant_id", merchantId)
             put("page", page)
             put("limit", limit)

@@ -96,7 +96,7 @@ class OrderCheckoutViewModel @Inject constructor(
         deliveryLatLng: LatLng? = null,
         promoId: String? = null
     ) {
-        val requestParams = getRequestParams()
+        val requestParams = requestParams
         val mMerchantId = merchantId
 
         requestParams.put("merchant_id", mMerchantId)

@@ -43,7 +43,7 @@ class OrderDetailsViewModel @Inject constructor(
     fun getOrderDetails() {
         // Each call replaces any running poll: clearing the own disposable first keeps only one
         // polling chain alive.
-        val params = getRequestParams().apply {
+        val params = requestParams.apply {
             put("order_id", orderId)
         }
         disposable.clear()
@@ -88,7 +88,7 @@ class OrderDetailsViewModel @Inject constructor(
     }
 
     fun getOrderInvoice() {
-        val params = getRequestParams().apply {
+        val params = requestParams.apply {
             put("order_id", orderId)
         }
 

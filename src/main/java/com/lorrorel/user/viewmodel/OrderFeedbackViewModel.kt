@@ -35,7 +35,7 @@ class OrderFeedbackViewModel @Inject constructor(
         ratingComment: String? = null,
         tripId: String? = null,
     ) {
-        val params = getRequestParams().apply {
+        val params = requestParams.apply {
             put("rating", rating)
             put("order_id", orderId)
             put("trip_id", tripId)
@@ -65,7 +65,7 @@ class OrderFeedbackViewModel @Inject constructor(
     }
 
     fun getFavBlockDetails(providerId: String?) {
-        val params = getRequestParams().apply {
+        val params = requestParams.apply {
             put("champion_id", providerId)
         }
         compositeDisposable.add(
@@ -86,7 +86,7 @@ class OrderFeedbackViewModel @Inject constructor(
     }
 
     fun getRatingTags(ratingType: String?) {
-        val params = getRequestParams().apply {
+        val params = requestParams.apply {
             put("country_id", preferenceHelper.countryId)
             put("rating_type", ratingType)
         }
@@ -115,7 +115,7 @@ class OrderFeedbackViewModel @Inject constructor(
      * Fire-and-forget: the result and any error are ignored, and no LiveData is updated.
      */
     fun makeFavBlockChampion(type: Int, status: Int, championId: String?, id: String?) {
-        val params = getRequestParams().apply {
+        val params = requestParams.apply {
             put("type", type)
             put("status", status)
             put("champion_id", championId)
@@ -145,7 +145,7 @@ class OrderFeedbackViewModel @Inject constructor(
         championId: String?,
         id: String?
     ) {
-        val params = getRequestParams().apply {
+        val params = requestParams.apply {
             put("type", type)
             put("status", status)
             put("champion_id", championId)
@@ -174,7 +174,7 @@ class OrderFeedbackViewModel @Inject constructor(
         ratingTags: ArrayList<String>?,
         ratingComment: String?
     ) {
-        val params = getRequestParams().apply {
+        val params = requestParams.apply {
             put("rating", rating)
             put("order_id", orderId)
             // Null tags are sent as an empty list, so the request always carries rating_tags.

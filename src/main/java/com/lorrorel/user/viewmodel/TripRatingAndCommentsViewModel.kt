@@ -35,7 +35,7 @@ class TripRatingAndCommentsViewModel @Inject constructor(
     }
 
     fun giveFeedBack(tripId :String?,review :String?,rating :Int?) {
-        val requestData = getRequestParams()
+        val requestData = requestParams
         requestData["trip_id"] = tripId
         requestData["review"] = review
         requestData["rating"] = rating
@@ -59,7 +59,7 @@ class TripRatingAndCommentsViewModel @Inject constructor(
         status:Int?,
         championId:String?,
         id : String?){
-        val requestData= getRequestParams()
+        val requestData= requestParams
         requestData["type"]=type
         requestData["status"]=status
         requestData["champion_id"]=championId
@@ -82,7 +82,7 @@ class TripRatingAndCommentsViewModel @Inject constructor(
         status:Int?,
         championId:String?,
         id : String?){
-        val requestData= getRequestParams()
+        val requestData= requestParams
         requestData["type"]=type
         requestData["status"]=status
         requestData["champion_id"]=championId

@@ -25,7 +25,7 @@ class WalletHistoryViewModel @Inject constructor(application: Application) :
     var hasMore = false
     private val formatDate: SimpleDateFormat = SimpleDateFormat("MMMM yyyy", Locale.getDefault())
     fun getWalletHistory(startDate: String? = null, endDate: String? = null, page: Int = 1) {
-        val params = getRequestParams()
+        val params = requestParams
         params["type"] = 10
         params["page"] = page
         params["start_date"] = startDate

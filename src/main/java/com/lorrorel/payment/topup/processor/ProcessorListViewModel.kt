@@ -53,7 +53,7 @@ class ProcessorListViewModel @Inject constructor(
     fun createToken(
         dataMap: HashMap<String, Any>
     ) {
-        val requestParams: HashMap<String, Any> = getRequestParams()
+        val requestParams: HashMap<String, Any> = requestParams
         // Added after the common params, so caller entries replace any common entry with the same
         // key.
         requestParams.putAll(dataMap)
@@ -76,7 +76,7 @@ class ProcessorListViewModel @Inject constructor(
     }
 
     fun getPaymentTypeList(countryId: String?, isWithdraw: Boolean) {
-        val requestParams = getRequestParams()
+        val requestParams = requestParams
         requestParams.put("type", 10)
         if (isWithdraw)
             // The processor_service value is 2 for withdrawal and 1 for top-up.
@@ -98,7 +98,7 @@ class ProcessorListViewModel @Inject constructor(
      * successful responses.
      */
     fun getSetupIntentCard() {
-        val requestParams: HashMap<String, Any> = getRequestParams()
+        val requestParams: HashMap<String, Any> = requestParams
         compositeDisposable.add(paymentApi.getSetupIntentCard(requestParams)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

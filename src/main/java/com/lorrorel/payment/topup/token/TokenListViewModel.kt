@@ -21,7 +21,7 @@ class TokenListViewModel @Inject constructor(
 
     fun getTokenList(isWithdraw: Boolean) {
         compositeDisposable.add(
-            paymentApi.getTokenList(getRequestParams().apply {
+            paymentApi.getTokenList(requestParams.apply {
                 // Withdraw lists request token_service 2, while top-up lists request 1.
                 put("token_service", if (isWithdraw) 2 else 1)
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -46,7 +46,7 @@ class TokenListViewModel @Inject constructor(
 
     fun deleteToken(token: Token) {
         compositeDisposable.add(
-            paymentApi.deleteToken(getRequestParams().apply {
+            paymentApi.deleteToken(requestParams.apply {
                 put("token_id", token.id)
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

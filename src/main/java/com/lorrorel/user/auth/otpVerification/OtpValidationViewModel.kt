@@ -74,7 +74,7 @@ class OtpValidationViewModel @Inject constructor(
     }
 
     fun getDeviceOtp(user: User?, otpVerificationMethod: OtpOption) {
-        val params = getRequestParams()
+        val params = requestParams
         // With a null user, phone, country code and country id are all set to null in the params.
         params["phone"] = user?.phone
         params["country_phone_code"] = user?.countryPhoneCode
@@ -107,7 +107,7 @@ class OtpValidationViewModel @Inject constructor(
     }
 
     fun getOtp(user: User?, otpVerificationMethod: OtpOption) {
-        val params = getRequestParams()
+        val params = requestParams
         params["phone"] = user?.phone
         params["country_phone_code"] = user?.countryPhoneCode
         params["type"] = "1"
@@ -138,7 +138,7 @@ class OtpValidationViewModel @Inject constructor(
      * The user is non-null here, and unlike getOtp no country_id is sent.
      */
     fun getResetPasswordOtp(user: User, otpVerificationMethod: OtpOption) {
-        val params = getRequestParams()
+        val params = requestParams
         params["phone"] = user.phone
         params["country_phone_code"] = user.countryPhoneCode
         params["type"] = "1"
@@ -165,7 +165,7 @@ class OtpValidationViewModel @Inject constructor(
      * on an OTP response.
      */
     fun resendEmailVerificationOtp(user: User) {
-        val params = getRequestParams()
+        val params = requestParams
         params["email"] = user.email
         params["type"] = "1"
         compositeDisposable.add(
@@ -183,7 +183,7 @@ class OtpValidationViewModel @Inject constructor(
     }
 
     fun validateEmailOtp(user: User?, otp: String?) {
-        val params = getRequestParams()
+        val params = requestParams
         params["email"] = user?.email
         params["type"] = "1"
         params["otp"] = otp
@@ -207,7 +207,7 @@ class OtpValidationViewModel @Inject constructor(
     }
 
     fun validateOtp(user: User?, otp: String?) {
-        val params = getRequestParams()
+        val params = requestParams
         params["phone"] = user?.phone
         params["country_phone_code"] = user?.countryPhoneCode
         params["type"] = "1"
@@ -232,7 +232,7 @@ class OtpValidationViewModel @Inject constructor(
     }
 
     fun verifyDevice(user: User?, otpOption: OtpOption?) {
-        val params = getRequestParams()
+        val params = requestParams
         params["phone"] = user?.phone
         params["country_phone_code"] = user?.countryPhoneCode
         params["password"] = user?.password
@@ -266,7 +266,7 @@ class OtpValidationViewModel @Inject constructor(
     }
 
     fun verifyResetPasswordOtp(user: User?, otp: String?, otpOption: OtpOption?) {
-        val params = getRequestParams()
+        val params = requestParams
         params["phone"] = user?.phone
         params["country_phone_code"] = user?.countryPhoneCode
         params["type"] = "1"

@@ -37,7 +37,7 @@ class RegisterViewModel @Inject constructor(
     val registerResponse: LiveData<EventMsg<RegistrationResponse>> = _registerResponse
 
     fun userRegister(user: User) {
-        val map = getRequestParams()
+        val map = requestParams
 
         map["app_version"] = "4.4.2"
         map["device_type"] = "android"

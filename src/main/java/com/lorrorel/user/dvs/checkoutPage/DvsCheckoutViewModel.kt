@@ -136,7 +136,7 @@ class DvsCheckoutViewModel @Inject constructor(
         paymentMode: Int? = 2,
         cardId: String? = null
     ) {
-        val requestParams = getRequestParams()
+        val requestParams = requestParams
         requestParams.put("product_id", data?.metadata?.dvsProductId)
         requestParams.put("beneficiary_phone_number", metadata?.contactPhone)
         requestParams.put("product_amount", data?.metadata?.dvsProductPrice?.amount)
@@ -259,7 +259,7 @@ class DvsCheckoutViewModel @Inject constructor(
     }
 
     fun getDvsOrderIntention(promoId : String? = null) {
-        val requestParams = getRequestParams()
+        val requestParams = requestParams
         requestParams.put("dvs_product_id", data?.metadata?.dvsProductId)
         requestParams.put("dvs_product_description", data?.metadata?.dvsProductDescription)
         requestParams.put("product_price", data?.metadata?.dvsProductPrice?.amount)

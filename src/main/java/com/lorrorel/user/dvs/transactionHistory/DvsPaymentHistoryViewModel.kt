@@ -30,7 +30,7 @@ class DvsPaymentHistoryViewModel
             compositeDisposable.add(
                 apiAppClient
                     .getDvsTransactionList(
-                        getRequestParams().apply {
+                        requestParams.apply {
                             // The filter and search keys are always put in the params, even when
                             // their values are null.
                             this["filter"] = filterMap

@@ -36,7 +36,7 @@ class DPSoldOrRedeemDetailScreenModel @Inject constructor(
         // Set synchronously, so the caller must be on the main thread. Observers see loading
         // before any network work starts.
         _dpSoldOrRedeemProductDetailResponse.value = Resource.loading(null)
-        val requestMap = getRequestParams()
+        val requestMap = requestParams
         requestMap["sold_product_id"] = soldProductId
         compositeDisposable.add(
             apiAppClient.getDigitalProductDetailResponse(requestMap)
@@ -77,7 +77,7 @@ class DPSoldOrRedeemDetailScreenModel @Inject constructor(
         // result reaches the caller only through onCompletion.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val requestMap = getRequestParams()
+                val requestMap = requestParams
                 requestMap["sold_product_id"] = soldProductId
                 requestMap["mode"] = mode
                 val response = apiAppClient.downloadDigitalProductQRCode(requestMap)

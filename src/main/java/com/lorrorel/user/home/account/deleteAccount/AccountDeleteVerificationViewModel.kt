@@ -36,7 +36,7 @@ class AccountDeleteVerificationViewModel @Inject constructor(application: Applic
      * success and error.
      */
     fun deleteAccount(password: String) {
-        val params = getRequestParams()
+        val params = requestParams
         val currentLocation: Location? = sessionManager.currentLocation
         // Location is optional. When the session has none, the request is sent without a
         // "location" key rather than failing.

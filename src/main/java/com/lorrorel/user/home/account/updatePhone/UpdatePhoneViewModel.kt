@@ -35,7 +35,7 @@ class UpdatePhoneViewModel @Inject constructor(application: Application) :
     val checkPhoneResponse: LiveData<EventMsg<CheckPhoneResponse>> = _checkPhoneResponse
 
     fun checkUpdatedPhone(phone: String?, countryPhoneCode: String?) {
-        val params = getRequestParams()
+        val params = requestParams
         params["phone"] = phone
         params["country_phone_code"] = countryPhoneCode
 
@@ -71,7 +71,7 @@ class UpdatePhoneViewModel @Inject constructor(application: Application) :
     fun getAvailableOtpOptions() = _otpOptions
 
     fun getUpdatedPhoneOtp(phone: String?, countryPhoneCode: String?, otpVerificationMethod: OtpOption) {
-        val params = getRequestParams()
+        val params = requestParams
         params["phone"] = phone
         params["country_phone_code"] = countryPhoneCode
         params["gateway"] = otpVerificationMethod
