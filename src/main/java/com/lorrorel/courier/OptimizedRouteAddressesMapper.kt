@@ -1,5 +1,6 @@
 package com.lorrorel.courier
 
+import com.lorrorel.core.models.RouteInfo
 import com.lorrorel.courier.confirmMultipleAddress.CourierAddress
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -8,8 +9,8 @@ import io.reactivex.rxjava3.functions.Function
  * Turns an optimized visiting order into a route request for those addresses.
  */
 class OptimizedRouteAddressesMapper(private val model: CourierViewModel,
-                                    private val courierAddresses: ArrayList<CourierAddress>) : Function<IntArray, Any> {
-    override fun apply(positions: IntArray): Any {
+                                    private val courierAddresses: ArrayList<CourierAddress>) : Function<IntArray, Observable<ArrayList<RouteInfo>>> {
+    override fun apply(positions: IntArray): Observable<ArrayList<RouteInfo>> {
       if (positions.size > 2) {
         val addresses = ArrayList<Any>()
         // Cleared first, so only deliveries in this order remain.
@@ -23,6 +24,7 @@ class OptimizedRouteAddressesMapper(private val model: CourierViewModel,
               model.deliveryAddresses[courierAddress.id] = courierAddress
             }
             is CourierAddress.PickUpAddress -> addresses.add(courierAddress.address.osrmLngLat())
+            else -> {}
 
           }
         }
@@ -31,6 +33,6 @@ class OptimizedRouteAddressesMapper(private val model: CourierViewModel,
       }
 
      // Two or fewer positions give an empty route list.
-     return Observable.just(arrayListOf<Any>())
+     return Observable.just(arrayListOf<RouteInfo>())
     }
 }
