@@ -60,7 +60,7 @@ open class BaseAppCompatActivity : Hilt_BaseAppCompatActivity() {
 	@Inject
 	lateinit var cartUtils: dagger.Lazy<CartUtils>
 	lateinit var lorrorelApplication: LorrorelApplication
-	val currentTrip: CurrentTrip = CurrentTrip.getInstance()
+	val currentTrip: CurrentTrip = CurrentTrip.instance
 	val adIdCompositeDisposable = CompositeDisposable()
 	val addressDisposable by lazy { CompositeDisposable() }
 

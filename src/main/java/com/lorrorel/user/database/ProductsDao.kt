@@ -22,7 +22,7 @@ interface ProductsDao {
     fun addCartItem(products: Products): Long?
 
     @Query("SELECT * FROM cartItems WHERE merchant_id = :merchantId")
-    fun getCartItemsByMerchant(merchantId: String?): Observable<List<Products?>?>
+    fun getCartItemsByMerchant(merchantId: String?): Observable<List<Products?>>
 
     /**
      * LiveData re-emits whenever cartItems changes, unlike the Single below, which emits one
@@ -38,7 +38,7 @@ interface ProductsDao {
     fun getCartItemByUUId(id: Long?): Maybe<Products>
 
     @Query("SELECT * FROM cartItems where merchant_id = :merchantId")
-    fun getCartItemByMerchant(merchantId: String?): Single<List<Products?>?>
+    fun getCartItemByMerchant(merchantId: String?): Single<List<Products?>>
 
     @Update
     fun updateCartItem(products: Products): Completable
@@ -62,7 +62,7 @@ interface ProductsDao {
      *  Cache products for Search Items
      */
     @Query("SELECT * FROM cacheProducts where merchant_id = :merchantId")
-    fun getSearchedProductsByMerchant(merchantId: String?): Single<List<ProductCacheItem?>?>
+    fun getSearchedProductsByMerchant(merchantId: String?): Single<List<ProductCacheItem?>>
 
     /**
      * Keyed by _id, so caching a product again overwrites the earlier entry instead of failing.

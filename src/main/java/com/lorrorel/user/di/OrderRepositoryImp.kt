@@ -34,7 +34,7 @@ class OrderRepositoryImp @Inject constructor(
     private val gson: Gson
 ) : OrderRepository {
     override fun reOrder(order: Order): Observable<BaseResponse> {
-        val merchant = order.merchant
+        val merchant = order.getMerchant()
         val sessionRequest = sessionManager.sessionRequest.apply {
             put("order_id", order.id)
             put(
