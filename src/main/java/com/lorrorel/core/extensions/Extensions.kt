@@ -162,6 +162,7 @@ fun String.buildLink(path: String? = null, queries: List<Pair<String, String>> =
 }
 
 // The form the app's callers use: the base URL as the first argument.
+@JvmName("buildLinkFrom")
 fun buildLink(url: String, path: String? = null, queries: List<Pair<String, String>> = emptyList()): Uri =
     url.buildLink(path, queries)
 
