@@ -221,7 +221,7 @@ class CourierViewModel @Inject constructor(
         merchantName: String?,
         isFav: Boolean = false,
     ) {
-        val postMap = getRequestParams()
+        val postMap = requestParams
         postMap["merchant_id"] = merchantId
 
         val call =
@@ -587,7 +587,7 @@ class CourierViewModel @Inject constructor(
 
     /** Courier Home page data **/
     fun getCourierHomePage() {
-        val getParams = getRequestParams()
+        val getParams = requestParams
         compositeDisposable.add(
             api.getOngoingCourierTrips(getParams).map(CourierHomePageTripsMapper)
                 .subscribeOn(Schedulers.io())
@@ -628,7 +628,7 @@ class CourierViewModel @Inject constructor(
     }
 
     fun getCourierStatistics() {
-        val getParams = getRequestParams()
+        val getParams = requestParams
         getParams["trip_type"] = TripType.COURIER
         compositeDisposable.add(
             api.getCourierStatistics(getParams)
@@ -653,7 +653,7 @@ class CourierViewModel @Inject constructor(
         page: Int = 1,
         tripType: TripType = TripType.COURIER
     ) {
-        val getParams = getRequestParams()
+        val getParams = requestParams
         getParams["page"] = page
         // The page size is fixed at 20 day-grouped results per request.
         getParams["limit"] = 20
@@ -720,7 +720,7 @@ class CourierViewModel @Inject constructor(
     }
 
     fun getDestHistoryList(isPick: Boolean) {
-        val params = getRequestParams()
+        val params = requestParams
         params["request_type"] = if (isPick) "Pickup" else "Destination"
         // Latitude and longitude are null when no location is known.
         params["latitude"] = locationService.location?.latitude

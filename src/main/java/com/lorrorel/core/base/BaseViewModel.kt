@@ -50,10 +50,7 @@ open class BaseViewModel @Inject constructor(application: Application) : Android
 
     val deviceInfo: DeviceInfo get() = sessionManager.deviceInfo
 
-    @get:JvmName("requestParams")
     val requestParams get() = sessionManager.sessionRequest
-
-    fun getRequestParams() = sessionManager.sessionRequest
 
     /**
      * Shows a loading or a page refreshing screen.

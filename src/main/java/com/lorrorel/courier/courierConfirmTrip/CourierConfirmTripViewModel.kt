@@ -164,7 +164,7 @@ class CourierConfirmTripViewModel @Inject constructor(
         transactionId: String? = null,
         tripName: String? = null,
     ) {
-        val params = getRequestParams().apply {
+        val params = requestParams.apply {
             put("timezone", Utils.getTimeZoneName())
             put("payment_mode", paymentMode)
             put("service_type_id", selectedVehicle?.vehicleServiceId)
@@ -363,7 +363,7 @@ class CourierConfirmTripViewModel @Inject constructor(
         selectedPackageId: String? =null,
         pathOptimization: Boolean = false
     ) {
-        val params = getRequestParams().apply {
+        val params = requestParams.apply {
             put("promo_id", selectedPromo)
             put("service_id", preferenceHelper.selectedServiceId)
             put("timezone", Utils.getTimeZoneName())
@@ -512,7 +512,7 @@ class CourierConfirmTripViewModel @Inject constructor(
     ) {
         // Only one poll may run. Otherwise two loops would both write vehicle ETAs.
         etaCompositeDisposable.clear()
-        val params = getRequestParams().apply {
+        val params = requestParams.apply {
             val latLng = addressPickUp?.latLng
             put("pickup_latitude", latLng?.latitude)
             put("pickup_longitude", latLng?.longitude)
@@ -612,7 +612,7 @@ class CourierConfirmTripViewModel @Inject constructor(
     }
 
     fun getTransportPricing(availableTransport: Vehicle) {
-        val requestParams = getRequestParams()
+        val requestParams = requestParams
         requestParams["intention_id"] = availableTransport.intentionId
         requestParams["service_type_id"] = availableTransport.vehicleServiceId
         requestParams["service_id"] = preferenceHelper.selectedServiceId

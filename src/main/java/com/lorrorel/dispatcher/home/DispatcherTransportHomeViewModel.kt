@@ -66,7 +66,7 @@ class DispatcherTransportHomeViewModel @Inject constructor(
      * last one to finish wins.
      */
     fun getCourierList(): Unit {
-        val requestParams: HashMap<String, Any> = getRequestParams()
+        val requestParams: HashMap<String, Any> = requestParams
 
         compositeDisposable.add(
             dispatcherApi.getDispatcherTransportList(requestParams)

@@ -171,7 +171,7 @@ class CreatePaymentTokenDialog : Hilt_CreatePaymentTokenDialog<DialogCreateToken
         } else {
             binding.btnConfirm.text = enable
             binding.btnConfirm.setOnClickListener {
-                val requestParams = createTokenViewModel.getRequestParams()
+                val requestParams = createTokenViewModel.requestParams
                 binding.llRequiredParams.children.forEach {
                     when (it) {
                         is RequiredParamsView -> {

@@ -253,7 +253,7 @@ class KioskViewModel @Inject constructor(
      * are ignored.
      */
     fun getDestHistoryList(isPick: Boolean) {
-        val reqParam = getRequestParams()
+        val reqParam = requestParams
         reqParam["request_type"] = if (isPick) "Pickup" else "Destination"
         // Latitude and longitude are null when there is no location fix.
         reqParam["latitude"] = getCurrentLocation()?.latitude
@@ -399,7 +399,7 @@ class KioskViewModel @Inject constructor(
      * isFav true adds the favourite; false, the default, removes it.
      */
     fun addOrRemoveMerchantFavourite(merchantId: String?, merchantName: String?, isFav: Boolean = false) {
-        val reqParam = getRequestParams()
+        val reqParam = requestParams
         reqParam["merchant_id"] = merchantId
         val apiData = if (isFav) coreApi.addMerchantFavourite(reqParam) else coreApi.removeMerchantFavourite(reqParam)
 
