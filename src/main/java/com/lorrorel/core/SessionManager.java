@@ -164,6 +164,10 @@ public class SessionManager {
     return preferenceHelper.getSavedEncryptedPinAndIv();
   }
 
+  public void savePaymentPin(byte[] encryptedPin, byte[] iv) {
+    preferenceHelper.savePaymentPin(encryptedPin, iv);
+  }
+
   public void removeSavedEncryptedPinAndIv() {
     preferenceHelper.removeSavedEncryptedPinAndIv();
   }

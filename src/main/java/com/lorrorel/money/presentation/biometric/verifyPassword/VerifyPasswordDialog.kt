@@ -205,7 +205,8 @@ class VerifyPasswordDialog : Hilt_VerifyPasswordDialog<DialogVerifyPasswordBindi
             getString(R.string.gmoney_auth_title_fingerprint),
             getString(R.string.gmoney_auth_verify_fingerprint),
             getString(com.lorrorel.core.R.string.text_cancel),
-            { _ ->
+            { (encryptedPassword, iv) ->
+                verifyPasswordViewModel.sessionManager.savePassword(encryptedPassword, iv)
                 viewClose(true)
             },
             {}

@@ -175,7 +175,8 @@ class VerifySecurityPinDialog : Hilt_VerifySecurityPinDialog<DialogSecurityPinBi
             getString(R.string.gmoney_auth_title_fingerprint),
             getString(R.string.gmoney_auth_verify_fingerprint),
             getString(com.lorrorel.core.R.string.text_cancel),
-            {
+            { (encryptedPin, iv) ->
+                securityPinViewModel.sessionManager.savePaymentPin(encryptedPin, iv)
                 // Runs only after biometric encryption succeeds; setUpCompleted is invoked before
                 // the dialog is dismissed.
                 SnackBarUtils.showToast(
