@@ -139,7 +139,7 @@ class ServiceIntroDialog :
             )
             // Both callbacks are held on the instance rather than in the arguments bundle.
             this.onClickSubmit = onClickSubmit
-            setOnClickClose(onClickClose)
+            this.onClickClose = onClickClose
         }
     }
 }

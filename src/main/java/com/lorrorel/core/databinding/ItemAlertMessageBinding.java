@@ -11,11 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
 import com.lorrorel.core.R;
 
 public final class ItemAlertMessageBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final MaterialCardView rootView;
 
   @NonNull
   public final MaterialButton btnAction;
@@ -35,7 +36,7 @@ public final class ItemAlertMessageBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private ItemAlertMessageBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnAction, @NonNull ConstraintLayout clAlert, @NonNull AppCompatImageView ivGo, @NonNull AppCompatImageView ivIcon, @NonNull TextView tvMessage, @NonNull TextView tvTitle) {
+  private ItemAlertMessageBinding(@NonNull MaterialCardView rootView, @NonNull MaterialButton btnAction, @NonNull ConstraintLayout clAlert, @NonNull AppCompatImageView ivGo, @NonNull AppCompatImageView ivIcon, @NonNull TextView tvMessage, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnAction = btnAction;
     this.clAlert = clAlert;
@@ -47,7 +48,7 @@ public final class ItemAlertMessageBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -106,7 +107,7 @@ public final class ItemAlertMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemAlertMessageBinding((ConstraintLayout) rootView, btnAction, clAlert, ivGo, ivIcon, tvMessage, tvTitle);
+      return new ItemAlertMessageBinding((MaterialCardView) rootView, btnAction, clAlert, ivGo, ivIcon, tvMessage, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

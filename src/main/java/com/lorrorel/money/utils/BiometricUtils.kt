@@ -37,11 +37,9 @@ object BiometricUtils {
                 DialogBottomSheet.newInstance(
                     image = R.drawable.gmoney_ic_enroll_biometrics,
                     title = fragment.getString(R.string.gmoney_title_enable_biometric_on_device),
-                    description = fragment.getString(R.string.gmoney_msg_enable_biometric_on_device_to_use_in_app),
-                    positiveBtnText = fragment.getString(R.string.gmoney_btn_go_to_settings),
-                    showLogo = true,
-                    isSuccess = true,
-                    onPositiveBtnClick = { SecurityUtils.promptEnrollBiometric(fragment.requireActivity()) }
+                    message = fragment.getString(R.string.gmoney_msg_enable_biometric_on_device_to_use_in_app),
+                    enable = fragment.getString(R.string.gmoney_btn_go_to_settings),
+                    onClickEnable = { SecurityUtils.promptEnrollBiometric(fragment.requireActivity()) }
                 ).show(fragment.childFragmentManager, ERROR_BIOMETRIC)
             }
             else -> {
@@ -146,11 +144,11 @@ object BiometricUtils {
                         image = com.lorrorel.core.R.drawable.ic_auth_error,
                         imageSize = 48.dpToPx,
                         title = fragment.getString(R.string.gmoney_title_new_biometric_added),
-                        description = fragment.getString(R.string.gmoney_subtitle_new_biometric_added),
-                        positiveBtnText = fragment.getString(R.string.gmoney_btn_verify_again),
-                        negativeBtnText = fragment.getString(com.lorrorel.core.R.string.text_not_now),
-                        onPositiveBtnClick = { goToSetUp() },
-                        onNegativeBtnClick = { usePassword() }
+                        message = fragment.getString(R.string.gmoney_subtitle_new_biometric_added),
+                        enable = fragment.getString(R.string.gmoney_btn_verify_again),
+                        disable = fragment.getString(com.lorrorel.core.R.string.text_not_now),
+                        onClickEnable = { goToSetUp() },
+                        onClickDisable = { usePassword() }
                     ).show(fragment.childFragmentManager, ERROR_NEW_BIOMETRIC)
                 }
             },
@@ -221,11 +219,11 @@ object BiometricUtils {
                         image = com.lorrorel.core.R.drawable.ic_auth_error,
                         imageSize = 90.dpToPx,
                         title = fragment.getString(R.string.gmoney_title_new_biometric_added),
-                        description = fragment.getString(R.string.gmoney_subtitle_new_biometric_added),
-                        positiveBtnText = fragment.getString(R.string.gmoney_btn_verify_again),
-                        negativeBtnText = fragment.getString(com.lorrorel.core.R.string.text_not_now),
-                        onPositiveBtnClick = { goToSetUp() },
-                        onNegativeBtnClick = { usePin() }
+                        message = fragment.getString(R.string.gmoney_subtitle_new_biometric_added),
+                        enable = fragment.getString(R.string.gmoney_btn_verify_again),
+                        disable = fragment.getString(com.lorrorel.core.R.string.text_not_now),
+                        onClickEnable = { goToSetUp() },
+                        onClickDisable = { usePin() }
                     ).show(fragment.childFragmentManager, ERROR_NEW_BIOMETRIC)
                 }
             },

@@ -291,9 +291,9 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
                 // The link is marked as shown before the dialog opens, so the intro counts as seen
                 // however it is dismissed. Both buttons then open the service.
                 preferenceHelper.updateServiceIntroShown(webLink)
-                ServiceIntroDialog.newInstance(serviceIntro = sections, onClickDismiss = {
+                ServiceIntroDialog.newInstance(serviceIntro = sections, onClickSubmit = {
                     openService(item)
-                }, onClickNeverShow = {
+                }, onClickClose = {
                     openService(item)
                 })
                     .show(childFragmentManager, ServiceIntroDialog::class.java.simpleName)

@@ -100,7 +100,7 @@ class CreateQrCodeForAgentDialog :
             val request = OfflinePaymentRequest(signatureCipherText)
             val qrContent = gson.toJson(request)
             val qrBitmap = Utils.generateQrCodeBitmap(
-                content = qrContent,
+                text = qrContent,
                 width = 800,
                 height = 800,
                 backgroundColor = Color.parseColor("#FAFAFA")

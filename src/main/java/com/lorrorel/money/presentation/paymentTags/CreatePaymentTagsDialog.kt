@@ -66,7 +66,7 @@ class CreatePaymentTagsDialog : Hilt_CreatePaymentTagsDialog<DialogCreatePayment
         }
 
         paymentTagsViewModel.isLoading.observe(viewLifecycleOwner, EventObserver { isLoading ->
-            binding.btnConfirm.setStyleToLoadingState(isLoading)
+            if (isLoading) binding.btnConfirm.showLoading() else binding.btnConfirm.hideLoading()
         })
 
         // A null or empty tag means create mode; any other value is the tag being edited or
@@ -74,19 +74,19 @@ class CreatePaymentTagsDialog : Hilt_CreatePaymentTagsDialog<DialogCreatePayment
         val currentPaymentTag = requireArguments().getString(ARG_EXISTING_TAG)
         if (!currentPaymentTag.isNullOrEmpty()) {
             binding.tvTitle.text = getString(R.string.gmoney_text_edit_the_tag)
-            binding.btnConfirm.text = getString(com.lorrorel.core.R.string.text_save)
+            binding.btnConfirm.setText(getString(com.lorrorel.core.R.string.text_save))
             binding.tvDeleteTag.isVisible = true
             binding.tvDeleteTag.setOnClickListener {
                 paymentTagsViewModel.deletePaymentTag(currentPaymentTag)
             }
         } else {
             binding.tvTitle.text = getString(R.string.gmoney_text_create_a_tag)
-            binding.btnConfirm.text = getString(R.string.gmoney_btn_create)
+            binding.btnConfirm.setText(getString(R.string.gmoney_btn_create))
             binding.tvDeleteTag.isVisible = false
         }
 
         paymentTagsViewModel.cratedPaymentTag.observe(viewLifecycleOwner, EventObserver { group ->
-            this.onComplete.invoke(group.name, true)
+            this.onComplete.invoke(group, true)
             dismiss()
         })
 
@@ -123,9 +123,9 @@ class CreatePaymentTagsDialog : Hilt_CreatePaymentTagsDialog<DialogCreatePayment
         binding.btnConfirm.setOnClickListener {
             // The mode comes from the tag passed at creation, not from what is typed now.
             if (currentPaymentTag.isNullOrEmpty()) {
-                paymentTagsViewModel.addPaymentTag(binding.etName.text.toString())
+                paymentTagsViewModel.createPaymentTag(binding.etName.text.toString())
             } else {
-                paymentTagsViewModel.editPaymentTag(
+                paymentTagsViewModel.updatePaymentTag(
                     currentPaymentTag,
                     binding.etName.text.toString()
                 )

@@ -32,7 +32,7 @@ class PaymentTagsFragment : Hilt_PaymentTagsFragment<FragmentPaymentTagsBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpEdgeToEdge(binding.root) { top, bottom -> }
-        val paymentTagsAdapter = PaymentTagsAdapter(reloadPaymentTags = ::showCreateTagDialog)
+        val paymentTagsAdapter = PaymentTagsAdapter(reloadPaymentTags = paymentTagsViewModel::getPaymentTags)
 
         binding.rcvTags.adapter = paymentTagsAdapter
         // A new adapter is built for each view, so the observer is tied to viewLifecycleOwner and
@@ -104,7 +104,7 @@ class PaymentTagsFragment : Hilt_PaymentTagsFragment<FragmentPaymentTagsBinding>
     }
 
     fun showCreateTagDialog() {
-        CreatePaymentTagsDialog.newInstance(onSuccess = { _, _ -> paymentTagsViewModel.getPaymentTags() }, onTapScanTag = { })
+        CreatePaymentTagsDialog.newInstance(onComplete = { _, _ -> paymentTagsViewModel.getPaymentTags() }, onUpdate = { })
             .show(childFragmentManager, "CreatePaymentTagsDialog")
     }
 }

@@ -10,6 +10,8 @@ import android.view.View
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 
 import com.lorrorel.core.LorrorelNavigation
@@ -189,7 +191,10 @@ class ProfilePreviewFragment :
         binding.ivCapture.apply {
             // A single-click listener keeps rapid taps from starting overlapping captures.
             setOnSingleClickListener {
-                cameraManager.takePicture()
+                cameraManager.takePicture(createImageFile().also { file = it }) { uri ->
+                    setFragmentResult("profile_picture", bundleOf("picture" to uri.toString()))
+                    findNavController().navigateUp()
+                }
             }
         }
     }

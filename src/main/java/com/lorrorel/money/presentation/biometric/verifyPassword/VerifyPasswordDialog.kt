@@ -59,11 +59,11 @@ class VerifyPasswordDialog : Hilt_VerifyPasswordDialog<DialogVerifyPasswordBindi
 
         verifyPasswordViewModel.isLoading.observe(viewLifecycleOwner, EventObserver {
              if (it) {
-                 binding.progressBar.visibility = View.VISIBLE
+                 binding.btnConfirm.showLoading()
                  binding.btnConfirm.isEnabled = false
                  binding.etPassword.isEnabled = false
              } else {
-                 binding.progressBar.visibility = View.GONE
+                 binding.btnConfirm.hideLoading()
                  binding.btnConfirm.isEnabled = true
                  binding.etPassword.isEnabled = true
              }
