@@ -73,7 +73,7 @@ class DialogAccountInfo :
                 // 2400 px screen with a 80 px top bar and a 120 px bottom bar gives a 2200 px
                 // maximum.
                 matchConstraintMaxHeight =
-                    Utils.getScreenHeight() - systemBars.bottom - systemBars.top
+                    Utils.screenHeight - systemBars.bottom - systemBars.top
             }
         }
         binding.ivClose.setOnClickListener {

@@ -11,7 +11,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import com.lorrorel.core.components.PhoneView
-import com.lorrorel.core.extensions.dpOf
+import com.lorrorel.core.extensions.dpToPx
 import com.lorrorel.core.extensions.getCountryCodeAndPhone
 import com.lorrorel.core.extensions.hideKeyboard
 import com.lorrorel.core.extensions.toHtml
@@ -105,7 +105,7 @@ class CreatePaymentTokenDialog : Hilt_CreatePaymentTokenDialog<DialogCreateToken
                 l,
                 t,
                 r,
-                b + insets.getInsets(systemBars()).bottom + 16.dpOf(context)
+                b + insets.getInsets(systemBars()).bottom + 16.dpToPx
             )
         }
 

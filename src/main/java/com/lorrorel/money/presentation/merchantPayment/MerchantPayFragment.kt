@@ -44,7 +44,7 @@ class MerchantPayFragment :
         binding.toolbar.setUpEdgeToEdge {
             updateMargin(top = it.top)
         }
-        binding.clMain.setUpSnackBar(viewLifecycleOwner, merchantPaymentViewModel.getSnackbarMessage())
+        binding.clMain.setUpSnackBar(viewLifecycleOwner, merchantPaymentViewModel.snackbarMessage)
         setUpLoading(merchantPaymentViewModel)
         // A null list means nothing has been loaded yet. Otherwise the ViewModel outlived the old
         // view, so only the filter row is rebuilt from the saved categories. The observer below
@@ -63,7 +63,7 @@ class MerchantPayFragment :
 
         // The search subscription belongs to the ViewModel's composite disposable, not to the view
         // lifecycle.
-        val compositeDisposable = merchantPaymentViewModel.getCompositeDisposable()
+        val compositeDisposable = merchantPaymentViewModel.compositeDisposable
         compositeDisposable.add(
             binding.searchView.getEditTextView().textChanges()
                 .skipInitialValue()

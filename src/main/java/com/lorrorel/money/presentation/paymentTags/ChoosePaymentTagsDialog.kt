@@ -91,9 +91,9 @@ class ChoosePaymentTagsDialog :
             }
         }
 
-        paymentTagsViewModel.getCratedPaymentTag()
+        paymentTagsViewModel.cratedPaymentTag
             .observe(viewLifecycleOwner, EventObserver {
-                val newTag = it.fields.tag.get()
+                val newTag: String? = it
                 newTag?.let { tag ->
                     val binding = LayoutChipTagBinding.inflate(
                         LayoutInflater.from(requireContext()),

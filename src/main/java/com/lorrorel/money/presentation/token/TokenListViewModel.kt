@@ -147,7 +147,7 @@ class TokenListViewModel @Inject constructor(
         compositeDisposable.add(
             moneyRepository.updateToken(
                 tokenId = token.id,
-                newName = name
+                tokenName = name
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

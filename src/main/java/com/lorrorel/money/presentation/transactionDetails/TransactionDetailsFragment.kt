@@ -76,7 +76,7 @@ class TransactionDetailsFragment :
                 requireActivity().finish()
             } else {
                 if (!transactionStatusUpdated) {
-                    lorrorelNavigation.goToHome()
+                    lorrorelNavigation.goToHomeActivity()
                 }
                 requireActivity().finish()
             }
@@ -156,7 +156,7 @@ class TransactionDetailsFragment :
                 requireActivity().finish()
             } else {
                 if (!transactionStatusUpdated) {
-                    lorrorelNavigation.goToHome()
+                    lorrorelNavigation.goToHomeActivity()
                 }
                 requireActivity().finish()
             }

@@ -2,6 +2,7 @@ package com.lorrorel.stubs;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -52,6 +53,54 @@ final class MoneyRoutes {
             if ("withdraw".equals(r.field("action")) && amount > balance(w)) return insufficient();
             return BackendServer.success();
         }));
+        // payment_tags/list|create|update|delete -> PaymentTagsResponse / BaseResponse: the caller's tags, newest first
+        s.route(API, "/api/rider/payment_tags/list", r -> withTags(s, r, tags -> {
+            JsonObject out = BackendServer.success();
+            out.add("payment_tags", tags);
+            return out;
+        }));
+        s.route(API, "/api/rider/payment_tags/create", r -> withTags(s, r, tags -> {
+            String tag = r.field("tag");
+            if (tag == null || tag.isBlank()) return BackendServer.failure("invalid_tag", "The tag is empty");
+            if (tags.contains(new JsonPrimitive(tag))) return BackendServer.failure("tag_exists", "This tag already exists");
+            tags.asList().add(0, new JsonPrimitive(tag));
+            return BackendServer.success();
+        }));
+        s.route(API, "/api/rider/payment_tags/update", r -> withTags(s, r, tags -> {
+            int i = tags.asList().indexOf(new JsonPrimitive(String.valueOf(r.field("old_tag"))));
+            String tag = r.field("new_tag");
+            if (i < 0) return BackendServer.failure("tag_not_found", "No such tag");
+            if (tag == null || tag.isBlank()) return BackendServer.failure("invalid_tag", "The tag is empty");
+            tags.set(i, new JsonPrimitive(tag));
+            return BackendServer.success();
+        }));
+        s.route(API, "/api/rider/payment_tags/delete", r -> withTags(s, r, tags ->
+            tags.remove(new JsonPrimitive(String.valueOf(r.field("tag")))) ? BackendServer.success()
+                : BackendServer.failure("tag_not_found", "No such tag")));
+        // merchant/list -> MerchantPaymentResponse: the merchants whose name holds the search and whose
+        // types hold one of the categories, a page of 10
+        s.route(API, M + "/merchant/list", r -> {
+            String search = r.field("search") == null ? "" : r.field("search").toLowerCase();
+            String categories = String.valueOf(r.json.get("categories"));
+            int page = r.field("page") == null ? 1 : (int) number(r, "page");
+            List<JsonObject> found;
+            synchronized (s) {
+                found = s.merchants.stream().filter(m -> m.get("name").getAsString().toLowerCase().contains(search)
+                    && (r.json.get("categories") == null || r.json.get("categories").isJsonNull()
+                        || m.getAsJsonArray("merchant_type").asList().stream().anyMatch(t -> categories.contains("\"" + t.getAsString() + "\"")))).toList();
+            }
+            JsonArray list = new JsonArray();
+            found.stream().skip((page - 1) * 10L).limit(10).forEach(list::add);
+            JsonObject pagination = new JsonObject();
+            pagination.addProperty("total", found.size());
+            pagination.addProperty("limit", 10);
+            pagination.addProperty("page", page);
+            pagination.addProperty("total_pages", (found.size() + 9) / 10);
+            JsonObject out = BackendServer.success();
+            out.add("merchants", list);
+            out.add("pagination", pagination);
+            return out;
+        });
         s.route(API, M + "/user/init_transfer", r -> move(s, r, "transfer"));
         s.route(API, M + "/user/init_payment", r -> move(s, r, "payment"));
         s.route(API, M + "/user/init_psp_topup", r -> withWallet(s, r, w -> {
@@ -105,6 +154,16 @@ final class MoneyRoutes {
         if (w == null) return BackendServer.failure("wallet_not_activated", "The wallet is not activated");
         synchronized (s) {
             return route.handle(w);
+        }
+    }
+
+    /** The caller's payment tags, kept on the user. */
+    private static Object withTags(BackendServer s, BackendServer.Request r, java.util.function.Function<JsonArray, Object> route) {
+        JsonObject user = s.userOf(r);
+        if (user == null) return BackendServer.failure("451", "Session expired");
+        synchronized (s) {
+            if (!user.has("payment_tags")) user.add("payment_tags", new JsonArray());
+            return route.apply(user.getAsJsonArray("payment_tags"));
         }
     }
 

@@ -35,7 +35,7 @@ class NewPhoneNumberDialog :
      * missing.
      */
     private val isValidInputs: Boolean
-        get() = binding.clPhone.isValidPhone &&
+        get() = binding.clPhone.isValidPhone() &&
                 !binding.etName.text?.toString().isNullOrEmpty()
 
     fun createNewBeneficiary(): Beneficiary {
