@@ -36,11 +36,7 @@ class VoiceViewModel @Inject constructor(application: Application, val communica
 
     fun fetchQuickReplies() {
         val params = requestParams
-<<<<<<< HEAD
         params["city_id"] = addressUtils.cityId
-=======
-        params["city_id"] = addressUtils.getCityId()
->>>>>>> start
         params["target_user_type"] = 10
         params["reason_type"] = 18
 

@@ -2,6 +2,7 @@ package com.lorrorel.communication.chat
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.IntentCompat
 import androidx.core.os.BundleCompat
@@ -15,7 +16,9 @@ import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.base.BaseActivity
 import com.lorrorel.core.extensions.isInternetConnected
+import com.lorrorel.core.models.AddressItem
 import com.lorrorel.core.models.Provider
+import com.lorrorel.core.models.websocketEvent.chatEvent.ChatData
 import com.lorrorel.core.models.websocketEvent.chatEvent.ChatEvent
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
@@ -72,7 +75,7 @@ class ChatActivity : Hilt_ChatActivity() {
             binding.etTypeMessage.text.clear()
         }
         binding.ivShareLocation.setOnClickListener {
-            startActivity(Intent(this, LocationSelectionActivity::class.java))
+            pickLocation.launch(Intent(this, LocationSelectionActivity::class.java))
         }
         eventManager.addEventListener(this, "com.lorrorel.user.CHAT") { bundle ->
             BundleCompat.getParcelable(bundle, "message", ChatEvent::class.java)?.let { onChatEvent(it) }
@@ -107,12 +110,19 @@ class ChatActivity : Hilt_ChatActivity() {
         }
     }
 
-    private fun sendMessage(text: String) {
+    /** The place chosen on LocationSelectionActivity, sent as an ADDRESS message: its link, else its coordinates. */
+    private val pickLocation = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val address = result.data?.let { IntentCompat.getParcelableExtra(it, "address", AddressItem::class.java) } ?: return@registerForActivityResult
+        val url = address.link ?: address.latLng?.let { "geo:${it.latitude},${it.longitude}" }
+        sendMessage(address.getFullAddress().orEmpty(), ChatData(url, ChatData.Type.ADDRESS, title = address.title, description = address.getFullAddress()))
+    }
+
+    private fun sendMessage(text: String, data: ChatData? = null) {
         if (text.isEmpty()) return
-        val event = generateChatEvent("message", UUID.randomUUID().toString()).apply { content = text }
+        val event = generateChatEvent("message", UUID.randomUUID().toString()).apply { content = text; this.data = data }
         lorrorelNavigation.sendEvent(event)
         binding.tvStartDiscussion.isVisible = false
-        chatAdaptor?.addMessage(Message(Date(), event.from, event.id, text))
+        chatAdaptor?.addMessage(Message(Date(), event.from, event.id, text, data = data))
         scrollToLast()
     }
 

@@ -3,6 +3,7 @@ package com.lorrorel.communication.chat
 import com.lorrorel.core.base.BaseActivity
 import android.animation.ObjectAnimator
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.PaintDrawable
 import android.location.Location
@@ -110,7 +111,7 @@ class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
     lateinit var nearByLocationRepository: NearByLocationRepository
 
     private val currentLocation: Location?
-        get() = destinationSelectionViewModel.currentLocation
+        get() = destinationSelectionViewModel.getCurrentLocation()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -165,6 +166,10 @@ class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
                 destinationSelectionViewModel.selectDestAddressFromAutocomplete(address)
             }
         }
+        destinationSelectionViewModel.selectedAddress.observe(this) { address ->
+            setResult(RESULT_OK, Intent().putExtra("address", address))
+            finish()
+        }
         // show top shadow for layoutButtonConfirm button
         binding.layoutButtonConfirm.showButtonTopShadow()
 
@@ -172,7 +177,7 @@ class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
         // then drops it, so no autocomplete request is made. One- and two-character queries are
         // dropped the same way. switchMap discards results of an older query once a newer one
         // passes the debounce.
-        binding.addressSelectionView.searchEditTextView.textChanges()
+        binding.addressSelectionView.getSearchEditTextView().textChanges()
             .skipInitialValue()
             .map { searchText ->
                 if (TextUtils.isEmpty(searchText) || TextUtils.isEmpty(searchText.trim())) {
@@ -213,70 +218,29 @@ class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
         binding.addressSelectionView.setAddressAdapters(
             // Search Adapter
             SearchAddressAdapter(
-                destinationSelectionViewModel.getFavouriteLocationList(),
+                destinationSelectionViewModel.favouriteLocationList,
                 searchAddressList,
-                clickListener = { addressItem: AddressItem ->
+                onclick = { addressItem: AddressItem ->
                     onSelectAddressFromList(addressItem)
                 },
-                changeHistoryListener = { addressItem: AddressItem ->
-                    destinationSelectionViewModel.changeHistoryData(addressItem)
+                onClickAction = { addressItem: AddressItem ->
+                    lorrorelNavigation.goToSaveAddressActivity(addressItem, activityResultForSaveAddress = activityResultForSaveAddress)
                 },
             ),
             // Nearby Address Adapter
             NearByAddressListAdapter(
-                destinationSelectionViewModel.getFavouriteLocationList(),
+                destinationSelectionViewModel.favouriteLocationList,
                 appImageLoader,
                 nearByAddressList,
-                { nearByLocation: NearByLocation ->
-                    nearByLocation.isFavorite = !nearByLocation.isFavorite
-                    destinationSelectionViewModel.addOrRemoveNearByLocationFavourite(
-                        nearByLocation,
-                        nearByLocation.isFavorite,
-                    )
-                    val msgResId = if (nearByLocation.isFavorite) {
-                        com.lorrorel.address.R.string.address_book_address_added_to_favorite
-                    } else {
-                        com.lorrorel.address.R.string.address_book_address_removed_from_favorite
-                    }
-                    destinationSelectionViewModel.showSuccessMsg(getString(msgResId))
-                    binding.addressSelectionView.notifyNearByAddressList()
+                { addressItem: AddressItem -> onSelectAddressFromList(addressItem) },
+                { merchant: Merchant -> lorrorelNavigation.goToMerchantDetailsActivity(merchant.id) },
+                { addressItem: AddressItem ->
+                    lorrorelNavigation.goToSaveAddressActivity(addressItem, activityResultForSaveAddress = activityResultForSaveAddress)
                 },
-                { nearByLocation: NearByLocation ->
-                    addressItem?.let { address ->
-                        address.title = nearByLocation.name
-                        nearByLocation.location?.exactLocation?.let { exactLocation ->
-                            address.exactLocation = exactLocation
-                        }
-                        binding.addressSelectionView.updateSelectedNearByAddress(address)
-                    }
-                },
-                { nearByLocation: NearByLocation ->
-                    nearByLocation.isFavorite = !nearByLocation.isFavorite
-                    destinationSelectionViewModel.addOrRemoveNearByMerchantFavourite(
-                        nearByLocation,
-                        nearByLocation.isFavorite,
-                    )
-                    destinationSelectionViewModel.showSuccessMsg(
-                        if (nearByLocation.isFavorite) {
-                            getString(
-                                com.lorrorel.core.R.string.ecommerce_merchant_added_to_favorite,
-                                nearByLocation.name,
-                            )
-                        } else {
-                            getString(
-                                com.lorrorel.core.R.string.ecommerce_merchant_removed_from_favorite,
-                                nearByLocation.name,
-                            )
-                        },
-                    )
-                    binding.addressSelectionView.notifyNearByAddressList()
-                },
-                { nearByLocation: NearByLocation ->
-                    getLorrorelNavigation().goToMerchantDetailsActivity(nearByLocation.id)
-                },
+                { merchant: Merchant -> addOrRemoveFavouriteMerchant(merchant) },
             ),
             // Favourites Address Alaise Adapter
-            SavedAddressAdapter(destinationSelectionViewModel.getFavouriteLocationList()) { addressItem: AddressItem ->
+            SavedAddressAdapter(destinationSelectionViewModel.favouriteLocationList) { addressItem: AddressItem ->
                 onSelectAddressFromList(addressItem)
             },
             null,
@@ -286,14 +250,8 @@ class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
         // this list when built. Entries of TYPE_LOCATION are removed after each refill.
         destinationSelectionViewModel.favouriteAddressList.observe(
             this,
-            { addressList ->
-                destinationSelectionViewModel.getFavouriteLocationList()
-                    .clear()
-                destinationSelectionViewModel.getFavouriteLocationList()
-                    .addAll(addressList)
-                destinationSelectionViewModel.getFavouriteLocationList()
-                    .removeIf { address: AddressItem -> address.type == AddressItem.TYPE_LOCATION }
-                destinationSelectionViewModel.notifyFavouriteAddress()
+            {
+                binding.addressSelectionView.notifyAllAddressesList()
             },
         )
     }
@@ -327,7 +285,7 @@ class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
         ActivityResultContracts.StartIntentSenderForResult(),
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_CANCELED) {
-            getLorrorelNavigation().showGpsDisabledDialog(
+            lorrorelNavigation.showGpsDisabledDialog(
                 {
                     checkLocationSetting()
                 },
@@ -348,11 +306,8 @@ class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
         // selectable. Returning false then leaves the map's default marker handling in place.
         // Returning true consumes the tap after centring at zoom 17 with no tilt.
         this.googleMap?.setOnMarkerClickListener { marker: Marker ->
-            val isSelectableMarker = nearByLocationRepository.updateNearByLocationListOnSelect(
-                marker.position,
-                nearByAddressList,
-                markersOnMap,
-            )
+            var isSelectableMarker = false
+            nearByLocationRepository.findNearByLocationById(marker.tag as? String, nearByAddressList, { isSelectableMarker = true }, { isSelectableMarker = true }, { isSelectableMarker = true })
             showHiddenMarkerAndHideNewMarker(marker)
             if (isSelectableMarker.not()) {
                 return@setOnMarkerClickListener false
@@ -424,7 +379,7 @@ class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
     }
 
     private fun isCurrentOrCloseToCurrentLocation(latLng: LatLng?): Boolean {
-        val currentLocation = destinationSelectionViewModel.currentLocation
+        val currentLocation = destinationSelectionViewModel.getCurrentLocation()
         return currentLocation != null && latLng != null &&
             latLng.toLocation().distanceTo(currentLocation) < 28.0f
     }
@@ -434,8 +389,8 @@ class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
             nearByLocationRepository.isNearByMerchantEnable()
 
     fun moveCameraFirstMyLocation() {
-        if (destinationSelectionViewModel.currentLocation != null && googleMap != null) {
-            val currentLocation = destinationSelectionViewModel.currentLocation as Location
+        if (destinationSelectionViewModel.getCurrentLocation() != null && googleMap != null) {
+            val currentLocation = destinationSelectionViewModel.getCurrentLocation() as Location
             val cameraPosition =
                 CameraPosition.Builder().target(
                     LatLng(
@@ -454,7 +409,7 @@ class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
     override fun onClick(v: View) {
         when (v.id) {
             R.id.ivTargetLocation -> {
-                if (destinationSelectionViewModel.currentLocation != null) {
+                if (destinationSelectionViewModel.getCurrentLocation() != null) {
                     destinationSelectionViewModel.getLastLocation {
                         moveCameraFirstMyLocation()
                     }
@@ -472,7 +427,7 @@ class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
      */
     private fun getAddressOnCameraIdeal(latLng: LatLng) {
         with(locationFetchDisposable) {
-            if (!isInternetConnected(this@LocationSelectionActivity)) return@with
+            if (!this@LocationSelectionActivity.isInternetConnected()) return@with
             clear()
             if (addressItem != null) {
                 binding.layoutMerchantInfo.root.visibility = View.GONE
@@ -508,7 +463,7 @@ class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
                                 markersOnMap,
                                 layoutInflater,
                                 binding.clRoot,
-                                doOnAddressFetched = { addressItem ->
+                                onAddress = { addressItem ->
                                     fetchedAddressItem = addressItem
                                 },
                             )
@@ -519,10 +474,10 @@ class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
                             if (addressItem == null) {
                                 addressItem = fetchedAddressItem
                                 binding.lloading.visibility = View.GONE
-                                binding.tvAddress.text = fetchedAddressItem?.fullAddress
+                                binding.tvAddress.text = fetchedAddressItem?.getFullAddress()
                                 binding.addressSelectionView.updateAddressOnBottomSheet(addressItem)
                                 bottomSheetState =
-                                    binding.addressSelectionView.bottomSheetState
+                                    binding.addressSelectionView.getBottomSheetState()
                                 binding.addressSelectionView.updateBottomSheetState(
                                     bottomSheetState,
                                 )
@@ -566,11 +521,11 @@ class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
     }
 
     override fun showKeyboard() {
-        showKeyboard(this, binding.addressSelectionView.searchEditTextView)
+        showKeyboard(binding.addressSelectionView.getSearchEditTextView())
     }
 
     override fun hideKeyboard() {
-        hideKeyboard(this)
+        (this as Activity).hideKeyboard()
     }
 
     override fun hideMerchantInfoWindow() {
@@ -627,7 +582,7 @@ class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
         binding.lloading.visibility = View.GONE
         binding.tvAddress.visibility = View.VISIBLE
         binding.layoutButtonConfirm.hideLoading()
-        binding.tvAddress.text = addressItem?.fullAddress
+        binding.tvAddress.text = addressItem?.getFullAddress()
         binding.addressSelectionView.updateAddressOnBottomSheet(addressItem)
         binding.layoutButtonConfirm.visibility = View.VISIBLE
         binding.layoutButtonConfirm.post {
@@ -664,7 +619,7 @@ class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
     val activityResultForSaveAddress = registerForActivityResult(PickAddress()) {
         if (it != null) {
             val addressItem = if (it.addressItem == null) {
-                val myLocationList = destinationSelectionViewModel.getFavouriteLocationList()
+                val myLocationList = destinationSelectionViewModel.favouriteLocationList
                 myLocationList.firstOrNull { addressItem -> addressItem.id == it.addressId }
             } else {
                 it.addressItem
@@ -682,10 +637,8 @@ class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
                         com.lorrorel.address.R.drawable.ic_empty_addresses,
                         title = getString(com.lorrorel.address.R.string.address_book_address_registered_successfully_title),
                         message = getString(com.lorrorel.address.R.string.address_book_address_registered_successfully_message),
-                        positiveButtonText = getString(com.lorrorel.address.R.string.address_book_btn_share_the_address),
-                        isTitleVisible = true,
-                        isConfirmVisible = true,
-                        doOnPositiveClick = {
+                        enable = getString(com.lorrorel.address.R.string.address_book_btn_share_the_address),
+                        onClickEnable = {
                             this@LocationSelectionActivity.addressItem = addressItem
                             binding.addressSelectionView.showAddressConfirmUi()
                             isMapTouched.set(true)
@@ -736,7 +689,7 @@ class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
             root.visibility = View.VISIBLE
             appImageLoader.load(
                 ivMerchant,
-                merchant.merchantLogoOrImageUrl,
+                merchant.getMerchantLogoOrImageUrl(),
                 com.lorrorel.core.R.drawable.ic_merchant_default,
                 GranularRoundedCorners(16f, 16f, 16f, 16f),
             )
@@ -803,7 +756,7 @@ class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
                 }
             }
             btnSeeMerchant.setOnSingleClickListener {
-                getLorrorelNavigation().goToMerchantDetailsActivity(merchant.id)
+                lorrorelNavigation.goToMerchantDetailsActivity(merchant.id)
             }
         }
         binding.addressSelectionView.apply {

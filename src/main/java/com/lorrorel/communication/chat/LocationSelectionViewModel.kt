@@ -46,9 +46,17 @@ class LocationSelectionViewModel @Inject constructor(
     val favouriteLocationList: ArrayList<AddressItem> = ArrayList()
     private val favouriteAddress: Observable<ArrayList<AddressItem>> = addressRepository.getActiveAddresses()
 
-    private val locationLiveData: LiveData<Location?> = locationService.liveLocation
+    private val locationLiveData: LiveData<Location> = locationService.liveLocation
 
     val locationSettingsRequest: LocationSettingsRequest = locationService.locationSettingsRequest
+
+    private val _selectedAddress = MutableLiveData<AddressItem>()
+    val selectedAddress: LiveData<AddressItem> = _selectedAddress
+
+    /** The address confirmed to be shared in the chat. */
+    fun selectDestAddressFromAutocomplete(addressItem: AddressItem) {
+        _selectedAddress.value = addressItem
+    }
 
     fun getAutocompleteResult(text: String): Observable<ArrayList<AddressItem>> {
         // Empty text returns an empty list at once, with no autocomplete request.
@@ -117,10 +125,10 @@ class LocationSelectionViewModel @Inject constructor(
                         // addresses so it is always last.
                         favouriteLocationList.add(
                             AddressItem(
-                                name =
+                                title =
                                     context
                                         .getString(com.lorrorel.core.R.string.text_plus),
-                                viewType = -1
+                                locationType = -1
                             )
                         )
                         // Posts the same list object that favouriteLocationList exposes, so both
@@ -135,7 +143,7 @@ class LocationSelectionViewModel @Inject constructor(
     }
 
     fun isLocationEnabled(): Boolean {
-        return locationService.isLocationEnabled()
+        return locationService.isLocationEnabled
     }
 
     public override fun onCleared() {
@@ -175,7 +183,7 @@ class LocationSelectionViewModel @Inject constructor(
         return addressItemsTemp
     }
 
-    fun getLiveLocation(): LiveData<Location?> = locationLiveData
+    fun getLiveLocation(): LiveData<Location> = locationLiveData
 
     fun getLastLocation(onSuccessListener: (Location) -> Unit) = locationService.getLastLocation(onSuccessListener)
 
