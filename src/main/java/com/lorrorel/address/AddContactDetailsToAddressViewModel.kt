@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.google.gson.Gson
+import com.lorrorel.core.extensions.loadJSONFromAssets
 import com.lorrorel.core.base.BaseViewModel
 import com.lorrorel.core.models.CountryCode
 import com.lorrorel.core.utils.AppLog
@@ -33,7 +34,7 @@ class AddContactDetailsToAddressViewModel @Inject constructor(
      */
     fun fetchCountryList() {
         compositeDisposable.add(
-            Observable.fromCallable(CountryListCallable(this))
+            Observable.fromCallable { gson.fromJson<List<CountryCode>>(context.loadJSONFromAssets("countries.json"), CountryCodeTypeToken().type) }
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data: List<CountryCode> ->

@@ -36,8 +36,8 @@ class AddressesHomeViewModel @Inject constructor(
     /**
      * Taken once at construction. Every call to getLiveLocation returns this same LiveData.
      */
-    private val locationLiveData: LiveData<Location> = locationService.getLiveLocation()
-    val locationSettingsRequest: LocationSettingsRequest = locationService.getLocationSettingsRequest()
+    private val locationLiveData: LiveData<Location> = locationService.liveLocation
+    val locationSettingsRequest: LocationSettingsRequest = locationService.locationSettingsRequest
     val destHistoryList = MutableLiveData<ArrayList<AddressItem>>()
     private val activeAddresses = addressRepository.getActiveAddresses()
     private val requestedAddresses = addressRepository.getRequestedAddresses()
@@ -61,7 +61,7 @@ class AddressesHomeViewModel @Inject constructor(
 
     fun getLiveLocation(): LiveData<Location> = locationLiveData
 
-    fun getCurrentLocation(): Location? = locationService.getLocation()
+    fun getCurrentLocation(): Location? = locationService.location
 
     fun getLastLocation(onSuccessListener: (Location?) -> Unit) =
         locationService.getLastLocation(onSuccessListener)
@@ -76,7 +76,7 @@ class AddressesHomeViewModel @Inject constructor(
         return addressUtils.fetchAutocompleteAddress(
             Uri.parse(text),
             text,
-            locationService.getLocation()
+            locationService.location
         ).map {
             addressUtils.filterMatchedAddressFromCache(
                 text,
@@ -164,12 +164,12 @@ class AddressesHomeViewModel @Inject constructor(
         val hashMap = requestParams
         hashMap["request_type"] = "Destination"
         // Latitude and longitude are null when no location is known yet.
-        hashMap["latitude"] = locationService.getLocation()?.latitude
-        hashMap["longitude"] = locationService.getLocation()?.longitude
+        hashMap["latitude"] = locationService.location?.latitude
+        hashMap["longitude"] = locationService.location?.longitude
         // Errors are ignored, so destHistoryList keeps its previous value, or stays null, after a
         // failed request.
         compositeDisposable.add(
-            addressUtils.getHistoryLocationsList(hashMap, checkLocation = false, useCache = false)
+            addressUtils.getHistoryLocationsList(hashMap, false, false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data -> destHistoryList.postValue(data) }) { })
@@ -207,7 +207,7 @@ class AddressesHomeViewModel @Inject constructor(
                     if (!it.isSuccess)
                         showErrorMsg(getErrorMsg(it.errorCode))
                 }) {
-                    AppLog.handleException(tag, it)
+                    AppLog.handleException(TAG, it)
                 })
         }
     }
@@ -256,7 +256,7 @@ class AddressesHomeViewModel @Inject constructor(
                     // guarantees here.
                     _updateAddressResponse.value = it
                 }) {
-                    AppLog.handleException(tag, it)
+                    AppLog.handleException(TAG, it)
                     // A failed call still produces an AddressResponse, so observers of
                     // updateAddressResponse receive an unsuccessful result rather than nothing.
                     _updateAddressResponse.value = AddressResponse().apply {

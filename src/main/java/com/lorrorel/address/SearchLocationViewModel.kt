@@ -28,14 +28,14 @@ class SearchLocationViewModel @Inject constructor(
     private val addressUtils: AddressUtils,
     private val addressRepository: AddressRepository,
 ) : BaseViewModel(application) {
-    private val _historyLocationAddressList = MutableLiveData<ArrayList<AddressItem?>>()
-    private val historyLocationList = ArrayList<AddressItem?>()
-    private val _destHistoryList = MutableLiveData<ArrayList<AddressItem?>>()
-    val destHistoryList: MutableLiveData<ArrayList<AddressItem?>> = this._destHistoryList
-    private val _pickHistoryList = MutableLiveData<ArrayList<AddressItem?>>()
-    val pickHistoryList: MutableLiveData<ArrayList<AddressItem?>> = this._pickHistoryList
+    private val _historyLocationAddressList = MutableLiveData<ArrayList<AddressItem>>()
+    private val historyLocationList = ArrayList<AddressItem>()
+    private val _destHistoryList = MutableLiveData<ArrayList<AddressItem>>()
+    val destHistoryList: MutableLiveData<ArrayList<AddressItem>> = this._destHistoryList
+    private val _pickHistoryList = MutableLiveData<ArrayList<AddressItem>>()
+    val pickHistoryList: MutableLiveData<ArrayList<AddressItem>> = this._pickHistoryList
     private val activeAddresses =
-        addressRepository.activeAddresses
+        addressRepository.getActiveAddresses()
     private val _favouriteAddressList = MutableLiveData<ArrayList<AddressItem>>()
     val favouriteAddressList: LiveData<ArrayList<AddressItem>> = this._favouriteAddressList
     val favouriteLocationList = ArrayList<AddressItem>()
@@ -73,7 +73,7 @@ class SearchLocationViewModel @Inject constructor(
     fun getAutocompleteResult(
         text: String,
         isPick: Boolean
-    ): Observable<ArrayList<AddressItem?>> {
+    ): Observable<ArrayList<AddressItem>> {
         // An empty query returns an empty list at once, with no autocomplete fetch.
         if (TextUtils.isEmpty(text)) {
             return Observable.just(ArrayList())
@@ -112,7 +112,7 @@ class SearchLocationViewModel @Inject constructor(
         compositeDisposable.add(
             addressUtils.getHistoryLocationsList(
                 params,
-                isPickUp, shouldFetchFromLocal = true
+                isPickUp, false
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -130,7 +130,7 @@ class SearchLocationViewModel @Inject constructor(
         )
     }
 
-    fun getHistoryLocations(): ArrayList<AddressItem?> {
+    fun getHistoryLocations(): ArrayList<AddressItem> {
         return historyLocationList
     }
 

@@ -56,8 +56,8 @@ class AddressesHomeFragment : Hilt_AddressesHomeFragment<FragmentAddressesHomeBi
         super.onCreate(savedInstanceState)
         // Registered for the fragment's whole lifetime, not its view's, and removed in onDestroy.
         // The event reloads saved addresses.
-        eventListener = eventManager.addEventListener(eventName = "com.lorrorel.user.ADDRESS") {
-            addressesHomeViewModel.getSavedAddresses()
+        eventListener = eventManager.addEventListener(action = "com.lorrorel.user.ADDRESS") {
+            addressesHomeViewModel.fetchActiveAddresses()
         }
     }
 
@@ -78,7 +78,7 @@ class AddressesHomeFragment : Hilt_AddressesHomeFragment<FragmentAddressesHomeBi
         super.onResume()
 
         // Any pending courier address is reset each time this screen resumes.
-        addressesHomeViewModel.setNewCourierAddress(null)
+        addressesHomeViewModel.newCourierAddress = null
 
         // A newly created address takes priority over a requested-address link. Each value is
         // cleared once handled, so its dialog or result fires only once rather than on every
@@ -113,10 +113,9 @@ class AddressesHomeFragment : Hilt_AddressesHomeFragment<FragmentAddressesHomeBi
                 image = R.drawable.ic_empty_addresses,
                 title = getString(R.string.address_book_address_registered_successfully_title),
                 message = getString(R.string.address_book_address_registered_successfully_message),
-                positiveTxt = getString(R.string.address_book_btn_share_the_address),
-                swipeToClose = true,
-                dismissOnSideTap = true,
-                onClickPositive = {
+                enable = getString(R.string.address_book_btn_share_the_address),
+                isCancellable = true,
+                onClickEnable = {
                     val shareMessage =
                         StringBuilder(getString(R.string.address_share_address_book_message)).apply {
                             append("\n")
@@ -142,13 +141,13 @@ class AddressesHomeFragment : Hilt_AddressesHomeFragment<FragmentAddressesHomeBi
             addressesHomeViewModel.lastRequestedAddressLink = null
 
             ShareRequestedAddressDialog.newInstance(
-                imageRes = R.drawable.ic_requested_address_created,
+                image = R.drawable.ic_requested_address_created,
                 title = getString(R.string.address_requested_created_success_title),
                 message = getString(R.string.address_requested_created_success_message),
-                extraText = link,
-                positiveText = getString(R.string.btn_share_request),
-                isCancelableExtra = true,
-                onPositiveDismiss = {
+                link = link,
+                enable = getString(R.string.btn_share_request),
+                isCancellable = true,
+                onClickEnable = {
                     val shareMessage =
                         StringBuilder(getString(R.string.address_share_requested_address_link_message)).apply {
                             append("\n")
@@ -169,10 +168,10 @@ class AddressesHomeFragment : Hilt_AddressesHomeFragment<FragmentAddressesHomeBi
 
 
                 },
-                onNegativeDismiss = {
+                onClickDisable = {
 
                 },
-                onExtraDismiss = {
+                onClickCopyLink = {
                     val clipboard =
                         requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clip = ClipData.newPlainText("", link)
@@ -213,8 +212,9 @@ class AddressesHomeFragment : Hilt_AddressesHomeFragment<FragmentAddressesHomeBi
                     View.VISIBLE
 
             setFragmentResultListener("add") { _, bundle ->
-                val args = AddressHomeActivity.newAddressResultBundle(bundle)
-                findNavController().navigate(args.actionId, args.arguments, args.navOptions, args.navigatorExtras)
+                addressesHomeViewModel.savedAddressesList.firstOrNull { it.id == bundle.getString("address_id") }?.let {
+                    findNavController().navigate(R.id.navigation_save_address, bundleOf("address_item" to it))
+                }
             }
         }
 

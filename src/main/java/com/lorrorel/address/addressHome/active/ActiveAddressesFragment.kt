@@ -92,11 +92,7 @@ class ActiveAddressesFragment :
                 } else {
                     if (!it.hasValidLocation()) {
                         val bundle = bundleOf("address_item" to it)
-                        lorrorelNavigation.navigateToAddressSelection(
-                            requireActivity(),
-                            bundle,
-                            navOptions = navOptions
-                        )
+                        findNavController().navigate(R.id.navigation_address_selection, bundle, navOptions)
                     } else {
                         goWithAddressSelectionResult(requireActivity() as AddressHomeActivity, it)
                     }
@@ -149,7 +145,7 @@ class ActiveAddressesFragment :
         }
         addressesHomeViewModel.activeAddressesList.observe(viewLifecycleOwner) { hasAddress ->
             updateSearchUi(
-                hasAddress,
+                hasAddress.getOrNull().isNullOrEmpty().not(),
                 binding.layoutSearch.getEditTextView().text
                     .toString()
                     .isNotEmpty()
@@ -195,12 +191,10 @@ class ActiveAddressesFragment :
 
     internal fun openDeleteFavouritePopUp(item: AddressItem) {
         DialogBottomSheet.newInstance(
-            description = getString(R.string.address_confirmation_popup_title_delete_address),
-            mainCtaBtnText = getString(R.string.address_confirmation_message_delete_address),
-            secondaryCtaBtnText = getString(CoreR.string.btn_remove),
-            offsetBottom = true,
-            isMainCtaEnabled = true,
-            listener = {
+            title = getString(R.string.address_confirmation_popup_title_delete_address),
+            message = getString(R.string.address_confirmation_message_delete_address),
+            enable = getString(CoreR.string.btn_remove),
+            onClickEnable = {
                 addressesHomeViewModel.deleteAddress(item)
             },
         ).show(childFragmentManager, "pop_up_dialog")
@@ -252,7 +246,7 @@ class ActiveAddressesFragment :
             // when contact details are mandatory.
             val resultIntent = Intent()
             resultIntent.putExtra("address_id", item.id)
-            if (activity.isContactDetailsMandatory()) {
+            if (activity.isContactDetailsMandatory) {
                 resultIntent.putExtra("address_item", item)
             }
             resultIntent.putExtra("is_old_selected", true)

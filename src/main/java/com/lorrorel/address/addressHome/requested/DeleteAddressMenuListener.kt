@@ -21,10 +21,8 @@ class DeleteAddressMenuListener(private val fragment: RequestedAddressesFragment
                 DialogBottomSheet.newInstance(
                     title = fragment.getString(R.string.address_confirmation_popup_title_delete_address),
                     message = fragment.getString(R.string.address_confirmation_message_delete_address),
-                    positiveBtnTitle = fragment.getString(com.lorrorel.core.R.string.btn_remove),
-                    showPossitive = true,
-                    hideLottie = true,
-                    onPossitiveButtonClick = {
+                    enable = fragment.getString(com.lorrorel.core.R.string.btn_remove),
+                    onClickEnable = {
                         fragment.addressesHomeViewModel.deleteAddress(address)
                     },
                 ).show(fragment.childFragmentManager, "pop_up_dialog")

@@ -13,7 +13,8 @@ import com.lorrorel.address.databinding.FragmentRequestedAddressesBinding
 import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.base.BaseFragment
 import com.lorrorel.core.extensions.retryWhenErrorSearch
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
+import com.lorrorel.core.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -87,12 +88,9 @@ class RequestedAddressesFragment :
             RequestedAddressesAdapter(
                 addressesHomeViewModel.requestedAddressesItems,
                 { address ->
-                    lorrorelNavigation.openExternalURL(
-                        requireContext(),
-                        address.googleMapLocationUrl.toString(),
-                    )
+                    address.latLng?.let { Utils.goToGoogleMapApp(requireActivity(), it) }
                 },
-                { address, menuView ->
+                { menuView, address ->
                     val popup = PopupMenu(requireContext(), menuView)
                     val inflater = popup.menuInflater
                     inflater.inflate(
@@ -117,7 +115,7 @@ class RequestedAddressesFragment :
 
         // subscribe to text changes then search addresses
         compositeDisposable.add(
-            RxTextView.textChanges(binding.layoutSearch.getEditTextView())
+            binding.layoutSearch.getEditTextView().textChanges()
                 .skipInitialValue()
                 .debounce(400, TimeUnit.MILLISECONDS)
                 .map { it.toString() }
@@ -151,8 +149,8 @@ class RequestedAddressesFragment :
         addressesHomeViewModel.requestedAddressesList.observe(
             viewLifecycleOwner,
         ) { items ->
-            updateSearchUi(items.isNotEmpty(), binding.layoutSearch.getEditTextView().text?.trim()?.isNotEmpty() == true)
-            binding.layoutEmpty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+            updateSearchUi(items.getOrNull().isNullOrEmpty().not(), binding.layoutSearch.getEditTextView().text?.trim()?.isNotEmpty() == true)
+            binding.layoutEmpty.visibility = if (items.getOrNull().isNullOrEmpty()) View.VISIBLE else View.GONE
         }
 
         binding.rcvAddresses.addOnScrollListener(
@@ -193,11 +191,11 @@ class RequestedAddressesFragment :
         }
         // The empty-state text differs between "no search results" and "no pending requests".
         if (isSearching) {
-            binding.layoutEmpty.msg = getString(R.string.address_book_empty_search_results)
-            binding.layoutEmpty.subMsg = ""
+            binding.layoutEmpty.setMsg(getString(R.string.address_book_empty_search_results))
+            binding.layoutEmpty.setSubMsg("")
         } else {
-            binding.layoutEmpty.msg = getString(R.string.address_book_empty_pending_address_request_title)
-            binding.layoutEmpty.subMsg = getString(R.string.address_book_empty_pending_address_request_message)
+            binding.layoutEmpty.setMsg(getString(R.string.address_book_empty_pending_address_request_title))
+            binding.layoutEmpty.setSubMsg(getString(R.string.address_book_empty_pending_address_request_message))
         }
     }
 }
