@@ -54,7 +54,7 @@ class CardManagementActivity : Hilt_CardManagementActivity() {
         setUpLoading(cardManagementViewModel)
         cardManagementViewModel.getCreditCard()
 
-        setUpSnackBar(binding.clMain, this, cardManagementViewModel.snackbarMessage)
+        binding.clMain.setUpSnackBar(this, cardManagementViewModel.snackbarMessage)
 
         binding.toolbar.title = getString(R.string.trip_rf_stitile_choose_or_add_card)
         binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
@@ -62,10 +62,10 @@ class CardManagementActivity : Hilt_CardManagementActivity() {
         binding.rcvCards.adapter =
                 CardAdapter(
                     cardList,
-                    onCardClick = {
+                    onClickSelect = {
                     },
-                    onDeleteClick = {
-                        if (it.isDefault() == 1 && preferenceHelper.isHaveTrip()) {
+                    onClickRemove = {
+                        if (it.isDefault == 1 && preferenceHelper.isHaveTrip()) {
                             cardManagementViewModel.showErrorMsg(
                                     resources.getString(R.string.msg_you_not_delete_card))
                         } else cardManagementViewModel.deleteCard(it.cardId)
@@ -82,7 +82,7 @@ class CardManagementActivity : Hilt_CardManagementActivity() {
             // This is the same list object that was passed to CardAdapter, so it is refilled in
             // place and the adapter gets a full refresh.
             cardList.clear()
-            cardList.addAll(it)
+            cardList.addAll(it?.getOrNull().orEmpty())
             binding.rcvCards.adapter?.notifyDataSetChanged()
 
         }
@@ -96,10 +96,10 @@ class CardManagementActivity : Hilt_CardManagementActivity() {
         binding.btnConfirm.setOnClickListener {
             // Only the card whose isDefault() is 1 is sent on confirm. If no card is marked
             // default, the click does nothing.
-            cardList.find { it.isDefault() == 1 }?.let{
+            cardList.find { it.isDefault == 1 }?.let{
                 // Connectivity is checked before selecting. When offline, only the no-internet
                 // message is shown.
-                if (isInternetConnected(this)) cardManagementViewModel.selectCard(it.cardId)
+                if (isInternetConnected()) cardManagementViewModel.selectCard(it.cardId)
                 else cardManagementViewModel.showErrorMsg(getString(com.lorrorel.core.R.string.msg_no_internet))
             }
         }

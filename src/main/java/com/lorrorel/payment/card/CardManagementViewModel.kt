@@ -71,7 +71,7 @@ class CardManagementViewModel @Inject constructor(
 				showLoading()
 			}
 			.doFinally {
-				showContent()
+				hideLoading()
 			}.subscribe({ baseResponse ->
 				_selectCardsResponse.value = baseResponse
 			}, {

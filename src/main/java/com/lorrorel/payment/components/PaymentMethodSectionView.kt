@@ -109,7 +109,7 @@ class PaymentMethodSectionView @JvmOverloads constructor(
                 if(isCourier){
                     // Courier cash depends on the stored payment time: START means paying at
                     // pickup, anything else means paying at delivery.
-                    if(preferenceHelper.get().tripPaymentTime == PaymentTime.START){
+                    if(preferenceHelper.get().getTripPaymentTime() == PaymentTime.START){
                         binding.tvPayment.text = context.getString(com.lorrorel.payment.R.string.payment_text_cash_on_pick_up)
                         binding.ivPayment.setImageResource(R.drawable.ic_cash_pickup)
                     }else{
