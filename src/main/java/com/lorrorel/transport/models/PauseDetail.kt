@@ -33,5 +33,17 @@ data class PauseDetail(
 	val startedByUserType: String? = null,
 
 	@SerializedName("status")
-	val status: String? = null
+	val status: String? = null,
+
+	@SerializedName("finish_string")
+	val finishString: String? = null,
+
+	@SerializedName("waiting_string")
+	val waitingString: String? = null,
+
+	@SerializedName("waiting_message")
+	val waitingMessage: String? = null,
+
+	@SerializedName("finish_time")
+	val finishTime: Long = 0
 )

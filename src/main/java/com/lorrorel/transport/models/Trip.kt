@@ -60,7 +60,14 @@ data class Trip(
     @SerializedName("pickup_status") val pickupStatus: PickUpStatus? = null,
     @SerializedName("waypoints") val waypoints: ArrayList<IntercityWayPoint>? = arrayListOf(),
     @SerializedName("waypoints_progress") val waypointsProgress: WayPointProgress? = null,
+    @SerializedName("start_time") val startTime: Long = 0,
 ) {
+    // The latest pause entry's countdown, copied while it runs
+    var finishString: String? = null
+    var waitingString: String? = null
+    var waitingMessage: String? = null
+    var finishTime: Long = 0
+
     // A non-empty destinations list overrides sourceLocation. Its first entry is taken as the
     // pickup point.
     val pickUpLocation: LatLng?

@@ -58,6 +58,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
+import retrofit2.HttpException
 
 /**
  * Polls the status of one trip, keeps addresses and the provider in step with it, and drives the
@@ -683,7 +684,7 @@ constructor(
         compositeDisposable.add(
             communicationApi
                 .getCallStatusResponse(params)
-                .map { Result.success(it) }
+                .map { val body = it.body(); if (it.isSuccessful && body != null) Result.success(body) else Result.failure(HttpException(it)) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .delaySubscription(1, TimeUnit.SECONDS)

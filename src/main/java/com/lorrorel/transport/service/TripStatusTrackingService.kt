@@ -5,8 +5,10 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.os.Build
+import android.os.Bundle
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
+import com.google.gson.Gson
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.SessionManager
 import com.lorrorel.core.TripStatusHelper
@@ -15,7 +17,6 @@ import com.lorrorel.core.events.EventListener
 import com.lorrorel.core.events.EventManager
 import com.lorrorel.core.models.TripStatus
 import com.lorrorel.core.utils.AppLog
-import com.lorrorel.payment.topup.TopUpActivityLambda12
 import com.lorrorel.transport.R
 import com.lorrorel.transport.database.TripDao
 import com.lorrorel.transport.database.TripEntity
@@ -23,6 +24,7 @@ import com.lorrorel.transport.di.network.TransportApi
 import com.lorrorel.transport.models.TransportUtils
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.atomic.AtomicReference
@@ -50,8 +52,6 @@ class TripStatusTrackingService : Hilt_TripStatusTrackingService() {
     override fun onCreate() {
         super.onCreate()
         startForeground(NOTIFICATION_ID, notification())
-        // The handler of these actions is TopUpActivityLambda12's second callback.
-        val handler = TopUpActivityLambda12(this, 1)
         eventListener = eventManager.addEventListener(
             null,
             hashSetOf(
@@ -61,7 +61,7 @@ class TripStatusTrackingService : Hilt_TripStatusTrackingService() {
                 BroadCastAction.ACTION_NO_PROVIDER_FOUND,
                 BroadCastAction.ACTION_CONNECTIVITY_CHANGE
             )
-        ) { action, bundle -> handler.invoke(action, bundle) }
+        ) { action, bundle -> onTripEvent(action, bundle) }
         compositeDisposable.add(
             tripDao.getActiveTrips(TripStatus.CANCELLED.ordinal)
                 .subscribeOn(Schedulers.io())
@@ -76,6 +76,26 @@ class TripStatusTrackingService : Hilt_TripStatusTrackingService() {
                     }
                 }, { AppLog.handleException(TAG, it) })
         )
+    }
+
+    /** A trip broadcast: its status kept, or asked of the server where the broadcast lacks it. */
+    private fun onTripEvent(action: String, bundle: Bundle) {
+        val tripId = bundle.getString("trip_id")
+        val status = bundle.getString("status")?.toIntOrNull()
+        when (action) {
+            BroadCastAction.ACTION_ACCEPTED, BroadCastAction.ACTION_PROVIDER_STARTED ->
+                if (!tripId.isNullOrEmpty() && status != null) {
+                    tripStatusHelper.updateTrip(tripId, Gson().fromJson(status.toString(), TripStatus::class.java))
+                    compositeDisposable.add(tripDao.updateTripStatus(status, tripId).subscribeOn(Schedulers.computation())
+                        .subscribe(TripStatusTrackingServiceLambda3(), TripStatusTrackingServiceOnCreate12.INSTANCE))
+                } else getTripStatus(currentTrip.get().id)
+            BroadCastAction.ACTION_TRIP_CANCEL_BY_PROVIDER, BroadCastAction.ACTION_NO_PROVIDER_FOUND ->
+                if (!tripId.isNullOrEmpty()) {
+                    compositeDisposable.add(Completable.fromAction(TripStatusTrackingServiceLambda4(this, tripId)).subscribeOn(Schedulers.computation())
+                        .subscribe(TripStatusTrackingServiceLambda3(), TripStatusTrackingServiceOnCreate15.INSTANCE))
+                } else getTripStatus(currentTrip.get().id)
+            BroadCastAction.ACTION_CONNECTIVITY_CHANGE -> if (bundle.getBoolean("is_connected", true)) getTripStatus(currentTrip.get().id)
+        }
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_STICKY

@@ -22,10 +22,10 @@ class CallPermissionResultCallback(private val fragment: TripFragment) : Activit
             ) {
                 val dialogBottomSheet =
                     DialogBottomSheet.newInstance(
-                        description = fragment.resources.getString(R.string.msg_reason_for_call_permission),
-                        leftButtonText = fragment.getString(R.string.text_re_try),
-                        rightButtonText = fragment.getString(R.string.text_i_am_sure),
-                        leftButtonCallback = { fragment.requestCallPermission() }
+                        message = fragment.resources.getString(R.string.msg_reason_for_call_permission),
+                        enable = fragment.getString(R.string.text_re_try),
+                        disable = fragment.getString(R.string.text_i_am_sure),
+                        onClickEnable = { fragment.requestCallPermission() }
                     )
                 dialogBottomSheet
                     .show(fragment.childFragmentManager, "pop_up_dialog")

@@ -32,6 +32,7 @@ import com.lorrorel.core.extensions.getDefaultMapServiceIcon
 import com.lorrorel.core.models.TripStatus
 import com.lorrorel.core.models.websocketEvent.tripEvent.TripAction
 import com.lorrorel.core.models.websocketEvent.tripEvent.TripEvent
+import com.lorrorel.core.utils.Utils
 import com.lorrorel.transport.R
 import com.lorrorel.transport.databinding.FragmentTripBinding
 import com.lorrorel.transport.models.TripResponse
@@ -98,7 +99,7 @@ class TripFragment : Hilt_TripFragment<FragmentTripBinding>(FragmentTripBindingI
         super.onViewCreated(view, savedInstanceState)
         binding.tripMapView.onCreate(savedInstanceState)
         binding.tripMapView.getMapAsync(this)
-        binding.ivSatellite.setOnClickListener(TripFragmentClickListener(this, 0))
+        binding.ivSatellite.setOnClickListener { Utils.toggleMapViewStyle(binding.ivSatellite, googleMap) {} }
         binding.ivTargetLocation.setOnClickListener { moveCameraToTrip() }
         binding.llTripDetail.btnCall.setOnClickListener {
             callTo = 1
@@ -201,7 +202,7 @@ class TripFragment : Hilt_TripFragment<FragmentTripBinding>(FragmentTripBindingI
 
     fun getDefaultMapServiceIcon(context: Context): BitmapDescriptor = context.getDefaultMapServiceIcon()
 
-    fun getTripStatus(): TripStatus? = tripStatus
+    @JvmName("currentTripStatus") fun getTripStatus(): TripStatus? = tripStatus
 
     /** The event the driver's app gets when the rider calls: type 0 a phone call. */
     fun generateTripEvent(type: Int): TripEvent = TripEvent(
