@@ -11,6 +11,8 @@ import com.lorrorel.core.AddressUtils
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.base.BaseViewModel
 import com.lorrorel.core.di.network.CoreApi
+import com.lorrorel.core.extensions.nonNullDelegate
+import com.lorrorel.core.extensions.toResult
 import com.lorrorel.core.models.ActivityType
 import com.lorrorel.core.models.AddressItem
 import com.lorrorel.core.models.BaseResponse
@@ -103,8 +105,8 @@ class CreateTripViewModel @Inject constructor(
 	private val _authorizePaymentResponse = MutableLiveData<EventMsg<AuthorizePaymentResponse>>()
 	val authorizePaymentResponse: LiveData<EventMsg<AuthorizePaymentResponse>> = _authorizePaymentResponse
 
-	private val _confirmPaymentResponse = MutableLiveData<EventMsg<Result<ConfirmPaymentResponse>>>()
-	val confirmPaymentResponse: LiveData<EventMsg<Result<ConfirmPaymentResponse>>> = _confirmPaymentResponse
+	private val _confirmPaymentResponse = MutableLiveData<EventMsg<Result<ConfirmPaymentResponse?>>>()
+	val confirmPaymentResponse: LiveData<EventMsg<Result<ConfirmPaymentResponse?>>> = _confirmPaymentResponse
 
 	private val _gowinRewards = MutableLiveData<Rewards>()
 	val gowinRewards: LiveData<Rewards> = _gowinRewards
@@ -117,7 +119,7 @@ class CreateTripViewModel @Inject constructor(
 	 * Created on first use and kept for the ViewModel's life. The corporate account and the
 	 * skipped-destination flag are read from it.
 	 */
-	val currentTrip: CurrentTrip by lazy { CurrentTrip(ActivityType.TRANSPORT) }
+	val currentTrip: CurrentTrip by lazy { CurrentTrip.instance }
 	val etaCompositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
 	private var isStopCalled = false
 
@@ -166,7 +168,7 @@ class CreateTripViewModel @Inject constructor(
 		requestParam.put("service_type_ids", serviceTypeIds)
 		// The ETA call sends the payment mode from preferences, while createTrip sends the
 		// paymentMode field.
-		requestParam.put("payment_mode", preferenceHelper.paymentMode)
+		requestParam.put("payment_mode", preferenceHelper.getPaymentMode())
 		requestParam.put("selected_vehicle", selectedService?.id)
 		requestParam.put("intention_id", selectedService?.intentionId)
 		requestParam.put("selected_hourly_duration", hourlyTime)
@@ -242,8 +244,8 @@ class CreateTripViewModel @Inject constructor(
 		val requestParam = requestParams
 		requestParam.put("pickup_latitude", getPickUpLatLng()?.latitude)
 		requestParam.put("pickup_longitude", getPickUpLatLng()?.longitude)
-		requestParam.put("destination_latitude", addressUtils.getDestLocation()?.latLng?.latitude)
-		requestParam.put("destination_longitude", addressUtils.getDestLocation()?.latLng?.longitude)
+		requestParam.put("destination_latitude", addressUtils.destLocation?.latLng?.latitude)
+		requestParam.put("destination_longitude", addressUtils.destLocation?.latLng?.longitude)
 		requestParam.put("promo_id", selectedPromo)
 		// The selected service's type id takes priority. Otherwise vehicleTypeId is used, and an
 		// empty value is sent as null.
@@ -280,7 +282,7 @@ class CreateTripViewModel @Inject constructor(
 							response.cityDetail?.let {
 								addressUtils.cityId = it.id
 								addressUtils.countryId = it.countryid
-								preferenceHelper.cityId = it.id
+								preferenceHelper.setCityId(it.id)
 								// cityTimeZone is the timezone createFutureTrip sends. createTrip
 								// sends the device timezone from Utils instead.
 								cityTimeZone = it.timezone
@@ -320,7 +322,7 @@ class CreateTripViewModel @Inject constructor(
 
 	fun getRoutePath() {
 		val lngSrc: LatLng? = getPickUpLatLng()
-		val lngDest: LatLng? = addressUtils.getDestLocation()?.latLng
+		val lngDest: LatLng? = addressUtils.destLocation?.latLng
 		if (lngSrc != null && lngDest != null) {
 			// The route service expects "longitude,latitude" pairs joined by ";". For example,
 			// pickup lat 6.37, lng 2.39 and destination lat 6.40, lng 2.42 give
@@ -373,7 +375,7 @@ class CreateTripViewModel @Inject constructor(
 		requestParam.put("latitude", getPickUpLatLng()?.latitude)
 		requestParam.put("longitude", getPickUpLatLng()?.longitude)
 		requestParam.put("source_address", getPickUpLocation()?.getPrefixedAddressName(context))
-		requestParam.put("timezone", Utils.getTimeZoneName())
+		requestParam.put("timezone", Utils.timeZoneName)
 		requestParam.put("payment_mode", paymentMode)
 		requestParam.put("service_type_id", selectedService?.id)
 		if (selectedService?.promoId != null) {
@@ -401,7 +403,7 @@ class CreateTripViewModel @Inject constructor(
 		}
 		// The destination contact is sent only for trips booked for oneself that are not hourly.
 		if (!isFriendsAndFamilyTrip() && !isHourlyPricing()) requestParam.put("destination_contact", getDestinationLocation()?.contactNumber)
-		requestParam.put("payment_time", preferenceHelper.tripPaymentTime)
+		requestParam.put("payment_time", preferenceHelper.getTripPaymentTime())
 		requestParam.put("start_pin", getPickUpLocation()?.isCodeActivated)
 		requestParam.put("end_pin", getDestinationLocation()?.isCodeActivated)
 		requestParam.put("trip_type", tripType)
@@ -556,7 +558,7 @@ class CreateTripViewModel @Inject constructor(
 		requestParam.put("trip_name", addressUtils.courierTripTitle)
 		requestParam.put("pickup_contact", getPickUpLocation()?.contactNumber)
 		requestParam.put("destination_contact", getDestinationLocation()?.contactNumber)
-		requestParam.put("payment_time", preferenceHelper.tripPaymentTime)
+		requestParam.put("payment_time", preferenceHelper.getTripPaymentTime())
 		requestParam.put("start_pin", getPickUpLocation()?.isCodeActivated)
 		requestParam.put("end_pin", getDestinationLocation()?.isCodeActivated)
 		requestParam.put("trip_type", tripType)
@@ -588,10 +590,10 @@ class CreateTripViewModel @Inject constructor(
 		val requestParam = requestParams
 		requestParam.put("pickup_latitude", getPickUpLatLng()?.latitude)
 		requestParam.put("pickup_longitude", getPickUpLatLng()?.longitude)
-		requestParam.put("destination_latitude", addressUtils.getDestLocation()?.latLng?.latitude)
+		requestParam.put("destination_latitude", addressUtils.destLocation?.latLng?.latitude)
 		requestParam.put(
 			"destination_longitude",
-			addressUtils.getDestLocation()?.latLng?.longitude
+			addressUtils.destLocation?.latLng?.longitude
 		)
 		requestParam.put("promo_id", availableTransport.promoId)
 		requestParam.put("service_type_id", availableTransport.id)
@@ -665,7 +667,7 @@ class CreateTripViewModel @Inject constructor(
 	 * Retries with isChanged true, so the payment method the server returns is stored again.
 	 */
 	fun checkForRetryRequest() {
-		if (hasNeedToRetry(serviceTypeList.value)) {
+		if (serviceTypeList.value.hasNeedToRetry()) {
 			getServiceTypeList(null, true)
 		}
 	}
@@ -701,16 +703,16 @@ class CreateTripViewModel @Inject constructor(
 	}
 
 	fun getDestinationLocation(): AddressItem? {
-		return addressUtils.getDestLocation()
+		return addressUtils.destLocation
 	}
 
 	fun getSelectedPromoCode(): String? {
 		return selectedService?.promoId
 	}
 
-	fun getPickUpLocation(): AddressItem? = addressUtils.getPickLocation()
+	fun getPickUpLocation(): AddressItem? = addressUtils.pickLocation
 
-	fun getPickUpLatLng() = addressUtils.getPickLocation()?.latLng
+	fun getPickUpLatLng() = addressUtils.pickLocation?.latLng
 
 	fun getCurrentLocation(): Location? {
 		return sessionManager.currentLocation
@@ -750,7 +752,7 @@ class CreateTripViewModel @Inject constructor(
 		requestParam["spend_amount"] = spendAmount
 		compositeDisposable.add(
 			gowinApi.getGowinRewardsCalculate(requestParam)
-				.map { Result.success(it) }
+				.map { it.toResult() }
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe({
@@ -785,7 +787,7 @@ class CreateTripViewModel @Inject constructor(
 			if (isFriendsAndFamilyTrip()) {
 				return getServiceConfig()?.enableTransportDispatcher
 			}
-			return preferenceHelper.selectedServiceId
+			return preferenceHelper.getSelectedServiceId()
 		}
 
 	fun deleteOldTrips() {

@@ -3,6 +3,7 @@ package com.lorrorel.transport.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,12 +28,16 @@ public final class ActivityTransportAddressSelectionBinding implements ViewBindi
   @NonNull
   public final FragmentContainerView navHostTransportHome;
 
+  @NonNull
+  public final ProgressBar pbLoading;
+
   public ActivityTransportAddressSelectionBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CoordinatorLayout clMain,
-      @NonNull FragmentContainerView navHostTransportHome) {
+      @NonNull FragmentContainerView navHostTransportHome, @NonNull ProgressBar pbLoading) {
     this.rootView = rootView;
     this.clMain = clMain;
     this.navHostTransportHome = navHostTransportHome;
+    this.pbLoading = pbLoading;
   }
 
   @Override
@@ -71,8 +76,14 @@ public final class ActivityTransportAddressSelectionBinding implements ViewBindi
         break missingId;
       }
 
+      id = R.id.pbLoading;
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
+      if (pbLoading == null) {
+        break missingId;
+      }
+
       return new ActivityTransportAddressSelectionBinding((CoordinatorLayout) rootView, clMain,
-          navHostTransportHome);
+          navHostTransportHome, pbLoading);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

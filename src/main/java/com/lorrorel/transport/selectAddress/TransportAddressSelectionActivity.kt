@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -76,8 +77,8 @@ class TransportAddressSelectionActivity : Hilt_TransportAddressSelectionActivity
       intent.getBooleanExtra("is_from_trip", false)
     ) {
       if (addressUtils.pickLocation != null) {
-        transportAddressSelectionViewModel.pickUpAddress =
-          TransportAddress.PickUpAddress(addressUtils.pickLocation!!)
+        transportAddressSelectionViewModel.setPickUpAddress(
+          TransportAddress.PickUpAddress(addressUtils.pickLocation!!))
       }
       if (addressUtils.destLocation != null) {
         val deliveryAddressId =
@@ -89,7 +90,7 @@ class TransportAddressSelectionActivity : Hilt_TransportAddressSelectionActivity
     }
 
     typeId = intent.getStringExtra("vehicle_type_id") ?: ""
-    setUpSnackBar(binding.clMain, this, transportAddressSelectionViewModel.snackbarMessage)
+    binding.clMain.setUpSnackBar(this, transportAddressSelectionViewModel.snackbarMessage)
     // Only a fresh entry resets the stored locations, so restored ones survive.
     if (intent.getBooleanExtra("is_from_splash", false).not() &&
       intent.getBooleanExtra("is_from_trip", false).not()
@@ -133,7 +134,7 @@ class TransportAddressSelectionActivity : Hilt_TransportAddressSelectionActivity
    * Launchers are registered as property initializers because registration must happen before the
    * activity reaches STARTED.
    */
-  private val requestPermission =
+  private val requestPermission: ActivityResultLauncher<Array<String>> =
     registerForActivityResult(
       ActivityResultContracts.RequestMultiplePermissions(),
     ) { permissions ->
@@ -154,14 +155,14 @@ class TransportAddressSelectionActivity : Hilt_TransportAddressSelectionActivity
               DialogBottomSheet.newInstance(
                 message = resources.getString(CoreR.string.msg_reason_for_permission_location),
                 title = getString(CoreR.string.title_alert_location_disclosure),
-                dismissButtonText = getString(CoreR.string.text_re_try),
-                confirmButtonText = getString(CoreR.string.text_i_am_sure),
-                onCancel = {
+                enable = getString(CoreR.string.text_re_try),
+                disable = getString(CoreR.string.text_i_am_sure),
+                onClickEnable = {
                   requestPermission.launch(
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                   )
                 },
-                onConfirm = { finish() },
+                onClickDisable = { finish() },
               )
             dialog.show(supportFragmentManager, "pop_up_dialog")
           } else {
@@ -170,15 +171,15 @@ class TransportAddressSelectionActivity : Hilt_TransportAddressSelectionActivity
             val dialog =
               DialogBottomSheet.newInstance(
                 message = resources.getString(CoreR.string.msg_permission_notification),
-                dismissButtonText = getString(CoreR.string.text_settings),
-                confirmButtonText = getString(CoreR.string.text_exit_caps),
-                onCancel = {
+                enable = getString(CoreR.string.text_settings),
+                disable = getString(CoreR.string.text_exit_caps),
+                onClickEnable = {
                   val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
                   val uri = Uri.fromParts("package", packageName, null)
                   intent.data = uri
                   activityResultForSettings.launch(intent)
                 },
-                onConfirm = {
+                onClickDisable = {
                   finish()
                 },
               )
@@ -366,7 +367,7 @@ class TransportAddressSelectionActivity : Hilt_TransportAddressSelectionActivity
       if (activityResult.resultCode == RESULT_CANCELED) {
         // Declining to turn on location offers a choice: skip keeps this screen open, while return
         // closes it.
-        lorrorelNavigation.showGpsDisabledDialog(onSkip = {}, onReturn = { finish() })
+        lorrorelNavigation.showGpsDisabledDialog(onClickSettings = {}, onCancelled = { finish() })
       }
     }
 
@@ -378,7 +379,7 @@ class TransportAddressSelectionActivity : Hilt_TransportAddressSelectionActivity
    * @return `true` if the point is the current location or close to it; `false` otherwise.
    */
   fun isCurrentOrCloseToCurrentLocation(latLng: LatLng?): Boolean {
-    val currentLocation = transportAddressSelectionViewModel.currentLocation
+    val currentLocation = transportAddressSelectionViewModel.getCurrentLocation()
     // distanceTo is in metres and the comparison is strict. A point exactly 28 m away returns
     // false, and so does a null current location.
     return currentLocation != null && latLng != null &&
@@ -401,7 +402,7 @@ class TransportAddressSelectionActivity : Hilt_TransportAddressSelectionActivity
     val transportUserType =
       intent?.let { IntentCompat.getSerializableExtra(it, "transport_user_type", TransportUserType::class.java) }
     if (transportUserType != null) {
-      transportAddressSelectionViewModel.transportUserType = transportUserType
+      transportAddressSelectionViewModel.setTransportUserType(transportUserType)
       // Contact details are filled from the stored pick-up only when the trip is for someone other
       // than the user.
       if (transportUserType != TransportUserType.MY_SELF) {
@@ -409,15 +410,15 @@ class TransportAddressSelectionActivity : Hilt_TransportAddressSelectionActivity
         transportAddressSelectionViewModel.updateContactDetails(
           contactName = data?.contactName,
           countryPhoneCode = data?.countryPhoneCode,
-          number = data?.phoneNumber,
+          contactPhone = data?.phoneNumber,
         )
       }
     }
     // A value of 0 means no duration was passed, and the trip mode is left unchanged.
     val selectedHourlyTime = intent?.getIntExtra("selected_hourly_duration", 0)
     if (selectedHourlyTime != 0) {
-      transportAddressSelectionViewModel.hourlyTime = selectedHourlyTime
-      transportAddressSelectionViewModel.tripMode = TripMode.DURATION
+      transportAddressSelectionViewModel.setHourlyTime(selectedHourlyTime)
+      transportAddressSelectionViewModel.setTripMode(TripMode.DURATION)
     }
   }
 }

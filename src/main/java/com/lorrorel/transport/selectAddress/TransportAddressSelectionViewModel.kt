@@ -87,12 +87,12 @@ class TransportAddressSelectionViewModel @Inject constructor(
     val transportAddresses = ArrayList<TransportAddress>()
 
     private val _checkTrips = MutableLiveData<TripResponse>()
-    private val _screenStatus = MutableLiveData<Int>()
+    private val _screenStatus = MutableLiveData<ScreenState>()
 
     val checkTrips: LiveData<TripResponse>
         get() = _checkTrips
 
-    val screenStatus: LiveData<Int>
+    val screenStatus: LiveData<ScreenState>
         get() = _screenStatus
 
     private val _destHistoryList: MutableLiveData<ArrayList<AddressItem>> = MutableLiveData()
@@ -332,8 +332,8 @@ class TransportAddressSelectionViewModel @Inject constructor(
     fun getPickUpAddressItem() = _mPickUpAddress?.address
 
     /**
-     * On success the trip id is stored (possibly null) and screenStatus becomes 1. Otherwise the
-     * stored id is cleared and screenStatus becomes 0. On error only a log is written and neither
+     * On success the trip id is stored (possibly null) and screenStatus becomes Success. Otherwise the
+     * stored id is cleared and screenStatus becomes Idle. On error only a log is written and neither
      * value changes.
      */
     fun startCheckTripStatus() {
@@ -349,15 +349,36 @@ class TransportAddressSelectionViewModel @Inject constructor(
                         if (tripResponse.isSuccess) {
                             val trip = tripResponse.trip
                             preferenceHelper.putTripId(trip?.id)
-                            _screenStatus.value = 1
+                            _screenStatus.value = ScreenState.Success
                         } else {
                             preferenceHelper.putTripId(null)
-                            _screenStatus.value = 0
+                            _screenStatus.value = ScreenState.Idle
                         }
                     },
                     { ex: Throwable ->
                         AppLog.handleException(TAG, ex)
                     },
+                ),
+        )
+    }
+
+    /** The ride prices for the chosen addresses (and the place linked to them); Success moves on to booking. */
+    fun getRidePrices(placeIdLinked: String) {
+        val params = requestParams
+        val destination = (deliveryAddresses.values.lastOrNull() as? TransportAddress.DeliveryAddress)?.address?.latLng
+        params["pickup_latitude"] = pickUpAddress?.address?.latLng?.latitude
+        params["pickup_longitude"] = pickUpAddress?.address?.latLng?.longitude
+        params["destination_latitude"] = destination?.latitude
+        params["destination_longitude"] = destination?.longitude
+        params["place_id_linked"] = placeIdLinked
+        compositeDisposable.add(
+            transportApi.getTransportServices(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { _screenStatus.value = ScreenState.Loading }
+                .subscribe(
+                    { _screenStatus.value = if (it.isSuccess) ScreenState.Success else ScreenState.Failed(getErrorMsg(it.errorCode)) },
+                    { _screenStatus.value = ScreenState.Failed(it.message) },
                 ),
         )
     }

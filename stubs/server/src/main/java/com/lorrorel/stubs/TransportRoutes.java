@@ -28,6 +28,7 @@ public final class TransportRoutes {
     };
     private static final String[] REASONS = {"Driver is too far", "Changed my mind", "Booked by mistake"};
     /** States as the app's TripStatus names them (upper case here, lower case in the JSON). */
+    private static final long PAUSE_SECONDS = 600;
     private static final Set<String> CANCELLABLE = Set.of("REQUESTED", "ACCEPTED", "ARRIVED");
 
     private final BackendServer server;
@@ -221,6 +222,7 @@ public final class TransportRoutes {
                 if (!"PAUSE_REQUESTED".equals(status(t)))
                     return BackendServer.failure("no_pause_request", "No pause was asked for");
                 boolean yes = "1".equals(r.field("status")) || "1.0".equals(r.field("status"));
+                if (yes) pauseLog(t);
                 move(t, yes ? "PAUSE" : "STARTED");
             }
             return BackendServer.success();
@@ -322,7 +324,9 @@ public final class TransportRoutes {
     }
 
     public synchronized void begin(String tripId) {
-        move(need(tripId, "ARRIVED"), "STARTED");
+        JsonObject t = need(tripId, "ARRIVED");
+        t.addProperty("start_time", System.currentTimeMillis() / 1000);
+        move(t, "STARTED");
     }
 
     /** The driver asks to pause; the rider answers through trip/pause/respond. */
@@ -398,6 +402,19 @@ public final class TransportRoutes {
         }
     }
 
+    /** A pause the rider agreed to: an entry of the trip's pause_log counting down its length (seconds). */
+    private static void pauseLog(JsonObject t) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject p = new JsonObject();
+        p.addProperty("start_time", String.valueOf(now));
+        p.addProperty("finish_time", now + PAUSE_SECONDS);
+        p.addProperty("finish_string", "The pause ends in");
+        p.addProperty("waiting_string", "Trip paused");
+        p.addProperty("waiting_message", "Your driver paused the trip");
+        if (!t.has("pause_log")) t.add("pause_log", new JsonArray());
+        t.getAsJsonArray("pause_log").add(p);
+    }
+
     private static String status(JsonObject t) {
         return BackendServer.str(t, "is_provider_status").toUpperCase();
     }
@@ -407,8 +424,8 @@ public final class TransportRoutes {
     }
 
     private JsonArray services(BackendServer.Request r) {
-        JsonObject from = point(r.field("latitude"), r.field("longitude"));
-        JsonObject to = point(r.field("d_latitude"), r.field("d_longitude"));
+        JsonObject from = point(r.field("pickup_latitude"), r.field("pickup_longitude"));
+        JsonObject to = point(r.field("destination_latitude"), r.field("destination_longitude"));
         JsonArray list = new JsonArray();
         JsonObject route = new JsonObject();
         route.add("sourceLocation", from);
