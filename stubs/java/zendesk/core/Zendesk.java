@@ -8,6 +8,7 @@ public final class Zendesk {
     public static final Zendesk INSTANCE = new Zendesk();
 
     private boolean initialized;
+    private final ProviderStore providers = new ProviderStore();
 
     private Zendesk() {
     }
@@ -22,5 +23,10 @@ public final class Zendesk {
     }
 
     public void setIdentity(Identity identity) {
+    }
+
+    /** Null until the SDK is initialised, as in the SDK. */
+    public ProviderStore provider() {
+        return initialized ? providers : null;
     }
 }

@@ -152,6 +152,7 @@ interface LorrorelNavigation {
     fun openLogoutConfirmationDialog()
     fun goToLogout()
     fun initializeZendesk(identifier: String? = null)
+    fun updateDeviceTokenSupport(token: String)
     fun goToChatActivity(
         recipientId: String? = null,
         tripId: String? = null,

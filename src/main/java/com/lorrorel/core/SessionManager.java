@@ -57,6 +57,10 @@ public class SessionManager {
     return preferenceHelper.getUserId();
   }
 
+  public String getCurrentUniqueId() {
+    return preferenceHelper.getUserUniqueId();
+  }
+
   public String getCurrentSessionToken() {
     return preferenceHelper.getSessionToken();
   }

@@ -1051,6 +1051,11 @@ class LorrorelNavigationImpl @Inject constructor(
         }
     }
 
+    // Registers the device's push token with the support service, once it is initialised.
+    override fun updateDeviceTokenSupport(token: String) {
+        Zendesk.INSTANCE.provider()?.pushRegistrationProvider()?.registerWithDeviceIdentifier(token, null)
+    }
+
     // Opens the given screen, forwarding the decoded data and the action of the current intent
     private inline fun <reified T : Activity> launchActivity(init: Intent.() -> Unit = {}) {
         // Every screen opened this way receives the current intent's data and action, so it can

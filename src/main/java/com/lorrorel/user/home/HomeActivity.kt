@@ -5,6 +5,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -39,6 +40,7 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.maps.MapsInitializer
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
@@ -152,7 +154,7 @@ class HomeActivity : Hilt_HomeActivity() {
         }
 
     override fun onDestroy() {
-        getLorrorelNavigation().closedUnderReviewDialog()
+        lorrorelNavigation.closedUnderReviewDialog()
         super.onDestroy()
     }
 
@@ -194,7 +196,7 @@ class HomeActivity : Hilt_HomeActivity() {
         navView.itemIconTintList = null
 
         // Adjust menu visibility based on config
-        val isSearchEnabled = homeViewModel.appConfigs.getSearchMenuEnabled()
+        val isSearchEnabled = homeViewModel.appConfigs.searchMenuEnabled
         navView.menu.findItem(R.id.navigation_search)?.isVisible = isSearchEnabled
         // The search tab and the account tab are exclusive: exactly one of them is visible.
         navView.menu.findItem(R.id.navigation_app_account)?.isVisible = !isSearchEnabled
@@ -214,7 +216,12 @@ class HomeActivity : Hilt_HomeActivity() {
 
         homeViewModel.locationLiveData().observe(
             this,
-            EventObserver { message -> showDialog(message) }
+            EventObserver { latLng ->
+                homeViewModel.getAddressFromLocation(latLng)
+                homeViewModel.getBusinessServices(latLng)
+                homeViewModel.getDataOnlyServices(latLng)
+                homeViewModel.getHomeNotifications(1)
+            }
         )
 
         homeViewModel.liveLocation.observe(this) { location ->
@@ -222,6 +229,8 @@ class HomeActivity : Hilt_HomeActivity() {
                 // Having no known location triggers the location-settings check, which can lead to
                 // the system dialog for turning location on.
                 checkLocationSetting()
+            } else if (homeViewModel.isLocationEnabled()) {
+                homeViewModel.setLocation(LatLng(location.latitude, location.longitude))
             }
         }
 
@@ -234,22 +243,21 @@ class HomeActivity : Hilt_HomeActivity() {
 
         homeViewModel.userDetailsResponse.observe(this) {
             it.let {
-                updateGMoneyMenu(it.gMoneyEnabled)
+                updateGMoneyMenu(homeViewModel.isGMoney())
             }
         }
 
         homeViewModel.notifyDeepLink.observe(
             this,
-            EventObserver { link -> handleDeepLink(link) }
+            EventObserver { lorrorelNavigation.handleDeepLink(intent) }
         )
 
-        setUpSnackBar(
-            binding.clMain,
+        binding.clMain.setUpSnackBar(
             this,
-            homeViewModel.getSnackbarMessage()
+            homeViewModel.snackbarMessage
         )
 
-        getLorrorelNavigation().connectWebSocket()
+        lorrorelNavigation.connectWebSocket()
 
         binding.toolbar.setNavigationOnClickListener {
             goToMenu(R.id.navigation_app_account)
@@ -258,28 +266,19 @@ class HomeActivity : Hilt_HomeActivity() {
         // Listen for navigation changes
         navController.addOnDestinationChangedListener { _, destination, _ ->
             if (destination.id == R.id.navigation_app_home) {
-                getPreferenceHelper().clearServiceSelection()
+                preferenceHelper.clearServiceSelection()
             }
         }
 
         homeViewModel.totalActivitiesCounts.observe(this) { details ->
-            details?.let { updateActivitiesCount(it.activeCount.toInt()) }
+            details?.let { updateActivitiesCount(it) }
         }
 
         homeViewModel.pendingSurvey.observe(this) { response ->
-            response?.let {
-                getPreferenceHelper().apply {
-                    // After a successful fetch with an id, the next fetch is held back by one day.
-                    // For example, a fetch at T blocks new fetches until T + 86,400,000 ms. In any
-                    // other case, a previously stored survey id, if there is one, is opened.
-                    if (it.status == State.SUCCESS && it.data?.id != null) {
-                        putLastFetchedPendingSurvey(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1))
-                        storeSurveyId(it.data?.id ?: "")
-                    } else {
-                        getPendingSurveyId()?.let { surveyId ->
-                            openSurveyDialog(surveyId)
-                        }
-                    }
+            // The dialog opens for the first pending survey, when the fetch succeeded and its id is set.
+            if (response.isSuccess) {
+                response.userSurveyResponse?.firstOrNull()?.id?.takeIf { it.isNotEmpty() }?.let { surveyId ->
+                    openSurveyDialog(surveyId)
                 }
             }
         }
@@ -287,26 +286,23 @@ class HomeActivity : Hilt_HomeActivity() {
         homeViewModel.lorrorelMoneyWelcomeVisualsResponse.observe(
             this,
             EventObserver { response ->
-                response.data?.let { visuals ->
-                    getPreferenceHelper().setShowGMoneyEnabledPopup(false)
-                    openDialog(
-                        visuals.title,
-                        visuals.description,
-                        null,
-                        visuals.image,
-                        visuals.buttonText.ifEmpty { getString(R.string.generic_ok) },
-                        null,
-                        {
+                response.getDisplaySettings().firstOrNull()?.getLocalizedContent(sessionManager.get().appLanguageCode)?.let { visuals ->
+                    DialogBottomSheet.newInstance(
+                        title = visuals.title,
+                        message = visuals.description,
+                        imageUrl = response.getVisuals().firstOrNull()?.toString(),
+                        enable = getString(R.string.generic_ok),
+                        onClickEnable = {
                             goToMenu(R.id.navigation_director_app)
                         }
-                    )
+                    ).show(supportFragmentManager, "dialog_lorrorel_money_welcome")
                 }
             }
         )
 
         // With location off, the survey fetch waits until the user accepts the location-settings
         // resolution.
-        if (homeViewModel.isLocationEnabled) {
+        if (homeViewModel.isLocationEnabled()) {
             getPendingSurvey()
         } else {
             checkLocationSetting()
@@ -338,14 +334,14 @@ class HomeActivity : Hilt_HomeActivity() {
         }
 
         // Sync contacts once when G-Money is enabled and the contacts permission is granted
-        if (homeViewModel.isGMoney &&
+        if (homeViewModel.isGMoney() &&
             ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_CONTACTS
             ) == PackageManager.PERMISSION_GRANTED &&
-            getPreferenceHelper().getSyncContactOneTime()
+            preferenceHelper.getSyncContactOneTime()
         ) {
-            getPreferenceHelper().setSyncContactOneTime(false)
+            preferenceHelper.setSyncContactOneTime(false)
             val request = OneTimeWorkRequestBuilder<SyncContactsWorker>()
                 .setConstraints(
                     Constraints.Builder()
@@ -366,14 +362,14 @@ class HomeActivity : Hilt_HomeActivity() {
                 "com.lorrorel.user.ACTION_GMONEY_UPDATED",
                 "com.lorrorel.user.GMONEY_PAYMENT"
             )
-        ) { intent ->
-            when (intent?.action) {
+        ) { action, _ ->
+            when (action) {
                 "com.lorrorel.user.ACTION_GMONEY_UPDATED" -> {
-                    updateGMoneyMenu(homeViewModel.isGMoney)
+                    updateGMoneyMenu(homeViewModel.isGMoney())
                 }
 
                 "com.lorrorel.user.GMONEY_PAYMENT" -> {
-                    onMainTabSelected(R.id.navigation_db_payment, true)
+                    homeViewModel.getUserDetails()
                 }
 
                 else -> {
@@ -384,7 +380,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
         // This sets the initial tab state from the stored flag. Later changes come from user
         // details, KYC results and the events below.
-        updateGMoneyMenu(homeViewModel.isGMoney)
+        updateGMoneyMenu(homeViewModel.isGMoney())
 
         homeViewModel.updateNotificationLogs()
 
@@ -400,7 +396,7 @@ class HomeActivity : Hilt_HomeActivity() {
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        getLorrorelNavigation().handleDeepLink(
+        lorrorelNavigation.handleDeepLink(
             intent
         )
 
@@ -432,29 +428,29 @@ class HomeActivity : Hilt_HomeActivity() {
         super.onStart()
         checkPermission()
         val currentDestination = navigationController.currentDestination
-        if (currentDestination?.id == R.id.navigation_app_home) getPreferenceHelper().clearServiceSelection()
+        if (currentDestination?.id == R.id.navigation_app_home) preferenceHelper.clearServiceSelection()
     }
 
     override fun onRestart() {
         super.onRestart()
         // Coming back to the home tab drops any previously selected service.
-        if (navigationController.currentDestination?.id == R.id.navigation_app_home) getPreferenceHelper().putSelectedServiceId(null)
+        if (navigationController.currentDestination?.id == R.id.navigation_app_home) preferenceHelper.putSelectedServiceId(null)
         homeViewModel.getUserDetails()
         // The flag is reset before the request, so the notifications list is refreshed only once
         // for each time the flag is set.
         if (lorrorelApplication.needLiveActivityCount) {
             lorrorelApplication.needLiveActivityCount = false
-            homeViewModel.getHomeNotifications(page = 1)
+            homeViewModel.getHomeNotifications(1)
         }
         // The ecommerce context is cleared, and the last stored location is applied again as the
         // delivery address.
         lorrorelApplication.ecommerceServiceId = null
         lorrorelApplication.merchantType = null
-        Mapper.mapToAddressItem(getPreferenceHelper().getLastLocation())?.let { address ->
+        Mapper.mapToAddressItem(preferenceHelper.getLastLocation())?.let { address ->
 
             addressUtils.updateDeliveryLocation(
                 address,
-                categoryChanged = true
+                isCurrentLocation = true
             )
         }
     }
@@ -475,14 +471,14 @@ class HomeActivity : Hilt_HomeActivity() {
                 val dialog = DialogBottomSheet.newInstance(
                     title = getString(com.lorrorel.core.R.string.title_alert_location_disclosure),
                     message = getString(R.string.msg_alert_location_disclosure),
-                    positiveButtonText = getString(R.string.btn_allow_location),
-                    negativeButtonText = getString(R.string.btn_deny_location),
-                    onPositiveClick = {
+                    enable = getString(R.string.btn_allow_location),
+                    disable = getString(R.string.btn_deny_location),
+                    onClickEnable = {
                         requestPermission.launch(
                             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
                         )
                     },
-                    onNegativeClick = { openPermissionDialog() }
+                    onClickDisable = { openPermissionDialog() }
                 )
                 // A sheet already shown under the same tag means the earlier one is still pending.
                 // Showing a second one would stack duplicate disclosures.
@@ -509,7 +505,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 .areNotificationsEnabled()
             ) {
                 updateNotificationAndCheckScreenOverlayPermission()
-            } else if (getPreferenceHelper().getAppNotificationPermission() >= System.currentTimeMillis()) {
+            } else if (preferenceHelper.getAppNotificationPermission() >= System.currentTimeMillis()) {
                 updateNotificationAndCheckScreenOverlayPermission()
             } else {
                 // The timestamp is stamped before the request, so a refusal is not asked about
@@ -517,7 +513,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 // the next day.
                 val calendar = Calendar.getInstance()
                 calendar.add(Calendar.DAY_OF_MONTH, 1)
-                getPreferenceHelper().setAppNotificationPermission(calendar.timeInMillis)
+                preferenceHelper.setAppNotificationPermission(calendar.timeInMillis)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     requestNotificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
                 }
@@ -538,25 +534,25 @@ class HomeActivity : Hilt_HomeActivity() {
             // The full-screen prompt is limited to once a day, the same way as the notification
             // prompt. Choosing "allow" opens the system settings and skips the overlay question
             // for this pass.
-            if (getPreferenceHelper().getFullScreenIntentPermission() < System.currentTimeMillis()) {
+            if (preferenceHelper.getFullScreenIntentPermission() < System.currentTimeMillis()) {
                 val calendar = Calendar.getInstance()
                 calendar.add(Calendar.DAY_OF_MONTH, 1)
-                getPreferenceHelper().setFullScreenIntentPermission(calendar.timeInMillis)
+                preferenceHelper.setFullScreenIntentPermission(calendar.timeInMillis)
                 val dialog = DialogBottomSheet.newInstance(
                     title = null,
                     message = getString(
                         R.string.title_msg_full_screen_intent_permission
                     ),
-                    positiveButtonText = getString(com.lorrorel.core.R.string.btn_allow),
-                    negativeButtonText = getString(com.lorrorel.core.R.string.btn_deny),
-                    onPositiveClick = {
+                    enable = getString(com.lorrorel.core.R.string.btn_allow),
+                    disable = getString(com.lorrorel.core.R.string.btn_deny),
+                    onClickEnable = {
                         val intent = Intent(
                             Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT,
                             Uri.parse("package:$packageName")
                         )
                         startActivity(intent)
                     },
-                    onNegativeClick = { askScreenOverlayPermission() }
+                    onClickDisable = { askScreenOverlayPermission() }
                 )
                 dialog.show(
                     supportFragmentManager,
@@ -577,19 +573,19 @@ class HomeActivity : Hilt_HomeActivity() {
      */
     private fun askScreenOverlayPermission() {
         if (!Settings.canDrawOverlays(this) &&
-            getPreferenceHelper().getAppOverlayPermission() < System.currentTimeMillis()
+            preferenceHelper.getAppOverlayPermission() < System.currentTimeMillis()
         ) {
             val calendar = Calendar.getInstance()
             // Move date to next day
             calendar.add(Calendar.DAY_OF_MONTH, 1)
-            getPreferenceHelper().setAppOverlayPermission(calendar.timeInMillis)
+            preferenceHelper.setAppOverlayPermission(calendar.timeInMillis)
             val dialog = DialogBottomSheet.newInstance(
                 title = null,
                 message = getString(R.string.msg_display_over_app_permission),
-                positiveButtonText = getString(com.lorrorel.core.R.string.btn_allow),
-                negativeButtonText = getString(com.lorrorel.core.R.string.btn_deny),
-                onPositiveClick = { startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)) },
-                onNegativeClick = {}
+                enable = getString(com.lorrorel.core.R.string.btn_allow),
+                disable = getString(com.lorrorel.core.R.string.btn_deny),
+                onClickEnable = { startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)) },
+                onClickDisable = {}
             )
             dialog.show(
                 supportFragmentManager,
@@ -608,9 +604,9 @@ class HomeActivity : Hilt_HomeActivity() {
             surveyResponseId = null
             return
         }
-        val lastFetched = getPreferenceHelper().getLastFetchedPendingSurvey()
+        val lastFetched = preferenceHelper.getLastFetchedPendingSurvey()
         if (lastFetched < System.currentTimeMillis()) {
-            homeViewModel.getPendingSurvey()
+            homeViewModel.fetchPendingSurvey()
         }
     }
 
@@ -640,7 +636,7 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     fun getCityName(): String? {
-        return addressUtils.getCityName()
+        return addressUtils.cityName
     }
 
     /**
@@ -662,45 +658,8 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     fun openSurveyDialog(surveyId: String) {
-        lorrorelNavigation.openSurveyDialog(
-            surveyId,
-            object : LorrorelNavigation.Companion.BottomSheetCallback {
-                override fun onDismissed(fragment: Fragment?) {
-                    // Follow-up dialogs appear only when the graph does not start at the home tab.
-                    // The candidate message is cleared after it is shown, so it appears once. The
-                    // identity document dialog is the fallback when there is no such message.
-                    if (navigationController.graph.startDestinationId != R.id.navigation_app_home) {
-                        // Show candidate dialog
-                        val candidateMessage = getPreferenceHelper().getCandidateMessage()
-                        if (candidateMessage.isNotEmpty()) {
-                            val dialog = DialogBottomSheet.newInstance(
-                                title = getString(
-                                    com.lorrorel.core.R.string.congrats
-                                ),
-                                message = candidateMessage,
-                                positiveButtonText = getString(
-                                    com.lorrorel.core.R.string.generic_ok
-                                ),
-                                onNegativeClick = {
-                                }
-                            )
-                            dialog.show(
-                                supportFragmentManager,
-                                "dialog_error"
-                            )
-
-                            getPreferenceHelper().setCandidateMessage("")
-                        } else if (getSessionManager().get()?.identificationRequired == true) {
-                            IdentityDocumentDialog.newInstance()
-                                .show(
-                                    supportFragmentManager,
-                                    "IdentityDocumentDialog"
-                                )
-                        }
-                    }
-                }
-            }
-        )
+        // The promo code a rewarded survey gives is kept for the next trip.
+        lorrorelNavigation.openSurveyDialog(surveyId) { currentTrip.promoCode = it }
     }
 
     private fun openPermissionDialog() {
@@ -708,10 +667,10 @@ class HomeActivity : Hilt_HomeActivity() {
             val dialog = DialogBottomSheet.newInstance(
                 title = getString(com.lorrorel.core.R.string.title_alert_location_disclosure),
                 message = resources.getString(com.lorrorel.core.R.string.msg_reason_for_permission_location),
-                positiveButtonText = getString(com.lorrorel.core.R.string.text_re_try),
-                negativeButtonText = getString(com.lorrorel.core.R.string.text_i_am_sure),
-                onNegativeClick = { finishAffinity() },
-                onPositiveClick = {
+                enable = getString(com.lorrorel.core.R.string.text_re_try),
+                disable = getString(com.lorrorel.core.R.string.text_i_am_sure),
+                onClickDisable = { finishAffinity() },
+                onClickEnable = {
                     requestPermission.launch(
                         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
                     )
@@ -732,7 +691,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private fun goToContactUsActivity() {
         val requestActivityConfiguration = RequestActivity.builder()
-            .withTags("User", getPreferenceHelper().getCountryName(), getCityName())
+            .withTags("User", preferenceHelper.getCountryName(), getCityName())
             .config()
 
         val helpCenterConfiguration = HelpCenterActivity.builder()
@@ -788,11 +747,11 @@ class HomeActivity : Hilt_HomeActivity() {
     ) {
         // One choice is added for each service id that is configured and not empty. A missing id
         // leaves that option out of the sheet.
-        val serviceChoices = mutableListOf<AddressServiceChoice>()
+        val serviceChoices = arrayListOf<AddressServiceChoice>()
         val dataOnlyServiceConfig = homeViewModel.sessionManager.getDataOnlyServiceConfig()
         // trip
-        if (!dataOnlyServiceConfig?.getAddressBookLinkedTransportServiceId().isNullOrEmpty()) {
-            val currentLocation = getCurrentLocation()
+        if (!dataOnlyServiceConfig?.addressBookLinkedTransportServiceId.isNullOrEmpty()) {
+            val currentLocation = currentLocation
             // When a location is unknown, its coordinates are sent as empty strings rather than
             // leaving the parameter out.
             val pickUpLat = Pair(
@@ -812,84 +771,84 @@ class HomeActivity : Hilt_HomeActivity() {
             )
             serviceChoices.add(
                 AddressServiceChoice(
-                    drawableResId = com.lorrorel.address.R.drawable.ic_address_book_service_trip,
+                    icon = com.lorrorel.address.R.drawable.ic_address_book_service_trip,
                     isSelected = false,
-                    link = tripServiceLink.toString(),
-                    serviceId = dataOnlyServiceConfig?.getAddressBookLinkedTransportServiceId(),
-                    description = getString(com.lorrorel.address.R.string.address_book_service_trip),
-                    serviceUseType = UseType.DESTINATION,
+                    deepLink = tripServiceLink.toString(),
+                    serviceId = dataOnlyServiceConfig?.addressBookLinkedTransportServiceId,
+                    title = getString(com.lorrorel.address.R.string.address_book_service_trip),
+                    useType = UseType.DESTINATION,
                     serviceType = ServiceType.TRANSPORT
                 )
             )
         }
         // Food
-        if (!TextUtils.isEmpty(dataOnlyServiceConfig?.getAddressBookLinkedFoodServiceId())) {
+        if (!TextUtils.isEmpty(dataOnlyServiceConfig?.addressBookLinkedFoodServiceId)) {
             val uri = "/user/shop".toUri().buildUpon()
                 .appendQueryParameter("merchant_type", "2")
                 .appendQueryParameter(
                     "service_id",
-                    dataOnlyServiceConfig?.getAddressBookLinkedFoodServiceId()
+                    dataOnlyServiceConfig?.addressBookLinkedFoodServiceId
                 )
                 .build()
                 .toString()
             serviceChoices.add(
                 AddressServiceChoice(
-                    drawableResId = com.lorrorel.address.R.drawable.ic_address_book_service_food,
+                    icon = com.lorrorel.address.R.drawable.ic_address_book_service_food,
                     isSelected = false,
-                    link = uri.toString(),
-                    serviceId = dataOnlyServiceConfig?.getAddressBookLinkedFoodServiceId(),
-                    description = getString(com.lorrorel.address.R.string.address_book_service_food),
-                    serviceUseType = UseType.DELIVERY,
+                    deepLink = uri.toString(),
+                    serviceId = dataOnlyServiceConfig?.addressBookLinkedFoodServiceId,
+                    title = getString(com.lorrorel.address.R.string.address_book_service_food),
+                    useType = UseType.DELIVERY,
                     serviceType = ServiceType.ECOMMERCE
                 )
             )
         }
         // Shopping
-        if (!TextUtils.isEmpty(dataOnlyServiceConfig?.getAddressBookLinkedShoppingServiceId())) {
+        if (!TextUtils.isEmpty(dataOnlyServiceConfig?.addressBookLinkedShoppingServiceId)) {
             val uri = "/user/shop".toUri().buildUpon()
                 .appendQueryParameter("merchant_type", "1")
                 .appendQueryParameter(
                     "service_id",
-                    dataOnlyServiceConfig?.getAddressBookLinkedShoppingServiceId()
+                    dataOnlyServiceConfig?.addressBookLinkedShoppingServiceId
                 )
                 .build()
                 .toString()
             serviceChoices.add(
                 AddressServiceChoice(
-                    drawableResId = com.lorrorel.address.R.drawable.ic_address_book_service_shop,
+                    icon = com.lorrorel.address.R.drawable.ic_address_book_service_shop,
                     isSelected = false,
-                    link = uri.toString(),
-                    serviceId = dataOnlyServiceConfig?.getAddressBookLinkedShoppingServiceId(),
-                    description = getString(com.lorrorel.address.R.string.address_book_service_shop),
-                    serviceUseType = UseType.DELIVERY,
+                    deepLink = uri.toString(),
+                    serviceId = dataOnlyServiceConfig?.addressBookLinkedShoppingServiceId,
+                    title = getString(com.lorrorel.address.R.string.address_book_service_shop),
+                    useType = UseType.DELIVERY,
                     serviceType = ServiceType.ECOMMERCE
                 )
             )
         }
         // Courier
-        if (!TextUtils.isEmpty(dataOnlyServiceConfig?.getAddressBookLinkedCourierServiceId())) {
+        if (!TextUtils.isEmpty(dataOnlyServiceConfig?.addressBookLinkedCourierServiceId)) {
             val uri = "/user/service/courier".toUri().buildUpon()
                 .appendQueryParameter(
                     "service_id",
-                    dataOnlyServiceConfig?.getAddressBookLinkedCourierServiceId()
+                    dataOnlyServiceConfig?.addressBookLinkedCourierServiceId
                 )
                 .appendQueryParameter("address_id", addressItem.id)
                 .build()
                 .toString()
             serviceChoices.add(
                 AddressServiceChoice(
-                    drawableResId = com.lorrorel.address.R.drawable.ic_address_book_service_courier,
+                    icon = com.lorrorel.address.R.drawable.ic_address_book_service_courier,
                     isSelected = false,
-                    link = uri.toString(),
-                    serviceId = dataOnlyServiceConfig?.getAddressBookLinkedCourierServiceId(),
-                    description = getString(com.lorrorel.address.R.string.address_book_service_courier),
-                    serviceUseType = UseType.DELIVERY,
+                    deepLink = uri.toString(),
+                    serviceId = dataOnlyServiceConfig?.addressBookLinkedCourierServiceId,
+                    title = getString(com.lorrorel.address.R.string.address_book_service_courier),
+                    useType = UseType.DELIVERY,
                     serviceType = ServiceType.COURIER
                 )
             )
         }
         // DVS
-        if (!TextUtils.isEmpty(dataOnlyServiceConfig?.getAddressBookLinkedDvsServiceId())) {
+        if (!TextUtils.isEmpty(dataOnlyServiceConfig?.addressBookLinkedDvsServiceId)) {
             // The digital-services choice is offered only when the address has a contact name,
             // because the link carries that name and number.
             if (!addressItem.contactName.isNullOrEmpty()) {
@@ -901,12 +860,12 @@ class HomeActivity : Hilt_HomeActivity() {
                     .toString()
                 serviceChoices.add(
                     AddressServiceChoice(
-                        drawableResId = com.lorrorel.address.R.drawable.ic_address_book_service_digital,
+                        icon = com.lorrorel.address.R.drawable.ic_address_book_service_digital,
                         isSelected = false,
-                        link = uri.toString(),
-                        serviceId = dataOnlyServiceConfig?.getAddressBookLinkedDvsServiceId(),
-                        description = getString(com.lorrorel.address.R.string.address_book_service_digital),
-                        serviceUseType = UseType.DELIVERY,
+                        deepLink = uri.toString(),
+                        serviceId = dataOnlyServiceConfig?.addressBookLinkedDvsServiceId,
+                        title = getString(com.lorrorel.address.R.string.address_book_service_digital),
+                        useType = UseType.DELIVERY,
                         serviceType = ServiceType.SERVICE_PROVIDER
                     )
                 )
@@ -920,7 +879,7 @@ class HomeActivity : Hilt_HomeActivity() {
                     addressUtils.updateDeliveryLocation(addressItem, true)
                     // The chosen address becomes the delivery location before the link opens, so
                     // the service starts with it.
-                    handleDeepLink(serviceChoice.link)
+                    handleDeepLink(serviceChoice.deepLink)
                 },
                 onAddressActionClickCallback
             )
@@ -967,41 +926,39 @@ class HomeActivity : Hilt_HomeActivity() {
      * fields are null when no location is known.
      */
     fun openService(item: Service) {
-        getPreferenceHelper().updateServiceConfig(item.getServiceConfig())
-        getPreferenceHelper().putSelectedServiceId(item.getId())
-        val location = homeViewModel.currentLocation
+        preferenceHelper.updateServiceConfig(item.getServiceConfig())
+        preferenceHelper.putSelectedServiceId(item.id)
+        val location = homeViewModel.getCurrentLocation()
         val intentEvent =
             IntentEvent(
-                messageId = UUID.randomUUID().toString(),
-                content = "service",
-                sessionId = homeViewModel.sessionId,
+                id = UUID.randomUUID().toString(),
+                action = "service",
+                from = homeViewModel.sessionId,
                 latitude = location?.latitude,
                 longitude = location?.longitude,
-                locationTimeStamp = location?.time?.toString(),
-                serviceId = item.getId()
+                timestamp = location?.time?.toString(),
+                serviceId = item.id
             )
         lorrorelNavigation.sendEvent(intentEvent)
 
         val bundle = Bundle()
-        bundle.putString("service_id", item.getId())
-        bundle.putString("service_name", item.getName())
-        bundle.putString("city", addressUtils.getCity() ?: "")
-        bundle.putString("country", getPreferenceHelper().getCountryName() ?: "")
+        bundle.putString("service_id", item.id)
+        bundle.putString("service_name", item.name)
+        bundle.putString("city", addressUtils.city ?: "")
+        bundle.putString("country", preferenceHelper.getCountryName() ?: "")
         logEvent("select_service", bundle)
 
         // Merchant links are tagged so that resulting orders report the homepage as their source.
-        if (item.getLink()?.contains("/user/merchant") == true) {
-            EcommerceUtils.setOrderSource(
-                OrderSource(
-                    "homepage_custom_service"
-                )
+        if (item.link?.contains("/user/merchant") == true) {
+            EcommerceUtils.orderSource = OrderSource(
+                "homepage_custom_service"
             )
         }
         // For transport groups, the "typeid" query field is removed from the link before it opens.
-        if (item.getType() == ServiceType.TRANSPORT_GROUP) {
-            handleDeepLink(item.getLink()?.toUri()?.removeQueryFields(arrayListOf("typeid"))?.toString())
+        if (item.type == ServiceType.TRANSPORT_GROUP) {
+            handleDeepLink(item.link?.toUri()?.removeQueryFields(arrayListOf("typeid"))?.toString())
         } else {
-            handleDeepLink(item.getLink())
+            handleDeepLink(item.link)
         }
     }
 
@@ -1044,6 +1001,20 @@ class HomeActivity : Hilt_HomeActivity() {
             val host = supportFragmentManager.findFragmentById(R.id.navHostAppHome) as NavHostFragment
             return host.navController
         }
+
+    /**
+     * A count of zero removes the activities badge instead of showing 0.
+     */
+    fun updateActivitiesCount(count: Int) {
+        if (count == 0) {
+            binding.navViewHome.removeBadge(R.id.navigation_app_activities)
+            return
+        }
+        binding.navViewHome.getOrCreateBadge(R.id.navigation_app_activities).apply {
+            number = count
+            backgroundColor = Color.parseColor("#ED0606")
+        }
+    }
 
     fun getHomeServiceById(serviceId: String) {
         homeViewModel.getHomeServiceById(serviceId)

@@ -38,6 +38,7 @@ import com.lorrorel.notification.di.network.NotificationApi
 import com.lorrorel.notification.home.NotificationsItem
 import com.lorrorel.notification.home.NotificationsResponse
 import com.lorrorel.notification.settings.NotificationChannel
+import com.lorrorel.notification.settings.NotificationPreferences
 import com.lorrorel.survey.di.network.SurveyApi
 import com.lorrorel.survey.models.PendingSurveyResponse
 import com.lorrorel.transport.di.network.TransportApi
@@ -216,7 +217,7 @@ class HomeViewModel @Inject constructor(
 
         compositeDisposable.add(
             params.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { showLoading() }.doOnComplete { addressLoading.value = false }
+                .doOnSubscribe { showLoading() }.doOnComplete { hideLoading() }
                 .subscribe({ response: BaseResponse ->
                     if (!response.isSuccess) {
                         val errorCode = response.errorCode
@@ -258,7 +259,7 @@ class HomeViewModel @Inject constructor(
 
         compositeDisposable.add(
             params.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { showLoading() }.doOnComplete { addressLoading.value = false }
+                .doOnSubscribe { showLoading() }.doOnComplete { hideLoading() }
                 .subscribe({ response: BaseResponse ->
                     if (!response.isSuccess) {
                         val errorCode = response.errorCode
@@ -301,8 +302,8 @@ class HomeViewModel @Inject constructor(
                     val error = it.exceptionOrNull()
                     if (error == null) {
                         val response = it.getOrThrow()
-                        if (response.isSuccess && response.profile != null) {
-                            _lorrorelMoneyProfile.postValue(response.profile!!)
+                        if (response.isSuccess && response.getProfile() != null) {
+                            _lorrorelMoneyProfile.postValue(response.getProfile()!!)
                         }
                     } else {
                         parseError(error)
@@ -320,15 +321,15 @@ class HomeViewModel @Inject constructor(
         // callback.
         compositeDisposable.add(geocodeHelper.getAddressFromLocation(location)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { if (showLoading) addressLoading.value = true }
-            .doOnComplete { if (showLoading) addressLoading.value = false }
+            .doOnSubscribe { if (showLoading) showLoading() }
+            .doOnComplete { if (showLoading) hideLoading() }
             .subscribe({ deliveryDetail: Optional<AddressItem> ->
                 if (deliveryDetail.isPresent) {
                     val detail = deliveryDetail.get()
                     preferenceHelper.setLastLocation(
                         LastLocation(detail.address, location?.latitude, location?.longitude)
                     )
-                    addressUtils.updateDeliveryLocation(detail, isUserLocation = true)
+                    addressUtils.updateDeliveryLocation(detail, isCurrentLocation = true)
                     goWithAddress()
                 }
             }, { throwable: Throwable ->
@@ -353,7 +354,7 @@ class HomeViewModel @Inject constructor(
             apiAppClient.getAllActiveServices(paramsMap).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
-                        _getAllActiveServicesItem.value = Result.success(it.allServices)
+                        _getAllActiveServicesItem.value = Result.success(it.getAllServices())
                     }, {
                         _getAllActiveServicesItem.value = Result.failure(it)
                         AppLog.handleException(TAG, it)
@@ -471,12 +472,11 @@ class HomeViewModel @Inject constructor(
                                     getHomePageSuggestionsSections(1, suggestionServiceId)
 
                                     val sectionData = SectionsItem(
-                                        serviceId = suggestionServiceId,
                                         title = sectionsItem.title,
                                         subTitle = sectionsItem.subTitle,
-                                        isMultipleSectionHaveSearchBar = sectionsItem.universalSearchBar,
+                                        universalSearchBar = sectionsItem.universalSearchBar,
                                         searchPriority = sectionsItem.searchPriority,
-                                        isHaveMultipleSections = true
+                                        hasMultipleSections = true
                                     )
 
                                     _merchantSuggestionSection.value = sectionData
@@ -486,10 +486,10 @@ class HomeViewModel @Inject constructor(
                                         title = suggestionSection.title,
                                         subTitle = suggestionSection.subTitle,
                                         merchants = suggestionSection.merchants,
-                                        isHasViewAllAction = !suggestionSection.merchantLinks.isNullOrBlank(),
-                                        merchantLinks = suggestionSection.merchantLinks,
-                                        isHaveMultipleSections = false,
-                                        isMultipleSectionHaveSearchBar = hasMultipleSection
+                                        showAll = !suggestionSection.merchantLinks.isNullOrBlank(),
+                                        merchantsLink = suggestionSection.merchantLinks,
+                                        hasMultipleSections = false,
+                                        universalSearchBar = hasMultipleSection
                                     )
 
                                     // Single merchant section. The "view all" action is offered
@@ -528,7 +528,7 @@ class HomeViewModel @Inject constructor(
                         _service.postValue(Result.success(serviceData))
                         // Trips are fetched once per root load, on the regular emission only, and
                         // only when a trip id is stored.
-                        if (!TextUtils.isEmpty(preferenceHelper.tripId) && !homeServicesResponse.richContentService) {
+                        if (!TextUtils.isEmpty(preferenceHelper.getTripId()) && !homeServicesResponse.richContentService) {
                             getTrips()
                         }
                     }
@@ -537,7 +537,7 @@ class HomeViewModel @Inject constructor(
                 })
     }
 
-    fun getCurrentLocation(): Location? = locationService.getLocation()
+    fun getCurrentLocation(): Location? = locationService.location
 
     fun getDataOnlyServices(latLng: LatLng?) {
         val paramsMap = requestParams.apply {
@@ -558,7 +558,7 @@ class HomeViewModel @Inject constructor(
 
     fun getLorrorelMoneyWelcomeVisuals() {
         val paramsMap = requestParams.apply {
-            this["visual_type"] = AppVisualsType.LORROREL_MONEY_WELCOME_IMAGES
+            this["visual_type"] = AppVisualsType.LORROREL_MONEY_ONBOARDING_IMAGES
             this["type"] = 10
         }
 
@@ -608,7 +608,7 @@ class HomeViewModel @Inject constructor(
                             )
                             Observable.just(
                                 Result.success(
-                                    fallback.copy(items = (fallback.items.orEmpty()) + (marketPlaceResult.getOrNull()?.items.orEmpty()))
+                                    fallback.copy(sections = ArrayList(fallback.sections.orEmpty() + marketPlaceResult.getOrNull()?.sections.orEmpty()))
                                 )
                             )
                         } else {
@@ -634,7 +634,7 @@ class HomeViewModel @Inject constructor(
                                     // fetchNextMarketPlacePage continues from that page.
                                     Result.success(
                                         nextMarketPlaceResult.getOrThrow().copy(
-                                            items = (marketPlaceResult.getOrNull()?.items.orEmpty()) + (nextMarketPlaceResult.getOrNull()?.items.orEmpty()),
+                                            sections = ArrayList(marketPlaceResult.getOrNull()?.sections.orEmpty() + nextMarketPlaceResult.getOrNull()?.sections.orEmpty()),
                                             fallbackData = marketPlaceResult.getOrNull(),
                                         )
                                     )
@@ -742,9 +742,9 @@ class HomeViewModel @Inject constructor(
         val paramsMap = requestParams.apply {
             this["app_version"] = appVersion
             this["device_info"] = deviceInfo
-            this["device_token"] = preferenceHelper.deviceToken
+            this["device_token"] = preferenceHelper.getDeviceToken()
             // The public key is sent only until the server has accepted it once.
-            if (!preferenceHelper.publicKeySynced) {
+            if (!preferenceHelper.getPublicKeySynced()) {
                 this["app_public_key"] = sessionManager.appPublicKey
             }
         }
@@ -803,7 +803,7 @@ class HomeViewModel @Inject constructor(
                 val type = object : TypeToken<List<Service>>() {}.type
                 // A missing cache gives a null string, which Gson turns into null, so this
                 // publishes an empty list.
-                val services: List<Service>? = gson.fromJson(preferenceHelper.serviceTypes, type)
+                val services: List<Service>? = gson.fromJson(preferenceHelper.getServiceTypes(), type)
                 Result.success(services.orEmpty())
             }
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -814,7 +814,7 @@ class HomeViewModel @Inject constructor(
         compositeDisposable.add(
             Observable.fromCallable {
                 // Cached home news from the last fetch
-                gson.fromJson(preferenceHelper.homeNews, NotificationsResponse::class.java)
+                gson.fromJson(preferenceHelper.getHomeNews(), NotificationsResponse::class.java)
             }
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -834,7 +834,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun isLocationEnabled(): Boolean {
-        return locationService.isLocationEnabled()
+        return locationService.isLocationEnabled
     }
 
     fun locationLiveData(): LiveData<EventMsg<LatLng>> {
@@ -871,7 +871,7 @@ class HomeViewModel @Inject constructor(
             apiAppClient.searchServices(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
-                        _searchServicesItem.value = EventMsg(Result.success(it.allServices))
+                        _searchServicesItem.value = EventMsg(Result.success(it.getAllServices()))
                     },
                     {
                         _searchServicesItem.value = EventMsg(Result.failure(it))
@@ -926,15 +926,15 @@ class HomeViewModel @Inject constructor(
     fun updateDataSections(marketPlaceResponse: MarketPlaceResponse) {
         // A first page replaces all sections, including any search section. Later pages are
         // appended after the loading placeholder is removed.
-        if (marketPlaceResponse.pagination != null && marketPlaceResponse.pagination.isFirstPage) {
+        if (marketPlaceResponse.pagination != null && marketPlaceResponse.pagination.isFirstPage()) {
             dataSections.clear()
         }
         removeLoadingSection()
-        dataSections.addAll(marketPlaceResponse.getValidSectionItems())
+        dataSections.addAll(marketPlaceResponse.validSectionItems)
     }
 
     fun updateNotificationLogs() {
-        val logs = preferenceHelper.notificationLogs
+        val logs = preferenceHelper.getNotificationLogs()
         if (logs.isNotEmpty()) {
             // Logs are sent only when there are some. They stay stored if the upload errors.
             val params = sessionManager.sessionRequest
@@ -957,7 +957,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun updatePushNotificationStatus() {
-        val savedStatus = preferenceHelper.pushNotificationStatus
+        val savedStatus = preferenceHelper.getPushNotificationStatus()
         val appStatus = if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             PushNotificationStatus.ENABLED
         } else PushNotificationStatus.DISABLED
@@ -968,7 +968,7 @@ class HomeViewModel @Inject constructor(
         if (savedStatus == PushNotificationStatus.UNKNOWN || (savedStatus != appStatus && appStatus == PushNotificationStatus.DISABLED)) {
             compositeDisposable.add(
                 notificationApi.getNotificationSettings()
-                    .map { preferences -> preferences.apply { enableAll = appStatus == PushNotificationStatus.ENABLED } }
+                    .map { (it.body() ?: NotificationPreferences()).copy(enableAll = appStatus == PushNotificationStatus.ENABLED) }
                     .flatMap {
                         // With no stored preferences, nothing is sent. The empty stream completes,
                         // and the completion callback still saves the status.
@@ -1022,7 +1022,7 @@ class HomeViewModel @Inject constructor(
                     // success. Missing live and cart counts become 0.
                     if (response.isSuccess) {
                         updateActivitiesCount(response.liveActivitiesCount ?: 0)
-                        updateTotalActivitiesCount(response.totalActivitiesCount)
+                        updateTotalActivitiesCount(response.getTotalActivitiesCount())
                         // Update carts count
                         updateCartsCount(response.abandonedCartsCount ?: 0)
                     }

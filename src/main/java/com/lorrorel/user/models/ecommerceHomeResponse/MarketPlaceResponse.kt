@@ -11,7 +11,14 @@ data class MarketPlaceResponse(
     val sections: ArrayList<SectionsItem>? = null,
 
     @field:SerializedName("pagination")
-    val pagination: Pagination? = null
+    val pagination: Pagination? = null,
+
+    @field:SerializedName("next")
+    val next: Int? = null,
+
+    /** The first page, kept while the next page is shown with it; not sent by the server. */
+    @Transient
+    val fallbackData: MarketPlaceResponse? = null
 ) : BaseResponse() {
 
     /**
