@@ -9,6 +9,7 @@ import android.text.TextUtils
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.maps.model.LatLng
+import com.lorrorel.core.models.AddressItem
 import com.google.gson.Gson
 import com.lorrorel.address.AddressHomeActivity
 import com.lorrorel.core.Const
@@ -236,7 +237,7 @@ object DeepLinkModule {
     ) {
         when (activity) {
             is HomeActivity -> {
-                if (activity.homeViewModel.isGMoney) {
+                if (activity.homeViewModel.isGMoney()) {
                     onGMoneyPackageInstalled(activity)
                 } else {
                     activity.homeViewModel.showErrorMsg(activity.getString(R.string.gmoney_error_not_yet_available_in_your_area_we_will_be_here_soon))
@@ -287,7 +288,7 @@ object DeepLinkModule {
         if (isFirebaseLink(data)) {
             if (activity is BaseActivity)
                 activity.lorrorelNavigation.resolveShortDeeplink(data.toString()) { result ->
-                    result?.data?.let { url ->
+                    result.ifEmpty { null }?.let { url ->
                         handleDeepLink(activity, url)
                     } ?: run {
                         goToHomeWithoutLinkDataActivity(activity)
@@ -392,8 +393,8 @@ object DeepLinkModule {
                                                         activity,
                                                         TransportAddressSelectionActivity::class.java
                                                     )
-                                                    transportIntent.putExtra("pickup_address", addresses.first)
-                                                    transportIntent.putExtra("destination_address", addresses.second)
+                                                    transportIntent.putExtra("pickup_address", addresses.first.orElse(null))
+                                                    transportIntent.putExtra("destination_address", addresses.second.orElse(null))
                                                     // typeid is passed as the raw string, or as null
                                                     // when it is absent.
                                                     transportIntent.putExtra(
@@ -422,7 +423,7 @@ object DeepLinkModule {
                                     // An empty or null tripId means no trip is running. With a
                                     // trip in progress, the link opens the ongoing trip and typeid
                                     // is ignored.
-                                    if (TextUtils.isEmpty(activity.preferenceHelper.tripId)) {
+                                    if (TextUtils.isEmpty(activity.preferenceHelper.getTripId())) {
                                         val vehicleTypeId = uri.getQueryParameter("typeid")
                                         val vehicleIntent = Intent(
                                             activity,
@@ -444,7 +445,7 @@ object DeepLinkModule {
                                     // Users with money enabled land on the money tab; others land
                                     // on transaction history.
                                     activity.goToMenu(
-                                        if (activity.homeViewModel.isGMoney) com.lorrorel.user.R.id.navigation_app_money else com.lorrorel.user.R.id.transaction_history_navigation
+                                        if (activity.homeViewModel.isGMoney()) com.lorrorel.user.R.id.navigation_app_money else com.lorrorel.user.R.id.transaction_history_navigation
                                     )
                                 } else {
                                     fallbackToHomeOrSplashScreen(activity, uri)
@@ -479,7 +480,7 @@ object DeepLinkModule {
 
                                     // With money disabled, only a top-up opens GMoneyActivity. A
                                     // withdraw link then opens nothing and shows no message.
-                                    if (activity.homeViewModel.isGMoney) {
+                                    if (activity.homeViewModel.isGMoney()) {
                                         val intent =
                                             Intent(activity, GMoneyActivity::class.java)
                                         intent.putExtra("payment_request", paymentRequest)
@@ -665,7 +666,7 @@ object DeepLinkModule {
                                         // Both section screens open only once a valid delivery
                                         // location exists; otherwise the link goes to
                                         // fallbackToHomeOrSplashScreen.
-                                        if (activity.addressUtils.getDeliveryLocation()
+                                        if (activity.addressUtils.deliveryLocation
                                                 ?.hasValidLocation() == true
                                         ) {
 
@@ -845,7 +846,7 @@ object DeepLinkModule {
                                     "/user/merchant/search" -> {
                                         when (activity) {
                                             is BaseAppCompatActivity -> {
-                                                if (activity.addressUtils.getDeliveryLocation()
+                                                if (activity.addressUtils.deliveryLocation
                                                         ?.hasValidLocation() == true    // if delivery address is set showing search result
                                                 )
                                                     activity.startActivityWithHomeStack(
@@ -942,7 +943,7 @@ object DeepLinkModule {
                                             uri.getQueryParameter("merchant_type")
                                                 ?.toIntOrNull() ?: 1
 
-                                        if (activity.addressUtils.getDeliveryLocation()
+                                        if (activity.addressUtils.deliveryLocation
                                                 ?.hasValidLocation() == true
                                         ) {
                                             goToShopActivity(activity, serviceId, tripType)
@@ -956,12 +957,15 @@ object DeepLinkModule {
                                                     // longitude becomes 0.0.
                                                     activity.showLoading()
                                                     activity.homeViewModel.getLastLocation {
-                                                        it?.getOrNull()?.location?.also { location ->
-                                                            activity.addressUtils.setLocation(
-                                                                LatLng(
-                                                                    location.latitude ?: 0.0,
-                                                                    location.longitude ?: 0.0
-                                                                )
+                                                        it.also { location ->
+                                                            activity.addressUtils.updateDeliveryLocation(
+                                                                AddressItem(
+                                                                    location = LatLng(
+                                                                        location.latitude,
+                                                                        location.longitude
+                                                                    )
+                                                                ),
+                                                                true
                                                             )
                                                             goToShopActivity(
                                                                 activity,
@@ -1109,12 +1113,12 @@ object DeepLinkModule {
                                 val phoneNumber =
                                     "+${uri.getQueryParameter("number")?.trim()?.replaceFirst("+", "")}"
                                 val metadata = Metadata(
-                                    fullName = name,
-                                    phoneNumber = phoneNumber,
-                                    picture = uri.getQueryParameter("picture")?.let {
+                                    contactName = name,
+                                    contactPhone = phoneNumber,
+                                    contactPicture = uri.getQueryParameter("picture")?.let {
                                         Uri.parse(it)
                                     },
-                                    localPicture = uri.getQueryParameter("local_picture")?.let {
+                                    localContactPicture = uri.getQueryParameter("local_picture")?.let {
                                         Uri.parse(it)
                                     }
                                 )
@@ -1286,9 +1290,9 @@ object DeepLinkModule {
                                 when (activity) {
                                     is HomeActivity -> {
                                         val referrerPromo =
-                                            activity.homeViewModel.referrerPromo
+                                            activity.homeViewModel.getReferrerPromo()
                                         val refereePromo =
-                                            activity.homeViewModel.refereePromo
+                                            activity.homeViewModel.getRefereePromo()
 
                                         // The referral screen receives both promos currently held
                                         // by homeViewModel, plus this activity's launch data and

@@ -689,7 +689,7 @@ class HomeActivity : Hilt_HomeActivity() {
         }
     }
 
-    private fun goToContactUsActivity() {
+    fun goToContactUsActivity() {
         val requestActivityConfiguration = RequestActivity.builder()
             .withTags("User", preferenceHelper.getCountryName(), getCityName())
             .config()

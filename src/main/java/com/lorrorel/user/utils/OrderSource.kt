@@ -6,5 +6,6 @@ package com.lorrorel.user.utils
 data class OrderSource(
     val sourceType: String,
     val sectionId: String? = null,
-    val searchTerms: String? = null
+    val searchTerms: String? = null,
+    val deeplinkUrl: String? = null
 )
