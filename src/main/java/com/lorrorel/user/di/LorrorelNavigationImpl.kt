@@ -122,9 +122,8 @@ class LorrorelNavigationImpl @Inject constructor(
 
     private var noInternetSnackbar: Snackbar? = null
 
-    override fun getApplicationId(): String {
-        return "com.lorrorel"
-    }
+    override val applicationId: String
+        get() = "com.lorrorel"
 
     override fun updateStatusBarColor() {
         when (activity) {
@@ -196,7 +195,7 @@ class LorrorelNavigationImpl @Inject constructor(
         // empty string as "no link". The request runs on the io scheduler and the callback on the
         // main thread.
         coreApi.get().resolveDeepLink(shortLink)
-            .map { it.link.orEmpty() }
+            .map { it.body()?.redirectUrl.orEmpty() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -217,13 +216,11 @@ class LorrorelNavigationImpl @Inject constructor(
         launchActivity<SplashScreenActivity>()
     }
 
-    override fun setChatCount(count: Int) {
-        (activity.application as LorrorelApplication).chatCount.set(count)
-    }
-
-    override fun getChatCount(): Int {
-        return (activity.application as LorrorelApplication).chatCount.get()
-    }
+    override var chatCount: Int
+        get() = (activity.application as LorrorelApplication).chatCount.get()
+        set(count) {
+            (activity.application as LorrorelApplication).chatCount.set(count)
+        }
 
     override fun sendEvent(event: Any?) {
         (activity.application as LorrorelApplication).sendEvent(event)
@@ -234,7 +231,7 @@ class LorrorelNavigationImpl @Inject constructor(
     }
 
     override fun setFetchLiveActivityCounts() {
-        (activity.application as LorrorelApplication).setNeedLiveActivityCount(true)
+        (activity.application as LorrorelApplication).needLiveActivityCount = true
     }
 
     override fun isVoiceCallingServiceRunning(): Boolean {
@@ -245,10 +242,10 @@ class LorrorelNavigationImpl @Inject constructor(
         return activity.isServiceRunning(TripStatusTrackingService::class.java)
     }
 
-    override fun getNotificationBadge(): String? {
+    override val notificationBadge: String? get() {
         // Outside HomeActivity there is no view model to read, so the badge is null.
         if (activity is HomeActivity) {
-            return activity.homeViewModel.userDetailsResponse?.unreadNotifications
+            return activity.homeViewModel.userDetailsResponse.value?.getOrNull()?.unreadNotifications
         }
         return null
     }
@@ -297,7 +294,7 @@ class LorrorelNavigationImpl @Inject constructor(
     @SuppressLint("CheckResult")
     override fun goToLogout() {
         coreApi.get().logout(sessionManager.get().sessionRequest.apply {
-            put("device_token", preferenceHelper.get().deviceToken)
+            put("device_token", preferenceHelper.get().getDeviceToken())
         })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -517,7 +514,7 @@ class LorrorelNavigationImpl @Inject constructor(
         }
     }
 
-    override fun getGowinProfile(): LiveData<GowinProfile>? {
+    override val gowinProfile: LiveData<GowinProfile>? get() {
         // Outside HomeActivity no profile is available, so this returns null.
         if (activity is HomeActivity) {
             return activity.homeViewModel.gowinProfile
@@ -533,8 +530,8 @@ class LorrorelNavigationImpl @Inject constructor(
         val view = activity.findViewById<View>(android.R.id.content)
         return view?.showSnackBar(
             SnackMsg(msg = msg, severity = "WARNING", duration = Snackbar.LENGTH_INDEFINITE),
-            actionText = actionText,
-            action = action
+            actionString = actionText,
+            actionCallback = action
         )
     }
 
@@ -640,13 +637,11 @@ class LorrorelNavigationImpl @Inject constructor(
                     activity.getString(com.lorrorel.communication.R.string.communication_champion_has_sent_you_message),
                     activity.getString(R.string.btn_open),
                 ) {
-                    if (it) {
-                        goToChatActivity(
-                            recipientId = chatEvent.senderId,
-                            chatId = chatEvent.chatId,
-                            recipient = chatEvent.sender
-                        )
-                    }
+                    goToChatActivity(
+                        recipientId = chatEvent.from,
+                        chatId = chatEvent.chatId,
+                        recipient = Provider(firstName = chatEvent.userName, picture = chatEvent.userImage, id = chatEvent.from)
+                    )
                 }.show(activity.supportFragmentManager, "NotifyDialog")
             }
         }
@@ -660,7 +655,7 @@ class LorrorelNavigationImpl @Inject constructor(
     override fun goToMerchantDetailsActivity(merchantId: String?) {
         // Sets the order source before the merchant screen opens, so orders started there are
         // tagged as coming from trip booking.
-        EcommerceUtils.setOrderSource(OrderSource("trip_booking"))
+        EcommerceUtils.orderSource = OrderSource("trip_booking")
         launchActivity<MerchantDetailsActivity> {
             putExtra("merchant_id", merchantId)
         }
@@ -758,22 +753,22 @@ class LorrorelNavigationImpl @Inject constructor(
         val type = runCatching { TransportUserType.valueOf(transportUserTypeTag ?: "") }.getOrNull()
         // The cached config is refreshed only when it is missing or belongs to a service other
         // than the selected one.
-        if (serviceConfig == null || serviceConfig.serviceId != preferenceHelper.get().selectedServiceId) {
+        if (serviceConfig == null || serviceConfig.serviceId != preferenceHelper.get().getSelectedServiceId()) {
             val typeOfService = object : TypeToken<List<Service>>() {}.type
             val services = runCatching {
-                gson.get().fromJson<List<Service>?>(preferenceHelper.get().serviceTypes, typeOfService)
+                gson.get().fromJson<List<Service>?>(preferenceHelper.get().getServiceTypes(), typeOfService)
             }.getOrNull() ?: ArrayList()
             var service: Service?
             if (type == null || type == TransportUserType.MY_SELF) {
-                service = services.firstOrNull { it.id == preferenceHelper.get().selectedServiceId }
+                service = services.firstOrNull { it.id == preferenceHelper.get().getSelectedServiceId() }
             } else {
-                val enableTransportService: String? = preferenceHelper.get().selectedServiceId
+                val enableTransportService: String? = preferenceHelper.get().getSelectedServiceId()
                 // For any type other than MY_SELF, the service is matched by its dispatcher
                 // setting, compared against the selected service id.
                 service = services.firstOrNull { it.config?.enableTransportDispatcher == enableTransportService }
             }
             service?.let {
-                preferenceHelper.get().updateServiceConfig(it.serviceConfig)
+                preferenceHelper.get().updateServiceConfig(it.getServiceConfig())
             }
         }
 
@@ -819,11 +814,9 @@ class LorrorelNavigationImpl @Inject constructor(
     override fun openLogoutConfirmationDialog() {
         DialogBottomSheet.newInstance(
             title = activity.getString(R.string.text_exit_caps),
-            contentText = activity.getString(R.string.msg_are_you_sure),
-            negativeButtonText = activity.getString(R.string.text_yes),
-            negativeButton = true,
-            enablePrimaryButton = true,
-            negativeButtonClick = {
+            message = activity.getString(R.string.msg_are_you_sure),
+            enable = activity.getString(R.string.text_yes),
+            onClickEnable = {
                 sendEvent(null)
                 goToLogout()
             }
@@ -832,14 +825,13 @@ class LorrorelNavigationImpl @Inject constructor(
 
     override fun showGpsDisabledDialog(onClickSettings: () -> Unit, onCancelled: () -> Unit) {
         DialogBottomSheet.newInstance(
-            contentText = activity.getString(
+            message = activity.getString(
                 com.lorrorel.user.R.string.msg_enable_location_to_enhance_ride_and_delivery_experience
             ),
-            negativeButtonText = activity.getString(com.lorrorel.user.R.string.btn_enable_location),
-            positiveButtonText = activity.getString(R.string.text_not_now),
-            negativeButton = false,
-            negativeButtonClick = onClickSettings,
-            positiveButtonClick = onCancelled
+            enable = activity.getString(com.lorrorel.user.R.string.btn_enable_location),
+            disable = activity.getString(R.string.text_not_now),
+            onClickEnable = onClickSettings,
+            onClickDisable = onCancelled
         ).show(activity.supportFragmentManager, "dialog_enable_gps")
     }
 
@@ -936,7 +928,7 @@ class LorrorelNavigationImpl @Inject constructor(
     }
 
  override fun contactSupportForGMoneyAccountSuspend() {
-        val accountNumber = preferenceHelper.get().lorrorelMoneyProfile?.accountNumber.orEmpty()
+        val accountNumber = preferenceHelper.get().getLorrorelMoneyProfile()?.accountNumber.orEmpty()
         val comment = activity.getString(R.string.z_sub_account_suspended, accountNumber)
         // Sending the account number as a custom field lets an open ticket carrying the same value
         // be found and reused instead of a second one being created.
@@ -944,7 +936,7 @@ class LorrorelNavigationImpl @Inject constructor(
             27057706038418L to accountNumber
         )
 
-        val then = preferenceHelper.get().countryName
+        val then = preferenceHelper.get().getCountryName()
         goToZendeskRequestTicket(comment, arrayListOf(then.orEmpty()), customFields = customFields)
     }
 
@@ -1012,13 +1004,13 @@ class LorrorelNavigationImpl @Inject constructor(
     }
 
     override fun initializeZendesk(identifier: String?) {
-        preferenceHelper.get().appConfigs.apply {
+        preferenceHelper.get().getAppConfigs().apply {
             // Both URLs must be set. If either is missing, neither Zendesk nor Support is
             // initialised.
             if (zendeskUrl.isNullOrEmpty().not() && jwtZendeskUrl.isNullOrEmpty().not()) {
                 // The JWT identity is used only for a logged-in user who has an email. Everyone
                 // else gets an anonymous identity.
-                if (sessionManager.get().isUserLoggedIn && preferenceHelper.get().email.isNullOrEmpty().not()) {
+                if (sessionManager.get().isUserLoggedIn && preferenceHelper.get().getEmail().isNullOrEmpty().not()) {
                     Zendesk.INSTANCE.init(
                         activity,
                         jwtZendeskUrl.orEmpty(),
