@@ -184,6 +184,8 @@ class PreferenceHelper @Inject constructor(
         return sharedPreferences.getString("referral_code", null)
     }
 
+    fun clearReferralCode() = sharedPreferences.edit { remove("referral_code") }
+
     fun getTripId(): String? {
         return sharedPreferences.getString("trip_id", null)
     }

@@ -3,7 +3,7 @@ package com.lorrorel.user
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import java.util.concurrent.Callable
 
-class AdvertisingIdCallable(private val activity: BaseAppCompatActivity<*, *>) : Callable<String> {
+class AdvertisingIdCallable(private val activity: BaseAppCompatActivity) : Callable<String> {
     /**
      * Must run off the main thread; a null id becomes an empty string.
      */

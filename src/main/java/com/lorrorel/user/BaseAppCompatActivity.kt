@@ -5,6 +5,7 @@ import android.content.Intent
 import android.location.Location
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.text.TextUtils
 import androidx.lifecycle.Lifecycle
 import com.google.android.gms.maps.model.LatLng
@@ -71,19 +72,19 @@ open class BaseAppCompatActivity : Hilt_BaseAppCompatActivity() {
 		// lateinit field, so it throws if used before onCreate.
 		lorrorelApplication = applicationContext as LorrorelApplication
 		// Fetch the advertising id only once, when none is stored yet
-		if (adIdCompositeDisposable.isDisposed || !TextUtils.isEmpty(preferenceHelper.advertisingId)) return
+		if (adIdCompositeDisposable.isDisposed || !TextUtils.isEmpty(preferenceHelper.getAdvertisingId())) return
 		// onDestroy disposes this container, and a disposed CompositeDisposable drops anything
 		// added later, hence the isDisposed guard above.
 		adIdCompositeDisposable.clear()
 		adIdCompositeDisposable.add(Observable
-				.fromCallable(fetchAdIdCallable(this))
+				.fromCallable(AdvertisingIdCallable(this))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(fetchAdIdSuccess(this), fetchAdIdError(this)))
+				.subscribe(FetchAdIdConsumer(this), FetchAdIdErrorConsumer(this)))
 	}
 
 	val currentLocation: Location?
-		get() = lorrorelApplication.currentLocation
+		get() = lorrorelApplication.getCurrentLocation()
 
 	public override fun onDestroy() {
 		super.onDestroy()
@@ -113,8 +114,8 @@ open class BaseAppCompatActivity : Hilt_BaseAppCompatActivity() {
 					0, 0, null, resources.getString(R.string.msg_disable_mock_gps), null,
 					resources.getString(com.lorrorel.core.R.string.text_settings),
 					resources.getString(com.lorrorel.core.R.string.text_close),
-					false, false, false, false, mockLocationSettingsAction(this),
-					mockLocationCloseAction(this), null)
+					false, false, false, false, { startActivity(Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS)) },
+					{ finishAffinity() })
 			// Failures from show() are swallowed, so the dialog is simply not shown.
 			runCatching {
 				if (!isFinishing) {
@@ -191,7 +192,7 @@ open class BaseAppCompatActivity : Hilt_BaseAppCompatActivity() {
 			addressDisposable.add(productsDao.get().removeMerchantCartItem(checkoutResponse.merchant?.id)
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
-					.subscribe(removeCartSuccessAction(this, checkoutResponse), Consumer {
+					.subscribe(CheckoutSyncAction(this, checkoutResponse), Consumer {
 						hideLoading()
 						if (this !is MerchantDetailsActivity) {
 							goToHomeWithoutLinkDataActivity()
@@ -216,7 +217,7 @@ open class BaseAppCompatActivity : Hilt_BaseAppCompatActivity() {
 	) {
 		DialogErrorBottomSheet.newInstance(
 				0, title, message, null, enable, disable, false,
-				requestPermissionAction(this, permissions, permissionCode), onClickDisable
+				RequestPermissionsAction(this, permissions, permissionCode), onClickDisable
 		).show(supportFragmentManager, "pop_up_permission")
 	}
 
@@ -229,7 +230,7 @@ open class BaseAppCompatActivity : Hilt_BaseAppCompatActivity() {
 	) {
 		DialogErrorBottomSheet.newInstance(
 				0, title, message, null, resources.getString(com.lorrorel.core.R.string.text_settings), disable, true,
-				permissionSettingsAction(this, code), onClickDisable
+				OpenAppSettingsAction(this, code), onClickDisable
 		).show(supportFragmentManager, "pop_up_permission")
 	}
 
@@ -255,10 +256,10 @@ open class BaseAppCompatActivity : Hilt_BaseAppCompatActivity() {
 		val expiry = expiryString?.toIntOrNull() ?: 1
 
 		if (!campaignId.isNullOrEmpty()) {
-			preferenceHelper.campaignData = campaignId
+			preferenceHelper.setCampaignData(campaignId)
 			val calendar = Calendar.getInstance()
 			calendar.add(Calendar.DAY_OF_MONTH, expiry)
-			preferenceHelper.campaignDataTime = calendar.timeInMillis
+			preferenceHelper.setCampaignDataTime(calendar.timeInMillis)
 		}
 	}
 
@@ -267,8 +268,8 @@ open class BaseAppCompatActivity : Hilt_BaseAppCompatActivity() {
 	}
 
 	val isReferralRemainsApply: Boolean
-		get() = (preferenceHelper.isHaveReferral && preferenceHelper.isApplyReferral == 0
-				&& !TextUtils.isEmpty(preferenceHelper.referralCode))
+		get() = (preferenceHelper.isHaveReferral() && preferenceHelper.isApplyReferral() == 0
+				&& !TextUtils.isEmpty(preferenceHelper.getReferralCode()))
 
 	fun startActivityWithHomeStack(intent: Intent) {
 		// When a non-home screen is the task root, HomeActivity is placed beneath the target so

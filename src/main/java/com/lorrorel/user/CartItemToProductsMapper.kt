@@ -7,7 +7,7 @@ import com.lorrorel.user.models.checkoutProductResponse.CheckoutProductResponse
 import io.reactivex.rxjava3.functions.Function
 
 class CartItemToProductsMapper(
-    private val activity: BaseAppCompatActivity<*, *>,
+    private val activity: BaseAppCompatActivity,
     private val checkoutResponse: CheckoutProductResponse
 ) : Function<CheckoutProductItem, Products> {
 

@@ -5,7 +5,7 @@ import com.lorrorel.user.models.checkoutProductResponse.CheckoutProductResponse
 import io.reactivex.rxjava3.functions.Action
 
 class CheckoutCartNavigationAction(
-    private val activity: BaseAppCompatActivity<*, *>,
+    private val activity: BaseAppCompatActivity,
     private val response: CheckoutProductResponse
 ) : Action {
 

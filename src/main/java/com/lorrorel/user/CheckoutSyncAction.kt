@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 // Rebuilds the local cart from the checkout returned by the server.
 class CheckoutSyncAction(
-    private val activity: BaseAppCompatActivity<*, *>,
+    private val activity: BaseAppCompatActivity,
     private val response: CheckoutProductResponse
 ) : Action {
 

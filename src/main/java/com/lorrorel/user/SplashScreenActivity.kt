@@ -27,6 +27,7 @@ import com.lorrorel.core.extensions.clearNotification
 import com.lorrorel.core.extensions.isInternetConnected
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.models.AddressItem
+import com.lorrorel.core.models.AppConfigs
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.core.utils.Utils
@@ -90,12 +91,12 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
             val dialog = DialogBottomSheet.newInstance(
                 title = getString(com.lorrorel.core.R.string.title_alert_location_disclosure),
                 message = getString(R.string.msg_alert_location_disclosure),
-                positiveButtonText = getString(com.lorrorel.core.R.string.btn_allow),
-                negativeButtonText = getString(com.lorrorel.core.R.string.btn_deny),
-                onPositiveClick = {
+                enable = getString(com.lorrorel.core.R.string.btn_allow),
+                disable = getString(com.lorrorel.core.R.string.btn_deny),
+                onClickEnable = {
                     requestPermission.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION))
                 },
-                onNegativeClick = {
+                onClickDisable = {
                     goToHomeActivitySplash()
                 }
             )
@@ -108,7 +109,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     private fun checkLocationSetting() {
         val getSettingsTask =
-            settingsClient.checkLocationSettings(splashScreenViewModel.getLocationSettingsRequest())
+            settingsClient.checkLocationSettings(splashScreenViewModel.locationSettingsRequest)
         getSettingsTask.addOnFailureListener { locationSettingsException ->
             if (locationSettingsException is ResolvableApiException) {
                 val intentSenderRequest =
@@ -127,7 +128,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
             DeepLinkModule.isResetPasswordLink(intent) ->
                 lorrorelNavigation.goToLogInActivity()
 
-            splashScreenViewModel.getSessionManager().isUserLoggedIn() -> {
+            splashScreenViewModel.sessionManager.isUserLoggedIn() -> {
                 // Logged-in users continue through the login-ads response; with no ad key that
                 // observer starts the location check.
                 splashScreenViewModel.getLoginAds(1)
@@ -142,8 +143,8 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
             // The listeners are bound to this activity, so they are dropped once it stops. On
             // failure only a log entry is written; getFirstLaunch is reached only with a token.
             FirebaseMessaging.getInstance().token.addOnSuccessListener(this) { instanceIdResult ->
-                splashScreenViewModel.setRegistrationId(instanceIdResult)
-                splashScreenViewModel.getFirstLaunch(true)
+                preferenceHelper.putDeviceToken(instanceIdResult)
+                splashScreenViewModel.getReferrerObservable()
             }.addOnFailureListener(this) { e ->
                 Log.e("SplashScreenActivity", e.toString())
             }
@@ -171,11 +172,11 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
             preferenceHelper.isDisplayCurrencyBefore() == 1)
         binding = ActivitySplashScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.clMain.setUpSnackBar(this, splashScreenViewModel.getSnackbarMessage())
+        binding.clMain.setUpSnackBar(this, splashScreenViewModel.snackbarMessage)
         // Without a notify_id extra, 0 is passed.
-        clearNotification(this, intent.getIntExtra("notify_id", 0))
+        clearNotification(intent.getIntExtra("notify_id", 0))
         if (!DeepLinkModule.hasDeepLink(intent)) {
-            if (splashScreenViewModel.getSessionManager().isUserLoggedIn() &&
+            if (splashScreenViewModel.sessionManager.isUserLoggedIn() &&
                 !this.isInternetConnected()
             ) {
                 // Logged-in users without a connection get the offline money screens
@@ -199,10 +200,9 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
             // hasDeepLink is taken to mean intent.data is set; a null here throws before any
             // routing.
             intent.data!!.let { deeplink ->
-                lorrorelApplication.setDeeplink(deeplink)
-                lorrorelApplication.setCampaignId(
+                lorrorelApplication.deeplink = deeplink
+                lorrorelApplication.campaignId =
                     if (deeplink.isHierarchical) deeplink.getQueryParameter("campaign_id") else null
-                )
                 // Firebase links are resolved by the view model first; the result comes back
                 // through getDeepLink and then into manageDeepLink.
                 if (DeepLinkModule.isFirebaseLink(deeplink)) {
@@ -213,20 +213,10 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
             }
 
         }
-        splashScreenViewModel.getUpdateInstallReferrerResponse().observe(this
+        splashScreenViewModel.updateInstallReferrerResponse.observe(this
         ) { getInstallReferrerUpdatedDetails ->
-            if (getInstallReferrerUpdatedDetails.isPreferenceUpdated) {
-                // The stored and pending referral codes are both upper-cased with the default
-                // locale.
-                if (getInstallReferrerUpdatedDetails.referralCode.isNotEmpty()) {
-                    getInstallReferrerUpdatedDetails.referralCode
-                        .uppercase(Locale.getDefault())
-                        .let {
-                            preferenceHelper.setUserReferralCode(it)
-                            remainsApplyReferralCode = it
-                        }
-                }
-                if (splashScreenViewModel.getSessionManager().isUserLoggedIn()) {
+            if (getInstallReferrerUpdatedDetails.isSuccess) {
+                if (splashScreenViewModel.sessionManager.isUserLoggedIn()) {
                     goToHomeActivitySplash()
                 }
             } else {
@@ -244,10 +234,10 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
         binding.layoutError.hide()
         binding.layoutError.onClickRetryButton {
             binding.layoutError.hide()
-            splashScreenViewModel.onRetryButtonClicked()
+            splashScreenViewModel.getAppKeys()
         }
-        splashScreenViewModel.getLoginAdsResponse().observe(this) { response ->
-            val adUrl = response.keys?.firstOrNull()
+        splashScreenViewModel.loginAdsResponse.observe(this) { response ->
+            val adUrl = response.notifications?.firstOrNull()?.image
             if (adUrl == null) {
                 checkLocationPermission()
                 return@observe
@@ -256,15 +246,15 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
             // from this observer.
             Glide.with(this).load(adUrl).into(binding.logo)
         }
-        splashScreenViewModel.getConfigKeys()
-            .observe(this, EventObserver { keys: Array<String> ->
-                if (keys.isEmpty()) {
-                    splashScreenViewModel.getUpdateInstallReferrerResponse()
+        splashScreenViewModel.configKeys
+            .observe(this, EventObserver { keys: Result<AppConfigs> ->
+                if (keys.isFailure) {
+                    splashScreenViewModel.updateInstallReferrerResponse
                 } else {
-                    keys[0].let {
+                    keys.getOrThrow().let {
                         // Only the first key is stored; any others are ignored.
-                        preferenceHelper.setR8labsApiKey(it)
-                        splashScreenViewModel.getCurrentLocationWithActivity()
+                        preferenceHelper.saveAppConfigs(it)
+                        splashScreenViewModel.getLastLocation(splashScreenViewModel::checkServiceAvailability)
                     }
                 }
             })
@@ -279,8 +269,8 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                 splashScreenViewModel.getLiveLocation().removeObservers(this)
             }
         }
-        splashScreenViewModel.getCheckServiceAvailabilityResponse().observe(this, EventObserver {
-            it.get()?.let { availability ->
+        splashScreenViewModel.checkServiceAvailabilityResponse.observe(this, EventObserver {
+            it.takeIf { it.isSuccess }?.let { availability ->
                 when {
                     // Only an explicit true keeps the referral code; false and null clear it.
                     // Every outcome, including a null payload and an error, still ends in
@@ -298,11 +288,11 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                 checkLoginOrGoToMain()
             }
         })
-        splashScreenViewModel.getCheckServiceAvailabilityError().observe(this, EventObserver {
+        splashScreenViewModel.checkServiceAvailabilityError.observe(this, EventObserver {
             checkLoginOrGoToMain()
         })
-        splashScreenViewModel.getDeepLink().observe(this, EventObserver { data ->
-            manageDeepLink(data.deepLink, intent)
+        splashScreenViewModel.deepLink.observe(this, EventObserver { data ->
+            manageDeepLink(data.takeIf { it.isNotEmpty() }?.let(Uri::parse), intent)
         })
     }
 
@@ -318,16 +308,15 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                 // unparsable link; routing to address selection also needs a connection and a
                 // logged-in user.
                 if (geoLocation != null && (geoLocation.latitude != 0.0 && geoLocation.longitude != 0.0)
-                    && this.isInternetConnected() && splashScreenViewModel.getSessionManager()
+                    && this.isInternetConnected() && splashScreenViewModel.sessionManager
                         .isUserLoggedIn()
                 ) {
-                    addressUtils.setDestLocation(
+                    addressUtils.destLocation =
                         AddressItem(
-                            name = "",
+                            title = "",
                             address = "",
-                            latLng = LatLng(geoLocation.latitude, geoLocation.longitude)
+                            location = LatLng(geoLocation.latitude, geoLocation.longitude)
                         )
-                    )
                     startActivity(Intent(this,
                         TransportAddressSelectionActivity::class.java).apply {
                         putExtra("is_from_splash", true)
@@ -352,7 +341,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                         lorrorelNavigation.goToLogInActivity()
                     } else {
                         if (this.isInternetConnected() &&
-                            splashScreenViewModel.getSessionManager().isUserLoggedIn()
+                            splashScreenViewModel.sessionManager.isUserLoggedIn()
                         ) {
                             startActivity(Intent(this, HomeActivity::class.java).apply {
                                 this.data = getIntent().data?.let { Uri.parse(Uri.decode(it.toString())) }
@@ -377,7 +366,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
         lorrorelApplication.startLocationUploadToServer()
         if (DeepLinkModule.hasDeepLink(intent)) {
             lorrorelNavigation.handleDeepLink(intent)
-        } else if (isReferralRemainsApply()) {
+        } else if (isReferralRemainsApply) {
             val intent = Intent(this, LoginActivity::class.java)
             intent.putExtra("is_show_referral", true)
             startActivity(intent)
@@ -419,7 +408,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                 try {
                     // The stored deep link is cleared before leaving for the update URL; a missing
                     // handler is only logged.
-                    lorrorelApplication.setDeeplink(null)
+                    lorrorelApplication.deeplink = null
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(appUpdateUrl)))
                 } catch (ex: ActivityNotFoundException) {
                     Log.e("SplashScreenActivity", "error:", ex)
@@ -431,7 +420,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                 if (isForceUpdate) {
                     finish()
                 } else {
-                    if (!splashScreenViewModel.getSessionManager().isUserLoggedIn()) {
+                    if (!splashScreenViewModel.sessionManager.isUserLoggedIn()) {
                         checkLoginOrGoToMain()
                     } else {
                         goToHomeActivity()

@@ -85,7 +85,7 @@ class LoginViewModel @Inject constructor(
     /**
      * Taken from the location service once, when the view model is built.
      */
-    val liveLocation: LiveData<Location> = locationService.getLiveLocation()
+    val liveLocation: LiveData<Location> = locationService.liveLocation
     val locationSettingsRequest: LocationSettingsRequest = locationService.locationSettingsRequest
     val countryCode: CountryCode?
         get() = _countryCode
@@ -103,7 +103,7 @@ class LoginViewModel @Inject constructor(
      * Read from the service on every access, and may be null.
      */
     val currentLocation: Location?
-        get() = locationService.getLocation()
+        get() = locationService.location
 
     val getOtpResponse: LiveData<EventMsg<OtpResponse>>
 
@@ -157,7 +157,7 @@ class LoginViewModel @Inject constructor(
                             // Options are stored before the check response is posted, so an
                             // observer reading availableOtpOptions sees the new list. A null list
                             // clears the old options.
-                            updateAvailableOtpOptions(it.otpOptions ?: emptyList())
+                            updateAvailableOtpOptions(it.getOtpOptions() ?: emptyList())
                             _loginCheckResponse.value = EventMsg(it)
                         }
                 }) { throwable -> parseError(throwable) })
@@ -228,7 +228,7 @@ class LoginViewModel @Inject constructor(
                         .onSuccess {
                             // The chosen method is set on the response before posting, so the
                             // observer knows which channel the code went to.
-                            _getOtpResponse.value = EventMsg(it.apply {setOtpOption(otpVerificationMethod) })
+                            _getOtpResponse.value = EventMsg(it.apply { otpOption = otpVerificationMethod })
                         }
 
                 }) { throwable -> parseError(throwable) }
@@ -257,7 +257,7 @@ class LoginViewModel @Inject constructor(
                             parseError(error)
                         }
                         .onSuccess {
-                            _getResetPasswordOtpResponse.value = EventMsg(it.apply {setOtpOption(otpVerificationMethod) })
+                            _getResetPasswordOtpResponse.value = EventMsg(it.apply { otpOption = otpVerificationMethod })
                         }
 
                 }) { throwable -> parseError(throwable) }
@@ -272,7 +272,7 @@ class LoginViewModel @Inject constructor(
         requestParams["phone"] = user.phone
         requestParams["country_phone_code"] = user.countryPhoneCode
         requestParams["type"] = "1"
-        requestParams["device_token"] = preferenceHelper.deviceToken
+        requestParams["device_token"] = preferenceHelper.getDeviceToken()
         compositeDisposable.add(
             authApi.getResetPasswordOtpOptions(requestParams)
                 .map { response -> kotlin.Result.success(response.body()!!) }
@@ -364,7 +364,7 @@ class LoginViewModel @Inject constructor(
         val requestParams = requestParams
         requestParams["link_id"] = linkId
         requestParams["type"] = "1"
-        requestParams["device_token"] = preferenceHelper.deviceToken
+        requestParams["device_token"] = preferenceHelper.getDeviceToken()
         compositeDisposable.add(
             authApi.verifyResetPasswordDeepLink(requestParams)
                 .map { response -> kotlin.Result.success(response.body()!!) }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.lorrorel.core.components.storiesprogressview.StoriesProgressView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -40,7 +41,7 @@ public final class FragmentWelcomeBinding implements ViewBinding {
   public final LinearLayout llPhone;
 
   @NonNull
-  public final FrameLayout storyProgressView;
+  public final StoriesProgressView storyProgressView;
 
   @NonNull
   public final TextView subTitle;
@@ -67,7 +68,7 @@ public final class FragmentWelcomeBinding implements ViewBinding {
       @NonNull ConstraintLayout clLogin, @NonNull ConstraintLayout clMain,
       @NonNull CountryFlagView countryFlagView, @NonNull FrameLayout goToNext,
       @NonNull FrameLayout goToPrevious, @NonNull LinearLayout llPhone,
-      @NonNull FrameLayout storyProgressView, @NonNull TextView subTitle, @NonNull TextView title,
+      @NonNull StoriesProgressView storyProgressView, @NonNull TextView subTitle, @NonNull TextView title,
       @NonNull TextView tvCountryCode, @NonNull TextView tvPhone, @NonNull TextView tvSubTitle,
       @NonNull TextView tvTitle, @NonNull RecyclerView welcomeImages) {
     this.rootView = rootView;
@@ -149,7 +150,7 @@ public final class FragmentWelcomeBinding implements ViewBinding {
       }
 
       id = R.id.storyProgressView;
-      FrameLayout storyProgressView = ViewBindings.findChildViewById(rootView, id);
+      StoriesProgressView storyProgressView = ViewBindings.findChildViewById(rootView, id);
       if (storyProgressView == null) {
         break missingId;
       }

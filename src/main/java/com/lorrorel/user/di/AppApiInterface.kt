@@ -1,6 +1,8 @@
 package com.lorrorel.user.di
 
 import com.lorrorel.core.models.BaseResponse
+import com.lorrorel.user.models.checkServiceAvailability.CheckServiceAvailabilityResponse
+import io.reactivex.rxjava3.core.Maybe
 import com.lorrorel.core.models.LoginResponse
 import com.lorrorel.invoice.models.InvoiceDetailsResponse
 import com.lorrorel.notification.home.NotificationsResponse
@@ -86,6 +88,18 @@ interface AppApiInterface {
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("api/config/login_ads")
     fun getLoginAds(@Body params: HashMap<String, Any>): Observable<NotificationsResponse>
+
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("api/config/service_availability")
+    fun checkServiceAvailability(@Body params: HashMap<String, Any>): Observable<Response<CheckServiceAvailabilityResponse>>
+
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("api/config/install_referrer")
+    fun uploadInstallReferrer(@Body params: HashMap<String, Any>): Maybe<BaseResponse>
+
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @POST("api/config/installed_apps")
+    fun uploadInstalledPackages(@Body params: HashMap<String, Any>): Observable<BaseResponse>
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("api/rider/details")

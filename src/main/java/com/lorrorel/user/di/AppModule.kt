@@ -55,7 +55,7 @@ object AppModule {
             device = Build.DEVICE,
             brand = Build.BRAND,
             model = Build.MODEL,
-            androidApi = Build.VERSION.SDK_INT,
+            version = Build.VERSION.SDK_INT,
             deviceState = CommonUtils.getDeviceState(),
         )
     }
@@ -104,9 +104,9 @@ object AppModule {
         // activations do not update it. Keys with no activated or default value read as 0. Values
         // outside the Int range are truncated by toInt().
         return RemoteConfig(
-            exponentialBackOff = firebaseRemoteConfig.getDouble("app_exponential_backoff"),
-            maxRetry = firebaseRemoteConfig.getLong("app_retry_max").toInt(),
-            retryTimer = firebaseRemoteConfig.getLong("app_retry_timer")
+            mAppExponentialBackoff = firebaseRemoteConfig.getDouble("app_exponential_backoff"),
+            mAppRetryMax = firebaseRemoteConfig.getLong("app_retry_max").toInt(),
+            mAppRetryTimer = firebaseRemoteConfig.getLong("app_retry_timer")
         )
     }
 

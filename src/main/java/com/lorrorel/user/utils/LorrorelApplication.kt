@@ -192,7 +192,7 @@ class LorrorelApplication : Hilt_LorrorelApplication(), LifecycleEventObserver, 
     // ──────────────────────────────────────────────────────────────────────────
     // WorkManager configuration — enables DI-injected workers
     // ──────────────────────────────────────────────────────────────────────────
-    override fun getWorkManagerConfiguration(): Configuration =
+    override val workManagerConfiguration: Configuration get() =
         Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
@@ -216,7 +216,7 @@ class LorrorelApplication : Hilt_LorrorelApplication(), LifecycleEventObserver, 
         Lokalise.updateTranslations()
         // Set before any lifecycle callback runs, so image loads have a base URL from process
         // start.
-        imageBaseUrl.set(Uri.parse(preferenceHelper.imageBaseUrl ?: ""))
+        imageBaseUrl.set(Uri.parse(preferenceHelper.getImageBaseUrl() ?: ""))
         TikTokBusinessSdk.initializeSdk(
             TikTokBusinessSdk.TTConfig(
                 applicationContext,
@@ -249,18 +249,18 @@ class LorrorelApplication : Hilt_LorrorelApplication(), LifecycleEventObserver, 
                 disconnectWebSocket()
                 // Recreate the notification channels once per newer app version
                 if (SemVer.isNewerVersion(SemVer.parse("4.4.2"),
-                        SemVer.parse(preferenceHelper.notificationChannelCreated))) {
-                    preferenceHelper.notificationChannelCreated = "4.4.2"
+                        SemVer.parse(preferenceHelper.getNotificationChannelCreated()))) {
+                    preferenceHelper.setNotificationChannelCreated("4.4.2")
                     Utils.generateNotificationChannels(this)
                 }
                 // An empty stored URL leaves the value set in onCreate unchanged.
-                preferenceHelper.imageBaseUrl?.takeIf { it.isNotEmpty() }?.let {
+                preferenceHelper.getImageBaseUrl()?.takeIf { it.isNotEmpty() }?.let {
                     imageBaseUrl.set(Uri.parse(it))
                 }
                 CurrencyUtils.getInstance().updateCurrency(
-                    preferenceHelper.currencySign,
-                    preferenceHelper.displayDecimalCount,
-                    preferenceHelper.isDisplayCurrencyBefore == 1
+                    preferenceHelper.getCurrencySign(),
+                    preferenceHelper.getDisplayDecimalCount(),
+                    preferenceHelper.isDisplayCurrencyBefore() == 1
                 )
             }
 
@@ -299,7 +299,7 @@ class LorrorelApplication : Hilt_LorrorelApplication(), LifecycleEventObserver, 
 
                 // Falls back to the device token when no user is logged in.
                 firebaseAnalyticsAdapter.get().setUserId(
-                    preferenceHelper.userUniqueId ?: preferenceHelper.deviceToken
+                    preferenceHelper.getUserUniqueId() ?: preferenceHelper.getDeviceToken()
                 )
 
                 val activityManager = ContextCompat.getSystemService(this, ActivityManager::class.java)
@@ -460,7 +460,7 @@ class LorrorelApplication : Hilt_LorrorelApplication(), LifecycleEventObserver, 
             val params = mapOf(
                 "latitude" to location.latitude,
                 "longitude" to location.longitude,
-                "app_status" to if (preferenceHelper.isHaveTrip) 2 else if (foreground) 1 else 0
+                "app_status" to if (preferenceHelper.isHaveTrip()) 2 else if (foreground) 1 else 0
             )
             header.putAll(params)
             appApi.get().userUpdateLocation(header)
@@ -474,7 +474,7 @@ class LorrorelApplication : Hilt_LorrorelApplication(), LifecycleEventObserver, 
 
     fun getFirebaseTokenObservable(): Observable<String> =
         Observable.create { emitter ->
-            if (preferenceHelper.deviceToken.isEmpty()) {
+            if (preferenceHelper.getDeviceToken().isEmpty()) {
                 FirebaseMessaging.getInstance().token
                     .addOnSuccessListener { token ->
                         emitter.onNext(token)
@@ -486,7 +486,7 @@ class LorrorelApplication : Hilt_LorrorelApplication(), LifecycleEventObserver, 
                         }
                     }
             } else {
-                emitter.onNext(preferenceHelper.deviceToken)
+                emitter.onNext(preferenceHelper.getDeviceToken())
                 emitter.onComplete()
             }
         }
@@ -509,7 +509,7 @@ class LorrorelApplication : Hilt_LorrorelApplication(), LifecycleEventObserver, 
 
     fun getAdvertisingIdObservable(): Observable<String> =
         Observable.fromCallable {
-            val advertisingId = preferenceHelper.advertisingId
+            val advertisingId = preferenceHelper.getAdvertisingId()
             if (advertisingId.isEmpty()) {
                 // getAdvertisingIdInfo blocks, which is why this runs on the io scheduler.
                 AdvertisingIdClient.getAdvertisingIdInfo(this).id ?: ""
@@ -537,7 +537,7 @@ class LorrorelApplication : Hilt_LorrorelApplication(), LifecycleEventObserver, 
             getLocationObservable(),
             Function4 { deviceToken, firebaseSessionId, advertisingId, lastKnownLocation ->
                 sessionId = firebaseSessionId
-                preferenceHelper.firebaseSessionId = firebaseSessionId
+                preferenceHelper.setFirebaseSessionId(firebaseSessionId)
                 val params = mutableSetOf<Pair<String, Any?>>()
                 params.add(Pair("firebase_instance_id", deviceToken))
                 params.add(Pair("firebase_session_id", firebaseSessionId))
@@ -599,7 +599,7 @@ class LorrorelApplication : Hilt_LorrorelApplication(), LifecycleEventObserver, 
                     // cast in the subscriber runs only when isSuccess is true.
                     val baseResponse = AppConfigs()
                     baseResponse.isSuccess = response.isSuccess
-                    baseResponse.setErrorCode(response.errorCode)
+                    baseResponse.errorCode = response.errorCode
                     baseResponse
                 }
             }
@@ -664,16 +664,16 @@ class LorrorelApplication : Hilt_LorrorelApplication(), LifecycleEventObserver, 
                 // Alerts are always broadcast in the app; a system notification is added only in
                 // the background.
                 if (!sessionManager.get().appForeground) {
-                    val pushDataResponse = PushDataResponse().apply {
-                        pushId = event.content?.pushId
-                        pushImage = event.content?.image
-                    }
+                    val pushDataResponse = PushDataResponse(
+                        pushId = event.content?.pushId,
+                        picture = event.content?.image
+                    )
                     NotificationHelper.Builder(this)
                         .setTitle(event.content?.title)
                         .setBody(event.content?.body.toHtml() ?: "")
                         .setPushDataResponse(pushDataResponse)
                         .setPriority(1)
-                        .setImageBaseUrl(preferenceHelper.imageBaseUrl)
+                        .setImageBaseUrl(preferenceHelper.getImageBaseUrl())
                         .build().sendNotification()
                 }
             }
@@ -740,17 +740,17 @@ class LorrorelApplication : Hilt_LorrorelApplication(), LifecycleEventObserver, 
                     // With overlay permission, the app may start an activity from the background.
                     // Without it, the call is shown as a notification instead.
                     if (!sessionManager.get().appForeground && !Settings.canDrawOverlays(this)) {
-                        val pushDataResponse = PushDataResponse().apply {
-                            from = event.from
-                            to = event.to
-                            callId = event.callId
-                            callerImage = event.callerImage
+                        val pushDataResponse = PushDataResponse(
+                            from = event.from,
+                            to = event.to,
+                            callId = event.callId,
+                            callerImage = event.callerImage,
                             callerName = event.callerName
-                        }
+                        )
                         NotificationHelper.Builder(this)
                             .setPriority(1)
                             .setPushDataResponse(pushDataResponse)
-                            .setImageBaseUrl(preferenceHelper.imageBaseUrl)
+                            .setImageBaseUrl(preferenceHelper.getImageBaseUrl())
                             .build().sendNotification()
                     } else {
                         val intent = Intent(this, VoiceActivity::class.java)
@@ -775,11 +775,11 @@ class LorrorelApplication : Hilt_LorrorelApplication(), LifecycleEventObserver, 
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(intent)
                 } else {
-                    val pushDataResponse = PushDataResponse().apply {
-                        tripPauseId = event.pauseId
-                        tripPaueEvent = event.action
-                        tripPauseDuration = 30
-                    }
+                    val pushDataResponse = PushDataResponse(
+                        pauseId = event.pauseId,
+                        action = event.action,
+                        timeout = 30
+                    )
                     NotificationHelper.Builder(this)
                         .setBody(
                             when (event.action) {
@@ -806,7 +806,7 @@ class LorrorelApplication : Hilt_LorrorelApplication(), LifecycleEventObserver, 
             "ADDRESS" -> {
                 // Address events always post a notification, even in the foreground.
                 val event = gson.get().fromJson(message, AddressEvent::class.java)
-                val pushDataResponse = PushDataResponse().apply { link = event.link }
+                val pushDataResponse = PushDataResponse(deepLink = event.link)
                 NotificationHelper.Builder(this)
                     .setBody(event.message.toHtml() ?: "")
                     .setPushDataResponse(pushDataResponse)
@@ -818,7 +818,7 @@ class LorrorelApplication : Hilt_LorrorelApplication(), LifecycleEventObserver, 
                 // Exactly one of a notification (background) or an in-app event (foreground) is
                 // produced.
                 if (!sessionManager.get().appForeground) {
-                    val pushDataResponse = PushDataResponse().apply { link = event.link }
+                    val pushDataResponse = PushDataResponse(deepLink = event.link)
                     NotificationHelper.Builder(this)
                         .setBody(event.message.toHtml() ?: "")
                         .setPushDataResponse(pushDataResponse)

@@ -71,9 +71,9 @@ class SplashScreenViewModel @Inject constructor(
     val checkServiceAvailabilityError: LiveData<EventMsg<ErrorResponse>> =
         _checkServiceAvailabilityError
 
-    private val locationLiveData: LiveData<Location> = locationService.getLiveLocation()
-    val locationSettingsRequest: LocationSettingsRequest = locationService.getLocationSettingsRequest()
-    val currentLocation: Location? get() = locationService.getLocation()
+    private val locationLiveData: LiveData<Location> = locationService.liveLocation
+    val locationSettingsRequest: LocationSettingsRequest = locationService.locationSettingsRequest
+    val currentLocation: Location? get() = locationService.location
 
     private val isCheckedAvailabilityRequest: AtomicBoolean = AtomicBoolean(true)
 
@@ -101,7 +101,7 @@ class SplashScreenViewModel @Inject constructor(
             data["lng"] = currentLocation.longitude
 
             compositeDisposable.add(
-                getApiAppClient().checkServiceAvailability(data)
+                apiAppClient.checkServiceAvailability(data)
                     .map { Result.runCatching { it.body() ?: throw HttpException(it) } }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(
@@ -132,26 +132,26 @@ class SplashScreenViewModel @Inject constructor(
         val data = requestParams.apply { set("device_type", "android") }
 
         compositeDisposable.add(
-            getApiAppClient().getAppKeys(apiClient.createGsonRequestBody(data, true, "config_splash"))
+            apiAppClient.getAppKeys(apiClient.createGsonRequestBody(data, true, "config_splash"))
                 .map {
                     // A successful response carries its config encrypted in edata. It is decrypted
                     // with the hash for the same "config_splash" tag used to build the request
                     // body. A missing edata is decrypted as an empty string.
-                    if (it.isSuccess()) {
+                    if (it.isSuccess) {
                         val response =
                             apiClient.provideGson().fromJson(
                                 SecurityUtils.AES.decrypt(it.edata.orEmpty(), apiClient.getSecureApiHash("config_splash")),
                                 AppConfigs::class.java
                             )
-                        response.setSuccess(it.isSuccess())
+                        response.isSuccess = it.isSuccess
                         return@map response
                     } else {
                         // A server-side failure is still delivered as Result.success, holding an
                         // empty AppConfigs with the success flag and error code set. Only thrown
                         // errors become Result.failure.
                         val response = AppConfigs()
-                        response.setSuccess(it.isSuccess())
-                        response.setErrorCode(it.getErrorCode())
+                        response.isSuccess = it.isSuccess
+                        response.errorCode = it.errorCode
                         return@map response
                     }
                 }
@@ -177,7 +177,7 @@ class SplashScreenViewModel @Inject constructor(
         val data = requestParams.apply { set("page", pageNumber) }
 
         compositeDisposable.add(
-            getApiAppClient().getLoginAds(data)
+            apiAppClient.getLoginAds(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -209,8 +209,8 @@ class SplashScreenViewModel @Inject constructor(
     fun getReferrerObservable() {
         compositeDisposable.add(
             Maybe.create<String> { emitter ->
-                if (preferenceHelper.isFirstLaunch) {
-                    if (TextUtils.isEmpty(preferenceHelper.installReferrer)) {
+                if (preferenceHelper.isFirstLaunch()) {
+                    if (TextUtils.isEmpty(preferenceHelper.getInstallReferrer())) {
                         referrerClient = InstallReferrerClient.newBuilder(getApplication()).build()
                         referrerClient?.startConnection(object : InstallReferrerStateListener {
                             override fun onInstallReferrerSetupFinished(responseCode: Int) {
@@ -262,8 +262,8 @@ class SplashScreenViewModel @Inject constructor(
                                 emitter.onSuccess("unknown")
                             }
                         })
-                    } else if (!TextUtils.isEmpty(preferenceHelper.deviceToken)) {
-                        emitter.onSuccess(preferenceHelper.installReferrer)
+                    } else if (!TextUtils.isEmpty(preferenceHelper.getDeviceToken())) {
+                        emitter.onSuccess(preferenceHelper.getInstallReferrer())
                     } else {
                         preferenceHelper.putInstallReferrer("unknown")
                         emitter.onSuccess("unknown")
@@ -279,11 +279,11 @@ class SplashScreenViewModel @Inject constructor(
                     set("type", 10)
                     set("installed_apps", installedApps)
                 }
-                getApiAppClient().uploadInstallReferrer(data).subscribeOn(Schedulers.io())
+                apiAppClient.uploadInstallReferrer(data).subscribeOn(Schedulers.io())
             }.observeOn(AndroidSchedulers.mainThread()).doOnSuccess {
                 // The first-launch flag is cleared only after a successful upload. After a
                 // failure, the next launch takes the upload path again.
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     preferenceHelper.putIsFirstLaunch(false)
                 }
                 _updateInstallReferrerResponse.postValue(it)
@@ -331,7 +331,7 @@ class SplashScreenViewModel @Inject constructor(
                             // A missing redirect URL becomes an empty string. In that case, or
                             // when the URL has no campaign_id parameter, campaignId is set to
                             // null.
-                            val redirectUrl = it.getRedirectUrl().orEmpty()
+                            val redirectUrl = it.redirectUrl.orEmpty()
                             (context as LorrorelApplication).campaignId =
                                 Uri.parse(redirectUrl).getQueryParameter("campaign_id")
                             _deepLink.value = EventMsg(redirectUrl)
@@ -364,7 +364,7 @@ class SplashScreenViewModel @Inject constructor(
             val data = requestParams.apply {
                 set("installed_apps", installedApps)
             }
-            compositeDisposable.add(getApiAppClient().uploadInstalledPackages(data)
+            compositeDisposable.add(apiAppClient.uploadInstalledPackages(data)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe({
 
                 }, {

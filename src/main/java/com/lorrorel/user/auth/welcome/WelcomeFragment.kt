@@ -31,6 +31,7 @@ import com.lorrorel.core.models.Mapper
 import com.lorrorel.core.utils.AppLog
 import com.lorrorel.core.utils.FontCache
 import com.lorrorel.user.R
+import com.lorrorel.user.auth.LoginActivity
 import com.lorrorel.user.auth.LoginViewModel
 import com.lorrorel.user.databinding.FragmentWelcomeBinding
 import com.lorrorel.user.utils.Utils
@@ -112,7 +113,7 @@ class WelcomeFragment(
             }
             val currentCountryCode = loginViewModel.countryUtils.findCountryByISOCode(finalCountryId)
             if (currentCountryCode != null) {
-                loginViewModel.countryCode = currentCountryCode
+                loginViewModel.setCountryCode(currentCountryCode)
                 updatePhoneUi(currentCountryCode)
             } else {
                 // The location fallback is used only when the SIM lookup finds no country. Every
@@ -132,7 +133,7 @@ class WelcomeFragment(
             EventObserver { response ->
                 if (response.isSuccess) {
                     // Visuals are shown in the reverse of the order the response lists them.
-                    val visuals = response.visuals.reversed()
+                    val visuals = response.getVisuals()
                     if (visuals.isNotEmpty()) {
                         welComeImagesList.clear()
                         welComeImagesList.addAll(visuals)
@@ -197,9 +198,7 @@ class WelcomeFragment(
         val geoCoder = Geocoder(requireContext(), Locale.getDefault())
         // Only the first resolved address is used. On error the exception is logged and the phone
         // UI is left unchanged.
-        AddressFetcher.create(geoCoder, true)
-            .getFromLocation(deviceLocation)
-            .firstElement()
+        (requireActivity() as LoginActivity).getAddressFromLocation(deviceLocation)
             .subscribe(
                 { address: Address ->
                     addressUtils.updateDeliveryLocation(Mapper.mapToAddressItem(address), true)
@@ -207,7 +206,7 @@ class WelcomeFragment(
                     // the existing country code is kept.
                     val currentCountryCode = loginViewModel.countryUtils.findCountryByName(address.countryName)
                     if (currentCountryCode != null) {
-                        loginViewModel.countryCode = currentCountryCode
+                        loginViewModel.setCountryCode(currentCountryCode)
                         updatePhoneUi(currentCountryCode)
                     }
                 },

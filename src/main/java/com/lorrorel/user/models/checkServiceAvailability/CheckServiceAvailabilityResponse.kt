@@ -9,5 +9,7 @@ import com.lorrorel.core.models.BaseResponse
 data class CheckServiceAvailabilityResponse(
     @SerializedName(value = "country_id")
     val countryId: String? = null,
+    @SerializedName("is_referral_enabled")
+    val isReferralEnabled: Boolean? = null,
 ) :
     BaseResponse()

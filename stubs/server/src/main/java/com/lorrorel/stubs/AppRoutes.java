@@ -46,6 +46,7 @@ final class AppRoutes {
                         && lat <= b.get(2).getAsDouble() && lng <= b.get(3).getAsDouble())) {
                     JsonObject out = BackendServer.success();
                     out.addProperty("country_id", c.get("_id").getAsString());
+                    out.addProperty("is_referral_enabled", !c.has("referral_enabled") || c.get("referral_enabled").getAsBoolean());
                     return out;
                 }
             }
@@ -63,6 +64,13 @@ final class AppRoutes {
             out.addProperty("has_more", (long) page * PAGE < s.loginAds.size());
             return out;
         });
+        // AppApiInterface.uploadInstallReferrer / uploadInstalledPackages -> BaseResponse, what the device reports kept
+        for (String path : List.of("/api/config/install_referrer", "/api/config/installed_apps")) {
+            s.route(API, path, r -> {
+                s.installs.merge(String.valueOf(r.field("user_id")), r.json, (old, add) -> { add.entrySet().forEach(e -> old.add(e.getKey(), e.getValue())); return old; });
+                return BackendServer.success();
+            });
+        }
         // AppApiInterface.createUserSession -> BaseResponse, kept per user
         s.route(API, "/api_user/v1/session/create", r -> {
             JsonObject user = s.userOf(r);

@@ -100,6 +100,7 @@ public final class BackendServer {
     final Map<String, String> otps = new ConcurrentHashMap<>();
     final Map<String, JsonObject> locations = new ConcurrentHashMap<>();
     final Map<String, JsonObject> userSessions = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> installs = new ConcurrentHashMap<>(); // referrer, installed apps, by user_id ("" before sign-in)
     final Map<String, String> deepLinks = new ConcurrentHashMap<>();
     final Map<String, List<String>> visuals = new ConcurrentHashMap<>();
     final List<JsonObject> loginAds = new ArrayList<>();
