@@ -39,9 +39,4 @@ object Const {
         /** What a phone number may not hold: everything but digits and a leading +. */
         val sanitizePhone = Regex("[^0-9+]")
     }
-
-    object PATH {
-        /** A wallet account's payment link, "/pay/<account number>". */
-        val MONEY_ACCOUNT_LINK = Regex("^/pay/[^/]+$")
-    }
 }

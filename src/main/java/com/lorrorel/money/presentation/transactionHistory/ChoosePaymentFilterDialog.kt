@@ -192,7 +192,7 @@ class ChoosePaymentFilterDialog :
                     }
                     DialogDateFilter.newInstance(
                         title = getString(R.string.gmoney_date_title),
-                        btnText = getString(com.lorrorel.core.R.string.btn_validate),
+                        enable = getString(com.lorrorel.core.R.string.btn_validate),
                         startDate = it.startDate,
                         endDate = it.endDate
                     ) { fromDate, toDate ->
