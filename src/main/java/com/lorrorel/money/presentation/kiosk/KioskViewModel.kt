@@ -241,7 +241,7 @@ class KioskViewModel @Inject constructor(
     }
 
     fun getCurrentLocation(): Location? {
-        return locationService.getLocation()
+        return locationService.location
     }
 
     fun getDeliveryAddresses(): LinkedHashMap<String, KioskAddress> {
@@ -360,7 +360,7 @@ class KioskViewModel @Inject constructor(
     }
 
     fun isLocationEnabled(): Boolean {
-        return locationService.isLocationEnabled()
+        return locationService.isLocationEnabled
     }
 
     fun showShimmerLoading() {

@@ -1,6 +1,7 @@
 package com.lorrorel.stubs;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -101,6 +102,38 @@ final class MoneyRoutes {
             out.add("pagination", pagination);
             return out;
         });
+        // api/token[/create|fetch|update|delete] -> TokenListResponse / TokenResponse: the caller's saved
+        // tokens (a card or mobile-money account of a method), listed by method
+        s.route(API, "/api/token", r -> withTokens(s, r, tokens -> {
+            JsonArray list = new JsonArray();
+            tokens.asList().stream().map(JsonElement::getAsJsonObject).filter(t -> r.field("processor_id") == null
+                || r.field("processor_id").equals(t.getAsJsonObject("processor").get("_id").getAsString())).forEach(list::add);
+            JsonObject out = BackendServer.success();
+            out.add("tokens", list);
+            return out;
+        }));
+        s.route(API, "/api/token/create", r -> withTokens(s, r, tokens -> {
+            JsonObject token = new JsonObject();
+            token.addProperty("_id", "token_" + UUID.randomUUID());
+            String key = r.field("phone_number") != null ? r.field("phone_number") : String.valueOf(r.field("account_number"));
+            token.addProperty("display_key", "****" + key.substring(Math.max(0, key.length() - 4)));
+            token.addProperty("token_name", r.field("token_name"));
+            token.addProperty("status", true);
+            JsonObject processor = new JsonObject();
+            processor.addProperty("_id", r.field("processor_id"));
+            token.add("processor", processor);
+            tokens.add(token);
+            return tokenAnswer(token);
+        }));
+        s.route(API, "/api/token/fetch", r -> withToken(s, r, MoneyRoutes::tokenAnswer));
+        s.route(API, "/api/token/update", r -> withToken(s, r, token -> {
+            if (r.field("token_name") == null || r.field("token_name").isBlank()) return BackendServer.failure("invalid_name", "The name is empty");
+            token.addProperty("token_name", r.field("token_name"));
+            return tokenAnswer(token);
+        }));
+        s.route(API, "/api/token/delete", r -> withTokens(s, r, tokens ->
+            tokens.asList().removeIf(t -> t.getAsJsonObject().get("_id").getAsString().equals(r.field("token_id")))
+                ? BackendServer.success() : BackendServer.failure("token_not_found", "No such token")));
         s.route(API, M + "/user/init_transfer", r -> move(s, r, "transfer"));
         s.route(API, M + "/user/init_payment", r -> move(s, r, "payment"));
         s.route(API, M + "/user/init_psp_topup", r -> withWallet(s, r, w -> {
@@ -165,6 +198,28 @@ final class MoneyRoutes {
             if (!user.has("payment_tags")) user.add("payment_tags", new JsonArray());
             return route.apply(user.getAsJsonArray("payment_tags"));
         }
+    }
+
+    /** The caller's saved tokens, kept on the user. */
+    private static Object withTokens(BackendServer s, BackendServer.Request r, java.util.function.Function<JsonArray, Object> route) {
+        JsonObject user = s.userOf(r);
+        if (user == null) return BackendServer.failure("451", "Session expired");
+        synchronized (s) {
+            if (!user.has("tokens")) user.add("tokens", new JsonArray());
+            return route.apply(user.getAsJsonArray("tokens"));
+        }
+    }
+
+    private static Object withToken(BackendServer s, BackendServer.Request r, java.util.function.Function<JsonObject, Object> route) {
+        return withTokens(s, r, tokens -> tokens.asList().stream().map(JsonElement::getAsJsonObject)
+            .filter(t -> t.get("_id").getAsString().equals(r.field("token_id"))).findFirst()
+            .map(route).orElseGet(() -> BackendServer.failure("token_not_found", "No such token")));
+    }
+
+    private static JsonObject tokenAnswer(JsonObject token) {
+        JsonObject out = BackendServer.success();
+        out.add("token", token);
+        return out;
     }
 
     /** A transfer or payment to the wallet of the phone number given, after the PIN and the balance. */
