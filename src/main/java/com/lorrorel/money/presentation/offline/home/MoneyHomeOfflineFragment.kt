@@ -77,11 +77,10 @@ class MoneyHomeOfflineFragment :
 
             clWallet.updateWalletBalance(
                 balance = preferenceHelper.getBalance(),
-                isMoneyAccount = true,
+                isGMoney = true,
                 showBalance = true,
-                accountStatus = preferenceHelper.getLorrorelMoneyProfile()?.status,
-                gMoneyIsEnabled = false,
-                loading = false
+                status = preferenceHelper.getLorrorelMoneyProfile()?.status,
+                lorrorelMoneyEnabled = false,
             )
 
             val item = GMoneyServicesAdapter(appImageLoader) { service ->
