@@ -104,7 +104,7 @@ class OfflinePinValidationDialog : Hilt_OfflinePinValidationDialog<DialogSecurit
                                     dismiss()
                                     onVerifyPin(otpText)
                                 } else {
-                                    preferenceHelper.getAuthenticationDataRetriesCounts() += 1
+                                    preferenceHelper.setAuthenticationDataRetriesCounts(preferenceHelper.getAuthenticationDataRetriesCounts() + 1)
                                     displayError(
                                         getString(
                                             R.string.auth_app_will_be_blocked_after_unsuccessful_attempts_for_offline_pin_validation,

@@ -13,7 +13,8 @@ import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.events.EventManager
 import com.lorrorel.core.extensions.clearNotification
 import com.lorrorel.core.extensions.setOnSingleClickListener
-import com.lorrorel.core.extensions.snackbar
+import com.lorrorel.core.extensions.showSnackBar
+import com.lorrorel.core.models.SnackMsg
 import com.lorrorel.core.extensions.toHtml
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.utils.CurrencyUtils
@@ -102,7 +103,7 @@ class WithdrawalRequestValidationFragment :
                 // passed in arguments is never replaced.
                 updateUi(withdrawalRequest!!)
             } else {
-                binding.root.snackbar(response.errorMessage, R.color.background_snackbar_error).show()
+                binding.root.showSnackBar(SnackMsg(response.errorMessage.orEmpty()))
             }
         }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.lorrorel.core.base.BaseViewModel
+import com.lorrorel.core.extensions.toResult
 import com.lorrorel.core.models.BaseResponse
 import com.lorrorel.core.models.ErrorResponse
 import com.lorrorel.core.models.EventMsg
@@ -40,7 +41,7 @@ class VerifyPasswordViewModel @Inject constructor(
         // Loading is hidden in doFinally, so it clears on success, on error and on disposal.
         compositeDisposable.add(moneyApi.verifyUser(params)
             .map {
-                it.handleBaseResponse()
+                it.toResult()
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
