@@ -132,7 +132,7 @@ class AddressSelectionFragment :
             R.id.ivTargetLocation -> {
                 // With a known location, it is refreshed and the camera recentred. Otherwise the
                 // location settings are checked first.
-                if (addressesHomeViewModel.currentLocation != null) {
+                if (addressesHomeViewModel.getCurrentLocation() != null) {
                     addressesHomeViewModel.getLastLocation {
                         moveCameraFirstMyLocation()
                     }
@@ -242,13 +242,13 @@ class AddressSelectionFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         addressesHomeViewModel.getActiveAddresses()
-        addressesHomeViewModel.getDestHistoryList()
+        addressesHomeViewModel.getDestHistoryList_2()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setUpEdgeToEdge(binding.ivBack) { }
+        setUpEdgeToEdge(binding.ivBack) { _, _ -> }
         mapView = binding.mapView
         binding.ivTargetLocation.setOnClickListener(this)
         binding.ivBack.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
@@ -264,12 +264,14 @@ class AddressSelectionFragment :
             addAddressSelectionListener(this@AddressSelectionFragment)
             setSearchList(searchAddressList)
             setNearByAddressList(nearByAddressList)
-            binding.ivPinMap.setImageResource(com.lorrorel.core.R.drawable.ic_pick_point_fetch)
+            this@AddressSelectionFragment.binding.ivPinMap.setImageResource(com.lorrorel.core.R.drawable.ic_pick_point_fetch)
             updateAddressIconAndTitle(com.lorrorel.core.R.drawable.ic_pick_where_to_go, getString(R.string.address_book_map_title_select_address))
         }
 
         addressesHomeViewModel.destHistoryList.observe(viewLifecycleOwner) {
-            binding.addressSelectionView.setHistoryList(ArrayList(it))
+            searchAddressList.clear()
+            searchAddressList.addAll(it)
+            binding.addressSelectionView.notifyListAndUiEmptyUiForSearch()
         }
 
         // The confirm UI is shown up front only for an incoming address with a valid location. A
@@ -298,7 +300,7 @@ class AddressSelectionFragment :
          Autocomplete search on the address text field
         */
         autoCompleteDisposable.add(
-            binding.addressSelectionView.searchEditTextView
+            binding.addressSelectionView.getSearchEditTextView()
                 .textChanges()
                 .skipInitialValue()
                 .map {
@@ -349,10 +351,10 @@ class AddressSelectionFragment :
             addressesHomeViewModel.savedAddressesList,
             appImageLoader,
             nearByAddressList,
-            clickViewCallback(),
-            { merchant: Merchant -> addOrRemoveFavouriteMerchant(merchant) },
-            { merchant: Merchant -> showMerchantInfoWindow(merchant) },
-            { showEditAction() },
+            onclick = clickViewCallback(),
+            onclickMerchant = { merchant: Merchant -> showMerchantInfoWindow(merchant) },
+            onClickAction = { showEditAction() },
+            onClickFavourite = { merchant: Merchant -> addOrRemoveFavouriteMerchant(merchant) },
         )
 
         addressesHomeViewModel.activeAddressesList.observe(viewLifecycleOwner) {
@@ -472,18 +474,18 @@ class AddressSelectionFragment :
     private fun fetchInitialLocation() {
         // The observer is tied to the fragment, not to the view, so it stays registered across
         // view recreations until the fragment is destroyed. Each call adds another observer.
-        addressesHomeViewModel.liveLocation.observe(this) {
+        addressesHomeViewModel.getLiveLocation().observe(this) {
             moveCameraFirstMyLocation()
         }
     }
 
-    private fun getCurrentLocation() = addressesHomeViewModel.currentLocation
+    private fun getCurrentLocation() = addressesHomeViewModel.getCurrentLocation()
 
     private fun isNearByEnable() =
         nearByLocationRepository.isNearByLocationEnable() || nearByLocationRepository.isNearByMerchantEnable()
 
     private fun showEditAction() {
-        requireActivity().showKeyboard(binding.addressSelectionView.searchEditTextView)
+        requireActivity().showKeyboard(binding.addressSelectionView.getSearchEditTextView())
     }
 
     private fun addOrRemoveFavouriteMerchant(merchant: Merchant) {
@@ -566,7 +568,7 @@ class AddressSelectionFragment :
     }
 
     private fun isCurrentOrCloseToCurrentLocation(latLng: LatLng?): Boolean {
-        val currentLocation = addressesHomeViewModel.currentLocation ?: return false
+        val currentLocation = addressesHomeViewModel.getCurrentLocation() ?: return false
         // distanceTo returns metres, so this means within 28 m of the last known location. With no
         // known location it is always false.
         return latLng != null && latLng.toLocation().distanceTo(currentLocation) < 28f
@@ -574,8 +576,8 @@ class AddressSelectionFragment :
 
     private fun moveCameraFirstMyLocation() {
         // This does nothing until both the map and a location exist.
-        if (addressesHomeViewModel.currentLocation != null && googleMap != null) {
-            val currentLocation = addressesHomeViewModel.currentLocation!!
+        if (addressesHomeViewModel.getCurrentLocation() != null && googleMap != null) {
+            val currentLocation = addressesHomeViewModel.getCurrentLocation()!!
             val position = CameraPosition.Builder()
                 .target(LatLng(currentLocation.latitude, currentLocation.longitude))
                 .zoom(17f)
@@ -598,7 +600,7 @@ class AddressSelectionFragment :
     }
 
     private fun getAddressOnCameraIdeal(lng: LatLng) {
-        if (isAdded && isInternetConnected(activity)) {
+        if (isAdded && activity.isInternetConnected()) {
             // Clearing cancels any nearby lookup still in flight, so only the result for the
             // latest camera position updates the lists and the loaders.
             locationFetchDisposable.clear()
@@ -610,8 +612,8 @@ class AddressSelectionFragment :
                 binding.layoutButtonConfirm.visibility = View.VISIBLE
                 binding.layoutButtonConfirm.showLoading()
             } else {
-                if (binding.addressSelectionView.searchEditTextView.hasFocus()) {
-                    resetMap(binding.addressSelectionView.deviceHeight)
+                if (binding.addressSelectionView.getSearchEditTextView().hasFocus()) {
+                    resetMap(binding.addressSelectionView.getDeviceHeight())
                 } else {
                     resetMap(defaultPeakHeight)
                 }
@@ -644,7 +646,7 @@ class AddressSelectionFragment :
     }
 
     override fun showKeyboard() {
-        requireActivity().showKeyboard(binding.addressSelectionView.searchEditTextView)
+        requireActivity().showKeyboard(binding.addressSelectionView.getSearchEditTextView())
     }
 
     /**
@@ -665,9 +667,9 @@ class AddressSelectionFragment :
     }
 
     override fun resetMap(height: Int) {
-        useSafeBinding { safeBinding ->
+        useSafeBinding {
             // Keeps the map content above the bottom sheet.
-            safeBinding.mapView.setPadding(0, 0, 0, height)
+            mapView.setPadding(0, 0, 0, height)
         }
     }
 
@@ -680,7 +682,7 @@ class AddressSelectionFragment :
     }
     override fun hideAddressLoading() {
         useSafeBinding {
-            binding.addressSelectionView.hideShimmerLoadingAfterFetch()
+            binding.addressSelectionView.updateAddressOnBottomSheet(addressItem)
             binding.tvAddress.visibility = View.VISIBLE
             binding.layoutButtonConfirm.visibility = View.VISIBLE
         }
@@ -700,7 +702,7 @@ class AddressSelectionFragment :
 
             appImageLoader.load(
                 ivMerchant,
-                merchant.merchantLogoOrImageUrl,
+                merchant.getMerchantLogoOrImageUrl(),
                 com.lorrorel.core.R.drawable.ic_merchant_default,
                 GranularRoundedCorners(16.toFloat(), 16.toFloat(), 16.toFloat(), 16.toFloat()),
             )
@@ -722,7 +724,7 @@ class AddressSelectionFragment :
             }
             this.clMerchantType.background = background
 
-            loadIcon(this.ivMerchantType, iconResId)
+            this.ivMerchantType.loadIcon(iconResId)
 
             this.tvAvailable.text = getString(
                 com.lorrorel.core.R.string.trip_available_merchant_on_lorrorel,
@@ -763,10 +765,7 @@ class AddressSelectionFragment :
             }
 
             btnSeeMerchant.setOnClickListener {
-                lorrorelNavigation.merchantFragmentWithoutHybridDomain(
-                    merchantId = merchant.id,
-                    merchantName = merchant.name,
-                )
+                lorrorelNavigation.goToMerchantDetailsActivity(merchant.id)
             }
         }
         binding.addressSelectionView.setMerchantInfoVisibility(true)

@@ -11,6 +11,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.TypedValue
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -43,7 +44,7 @@ class AddContactDetailsToAddressDialog :
     private var onSubmit: ((name: String?, countryCode: String, phone: String, isSaveForUpcoming: Boolean) -> Unit) =
         { _, _, _, _ -> }
 
-    private val requestSettings = registerForActivityResult(
+    private val requestSettings: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         // Re-asks for access on return from settings. If it was granted there, the result comes
@@ -72,14 +73,12 @@ class AddContactDetailsToAddressDialog :
      * Each launcher is registered as a property so it exists before the fragment is created, which
      * registerForActivityResult requires.
      */
-    private val requestPickContact = registerForActivityResult(PickContact()) { uri: Uri? ->
-        uri ?: return@registerForActivityResult
-        getContactDetailsFromUri(requireContext(), uri) { name, code, phone ->
-            binding.etName.setText(name)
-            // The code and number are joined into one string, the same form setPhone receives from
-            // onViewCreated.
-            binding.clPhone.setPhone("$code$phone")
-        }
+    private val requestPickContact: ActivityResultLauncher<Void?> = registerForActivityResult(PickContact()) { contact ->
+        contact ?: return@registerForActivityResult
+        binding.etName.setText(contact.name)
+        // The code and number are joined into one string, the same form setPhone receives from
+        // onViewCreated.
+        binding.clPhone.setPhone("${contact.countryCode.orEmpty()}${contact.phoneNumber.orEmpty()}")
     }
 
 
@@ -94,7 +93,7 @@ class AddContactDetailsToAddressDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.clBottomMain.setUpEdgeToEdge { v, insets, maxGestures ->
+        setUpEdgeToEdge(binding.clBottomMain) { v, insets, maxGestures ->
             v.updatePadding(bottom = maxOf(maxGestures, insets.bottom))
         }
 
@@ -144,7 +143,7 @@ class AddContactDetailsToAddressDialog :
 
         binding.btnConfirm.setOnSingleClickListener {
             onSubmit(binding.etName.text.toString(),
-                binding.clPhone.countryCode, binding.clPhone.phoneNumber, binding.cbSaveContact.isChecked)
+                binding.clPhone.getCountryCodeAndPhone().first.orEmpty(), binding.clPhone.getCountryCodeAndPhone().second.orEmpty(), binding.cbSaveContact.isChecked)
             dismiss()
         }
 

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lorrorel.address.R;
+import com.lorrorel.core.components.PhoneView;
 
 public final class DialogAddContactDetailsToAddressBinding implements ViewBinding {
   @NonNull
@@ -31,7 +32,7 @@ public final class DialogAddContactDetailsToAddressBinding implements ViewBindin
   public final ConstraintLayout clBottomMain;
 
   @NonNull
-  public final ConstraintLayout clPhone;
+  public final PhoneView clPhone;
 
   @NonNull
   public final EditText etName;
@@ -44,7 +45,7 @@ public final class DialogAddContactDetailsToAddressBinding implements ViewBindin
 
   public DialogAddContactDetailsToAddressBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton btnConfirm, @NonNull AppCompatCheckBox cbSaveContact,
-      @NonNull ConstraintLayout clBottomMain, @NonNull ConstraintLayout clPhone,
+      @NonNull ConstraintLayout clBottomMain, @NonNull PhoneView clPhone,
       @NonNull EditText etName, @NonNull AppCompatImageView ivClose,
       @NonNull TextView tvSelectContact) {
     this.rootView = rootView;
@@ -101,7 +102,7 @@ public final class DialogAddContactDetailsToAddressBinding implements ViewBindin
       }
 
       id = R.id.clPhone;
-      ConstraintLayout clPhone = ViewBindings.findChildViewById(rootView, id);
+      PhoneView clPhone = ViewBindings.findChildViewById(rootView, id);
       if (clPhone == null) {
         break missingId;
       }

@@ -3,6 +3,7 @@ package com.lorrorel.address.invalidAddressLink
 import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 
 import androidx.core.os.bundleOf
 
@@ -31,23 +32,9 @@ class InvalidAddressLinkFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.clRoot.setUpEdgeToEdge { }
-        binding.cvBack.setOnSingleClickListener {
-            // Only the back action sets this flag, and it is set before the close result is
-            // posted. The disable button closes the same way without setting it.
-            AddressBookViewModel.FORCE_FRESH_CALL = true
-
-            // The request key, the bundle key and the bundle value are all the same constant.
-            parentFragmentManager.setFragmentResult(
-                AddressBookFragment.CLOSE_CURRENT_FRAGMENT,
-                bundleOf(AddressBookFragment.CLOSE_CURRENT_FRAGMENT to AddressBookFragment.CLOSE_CURRENT_FRAGMENT),
-            )
-        }
-        binding.btnDisable.setOnSingleClickListener {
-            parentFragmentManager.setFragmentResult(
-                AddressBookFragment.CLOSE_CURRENT_FRAGMENT,
-                bundleOf(AddressBookFragment.CLOSE_CURRENT_FRAGMENT to AddressBookFragment.CLOSE_CURRENT_FRAGMENT),
-            )
-        }
+        setUpEdgeToEdge(binding.clRoot) { _, _ -> }
+        // Both close the page, back to the address book it was opened over.
+        binding.cvBack.setOnSingleClickListener { findNavController().navigateUp() }
+        binding.btnDisable.setOnSingleClickListener { findNavController().navigateUp() }
     }
 }

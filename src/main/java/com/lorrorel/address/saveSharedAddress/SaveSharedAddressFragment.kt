@@ -60,13 +60,9 @@ class SaveSharedAddressFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.clRoot.run {
-            setUpEdgeToEdge(this) { v, windowInsets ->
-                val insets =
-                    windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
-                v.updatePadding(bottom = insets.bottom)
-                // Consuming the insets stops them reaching child views, so only the root gains
-                // bottom padding. Adding the IME type keeps the confirm button above the keyboard.
-                WindowInsetsCompat.CONSUMED
+            setUpEdgeToEdge(this) { v, insets, ime ->
+                // The keyboard's inset, when shown, keeps the confirm button above it.
+                v.updatePadding(bottom = maxOf(insets.bottom, ime))
             }
             setUpSnackBar(viewLifecycleOwner, saveSharedAddressViewModel.snackbarMessage)
 
@@ -76,7 +72,7 @@ class SaveSharedAddressFragment :
 
             binding.btnConfirm.setOnClickListener {
                 // A null address item passes null straight to createAddress.
-                saveSharedAddressViewModel.createAddress(addressItem?.toAddressPOJO())
+                addressItem?.let { saveSharedAddressViewModel.createAddress(it, it.id) }
             }
 
             binding.tvAddress.text = addressItem?.getFullAddress()
@@ -97,7 +93,7 @@ class SaveSharedAddressFragment :
         }
 
         // Any emitted response leaves the screen; the value itself is not checked.
-        saveSharedAddressViewModel.createAddressResponse.observe(viewLifecycleOwner) {
+        saveSharedAddressViewModel.getCreateAddressResponse().observe(viewLifecycleOwner) {
             NavHostFragment.findNavController(this@SaveSharedAddressFragment).navigateUp()
         }
     }
@@ -105,7 +101,7 @@ class SaveSharedAddressFragment :
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         val currentLatLng =
-            addressesHomeViewModel.currentLocation?.let {
+            addressesHomeViewModel.getCurrentLocation()?.let {
                 LatLng(it.latitude, it.longitude)
             }
 

@@ -167,7 +167,7 @@ class ChoosePaymentModeActivity : Hilt_ChoosePaymentModeActivity(), View.OnClick
                         ) {
                             // For courier trips, START payment time means cash on pick-up; any
                             // other value means cash on delivery.
-                            if (preferenceHelper.tripPaymentTime == PaymentTime.START) {
+                            if (preferenceHelper.getTripPaymentTime() == PaymentTime.START) {
                                 getString(R.string.payment_text_cash_on_pick_up)
                             } else {
                                 getString(R.string.payment_text_cash_on_delivery)
