@@ -1,7 +1,15 @@
 package com.lorrorel.communication
 
 import android.location.Geocoder
+import androidx.room.Room
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.gms.maps.model.LatLng
+import com.lorrorel.address.di.AddressRepositoryImpl
+import com.lorrorel.address.di.network.AddressApi
+import com.lorrorel.communication.chat.LocationSelectionViewModel
+import com.lorrorel.core.FirebaseAnalyticsAdapter
+import com.lorrorel.core.data.database.LorrorelCoreDatabase
+import com.lorrorel.core.models.AddressItem
 import com.lorrorel.communication.call.VoiceViewModel
 import com.lorrorel.communication.chat.ChatViewModel
 import com.lorrorel.communication.di.network.CommunicationApi
@@ -22,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.nio.file.Path
 
-/** CM1 and CM3: the trip's chat with its quick replies, and whether the driver can take an in-app call. */
+/** CM1, CM2 and CM3: the trip's chat with its quick replies, a saved address picked to share in it, whether the driver can take an in-app call. */
 @RunWith(AndroidJUnit4::class)
 class CommunicationTest {
     private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
@@ -47,6 +55,23 @@ class CommunicationTest {
         assertEquals("chat_trip_7", chat.chatId)
         assertTrue(chat.chatMessages.isEmpty())
         assertEquals(listOf("I am at the pickup point"), chat.chatQuickResponse.value)
+    }
+
+    @Test
+    fun aSavedAddressIsPickedToShareWithItsLink() {
+        val dao = Room.inMemoryDatabaseBuilder(user.app, LorrorelCoreDatabase::class.java).build().addressDao()
+        val addresses = AddressRepositoryImpl(dao, user.retrofit.create(AddressApi::class.java), user.session)
+        addresses.createAddress(AddressItem(address = "12 Avenue Steinmetz", title = "Office", location = LatLng(6.37, 2.42))).blockingFirst()
+        val picker = user.of(LocationSelectionViewModel(coreApi, nothing(FirebaseAnalyticsAdapter::class.java), addressUtils,
+            nothing(LocationService::class.java), addresses, user.app))
+
+        picker.getCourierFavouriteLocations()
+        await { picker.favouriteAddressList.value != null }
+        assertEquals(-1, picker.favouriteLocationList.last().locationType) // the entry that adds an address
+        picker.selectDestAddressFromAutocomplete(picker.favouriteLocationList.first())
+
+        // what ChatActivity sends as the ADDRESS message's url
+        assertTrue(picker.selectedAddress.value!!.link!!.contains("/service/address/details?address_id="))
     }
 
     @Test

@@ -156,6 +156,7 @@ public final class BackendServer {
         config.addProperty("android_user_app_version_code", "1");
         config.addProperty("android_user_app_update", 0);
         config.addProperty("contactUsEmail", "support@app.example");
+        config.addProperty("stripe_publishable_key", "pk_test_standin"); // the card provider's key (its servers aren't reached)
         JsonObject country = new JsonObject();
         country.addProperty("_id", "country_1");
         country.addProperty("country", "Example Land");
