@@ -215,7 +215,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
         // no trip is created and only error 701 is shown.
         stripe.get().onPaymentResult(requestCode, data, object : ApiResultCallback<PaymentIntentResult> {
             override fun onSuccess(result: PaymentIntentResult) {
-                createTripViewModel.confirmPayment(createTripViewModel.paymentId, result.intent)
+                createTripViewModel.confirmPayment(createTripViewModel.getPaymentId(), result.intent)
             }
 
             override fun onError(e: Exception) {
@@ -224,8 +224,8 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
         })
     }
 
-    private val pickUpLocation get() = createTripViewModel.pickUpLocation
-    private val destinationLocation get() = createTripViewModel.destinationLocation
+    private val pickUpLocation get() = createTripViewModel.getPickUpLocation()
+    private val destinationLocation get() = createTripViewModel.getDestinationLocation()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -243,7 +243,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
                 }
             }
 
-        setUpEdgeToEdge(binding.ivBack) { }
+        setUpEdgeToEdge(binding.ivBack) { _, _ -> }
         createTripViewModel.getCreditCard()
 
         createTripViewModel.deleteOldTrips()
@@ -391,7 +391,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
                 // The adapter holds this same list, so it is refilled in place and redrawn through
                 // notifyDataSetChanged in goWithServiceSelection.
                 serviceList.clear()
-                serviceList.addAll(output.list)
+                serviceList.addAll(output.getOrDefault(arrayListOf()))
 
                 if (serviceList.isNotEmpty()) {
                     // The item the server marks as selected wins. Otherwise the first service is
@@ -400,7 +400,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
                     adjustBottomSheetPeekHeight()
                 } else {
                     // An empty list shows the error layout, with Retry reloading the services.
-                    binding.layoutVehicleDetails.layoutError.show(true)
+                    binding.layoutVehicleDetails.layoutError.show()
                     binding.layoutVehicleDetails.tvTitle.text = getString(R.string.unable_to_find_service)
                 }
             },
@@ -417,12 +417,12 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
 
                         // Missing coordinates are sent as 0,0.
                         val pickLocation = Location(LocationManager.GPS_PROVIDER)
-                        pickLocation.latitude = createTripViewModel.pickUpLocation?.latLng?.latitude ?: 0.0
-                        pickLocation.longitude = createTripViewModel.pickUpLocation?.latLng?.longitude ?: 0.0
+                        pickLocation.latitude = createTripViewModel.getPickUpLocation()?.latLng?.latitude ?: 0.0
+                        pickLocation.longitude = createTripViewModel.getPickUpLocation()?.latLng?.longitude ?: 0.0
 
                         val deliveryLocation = Location(LocationManager.GPS_PROVIDER)
-                        deliveryLocation.latitude = createTripViewModel.destinationLocation?.latLng?.latitude ?: 0.0
-                        deliveryLocation.longitude = createTripViewModel.destinationLocation?.latLng?.longitude ?: 0.0
+                        deliveryLocation.latitude = createTripViewModel.getDestinationLocation()?.latLng?.latitude ?: 0.0
+                        deliveryLocation.longitude = createTripViewModel.getDestinationLocation()?.latLng?.longitude ?: 0.0
 
                         if (data.tripType == TripType.DISPATCHER_TRANSPORT) {
                             lorrorelNavigation.goToTransportDispatcherStatus()
@@ -452,7 +452,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
                 drivers?.forEach { driver ->
                     googleMap?.addMarker(
                         MarkerOptions()
-                            .position(LatLng(driver.latitude ?: 0.0, driver.longitude ?: 0.0))
+                            .position(LatLng(driver.providerLocation?.latitude ?: 0.0, driver.providerLocation?.longitude ?: 0.0))
                             .icon(icon),
                     )?.let {
                         driverMarkerList.add(it)
@@ -470,8 +470,8 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
 
         createTripViewModel.getServiceTypeList(null, true, false, null)
 
-        if (preferenceHelper.paymentMode == 3) {
-            if (currentTrip.getCorporateAccount()?.id.isNullOrEmpty()) {
+        if (preferenceHelper.getPaymentMode() == 3) {
+            if (currentTrip.corporateAccount?.id.isNullOrEmpty()) {
                 // no corporate account, so fall back to another payment mode
                 preferenceHelper.putPaymentMode(1)
             }
@@ -506,7 +506,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
             Observer {
                 if (it != null) {
                     cardList.clear()
-                    cardList.addAll(it)
+                    cardList.addAll(it.getOrDefault(arrayListOf()))
                     selectPaymentMethod(createTripViewModel.paymentMode)
                 }
             },
@@ -518,7 +518,10 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
             this,
             Observer {
                 if (it != null) {
-                    binding.layoutPaymentMethod.setActivityGowinEarningMessage(it)
+                    binding.layoutPaymentMethod.setActivityGowinEarningMessage(
+                        getString(com.lorrorel.gowin.R.string.gowin_text_order_rewards_earning,
+                            CurrencyUtils.getInstance().getGowinAmount(it.points), CurrencyUtils.getInstance().getGowinXpAmount(it.xp))
+                    )
                 }
             },
         )
@@ -529,7 +532,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
                 // A missing request secret is passed on as an empty string.
                 stripe.get().handleNextActionForPayment(
                     this,
-                    it.requestSecret
+                    it.clientSecret
                         ?: "",
                 )
             },
@@ -560,7 +563,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
     /**
      * The feature counts as enabled when enableTransportDispatcher is neither null nor empty.
      */
-    fun hasFamilyAndFriendTripEnable() = createTripViewModel.serviceConfig?.enableTransportDispatcher.isNullOrEmpty().not()
+    fun hasFamilyAndFriendTripEnable() = createTripViewModel.getServiceConfig()?.enableTransportDispatcher.isNullOrEmpty().not()
 
     override fun onClickChangePayment() {
         if (serviceList.isNotEmpty()) {
@@ -579,8 +582,8 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
             DialogBottomSheet.newInstance(
                 title = getString(com.lorrorel.gowin.R.string.gowin_title_you_have_no_gowin_points),
                 message = getString(com.lorrorel.gowin.R.string.gowin_msg_do_order_and_purchase_via_wallet_to_earn_gowin_points),
-                showPositiveBtn = true,
-                showCancelBtn = true,
+                disable = getString(com.lorrorel.core.R.string.text_ok),
+                isShowCancelIcon = true,
             ).show(supportFragmentManager, "apply_gowin_points_dialog")
         }
     }
@@ -715,7 +718,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
         // A missing pickup falls back to 0,0.
         pickUp.latitude = pickUpLocation?.latLng?.latitude ?: 0.0
         pickUp.longitude = pickUpLocation?.latLng?.longitude ?: 0.0
-        val currentLocation = createTripViewModel.currentLocation
+        val currentLocation = createTripViewModel.getCurrentLocation()
         // The warning appears only when the service applies the fee and a current location is
         // known. Otherwise booking goes straight on.
         if (createTripViewModel.selectedService?.isApplyExcessPickupFee == true &&
@@ -723,15 +726,10 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
         ) {
             CustomPopUpDialog.newInstance(
                 message = getString(R.string.msg_access_location_pickup),
-                positiveButtonText = getString(R.string.btn_book_anyway),
-                negativeButtonText = getString(R.string.btn_change_pickup_location),
-                listener = { isPositive ->
-                    if (isPositive) {
-                        goWithRideNow()
-                    } else {
-                        onClickEditAddress(true)
-                    }
-                },
+                enable = getString(R.string.btn_book_anyway),
+                disable = getString(R.string.btn_change_pickup_location),
+                onClickEnable = { goWithRideNow() },
+                onClickDisable = { onClickEditAddress(true) },
             ).show(supportFragmentManager, "dialog_cancel_trip_info")
             return
         }
@@ -747,12 +745,11 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
                 createTripViewModel.createFutureTrip()
                 return
             }
-            if (currentTrip.getCorporateAccount()?.tripReasonRequired == true) {
+            if (currentTrip.corporateAccount?.tripReasonRequired == true) {
                 ConfirmWithInputDialog.newInstance(
                     title = getString(com.lorrorel.core.R.string.title_confirm_corporate_trip_reason),
                     hint = getString(com.lorrorel.core.R.string.hint_confirm_corporate_trip_reason),
-                    positiveButtonText = getString(com.lorrorel.core.R.string.text_confirm),
-                    isInputRequired = true,
+                    btnText = getString(com.lorrorel.core.R.string.text_confirm),
                 ) {
                     createTrip()
                 }.show(supportFragmentManager, "ConfirmWithInputDialog")
@@ -794,7 +791,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
         createTripViewModel.selectedService = transport
         createTripViewModel.selectedService?.isSelected = true
         // The hourly selector appears only for services with durations.
-        binding.clHourly.isVisible = transport.hourlyDurations.isNotEmpty()
+        binding.clHourly.isVisible = transport.getHourlyDurations().isNotEmpty()
         updateHourlyTime(createTripViewModel.hourlyTime)
 
         setVehiclePinOnMap(transport.typeDetails?.mapPinImageUrl)
@@ -831,7 +828,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
 
         createTripViewModel.gowinProfile?.let {
             binding.layoutPaymentMethod.showGowinUi()
-            if (it.points > 0.0) {
+            if (it.getPoints() > 0.0) {
                 binding.layoutPaymentMethod.updateGowinPoints(it)
             } else {
                 binding.layoutPaymentMethod.hideGowinPoints()
@@ -888,17 +885,17 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
                             it.show(supportFragmentManager, "PaymentTimeSelectionDialog")
                         }
                 } else if (createTripViewModel.isHourlyPricing() && (
-                        createTripViewModel.selectedService?.hourlyDurations.isNullOrEmpty() ||
-                            !(createTripViewModel.selectedService?.hourlyDurations?.contains(createTripViewModel.hourlyTime) == true)
+                        createTripViewModel.selectedService?.getHourlyDurations().isNullOrEmpty() ||
+                            !(createTripViewModel.selectedService?.getHourlyDurations()?.contains(createTripViewModel.hourlyTime) == true)
                     )
                 ) {
                     openHourlyDialog()
-                } else if (createTripViewModel.isFriendsAndFamilyTrip() && (createTripViewModel.pickUpLocation?.contactNumber.isNullOrEmpty())) {
+                } else if (createTripViewModel.isFriendsAndFamilyTrip() && (createTripViewModel.getPickUpLocation()?.contactNumber.isNullOrEmpty())) {
                     // family and friend trip without pickup contact details
                     openAddContactDialog(
-                        createTripViewModel.pickUpLocation?.contactName,
-                        createTripViewModel.pickUpLocation?.countryPhoneCode,
-                        createTripViewModel.pickUpLocation?.phoneNumber,
+                        createTripViewModel.getPickUpLocation()?.contactName,
+                        createTripViewModel.getPickUpLocation()?.countryPhoneCode,
+                        createTripViewModel.getPickUpLocation()?.phoneNumber,
                     )
                 } else {
                     checkAccessPickUpLimitOrCreateTrip()
@@ -977,7 +974,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
         ChooseHourlyTimeDialog.newInstance(
             getString(R.string.transport_title_hourly_what_duration_like_to_book),
             createTripViewModel.hourlyTime,
-            createTripViewModel.selectedService?.hourlyDurations ?: arrayListOf(),
+            ArrayList(createTripViewModel.selectedService?.getHourlyDurations()?.filterNotNull().orEmpty()),
         ) { hourlyTime ->
             createTripViewModel.hourlyTime = hourlyTime
             updateHourlyTime(hourlyTime)
@@ -1004,7 +1001,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
         val now = Calendar.getInstance()
         now.timeZone = TimeZone.getTimeZone(createTripViewModel.cityTimeZone)
         // the future trip start is stored as an offset from now
-        createTripViewModel.setStartDateAndTimeForFutureTrip(selectedCalendar.timeInMillis - now.timeInMillis)
+        createTripViewModel.startDateAndTimeForFutureTrip = selectedCalendar.timeInMillis - now.timeInMillis
         binding.tvConfirm.text = "${getString(R.string.text_schedule_ride)}\n$textRideLaterBtn"
         binding.tvVehicleName.text = ""
         binding.llConfirm.setTag(R.id.llConfirm, true)
@@ -1089,7 +1086,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
         }
         if (isPickUp) {
             ivMarker.setImageResource(com.lorrorel.core.R.drawable.ic_pick_point_fetch)
-            tvPickUpAddress.text = trimString(pickUpLocation?.getPrefixedAddressName(this))
+            tvPickUpAddress.text = pickUpLocation?.getPrefixedAddressName(this@CreateTripActivity).trimString()
             tvMarker.text = getString(R.string.text_pick_up)
             tvMarker.setTextColor(Color.parseColor("#179138"))
             cvAddress.setCardBackgroundColor(Color.parseColor("#179138"))
@@ -1105,7 +1102,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
             }
         } else {
             ivMarker.setImageResource(com.lorrorel.core.R.drawable.ic_dest_point_fetch)
-            tvPickUpAddress.text = trimString(destinationLocation?.getPrefixedAddressName(this))
+            tvPickUpAddress.text = destinationLocation?.getPrefixedAddressName(this@CreateTripActivity).trimString()
             tvMarker.text = getString(R.string.text_destination)
             tvMarker.setTextColor(Color.parseColor("#A82938"))
             cvAddress.setCardBackgroundColor(Color.parseColor("#A82938"))
@@ -1124,19 +1121,19 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
     private fun goToChoosePaymentModeActivity(screenTitle: String?) {
         val changePaymentModeRequest =
             ChangePaymentModeRequest(
-                serviceId = createTripViewModel.selectedService?.id,
-                serviceTypeId = createTripViewModel.selectedService?.typeDetails?.id,
-                pickAddress = Mapper.mapToLocationRequest(this, addressUtils.pickLocation),
-                destAddress = Mapper.mapToLocationRequest(this, addressUtils.destLocation),
+                serviceTypeId = createTripViewModel.selectedService?.id,
+                vehicleTypeId = createTripViewModel.selectedService?.typeDetails?.id,
+                pickupLocation = Mapper.mapToLocationRequest(addressUtils.pickLocation?.latLng),
+                destinationLocation = Mapper.mapToLocationRequest(addressUtils.destLocation?.latLng),
                 promoId = createTripViewModel.selectedService?.promoId,
-                tripPromoType = Utils.tripPromoType,
-                type = ActivityType.TRANSPORT,
+                promoTypes = Utils.tripPromoType,
+                activityType = ActivityType.TRANSPORT,
             )
         lorrorelNavigation.goToChoosePaymentModeActivity(
             screenTitle,
-            request = changePaymentModeRequest,
-            arrayListOf(PaymentMethods.ALL),
-            requestChangePaymentMode,
+            changePaymentModeRequest = changePaymentModeRequest,
+            paymentMethods = arrayListOf(PaymentMethods.ALL),
+            activityResultForChoosePaymentMode = requestChangePaymentMode,
         )
     }
 
@@ -1160,7 +1157,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
 
     private fun createTripAnalytics() {
         Bundle().also {
-            it.putString("user_id", preferenceHelper.userUniqueId)
+            it.putString("user_id", preferenceHelper.getUserUniqueId())
             it.putString("vehicle_name", createTripViewModel.selectedService?.typeDetails?.typename)
             it.putString("payment_method", FirebaseAnalytic.getPaymentType(createTripViewModel.paymentMode))
             if (!TextUtils.isEmpty(createTripViewModel.selectedService?.eta)) {
@@ -1175,7 +1172,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
                         createTripViewModel.tripType == TripType.DISPATCHER_TRANSPORT
                 )
             ) {
-                it.putString("payment_time", Gson().toJson(preferenceHelper.tripPaymentTime))
+                it.putString("payment_time", Gson().toJson(preferenceHelper.getTripPaymentTime()))
             }
             if (createTripViewModel.isFromDispatcherTransport) {
                 // Dispatcher bookings are logged under their own event name.
@@ -1208,7 +1205,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
                 val duration = Duration.ofMinutes(createTripViewModel.hourlyTime!!.toLong())
                 it.text =
                     getSelectedTimeFormat(duration) +
-                    " \u2022 ${createTripViewModel.serviceConfig?.maxDistance ?: ""} Km max"
+                    " \u2022 ${createTripViewModel.getServiceConfig()?.maxDistance ?: ""} Km max"
             }
         } else {
             route?.let {
@@ -1239,7 +1236,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
                     }
                 }
 
-                2 -> CurrencyUtils.getInstance().getAmount(preferenceHelper.walletAmount)
+                2 -> CurrencyUtils.getInstance().getAmount(preferenceHelper.getWalletAmount())
 
                 else -> null
             }
@@ -1302,7 +1299,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
                 binding.layoutVehicleDetails.tvOrderFor.text = getString(R.string.transport_text_order_for)
                 appImageLoader.load(
                     binding.layoutVehicleDetails.ivUserImage,
-                    preferenceHelper.profilePic,
+                    preferenceHelper.getProfilePic(),
                     com.lorrorel.core.R.drawable.ic_user_placeholder,
                     CircleCrop(),
                 )
