@@ -36,16 +36,16 @@ class ApplyGowinPointsDialog :
      * 300. The cap text appears only when maxUsableGowinPoints is positive.
      */
     fun getMessage(gowinProfile: GowinProfile, points: Int): String {
-        return if (gowinProfile.maxUsableGowinPoints > 0) {
+        return if (gowinProfile.getMaxUsableGowinPoints() > 0) {
             getString(
                 R.string.gowin_use_your_points_to_apply_a_discount_max_usable_points,
-                currencyUtils.getGowinAmount(gowinProfile.points - points),
-                currencyUtils.getGowinAmount(gowinProfile.maxUsableGowinPoints)
+                currencyUtils.getGowinAmount(gowinProfile.getPoints() - points),
+                currencyUtils.getGowinAmount(gowinProfile.getMaxUsableGowinPoints())
             )
         } else {
             getString(
                 R.string.gowin_use_your_points_to_apply_a_discount,
-                currencyUtils.getGowinAmount(gowinProfile.points - points)
+                currencyUtils.getGowinAmount(gowinProfile.getPoints() - points)
             )
         }
     }
@@ -111,7 +111,7 @@ class ApplyGowinPointsDialog :
 
                             // Zero with nothing applied, or more than the balance, cannot be
                             // submitted.
-                            points == 0 || points > gowinData.points -> {
+                            points == 0 || points > gowinData.getPoints() -> {
                                 binding.btnValidate.text = getString(CoreR.string.btn_continue)
                                 binding.btnValidate.isEnabled = false
                                 binding.tvPointsInAmount.visibility = View.INVISIBLE
@@ -123,13 +123,13 @@ class ApplyGowinPointsDialog :
                                 )
                                 // A maxUsableGowinPoints of zero or less means no cap.
                                 binding.btnValidate.isEnabled =
-                                    (gowinData.maxUsableGowinPoints <= 0 ||
-                                        points <= gowinData.maxUsableGowinPoints)
+                                    (gowinData.getMaxUsableGowinPoints() <= 0 ||
+                                        points <= gowinData.getMaxUsableGowinPoints())
 
                                 binding.tvPointsInAmount.visibility = View.VISIBLE
 
                                 // 200 points at an exchange rate of 5 give a reduction of 1000.0.
-                                val reductionAmount = (points * gowinData.gowinExchangeRate).toDouble()
+                                val reductionAmount = (points * gowinData.getGowinExchangeRate()).toDouble()
                                 binding.tvPointsInAmount.text =
                                     getString(
                                         R.string.gowin_reduction_in_amount,

@@ -10,11 +10,11 @@ import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.gowin.R
 import com.lorrorel.gowin.databinding.ViewGowinEarningPointsBinding
 import com.lorrorel.gowin.models.GowinEarnings
-import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.cardview.widget.CardView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint(ConstraintLayout::class)
+@AndroidEntryPoint(CardView::class)
 class GowinEarningPointsView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
