@@ -73,7 +73,7 @@ class TripsHistoryViewModel @Inject constructor(val gson: Gson, application: App
                                     // Merged orders go straight into the existing Items entry of
                                     // tripHistories and are not part of the emitted page list.
                                     val lastItems = tripHistories.lastOrNull()
-                                    (lastItems as? History.Items<TripsItem>)?.items?.addAll(item.orders.orEmpty())
+                                    ((lastItems as? History.Items<TripsItem>)?.items as? MutableList<TripsItem>)?.addAll(item.orders.orEmpty())
 
                                 } else {
                                     // Always adds a Header and then its Items, which keeps the

@@ -8,8 +8,11 @@ import com.lorrorel.user.models.OtpResponse
 import com.lorrorel.user.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
+import retrofit2.HttpException
+import retrofit2.Response
 
 @HiltViewModel
 class UpdateEmailViewModel @Inject constructor(application: Application) : BaseViewModel(application) {
@@ -42,4 +45,9 @@ class UpdateEmailViewModel @Inject constructor(application: Application) : BaseV
                 }, { throwable -> parseError(throwable) })
         )
     }
+}
+
+/** The body of a successful response, else the response as an HttpException. */
+private fun <T : Any> Observable<Response<T>>.result(): Observable<Result<T>> = map { response ->
+    response.body()?.takeIf { response.isSuccessful }?.let { Result.success(it) } ?: Result.failure(HttpException(response))
 }

@@ -57,7 +57,7 @@ class UpdatePhoneViewModel @Inject constructor(application: Application) :
                     // Clear first so options from an earlier check never carry over; a null list
                     // leaves it empty.
                     _otpOptions.clear()
-                    _otpOptions.addAll(it.otpOptions ?: emptyList())
+                    _otpOptions.addAll(it.getOtpOptions() ?: emptyList())
                     // Options are replaced before posting, so an observer reading
                     // getAvailableOtpOptions sees the new set.
                     _checkPhoneResponse.value = EventMsg(it)

@@ -17,6 +17,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import javax.inject.Inject
+import retrofit2.HttpException
+import retrofit2.Response
 
 /**
  * Requests OTPs and runs the identity check for password verification, and publishes each outcome
@@ -175,7 +177,7 @@ class VerifyPasswordViewModel @Inject constructor(
                     .subscribe({ result ->
                         result.fold(onSuccess = {
                             _otpOptions.clear()
-                            _otpOptions.addAll(it.otpOptions ?: emptyList())
+                            _otpOptions.addAll(it.getOtpOptions() ?: emptyList())
                             _checkIdentityResponse.value = EventMsg(it)
                         }, onFailure = {
                             parseError(it) { error ->
@@ -190,4 +192,7 @@ class VerifyPasswordViewModel @Inject constructor(
         )
     }
 
+    /** The body of a successful response, else the response as an HttpException. */
+    private fun <T : Any> validateResponse(response: Response<T>): Result<T> =
+        response.body()?.takeIf { response.isSuccessful }?.let { Result.success(it) } ?: Result.failure(HttpException(response))
 }
