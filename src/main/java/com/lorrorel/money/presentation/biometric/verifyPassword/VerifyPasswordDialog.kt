@@ -59,11 +59,11 @@ class VerifyPasswordDialog : Hilt_VerifyPasswordDialog<DialogVerifyPasswordBindi
 
         verifyPasswordViewModel.isLoading.observe(viewLifecycleOwner, EventObserver {
              if (it) {
-                 binding.progressBar.visibility = View.VISIBLE
+                 binding.btnConfirm.showLoading()
                  binding.btnConfirm.isEnabled = false
                  binding.etPassword.isEnabled = false
              } else {
-                 binding.progressBar.visibility = View.GONE
+                 binding.btnConfirm.hideLoading()
                  binding.btnConfirm.isEnabled = true
                  binding.etPassword.isEnabled = true
              }
@@ -205,7 +205,8 @@ class VerifyPasswordDialog : Hilt_VerifyPasswordDialog<DialogVerifyPasswordBindi
             getString(R.string.gmoney_auth_title_fingerprint),
             getString(R.string.gmoney_auth_verify_fingerprint),
             getString(com.lorrorel.core.R.string.text_cancel),
-            { _ ->
+            { (encryptedPassword, iv) ->
+                verifyPasswordViewModel.sessionManager.savePassword(encryptedPassword, iv)
                 viewClose(true)
             },
             {}
