@@ -28,6 +28,11 @@ object Const {
     /** Emoji and other pictographs (surrogate pairs and the symbol blocks). */
     val EMOJI_PATTERN: Pattern = Pattern.compile("[\\uD83C-\\uDBFF\\uDC00-\\uDFFF\\u2600-\\u27BF]+")
 
+    object PATH {
+        /** A money account's payment link, e.g. "/pay/<account number>". */
+        val MONEY_ACCOUNT_LINK = Regex("^/+pay/[^/]+/?$")
+    }
+
     object Patterns {
         val numbersOnly = Regex("^[0-9]+$")
 
