@@ -981,6 +981,19 @@ class PreferenceHelper @Inject constructor(
         sharedPreferences.edit { putBoolean("sync_contacts_one_time", sync) }
     }
 
+    // The notification sounds the user can turn off (notification settings); on until then.
+    fun isTripStatusSoundOn(): Boolean = sharedPreferences.getBoolean("is_trip_status_sound_on", true)
+
+    fun putIsTripStatusSoundOn(on: Boolean) = sharedPreferences.edit { putBoolean("is_trip_status_sound_on", on) }
+
+    fun isDriverArrivedSoundOn(): Boolean = sharedPreferences.getBoolean("is_driver_arrived_sound_on", true)
+
+    fun putIsDriverArrivedSoundOn(on: Boolean) = sharedPreferences.edit { putBoolean("is_driver_arrived_sound_on", on) }
+
+    fun isPushNotificationSoundOn(): Boolean = sharedPreferences.getBoolean("is_push_notification_sound_on", true)
+
+    fun putIsPushNotificationSoundOn(on: Boolean) = sharedPreferences.edit { putBoolean("is_push_notification_sound_on", on) }
+
     fun getShowWalletBalance(): Boolean {
         return sharedPreferences.getBoolean("show_wallet_balance", true)
     }

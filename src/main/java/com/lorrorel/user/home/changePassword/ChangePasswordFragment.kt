@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.lorrorel.core.Const
 import com.lorrorel.core.extensions.setUpSnackBar
+import com.lorrorel.core.extensions.showKeyboard
 import com.lorrorel.user.R
 import com.lorrorel.user.databinding.FragmentChangePasswordBinding
 import com.lorrorel.user.home.HomeActivity
@@ -48,7 +49,7 @@ class ChangePasswordFragment :
             WindowManager.LayoutParams.FLAG_SECURE,
             WindowManager.LayoutParams.FLAG_SECURE,
         )
-        binding.llMain.setUpEdgeToEdge { view, insets ->
+        setUpEdgeToEdge(binding.llMain) { view, insets ->
             view.updatePadding(bottom = insets.bottom)
         }
         (requireActivity() as HomeActivity).setUpLoading(changePasswordViewModel)
@@ -89,20 +90,20 @@ class ChangePasswordFragment :
                 requireActivity().runOnUiThread {
                     // A body without "success" reads as false, so it counts as a failure.
                     if (changePasswordResponse.isSuccess) {
-                        showSnackBar(changePasswordResponse.message, false)
+                        changePasswordViewModel.showSuccessMsg(changePasswordResponse.message.orEmpty())
 
                         val homeActivity = requireActivity() as HomeActivity
                         // A successful change goes straight on to biometric setup.
                         homeActivity.lorrorelNavigation.handleDeepLink("/user/setup_biometric")
                     } else {
-                        showSnackBar(changePasswordResponse.message, true)
+                        changePasswordViewModel.showErrorMsg(changePasswordResponse.message.orEmpty())
                     }
                 }
             },
         )
 
-        binding.etCurrentPassword.postSafe {
-            requestKeyboardFocus()
+        postSafe(binding.etCurrentPassword) {
+            requireActivity().showKeyboard(binding.etCurrentPassword)
         }
     }
 

@@ -39,11 +39,11 @@ class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>(Fragment
         val adaptor =
             ChangeLanguageAdaptor(
                 requireContext(),
-                preferenceHelper.languageCode,
+                preferenceHelper.getLanguageCode(),
             )
         binding.rcvLanguage.adapter = adaptor
         binding.btnValidate.setOnSingleClickListener {
-            val oldLanguage = preferenceHelper.languageCode
+            val oldLanguage = preferenceHelper.getLanguageCode()
             // TextUtils.equals treats two nulls as equal. When the choice matches the stored code,
             // nothing is saved and no restart happens.
             if (!TextUtils.equals(oldLanguage, adaptor.selectedLanguageNew)) {

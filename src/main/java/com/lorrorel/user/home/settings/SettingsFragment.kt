@@ -82,7 +82,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Fragment
 
         // The cast requires this fragment to be hosted by HomeActivity and throws
         // ClassCastException otherwise. The kyc row appears only when isGMoney is true.
-        if ((requireActivity() as HomeActivity).homeViewModel.isGMoney) {
+        if ((requireActivity() as HomeActivity).homeViewModel.isGMoney()) {
             adapterList.add(
                 AccountSettingsItem(
                     getString(R.string.title_account_verification),
