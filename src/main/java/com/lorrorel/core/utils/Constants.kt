@@ -4,4 +4,7 @@ package com.lorrorel.core.utils
 object Constants {
     /** The result extra naming the place a returning screen linked the address to. */
     const val EXTRA_PLACE_LINKED = "place_linked"
+
+    /** The screen result under which an address selection hands back the new address it made. */
+    const val ADD_NEW_ADDRESS = "add_new_address"
 }

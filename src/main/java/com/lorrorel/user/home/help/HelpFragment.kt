@@ -74,7 +74,7 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(FragmentHelpBinding:
 
             rcvHelp.adapter = HelpAdapter(
                 helpItems,
-                itemClickListener = { categories ->
+                onSelectItem = { categories ->
                     startActivity(
                             Intent(activity, HelpCategoryActivity::class.java).apply {
                                 putExtra(Constants.HELP_CATEGORY, categories)
@@ -88,7 +88,7 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(FragmentHelpBinding:
             rcvSearch.adapter =
                 HelpSearchAdaptor(
                     searchArticles,
-                    itemClickListener = {
+                    onSelectItem = {
                         val config: Configuration =
                             HelpCenterActivity.builder()
                                 .withArticlesForCategoryIds(360000954032L)
