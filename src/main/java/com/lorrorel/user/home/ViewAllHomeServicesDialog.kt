@@ -31,7 +31,7 @@ import com.lorrorel.user.databinding.ItemViewServicesBinding
 import com.lorrorel.user.models.Service
 import com.lorrorel.user.models.homeServicesResponse.ServiceGroup
 import com.lorrorel.user.viewmodel.HomeViewModel
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -155,7 +155,7 @@ class ViewAllHomeServicesDialog :
         }
 
         homeViewModel.compositeDisposable.add(
-            RxTextView.textChanges(binding.searchView.editTextView).skipInitialValue()
+            binding.searchView.editTextView.textChanges().skipInitialValue()
                 .map { it.toString().trim() }
                 .debounce(homeViewModel.appConfigs.autocompleteSearchDelay, TimeUnit.MILLISECONDS)
                 .filter { it.length >= 3 || it.isEmpty() }
