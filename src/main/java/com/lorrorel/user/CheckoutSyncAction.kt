@@ -25,15 +25,15 @@ class CheckoutSyncAction(
 
         // The last saved location is used only when no delivery location exists; a null mapping
         // leaves it unset.
-        if (activity.addressUtils.getDeliveryLocation() == null) {
-            Mapper.mapToAddressItem(activity.preferenceHelper.lastLocation)?.let {
+        if (activity.addressUtils.deliveryLocation == null) {
+            Mapper.mapToAddressItem(activity.preferenceHelper.getLastLocation())?.let {
                 activity.addressUtils.updateDeliveryLocation(it, false)
             }
         }
 
         // A missing checkout gives an empty list, so the stream completes at once and navigation
         // still runs.
-        val checkoutItems = response.checkout?.checkoutProductItems.orEmpty()
+        val checkoutItems = response.checkout?.checkoutProductItems.orEmpty().filterNotNull()
 
         // Mapping and its DAO write run on io; cart updates and navigation run on the main thread.
         activity.addressDisposable.add(

@@ -4,5 +4,6 @@ package com.lorrorel.core.models
 enum class AppVisualsType {
     SERVICE_INTRO_CONTENT,
     GOWIN_WELCOME_SCREEN,
-    LORROREL_MONEY_ONBOARDING_IMAGES
+    LORROREL_MONEY_ONBOARDING_IMAGES,
+    NEW_WELCOME_SCREEN
 }

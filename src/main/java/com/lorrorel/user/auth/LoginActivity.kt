@@ -2,7 +2,9 @@ package com.lorrorel.user.auth
 
 import com.lorrorel.user.BaseAppCompatActivity
 import android.Manifest
+import android.content.Intent
 import android.content.IntentSender
+import android.net.Uri
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
@@ -24,11 +26,10 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.SettingsClient
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lorrorel.core.AppImageLoader
-import com.lorrorel.core.LorrorelApplication
+import com.lorrorel.user.utils.LorrorelApplication
 import com.lorrorel.core.R
 import com.lorrorel.core.components.DialogBottomSheet
 import com.lorrorel.core.events.EventListener
-import com.lorrorel.core.events.OtpEvent
 import com.lorrorel.core.extensions.formatAsPhoneNumber
 import com.lorrorel.core.extensions.lorrorelNavOptions
 import com.lorrorel.core.extensions.isLocationPermissionGranted
@@ -39,15 +40,11 @@ import com.lorrorel.core.models.LoginResponse
 import com.lorrorel.core.models.OtpOption
 import com.lorrorel.core.models.User
 import com.lorrorel.core.utils.AppLog
-import com.lorrorel.core.utils.CountryInfo
-import com.lorrorel.core.utils.Resource
 import com.lorrorel.money.data.repository.accounts.MoneyRepository
 import com.lorrorel.money.data.repository.contact.ContactRepository
 import com.lorrorel.payment.di.paymentCards.PaymentCardsRepository
 import com.lorrorel.user.auth.components.NewLoggedInDeviceInfoDialog
 import com.lorrorel.user.databinding.ActivityLoginBinding
-import com.lorrorel.user.help.HelpContactUtils
-import com.lorrorel.user.help.HelpFragment
 import com.lorrorel.user.models.LoggedInDeviceInfo
 import com.lanvedor.otp.android.sdk.WhatsAppOtpHandler
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,6 +52,8 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import java.util.UUID
 import javax.inject.Inject
@@ -96,8 +95,8 @@ class LoginActivity : Hilt_LoginActivity() {
 
         // A previous session is fetched only when a device token and a country phone code are both
         // stored. If either is empty, nothing is fetched.
-        if (!preferenceHelper.hasLoggedInUsingDeviceVerification) {
-            preferenceHelper.deviceToken.also {
+        if (!preferenceHelper.getHasLoggedInUsingDeviceVerification()) {
+            preferenceHelper.getDeviceToken().also {
                 val countryPhoneCode: String = loginViewModel.sessionManager.countryPhoneCode ?: ""
                 if (it.isNotEmpty() && countryPhoneCode.isNotEmpty()) {
                     loginViewModel.retrieveLoginSession()
@@ -173,19 +172,18 @@ class LoginActivity : Hilt_LoginActivity() {
         loginViewModel.loginAdsResponse.observe(
             this
         ) { response ->
-            when (response) {
-                is Resource.Error -> AppLog.logD(
+            when {
+                !response.isSuccess -> AppLog.log(
                     TAG,
                     "Error fetching ads background image url: ${response.message}"
                 )
 
-                is Resource.Loading -> Unit
-                is Resource.Success -> {
-                    response.data?.let { adList ->
-                        adList.find { it.type == ADS_TYPE_MOBILE_SIGN_IN }
+                else -> {
+                    response.notifications?.let { adList ->
+                        adList.firstOrNull()
                             ?.let { adList[0] }
                             .run {
-                                this?.message
+                                this?.image
                             }
                             .takeUnless { it.isNullOrEmpty() }
                             ?.also { backgroundImageUrl ->
@@ -205,21 +203,15 @@ class LoginActivity : Hilt_LoginActivity() {
         }
         loginViewModel.verifyResetPasswordLink.observe(
             this,
-            EventObserver { uri ->
-                val bottomSheetDialogFragment = DialogBottomSheet.newInstance(
-                    androidx.core.R.drawable.ic_call_answer,
-                    title = getString(com.lorrorel.user.R.string.auth_title_contact_support_to_reset_password),
-                    positiveBtnText = getString(R.string.btn_contact_support),
-                    hasCloseBtn = false,
-                    callbackPositiveButton = {
-                        contactRepo.checkSupportFlagAndPerformCall(
-                            this,
-                            HelpFragment.HelpContactType.Call,
-                            uri = uri
-                        )
-                    }
-                )
-                bottomSheetDialogFragment.show(supportFragmentManager, "pop_up_dialog")
+            EventObserver { response ->
+                // A verified link opens the new-password step with its link id; a failed one does nothing.
+                if (response.isSuccess) {
+                    navigationController.navigate(
+                        com.lorrorel.user.R.id.navigation_create_password,
+                        bundleOf("is_reset_password" to true, "link_id" to intent.getStringExtra("link_id")),
+                        lorrorelNavOptions
+                    )
+                }
             }
         )
 
@@ -231,23 +223,18 @@ class LoginActivity : Hilt_LoginActivity() {
             LoggedInDeviceInfo::class.java
         )
 
-        // The dialog calls back with a cloud messaging id, and login is retried with the stored
-        // phone. Nothing happens if the country code or phone number is missing. Example: code
-        // "229" and number "90000000" give phoneNumber "22990000000", with "229" also passed
-        // separately.
+        // Contact support mails the sign-in's details (time, country, device, phone, id) to support.
         if (deviceInfo != null) {
             val loggedInDeviceInfoDialog = NewLoggedInDeviceInfoDialog.newInstance(
-                loggedInDeviceInfo = deviceInfo,
-                cloudMessagingId = {
-                    loginViewModel.sessionManager.countryPhoneCode?.let { countryPhoneCode ->
-                        loginViewModel.sessionManager.phoneNumber?.let { phoneNumber ->
-                            loginViewModel.login(
-                                phoneCountryCode = countryPhoneCode,
-                                phoneNumber = "$countryPhoneCode$phoneNumber",
-                                cloudMessagingId = it
-                            )
-                        }
-                    }
+                deviceInfo = deviceInfo,
+                onClickContactSupport = {
+                    val date = SimpleDateFormat("dd-MM-yyyy, H'h'mm", Locale.getDefault()).format(deviceInfo.time ?: Date())
+                    val mail = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+                        .putExtra(Intent.EXTRA_EMAIL, arrayOf("support@mail.example"))
+                        .putExtra(Intent.EXTRA_SUBJECT, getString(com.lorrorel.user.R.string.subject_suspicious_activity_on_my_account))
+                        .putExtra(Intent.EXTRA_TEXT, getString(com.lorrorel.user.R.string.body_suspicious_activity_on_my_account,
+                            date, deviceInfo.country, deviceInfo.name, deviceInfo.phone, deviceInfo.userUniqueId))
+                    if (mail.resolveActivity(packageManager) != null) startActivity(mail) else loginViewModel.showSomethingWentWrong()
                 }
             )
             loggedInDeviceInfoDialog.show(
@@ -259,47 +246,14 @@ class LoginActivity : Hilt_LoginActivity() {
         // action, even one that is neither OTP type.
         eventListener = eventManager.addEventListener(action = "com.lorrorel.user.ACTION_OTP_CODE_RECEIVER") { event ->
             binding.toolbar.visibility = View.GONE
-            if (event is OtpEvent) {
-                navigationController.navigate(
-                    com.lorrorel.user.R.id.navigation_sign_in_otp,
-                    bundleOf(
-                        KEY_OTP_CODE to event.otpCode,
-                        KEY_IS_AUTHENTICATION_OTP to event.isAuthenticationOtp
-                    ),
-                    lorrorelNavOptions
-                )
-            } else if (event is SmsVerificationListener.OTPReceivedEvent) {
-                // Codes read from SMS are always treated as authentication OTPs.
-                navigationController.navigate(
-                    com.lorrorel.user.R.id.navigation_sign_in_otp,
-                    bundleOf(
-                        KEY_OTP_CODE to event.otp,
-                        KEY_IS_AUTHENTICATION_OTP to true
-                    ),
-                    lorrorelNavOptions
-                )
-            }
+            // OtpCodeReceiver sends the code WhatsApp returned under "otp"; a blank code is ignored.
+            event.getString("otp")?.takeIf { it.isNotEmpty() }?.let(loginViewModel::setWhatsappOtp)
         }
 
         loginViewModel.loginResponse.observe(
             this,
             EventObserver { response ->
-                when (response) {
-                    is Resource.Error -> {}
-                    is Resource.Loading -> {}
-                    is Resource.Success -> {
-                        // Balances are fetched only when the app has a trip and a country ISO code
-                        // is known.
-                        response.data?.let {
-                            loginResponse(loginResponse = it)
-                            if (lorrorelApplication.hasTrip()) {
-                                CountryInfo().getIso()?.let { isoCode ->
-                                    loginViewModel.fetchAccountBalances(isoCode)
-                                }
-                            }
-                        }
-                    }
-                }
+                loginResponse(loginResponse = response)
             }
         )
         supportFragmentManager.setFragmentResultListener(
@@ -312,49 +266,17 @@ class LoginActivity : Hilt_LoginActivity() {
         supportFragmentManager.setFragmentResultListener(
             "kyc_completed",
             this@LoginActivity
-        ) { _, bundle ->
-            val token = bundle.getString(
-                SignInFragment.TOKEN
-            )
-            val kycUrl = bundle.getString(
-                SignInFragment.URL
-            )
-            // The token and URL are saved and the socket connected only when both are present.
-            // Navigation to email validation happens either way.
-            token?.let {
-                kycUrl?.let {
-                    preferenceHelper.token = token
-                    preferenceHelper.wcUrl = kycUrl
-                    (
-                        application as
-                            LorrorelApplication
-                        )
-                        .connectWebSocket(
-                            kycUrl,
-                            token
-                        )
-                }
-            }
+        ) { _, _ ->
+            // The money KYC form reports its id only; sign-in goes on to email validation.
             navigationController.navigate(com.lorrorel.user.R.id.navigation_validate_email)
         }
 
         supportFragmentManager.setFragmentResultListener(
             "start_kyc",
             this@LoginActivity
-        ) { _, bundle ->
-            val kycUrl = bundle.getString(
-                SignInFragment.KYC_URL
-            )
-            // Without a KYC URL, this result is ignored and no navigation happens.
-            kycUrl?.let {
-                navigationController.navigate(
-                    com.lorrorel.user.R.id.navigation_kyc,
-                    bundleOf(
-                        KEY_KYC_URL to kycUrl
-                    ),
-                    lorrorelNavOptions
-                )
-            }
+        ) { _, _ ->
+            // The PIN step asks for the money KYC form (gmoney_kyc_navigation, in the login graph).
+            navigationController.navigate(com.lorrorel.user.R.id.gmoney_kyc_navigation, null, lorrorelNavOptions)
         }
 
         // Shown only when the extra holds a non-empty phone. The phone is formatted into the
@@ -362,10 +284,10 @@ class LoginActivity : Hilt_LoginActivity() {
         if (intent.getStringExtra("account_deleted_phone").orEmpty().isNotEmpty()) {
             // Display info dialog
             val bottomSheetDialogFragment = DialogBottomSheet.newInstance(
-                icon = com.lorrorel.user.R.drawable.ic_account_delete,
+                image = com.lorrorel.user.R.drawable.ic_account_delete,
                 title = getString(com.lorrorel.user.R.string.account_title_account_deleted_successfully, intent.getStringExtra("account_deleted_phone").orEmpty().formatAsPhoneNumber()),
-                hasCloseBtn = true,
-                isCancelable = true
+                isShowCancelIcon = true,
+                isCancellable = true
             )
 
             bottomSheetDialogFragment.show(supportFragmentManager, "pop_up_dialog")
@@ -405,7 +327,7 @@ class LoginActivity : Hilt_LoginActivity() {
      * A null list is stored as an empty list, so callers never see null.
      */
     fun updateAvailableOtpOptions(otpOptions: ArrayList<OtpOption>?) {
-        loginViewModel.updateAvailableOtpOptions(otpOptions = otpOptions ?: ArrayList())
+        loginViewModel.updateAvailableOtpOptions(otpOptions ?: ArrayList())
     }
 
     /**
@@ -416,7 +338,7 @@ class LoginActivity : Hilt_LoginActivity() {
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) {
-            if (isLocationPermissionGranted(this)) {
+            if (isLocationPermissionGranted()) {
                 Toast.makeText(this, R.string.enable_location_message, Toast.LENGTH_SHORT).show()
             }
         }
@@ -435,14 +357,14 @@ class LoginActivity : Hilt_LoginActivity() {
      */
     fun checkPermission() {
         // Checking the location permission
-        if (!isLocationPermissionGranted(this)) {
+        if (!isLocationPermissionGranted()) {
             val bottomSheetDialogFragment = DialogBottomSheet.newInstance(
                 title = getString(R.string.title_alert_location_disclosure),
-                messageTitle =
+                message =
                 getString(com.lorrorel.user.R.string.msg_alert_location_disclosure),
-                positiveBtnText = getString(com.lorrorel.user.R.string.btn_allow_location),
-                negativeBtnText = getString(R.string.btn_deny),
-                callbackPositiveButton = {
+                enable = getString(com.lorrorel.user.R.string.btn_allow_location),
+                disable = getString(R.string.btn_deny),
+                onClickEnable = {
                     requestPermission.launch(
                         arrayOf(
                             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -450,7 +372,7 @@ class LoginActivity : Hilt_LoginActivity() {
                         )
                     )
                 },
-                callbackNegativeButton = {
+                onClickDisable = {
                     finish()
                 }
             )
@@ -485,7 +407,7 @@ class LoginActivity : Hilt_LoginActivity() {
         // user_id is read from preferences after putLoginData, not from the response.
         preferenceHelper.putLoginData(loginResponse)
         val bundle = Bundle()
-        bundle.putString("user_id", preferenceHelper.userUniqueId)
+        bundle.putString("user_id", preferenceHelper.getUserUniqueId())
         logEvent(FirebaseAnalytics.Event.LOGIN, bundle)
         lorrorelApplication.startLocationUploadToServer()
         loginViewModel.getLoginAds(1)
@@ -494,40 +416,27 @@ class LoginActivity : Hilt_LoginActivity() {
     fun openContactSupportDialogForResetPassword() {
         // Display contact support dialog
         val bottomSheetDialogFragment = DialogBottomSheet.newInstance(
-            icon = com.lorrorel.user.R.drawable.ic_auth_verify_email,
+            image = com.lorrorel.user.R.drawable.ic_auth_verify_email,
             title = getString(com.lorrorel.user.R.string.auth_title_contact_support_to_reset_password),
-            positiveBtnText = getString(R.string.btn_contact_support),
-            hasCloseBtn = true,
-            isCancelable = true,
-            callbackPositiveButton = {
-                HelpContactUtils.openCallIntent(
-                    context = this,
-                    helpContactType = HelpFragment.HelpContactType.Call
+            enable = getString(R.string.btn_contact_support),
+            isShowCancelIcon = true,
+            isCancellable = true,
+            onClickEnable = {
+                lorrorelNavigation.goToZendeskRequestTicket(
+                    getString(com.lorrorel.user.R.string.auth_title_contact_support_to_reset_password),
+                    arrayListOf()
                 )
             }
         )
         bottomSheetDialogFragment.show(supportFragmentManager, "pop_up_dialog")
     }
 
-    /**
-     * Coordinates are stored as strings. A missing extra is saved as "-1.0".
-     */
     val resolutionForResult =
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult()
         ) { activityResult ->
-            val action = activityResult.data?.action
-            if (action == LorrorelApplication.LOCATION_ARG) {
-                val data = activityResult.data!!
-                preferenceHelper.latitude = data.getDoubleExtra(
-                    LorrorelApplication.LATITUDE_ARG,
-                    -1.0
-                ).toString()
-                preferenceHelper.longitude = data.getDoubleExtra(
-                    LorrorelApplication.LONGITUDE_ARG,
-                    -1.0
-                ).toString()
-            }
+            // Location turned on from the settings dialog: updates start (as after a granted permission).
+            if (activityResult.resultCode == RESULT_OK) loginViewModel.startLocationUpdate()
         }
     /**
      * Only a resolvable failure prompts the user. Success and other failures do nothing here.

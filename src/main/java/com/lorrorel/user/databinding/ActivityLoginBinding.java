@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,7 +21,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout backgroundImage;
+  public final ImageView backgroundImage;
 
   @NonNull
   public final FrameLayout cdMain;
@@ -32,7 +33,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   public ActivityLoginBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout backgroundImage, @NonNull FrameLayout cdMain,
+      @NonNull ImageView backgroundImage, @NonNull FrameLayout cdMain,
       @NonNull FragmentContainerView navLogin, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.backgroundImage = backgroundImage;
@@ -67,7 +68,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backgroundImage;
-      FrameLayout backgroundImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }

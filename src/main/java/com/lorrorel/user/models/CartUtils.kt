@@ -129,7 +129,7 @@ class CartUtils @Inject constructor() {
             }?.apply {
                 this.productTotal = update.productTotal
                 this.productSubtotal = update.productSubtotal
-                this.available = update.isAvailable
+                this.isAvailable = update.isAvailable
             }
         }
     }

@@ -292,13 +292,13 @@ class SplashScreenViewModel @Inject constructor(
             }, {
                 // Observers receive a success response even when the referrer flow fails. The
                 // first-launch flag stays set.
-                _updateInstallReferrerResponse.postValue(BaseResponse().apply { setSuccess(true) })
+                _updateInstallReferrerResponse.postValue(BaseResponse().apply { isSuccess = true })
             }, {
                 // When done, close the connection.
                 referrerClient?.endConnection()
                 // Runs only when no referrer value was emitted. Observers still get exactly one
                 // response.
-                _updateInstallReferrerResponse.postValue(BaseResponse().apply { setSuccess(true) })
+                _updateInstallReferrerResponse.postValue(BaseResponse().apply { isSuccess = true })
             })
         )
     }
