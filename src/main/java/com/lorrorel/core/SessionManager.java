@@ -57,6 +57,10 @@ public class SessionManager {
     return preferenceHelper.getUserId();
   }
 
+  public String getCurrentUniqueId() {
+    return preferenceHelper.getUserUniqueId();
+  }
+
   public String getCurrentSessionToken() {
     return preferenceHelper.getSessionToken();
   }
@@ -162,6 +166,10 @@ public class SessionManager {
 
   public Pair<byte[], byte[]> getSavedEncryptedPinAndIv() {
     return preferenceHelper.getSavedEncryptedPinAndIv();
+  }
+
+  public void savePaymentPin(byte[] encryptedPin, byte[] iv) {
+    preferenceHelper.savePaymentPin(encryptedPin, iv);
   }
 
   public void removeSavedEncryptedPinAndIv() {
