@@ -73,6 +73,10 @@ public class SessionManager {
     return appInfo.isAppForeground();
   }
 
+  public void setAppForeground(boolean appForeground) {
+    appInfo.setAppForeground(appForeground);
+  }
+
   public String getFullName() {
     return preferenceHelper.getFullName();
   }

@@ -141,12 +141,13 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
     private fun fetchInstallationData() {
         if (preferenceHelper.isFirstLaunch()) {
             // The listeners are bound to this activity, so they are dropped once it stops. On
-            // failure only a log entry is written; getFirstLaunch is reached only with a token.
+            // failure the referrer goes on without a token (the view model's empty-token branch).
             FirebaseMessaging.getInstance().token.addOnSuccessListener(this) { instanceIdResult ->
                 preferenceHelper.putDeviceToken(instanceIdResult)
                 splashScreenViewModel.getReferrerObservable()
             }.addOnFailureListener(this) { e ->
                 Log.e("SplashScreenActivity", e.toString())
+                splashScreenViewModel.getReferrerObservable()
             }
         } else {
             splashScreenViewModel.getReferrerObservable()
