@@ -83,7 +83,7 @@ class DvsCheckoutViewModel @Inject constructor(
                 amount,
                 cardId,
                 ActivityType.AIRTIME,
-                preferenceHelper.selectedServiceId
+                preferenceHelper.getSelectedServiceId()
             ).doOnSubscribe {
                 // The loading indicator covers the whole authorization and is hidden on success,
                 // error or disposal.
@@ -147,7 +147,7 @@ class DvsCheckoutViewModel @Inject constructor(
         requestParams.put("checkout_id", checkoutId)
         requestParams.put("beneficiary_name", metadata?.contactName)
         requestParams.put("merchant_id", merchantId)
-        requestParams.put("serviceid", preferenceHelper.selectedServiceId)
+        requestParams.put("serviceid", preferenceHelper.getSelectedServiceId())
         requestParams.put("authorized_payment_id", transactionId)
         // The first_name and last_name entries are added only when contactName is present, and
         // last_name only when the name contains a space.
@@ -269,7 +269,7 @@ class DvsCheckoutViewModel @Inject constructor(
         requestParams.put("product_type", data?.metadata?.productType)
         requestParams.put("beneficiary_phone_number", metadata?.contactPhone)
         requestParams.put("beneficiary_name", metadata?.contactName)
-        requestParams.put("serviceid", preferenceHelper.selectedServiceId)
+        requestParams.put("serviceid", preferenceHelper.getSelectedServiceId())
         requestParams.put("checkout_id", checkoutId)
         // An explicit promoId takes precedence. Otherwise the promo code stored on CurrentTrip is
         // sent, or null if there is none.

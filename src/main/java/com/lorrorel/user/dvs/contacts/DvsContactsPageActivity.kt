@@ -70,7 +70,7 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
         val selfPhoneNumber = dvsContactsViewModel.sessionManager.fullPhone
         val selfName = dvsContactsViewModel.sessionManager.fullName
         // The picture URL may be null. It is converted to a Uri only when present.
-        val profilePicUrl = getPreferenceHelper().profilePic
+        val profilePicUrl = preferenceHelper.getProfilePic()
         selfContent.add(
             Content(
                 link = Utils.createDvsProductPageLink(

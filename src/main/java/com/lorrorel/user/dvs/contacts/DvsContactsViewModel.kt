@@ -44,7 +44,7 @@ class DvsContactsViewModel @Inject constructor(application: Application) :
   fun getDvsContactsPage() {
     val params =
       requestParams.apply {
-        put("serviceid", preferenceHelper.selectedServiceId)
+        put("serviceid", preferenceHelper.getSelectedServiceId())
       }
     compositeDisposable.add(
       apiAppClient

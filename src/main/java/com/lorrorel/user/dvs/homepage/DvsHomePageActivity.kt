@@ -104,7 +104,7 @@ class DvsHomePageActivity : Hilt_DvsHomePageActivity() {
                         emptyListBody.link = Utils.createDvsProductPageLink(
                             dvsHomePageViewModel.sessionManager.fullPhone,
                             dvsHomePageViewModel.sessionManager.fullName,
-                            preferenceHelper.profilePic,
+                            preferenceHelper.getProfilePic(),
                         )
                         binding.flBtnRecharge.visibility = View.VISIBLE
                         binding.btnRecharge.setOnSingleClickListener {
@@ -112,11 +112,11 @@ class DvsHomePageActivity : Hilt_DvsHomePageActivity() {
                         }
                         // A missing preference counts as empty. The dialog shows at most once per
                         // session id.
-                        val dvsWelcomePageShowed = preferenceHelper.dvsWelcomePageShowed ?: emptySet()
+                        val dvsWelcomePageShowed = preferenceHelper.getDvsWelcomePageShowed() ?: emptySet()
                         if (!dvsWelcomePageShowed.contains(dvsHomePageViewModel.sessionId)) {
                             // The session id is saved before the dialog shows, so a later SUCCESS
                             // emission cannot show it again.
-                            preferenceHelper.dvsWelcomePageShowed = dvsWelcomePageShowed + dvsHomePageViewModel.sessionId
+                            preferenceHelper.setDvsWelcomePageShowed(dvsWelcomePageShowed + dvsHomePageViewModel.sessionId)
                             val dvsWelcomePageDialog = DvsWelcomePageDialog.getInstance(
                                 com.lorrorel.user.R.drawable.ic_welcome_dvs,
                                 getString(com.lorrorel.user.R.string.dvs_welcome_page_title),

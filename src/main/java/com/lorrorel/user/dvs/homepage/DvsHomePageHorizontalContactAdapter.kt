@@ -66,7 +66,7 @@ class DvsHomePageHorizontalContactAdapter(
                     // The user's own entry links to the product page for the signed-in account
                     val phone = activity.dvsHomePageViewModel.sessionManager.fullPhone
                     val name = activity.dvsHomePageViewModel.sessionManager.fullName
-                    val profilePic = activity.preferenceHelper.profilePic
+                    val profilePic = activity.preferenceHelper.getProfilePic()
                     // The link is rebuilt from current session values on every bind. The click
                     // handler reads it afterwards, so a click uses the value from the last bind.
                     itemList[absoluteAdapterPosition].link =

@@ -30,7 +30,7 @@ class DvsHomePageViewModel @Inject constructor(application: Application) : BaseV
 
     fun getDvsHomePage() {
         val params = requestParams
-        params.put("serviceid", preferenceHelper.selectedServiceId)
+        params.put("serviceid", preferenceHelper.getSelectedServiceId())
         compositeDisposable.add(
             apiAppClient.getDvsHomePage(params)
                 .subscribeOn(Schedulers.io())
@@ -60,7 +60,7 @@ class DvsHomePageViewModel @Inject constructor(application: Application) : BaseV
                             // stored profile picture. This check comes before the contact match,
                             // so a device contact saved under the user's own number is ignored.
                             if (response.metadata?.contactPhone == phone) {
-                                response.metadata?.contactPicture = preferenceHelper.profilePic?.let { Uri.parse(it) }
+                                response.metadata?.contactPicture = preferenceHelper.getProfilePic()?.let { Uri.parse(it) }
                                 response.metadata?.contactName = sessionManager.fullName
                             } else if (contactData != null) {
                                 response.metadata?.localContactPicture = contactData.metadata?.localContactPicture

@@ -34,7 +34,7 @@ class DvsProductsViewModel @Inject constructor(application: Application) :
         // The same phone is sent both as the number and as the beneficiary number.
         requestParams["number"] = contactPhone
         requestParams["beneficiary_phone_number"] = contactPhone
-        requestParams["serviceid"] = preferenceHelper.selectedServiceId
+        requestParams["serviceid"] = preferenceHelper.getSelectedServiceId()
 
         compositeDisposable.add(apiAppClient.getDvsProducts(requestParams)
           .subscribeOn(Schedulers.io())

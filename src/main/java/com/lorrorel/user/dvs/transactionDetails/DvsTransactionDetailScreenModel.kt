@@ -52,7 +52,7 @@ class DvsTransactionDetailScreenModel @Inject constructor(
                         // matched against device contacts.
                         if (phoneNumber.equals(sessionManager.fullPhone, ignoreCase = false)) {
                           metadata?.contactPicture =
-                                  preferenceHelper.profilePic?.let { pic -> Uri.parse(pic) }
+                                  preferenceHelper.getProfilePic()?.let { pic -> Uri.parse(pic) }
                         } else {
                           // Runs inside map, so contacts are read on the io thread.
                           PhoneUtils.getContacts(context, false)

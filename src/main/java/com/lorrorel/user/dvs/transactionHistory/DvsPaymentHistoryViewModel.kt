@@ -35,7 +35,7 @@ class DvsPaymentHistoryViewModel
                             // their values are null.
                             this["filter"] = filterMap
                             this["search_text"] = search
-                            this["serviceid"] = preferenceHelper.selectedServiceId
+                            this["serviceid"] = preferenceHelper.getSelectedServiceId()
                         },
                     )
                     .map { transactionListResponse ->
@@ -55,7 +55,7 @@ class DvsPaymentHistoryViewModel
                                     // A transaction with the user's own number takes the profile
                                     // picture and session name instead of any local contact.
                                     if (item?.metadata?.contactPhone == fullPhone) {
-                                        item?.metadata?.contactPicture = preferenceHelper.profilePic?.let { pic -> Uri.parse(pic) }
+                                        item?.metadata?.contactPicture = preferenceHelper.getProfilePic()?.let { pic -> Uri.parse(pic) }
                                         item?.metadata?.contactName = sessionManager.fullName
                                     } else {
                                         matchingLocalContact?.let { contact ->
