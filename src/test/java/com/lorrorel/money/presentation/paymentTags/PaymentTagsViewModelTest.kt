@@ -1,28 +1,44 @@
 package com.lorrorel.money.presentation.paymentTags
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.lorrorel.money.MoneyBackend
+import com.lorrorel.core.FirebaseAnalyticsAdapter
+import com.lorrorel.money.data.network.MoneyApi
+import com.lorrorel.money.data.repository.accounts.MoneyRepositoryImpl
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn
+import com.lorrorel.stubs.SignedIn.Companion.await
+import com.lorrorel.stubs.SignedIn.Companion.nothing
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.nio.file.Path
 
 /** M12: the wallet's payment tags created, renamed and deleted through the tags screen's view model against stubs/server. */
 @RunWith(AndroidJUnit4::class)
 class PaymentTagsViewModelTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+    private val user = SignedIn(server)
+
+    @After
+    fun stop() = server.stop()
+
     @Test
-    fun tagsAreCreatedRenamedAndDeleted() = MoneyBackend().use { backend ->
-        val viewModel = PaymentTagsViewModel(backend.repository, backend.app).apply { sessionManager = backend.session }
+    fun tagsAreCreatedRenamedAndDeleted() {
+        val repository = MoneyRepositoryImpl(user.prefs, user.session, user.retrofit.create(MoneyApi::class.java),
+            { error("no card payment") }, nothing(FirebaseAnalyticsAdapter::class.java), user.gson)
+        val viewModel = user.of(PaymentTagsViewModel(repository, user.app))
 
         viewModel.createPaymentTag("rent")
-        backend.settle { viewModel.cratedPaymentTag.value?.peekContent() == "rent" }
+        await { viewModel.cratedPaymentTag.value?.peekContent() == "rent" }
         viewModel.createPaymentTag("food")
-        backend.settle { viewModel.cratedPaymentTag.value?.peekContent() == "food" }
+        await { viewModel.cratedPaymentTag.value?.peekContent() == "food" }
         viewModel.updatePaymentTag("rent", "house")
-        backend.settle { viewModel.updatePaymentTag.value != null }
+        await { viewModel.updatePaymentTag.value != null }
         viewModel.deletePaymentTag("food")
-        backend.settle { viewModel.deletePaymentTag.value != null }
+        await { viewModel.deletePaymentTag.value != null }
         viewModel.getPaymentTags()
-        backend.settle { viewModel.paymentTags.value != null }
+        await { viewModel.paymentTags.value != null }
         assertEquals(listOf("house"), viewModel.paymentTags.value)
     }
 }
