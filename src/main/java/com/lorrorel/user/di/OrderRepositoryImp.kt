@@ -53,7 +53,7 @@ class OrderRepositoryImp @Inject constructor(
                     addressUtils.updateDeliveryLocation(
                         AddressItem(
                             address = order.deliveryAddress,
-                            addressLocation = order.deliveryLocation
+                            location = order.deliveryLocation
                         ),
                         false
                     )
@@ -71,14 +71,14 @@ class OrderRepositoryImp @Inject constructor(
                     // and the current service config is kept.
                     val serviceType = runCatching {
                         val type = object : TypeToken<List<Service>>() {}.type
-                        gson.fromJson<List<Service>>(preferenceHelper.serviceTypes, type)
+                        gson.fromJson<List<Service>>(preferenceHelper.getServiceTypes(), type)
                     }.getOrNull()
 
                     val course = (serviceType ?: emptyList()).find {
                         it.id == cartPricingResponse.serviceId
                     }
                     course?.let {
-                        preferenceHelper.updateServiceConfig(it.serviceConfig)
+                        preferenceHelper.updateServiceConfig(it.getServiceConfig())
                     }
                     // Only available products are re-added, and a null product list counts as
                     // empty.
@@ -87,14 +87,14 @@ class OrderRepositoryImp @Inject constructor(
                     } ?: emptyList()
                     elements.forEach { option ->
                         Products(
-                            productPrice = option.productPrice,
-                            productName = option.productName,
-                            productImages = option.productImages ?: emptyList(),
-                            productDescription = option.productDescription,
-                            productId = option.id!!,
+                            price = option.productPrice,
+                            name = option.productName,
+                            images = option.productImages ?: emptyList(),
+                            description = option.productDescription,
+                            id = option.id!!,
                             merchantId = merchant?.id,
-                            productDiscount = option.productDiscount,
-                            productQty = option.productQty,
+                            discountedPrice = option.productPrice + option.productDiscount,
+                            count = option.productQty,
                             quantity = option.quantity,
                         ).apply {
                             // Each option gets its id from optionId, and every returned choice is
@@ -103,7 +103,7 @@ class OrderRepositoryImp @Inject constructor(
                             option.productOptions?.forEach {
                                 it.id = it.optionId
                                 it.choices?.forEach { choice ->
-                                    choice.checked = true
+                                    choice.isChecked = true
                                 }
                             }
                             productTotal = option.productTotal

@@ -14,33 +14,33 @@ object Mapper {
         // A missing product id becomes "", a missing quantity becomes 1 and a missing available
         // quantity becomes 100. itemPrice fills both basePrice and price.
         return Products(
-            basePrice = checkoutProductItem.itemPrice,
+            price = checkoutProductItem.itemPrice,
             name = checkoutProductItem.name,
-            images = checkoutProductItem.images,
+            images = checkoutProductItem.images?.filterNotNull(),
             description = checkoutProductItem.description,
             id = checkoutProductItem.productId ?: "",
             merchantId = merchantId,
-            quantity = checkoutProductItem.qty?.toInt() ?: 1,
-            availableQuantity = checkoutProductItem.availableQuantity?.toInt() ?: 100,
-            price = checkoutProductItem.itemPrice,
-            databaseID = checkoutId
+            count = checkoutProductItem.qty?.toInt() ?: 1,
+            quantity = checkoutProductItem.availableQuantity?.toInt() ?: 100,
+            discountedPrice = checkoutProductItem.itemPrice,
+            checkoutId = checkoutId
         ).apply {
             instructions = checkoutProductItem.instructions
             // This changes the checkout item's own option objects in place. Each id is copied from
             // optionId and every choice is marked checked.
             if (!checkoutProductItem.productOptions.isNullOrEmpty()) {
-                checkoutProductItem.productOptions.forEach { productOptions ->
+                checkoutProductItem.productOptions.filterNotNull().forEach { productOptions ->
                     productOptions.id = productOptions.optionId
                     if (!productOptions.choices.isNullOrEmpty()) {
                         productOptions.choices.forEach { choices ->
-                            choices.checked = true
+                            choices.isChecked = true
                         }
                     }
                 }
             }
-            // This is the same list reference, so the product and the checkout item share these
+            // The list is a copy without nulls, but the product and the checkout item share these
             // option objects.
-            productOptions = checkoutProductItem.productOptions
+            productOptions = checkoutProductItem.productOptions?.filterNotNull()
         }
     }
 
@@ -50,7 +50,7 @@ object Mapper {
     ): ProductCacheItem {
         return ProductCacheItem(
             id = product.id,
-            merchantId = merchantId,
+            merchant_id = merchantId,
             name = product.name,
             images = product.images
         )
@@ -62,12 +62,12 @@ object Mapper {
             phone = response.phone,
             firstName = response.firstName,
             lastName = response.lastName,
-            photoUrl = response.picture,
-            countryFlagUrl = response.countryFlag,
-            countryCallingCode = response.countryPhoneCode,
+            picture = response.picture,
+            countryFlag = response.countryFlag,
+            countryPhoneCode = response.countryPhoneCode,
             email = response.email,
             gender = if (!response.gender.isNullOrEmpty()) response.gender else null,
-            isEmailVerified = response.emailVerified,
-            dob = response.dateOfBirth
+            emailVerified = response.emailVerified,
+            dateOfBirth = response.dateOfBirth
         )
 }
