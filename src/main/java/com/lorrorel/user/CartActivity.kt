@@ -162,7 +162,7 @@ class CartActivity : Hilt_CartActivity() {
 
         cartViewModel.getPromoCodesList(null)
 
-        eventManager.addEventListener("com.lorrorel.user.DESELECTED_ALL_PROMO") {
+        eventManager.addEventListener(this, "com.lorrorel.user.DESELECTED_ALL_PROMO") {
             cartViewModel.getPromoCodesList(null)
         }
     }
@@ -296,10 +296,10 @@ class CartActivity : Hilt_CartActivity() {
             DialogErrorBottomSheet.newInstance(
                 0, getString(
                     R.string.pop_up_title_merchant_has_minimum,
-                    merchant?.minimumAmount.setCurrencyPlace()
+                    setCurrencyPlace(merchant?.minimumAmount)
                 ),
                 getString(R.string.pop_up_msg_continue_shoping),
-                merchant?.merchantLogoOrImageUrl,
+                merchant?.getMerchantLogoOrImageUrl(),
                 getString(R.string.btn_continue_shopping),
                 null,
                 false,
@@ -354,10 +354,10 @@ class CartActivity : Hilt_CartActivity() {
                 0,
                 getString(
                     R.string.pop_up_title_merchant_has_minimum,
-                    merchant?.minimumAmount.setCurrencyPlace()
+                    setCurrencyPlace(merchant?.minimumAmount)
                 ),
                 getString(R.string.pop_up_msg_continue_shoping),
-                merchant?.merchantLogoOrImageUrl,
+                merchant?.getMerchantLogoOrImageUrl(),
                 getString(R.string.btn_continue_shopping),
                 null,
                 false,
@@ -378,13 +378,13 @@ class CartActivity : Hilt_CartActivity() {
 
         if (newDefaultPromo == null) {
             currentTrip.promoCode = null
-            currentTrip.isAllPromoDeselected = true
+            currentTrip.allPromoDeselected = true
             // The listener registered in onCreate reloads the promo list when this event fires.
             eventManager.notifyEvent("com.lorrorel.user.DESELECTED_ALL_PROMO", bundleOf())
         } else {
             newDefaultPromo.isDefault = true
             currentTrip.promoCode = newDefaultPromo
-            currentTrip.isAllPromoDeselected = false
+            currentTrip.allPromoDeselected = false
         }
 
         // sortBy on !isDefault puts false before true, so the default comes first; the stable sort
