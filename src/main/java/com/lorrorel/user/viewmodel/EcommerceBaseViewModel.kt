@@ -33,7 +33,7 @@ open class EcommerceBaseViewModel(
     val locationService: LocationService,
     val cartUtils: CartUtils,
 ) : BaseViewModel(application) {
-    val liveLocation = locationService.getLiveLocation()
+    val liveLocation = locationService.liveLocation
 
     @Inject
     lateinit var productsDao: ProductsDao
