@@ -60,8 +60,7 @@ class EcommerceHomeActivity : Hilt_EcommerceHomeActivity() {
         setContentView(binding.root)
         setUpEdgeToEdge(binding.container)
         ecommerceHomeViewModel.getCheckoutActivities()
-        setUpSnackBar(
-            binding.container,
+        binding.container.setUpSnackBar(
             this,
             ecommerceHomeViewModel.snackbarMessage,
         )
@@ -135,11 +134,11 @@ class EcommerceHomeActivity : Hilt_EcommerceHomeActivity() {
 
         // Both a missing config and an empty title become null, so the tab falls back to the
         // string resource for its merchant type.
-        val homepageTitle: String? = preferenceHelper.serviceConfig?.homepageTitle.orEmpty().ifEmpty {
+        val homepageTitle: String? = preferenceHelper.getServiceConfig()?.homepageTitle.orEmpty().ifEmpty {
             null
         }
-        val homepageUnselectedIcon: Uri? = preferenceHelper.serviceConfig?.homepageUnselectedIcon
-        val homepageSelectedIcon: Uri? = preferenceHelper.serviceConfig?.homepageSelectedIcon
+        val homepageUnselectedIcon: Uri? = preferenceHelper.getServiceConfig()?.homepageUnselectedIcon
+        val homepageSelectedIcon: Uri? = preferenceHelper.getServiceConfig()?.homepageSelectedIcon
 
         // Any merchant type other than 1, 2 or 4 keeps the menu exactly as inflated.
         when (merchantType) {
@@ -262,7 +261,7 @@ class EcommerceHomeActivity : Hilt_EcommerceHomeActivity() {
         if (intent.getBooleanExtra("is_from_create_order", false)) {
             // The last stored location becomes the delivery address. Nothing changes if it cannot
             // be mapped.
-            Mapper.mapToAddressItem(preferenceHelper.lastLocation)?.let {
+            Mapper.mapToAddressItem(preferenceHelper.getLastLocation())?.let {
                 ecommerceHomeViewModel.updateDeliveryLocation(it, true)
             }
 
@@ -290,7 +289,7 @@ class EcommerceHomeActivity : Hilt_EcommerceHomeActivity() {
 
         // This check runs on every resume, but Balloon counts shows per preference name. With
         // setShowCounts(1), the tooltip appears at most once for that name.
-        if (preferenceHelper.firstAbandonedCart) {
+        if (preferenceHelper.getFirstAbandonedCart()) {
             val balloon = Balloon.Builder(this)
                 .setLayout(com.lorrorel.core.R.layout.layout_menu_tooltip)
                 .setBalloonAnimation(BalloonAnimation.OVERSHOOT)
@@ -341,9 +340,9 @@ class EcommerceHomeActivity : Hilt_EcommerceHomeActivity() {
         super.onStart()
         // TextUtils.isEmpty treats null and "" alike. The unrated order lookup never runs for
         // merchant type 4.
-        if (!TextUtils.isEmpty(preferenceHelper.lastUnratedOrderId) && merchantType != 4) {
+        if (!TextUtils.isEmpty(preferenceHelper.getLastUnratedOrderId()) && merchantType != 4) {
             ecommerceHomeViewModel.getOrderDetails(
-                preferenceHelper.lastUnratedOrderId,
+                preferenceHelper.getLastUnratedOrderId(),
             )
         }
         ecommerceHomeViewModel.startLocationUpdate()
@@ -408,7 +407,7 @@ class EcommerceHomeActivity : Hilt_EcommerceHomeActivity() {
     private fun onApiSucceeded(response: BaseModel?) {
         if (response is ReviewByShoperStatusResponse) {
             // Clearing the stored id stops onStart from fetching the same order again.
-            preferenceHelper.saveLastUnratedOrderId("")
+            preferenceHelper.setLastUnratedOrderId("")
             eventManager.sendAction(ConstARGS.ACTION_ORDER_RATING_SUBMITTED) {
                 putBoolean(ConstARGS.RES_ARG_RATING_ORDER, true)
             }

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
@@ -30,12 +29,12 @@ public final class ActivityEcommerceHomeBinding implements ViewBinding {
   public final BottomNavigationView navView;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final ToolbarEcommerceHomeBinding toolbar;
 
   public ActivityEcommerceHomeBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout container,
       @NonNull FragmentContainerView navHostFragmentActivityEcommerceHome,
-      @NonNull BottomNavigationView navView, @NonNull Toolbar toolbar) {
+      @NonNull BottomNavigationView navView, @NonNull ToolbarEcommerceHomeBinding toolbar) {
     this.rootView = rootView;
     this.container = container;
     this.navHostFragmentActivityEcommerceHome = navHostFragmentActivityEcommerceHome;
@@ -87,13 +86,14 @@ public final class ActivityEcommerceHomeBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
+      ToolbarEcommerceHomeBinding binding_toolbar = ToolbarEcommerceHomeBinding.bind(toolbar);
 
       return new ActivityEcommerceHomeBinding((ConstraintLayout) rootView, container,
-          navHostFragmentActivityEcommerceHome, navView, toolbar);
+          navHostFragmentActivityEcommerceHome, navView, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

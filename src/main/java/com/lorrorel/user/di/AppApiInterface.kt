@@ -221,7 +221,7 @@ interface AppApiInterface {
     fun getWalletHistory(@Body params: HashMap<String, Any>): Observable<WalletHistoryResponse>
 
     @GET("api/marketplace/homepage")
-    fun getMarketPlace(@QueryMap params: Map<String, String>): Observable<MarketPlaceResponse>
+    fun getMarketPlace(@QueryMap params: Map<String, String>): Observable<Response<MarketPlaceResponse>>
 
     @GET("api/marketplace/merchant_types")
     fun getMerchantTypes(@QueryMap params: Map<String, String>): Observable<MerchantTypesResponse>

@@ -33,7 +33,7 @@ open class EcommerceBaseViewModel(
     val locationService: LocationService,
     val cartUtils: CartUtils,
 ) : BaseViewModel(application) {
-    val liveLocation = locationService.getLiveLocation()
+    val liveLocation = locationService.liveLocation
 
     @Inject
     lateinit var productsDao: ProductsDao
@@ -65,9 +65,9 @@ open class EcommerceBaseViewModel(
         requestParams["merchant_id"] = merchantId
 
         val request = if (isFav){
-            getApiAppClient().addMerchantFavourite(requestParams)
+            apiAppClient.addMerchantFavourite(requestParams)
         }else
-            getApiAppClient().removeMerchantFavourite(requestParams)
+            apiAppClient.removeMerchantFavourite(requestParams)
 
         val params = bundleOf(
             "merchant_id" to merchantId,
@@ -100,10 +100,10 @@ open class EcommerceBaseViewModel(
                                 )
                             )
                         }
-                    } else if (parseSessionToken(it.getErrorCode()))
+                    } else if (parseSessionToken(it.errorCode))
                         // The error message is shown only when parseSessionToken returns true for
                         // the error code.
-                        showErrorMsg(getErrorMsg(it.getErrorCode()))
+                        showErrorMsg(getErrorMsg(it.errorCode))
                 }, {
                     parseError(it)
                 })
@@ -119,9 +119,9 @@ open class EcommerceBaseViewModel(
         requestParams["product_id"] = productId
 
         val request = if (isFav)
-            getApiAppClient().addProductFavourite(requestParams)
+            apiAppClient.addProductFavourite(requestParams)
         else
-            getApiAppClient().removeProductFavourite(requestParams)
+            apiAppClient.removeProductFavourite(requestParams)
 
         val params = bundleOf(
             "product_id" to productId,
@@ -155,8 +155,8 @@ open class EcommerceBaseViewModel(
                         // A failed response always posts false, whichever view model made the
                         // call.
                         _newFavProductEvent.value = EventMsg(false)
-                        if (parseSessionToken(it.getErrorCode()))
-                            showErrorMsg(getErrorMsg(it.getErrorCode()))
+                        if (parseSessionToken(it.errorCode))
+                            showErrorMsg(getErrorMsg(it.errorCode))
                     }
                 }, {
                     parseError(it)
@@ -177,7 +177,7 @@ open class EcommerceBaseViewModel(
                     if (it.isPresent)
                         // The stored id becomes the product's uuid, which removeToCart and
                         // isMaxOrderReached later match on.
-                        products.setUuid(it.get() as Long)
+                        products.uuid = it.get() as Long
                 }, {
                     AppLog.handleException(TAG, it)
                 })
@@ -193,7 +193,7 @@ open class EcommerceBaseViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.isPresent)
-                        products.setUuid(it.get() as Long)
+                        products.uuid = it.get() as Long
                     // onComplete is called on both success and error, even when no uuid was set.
                     onComplete()
                 }, {
@@ -216,7 +216,7 @@ open class EcommerceBaseViewModel(
 
     fun removeToCart(products: Products) {
         compositeDisposable.add(
-            productsDao.removeCartItemByUUID(products.getUuid())
+            productsDao.removeCartItemByUUID(products.uuid)
                 .subscribeOn(Schedulers.io())
                 .subscribe()
         )
@@ -224,12 +224,12 @@ open class EcommerceBaseViewModel(
 
     fun deleteCart(merchantId: String?, callBack: (() -> Unit)? = null) {
         compositeDisposable.add(
-            (if (cartUtils.getCheckoutId().isNullOrEmpty())
+            (if (cartUtils.checkoutId.isNullOrEmpty())
                 Observable.just(OrderIntentionResponse())
             else {
                 val requestParams = requestParams
-                requestParams["checkout_id"] = cartUtils.getCheckoutId()
-                getApiAppClient().deleteOrderIntention(requestParams)
+                requestParams["checkout_id"] = cartUtils.checkoutId
+                apiAppClient.deleteOrderIntention(requestParams)
             }).onErrorReturn {
                 OrderIntentionResponse()
             }
@@ -256,7 +256,7 @@ open class EcommerceBaseViewModel(
     }
 
     val deliveryLocation: AddressItem?
-        get() = addressUtils.getDeliveryLocation()
+        get() = addressUtils.deliveryLocation
 
     fun isSameDeliveryLocation(newAddressItem: AddressItem) =
         addressUtils.isSameDeliveryLocation(newAddressItem)
@@ -295,15 +295,15 @@ open class EcommerceBaseViewModel(
     }
 
     fun isMaxOrderReached(product: Products): Boolean {
-        var maxQuantity = product.getQuantity()
-        var productQuantity = product.getCount()
+        var maxQuantity = product.quantity
+        var productQuantity = product.count
         var scheduleProdQuantity = 0
 
-        val scheduledProd = cartUtils.getCartItemsById(product.getId())
+        val scheduledProd = cartUtils.getCartItemsById(product.id)
         // Other cart lines with the same product id count toward the limit, but the line with this
         // uuid is skipped so its count is not added twice.
-        for (item in scheduledProd.filterNot { it.getUuid() == product.getUuid() }) {
-            scheduleProdQuantity += item.getCount()
+        for (item in scheduledProd.filterNot { it.uuid == product.uuid }) {
+            scheduleProdQuantity += item.count
         }
 
         // The first check only matters when the other lines' counts sum to below zero. For

@@ -152,7 +152,7 @@ class EcommerceHomeViewModel @Inject constructor(
 
     fun getAddressFromLocation(location: Location) {
         super.getAddressFromLocation(location) { item ->
-            val currentLocation = getDeliveryLocation()
+            val currentLocation = deliveryLocation
             // This must be computed before updateDeliveryLocation replaces the current location.
             // Otherwise the comparison would see the new location on both sides.
             val requiresUpdate =
@@ -178,7 +178,7 @@ class EcommerceHomeViewModel @Inject constructor(
 
     fun getCheckoutActivities() {
         val requestParams = requestParams
-        requestParams.put("service_id", preferenceHelper.selectedServiceId)
+        requestParams.put("service_id", preferenceHelper.getSelectedServiceId())
         compositeDisposable.add(
             apiAppClient.getCheckoutActivities(requestParams)
                 .subscribeOn(Schedulers.io())
@@ -413,7 +413,7 @@ class EcommerceHomeViewModel @Inject constructor(
                                 items.add(History.Items(order.orders ?: arrayListOf()))
                             } else {
                                 val lastItem = scheduleOrders.lastOrNull() as? History.Items
-                                lastItem?.items?.addAll(order.orders.orEmpty())
+                                (lastItem?.items as? MutableList<Order>)?.addAll(order.orders.orEmpty())
                             }
                         }
                     }
@@ -465,7 +465,7 @@ class EcommerceHomeViewModel @Inject constructor(
                                 // A merged day's orders are appended in place to the existing last
                                 // Items of scheduleOrders and are not part of the returned items.
                                 val lastItem = scheduleOrders.lastOrNull() as? History.Items
-                                lastItem?.items?.addAll(order.orders.orEmpty())
+                                (lastItem?.items as? MutableList<Order>)?.addAll(order.orders.orEmpty())
                             }
                         }
                     }
@@ -585,7 +585,7 @@ class EcommerceHomeViewModel @Inject constructor(
     fun updateDataSections(markerPlaceResponse: MarketPlaceResponse) {
         markerPlaceResponse.run {
             // A response without pagination is treated as a later page and appended.
-            val isFirstPage = pagination?.isFirstPage ?: false
+            val isFirstPage = pagination?.isFirstPage() ?: false
             if (isFirstPage) {
                 dataSections.clear()
             }
@@ -604,11 +604,11 @@ class EcommerceHomeViewModel @Inject constructor(
         dataSections.forEach { data ->
             if(!data.merchants.isNullOrEmpty())
             {
-                data.merchants?.filter { merchantId == it.id }?.forEach { it.favorite = isFav }
+                data.merchants?.filter { merchantId == it.id }?.forEach { it.isFavorite = isFav }
             }
             else {
                 if (data.merchant?.id == merchantId) {
-                    data.merchant?.favorite = isFav
+                    data.merchant?.isFavorite = isFav
                 }
             }
         }
@@ -616,7 +616,7 @@ class EcommerceHomeViewModel @Inject constructor(
 
     fun updateFavouriteProdInData(productId: String?, isFav: Boolean) {
         dataSections.forEach { data ->
-            data.products?.filter { productId == it.id }?.forEach { it.favorite = isFav }
+            data.products?.filter { productId == it.id }?.forEach { it.isFavorite = isFav }
         }
     }
 
@@ -659,7 +659,7 @@ class EcommerceHomeViewModel @Inject constructor(
                                 val lastItem = orders.lastOrNull() as? History.Items
                                 // The merged orders go into the existing last Items of orders in
                                 // place and are not part of the returned items.
-                                lastItem?.items?.addAll(order.orders.orEmpty())
+                                (lastItem?.items as? MutableList<Order>)?.addAll(order.orders.orEmpty())
                             }
                         }
                     }

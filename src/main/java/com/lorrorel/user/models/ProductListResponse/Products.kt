@@ -21,7 +21,7 @@ data class Products(
     @ColumnInfo(name = "name") @SerializedName(value = "name", alternate = ["product_name"]) val name: String? = null,
     @ColumnInfo(name = "_id") @SerializedName(value = "_id") val id: String = "",
     @ColumnInfo(name = "merchant_id") @SerializedName(value = "merchant_id") var merchantId: String? = null,
-    @ColumnInfo(name = "count") @SerializedName(value = "count") var count: Int,
+    @ColumnInfo(name = "count") @SerializedName(value = "count") var count: Int = 0,
     @ColumnInfo(name = "quantity") @SerializedName(value = "quantity") var quantity: Int = 100,
     @SerializedName(value = "images", alternate = ["product_images"]) var images: List<String>? = null,
     @ColumnInfo(name = "description") @SerializedName(value = "description", alternate = ["product_description"]) var description: String? = null,
