@@ -166,7 +166,7 @@ class PhoneView @JvmOverloads constructor(
         })
     }
 
-    private fun getPhone(): String {
+    fun getPhone(): String {
         return binding.etContactNumber.text?.toString()?.trim() ?: ""
     }
 

@@ -39,7 +39,7 @@ class AddDvsContactDialog :
         val binding = binding
         // The bottom padding takes whichever of the two bottom values is larger, keeping the sheet
         // content clear of both.
-        binding.clBottomMain.setUpEdgeToEdge { view, insets, i ->
+        setUpEdgeToEdge(binding.clBottomMain) { view, insets, i ->
             val max = maxOf(i, insets.bottom)
             view.updatePadding(bottom = max)
         }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -19,10 +21,19 @@ public final class ItemDvsActionSeeMoreBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout clSeeMore;
 
+  @NonNull
+  public final FrameLayout flSeeMore;
+
+  @NonNull
+  public final TextView tvSeeMore;
+
   public ItemDvsActionSeeMoreBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout clSeeMore) {
+      @NonNull ConstraintLayout clSeeMore, @NonNull FrameLayout flSeeMore,
+      @NonNull TextView tvSeeMore) {
     this.rootView = rootView;
     this.clSeeMore = clSeeMore;
+    this.flSeeMore = flSeeMore;
+    this.tvSeeMore = tvSeeMore;
   }
 
   @Override
@@ -56,7 +67,20 @@ public final class ItemDvsActionSeeMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemDvsActionSeeMoreBinding((ConstraintLayout) rootView, clSeeMore);
+      id = R.id.flSeeMore;
+      FrameLayout flSeeMore = ViewBindings.findChildViewById(rootView, id);
+      if (flSeeMore == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSeeMore;
+      TextView tvSeeMore = ViewBindings.findChildViewById(rootView, id);
+      if (tvSeeMore == null) {
+        break missingId;
+      }
+
+      return new ItemDvsActionSeeMoreBinding((ConstraintLayout) rootView, clSeeMore, flSeeMore,
+          tvSeeMore);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

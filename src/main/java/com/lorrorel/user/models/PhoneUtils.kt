@@ -7,7 +7,7 @@ import android.provider.ContactsContract
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import com.lorrorel.core.Const
-import com.lorrorel.user.dvs.contacts.Content
+import com.lorrorel.user.dvs.homepage.Content
 import com.lorrorel.user.dvs.homepage.Metadata
 import com.lorrorel.user.utils.Utils
 import java.util.ArrayList
@@ -86,15 +86,15 @@ object PhoneUtils {
                     })) {
                     // Create a contact item and add it into the list
                     val contactItem = Content(
-                        dvsDeepLink = Utils.createDvsProductPageLink(
-                            phoneNumber = phoneNumber,
-                            user = name.takeIf { it != phoneNumber },
-                            photoUrl = photoUri
+                        link = Utils.createDvsProductPageLink(
+                            number = phoneNumber,
+                            name = name.takeIf { it != phoneNumber },
+                            picture = photoUri
                         ),
                         metadata = Metadata(
                             contactName = name.takeIf { it != phoneNumber },
                             contactPhone = phoneNumber,
-                            photoUrl = photoUri?.toUri()
+                            localContactPicture = photoUri?.toUri()
                         )
                     )
                     contacts.add(

@@ -19,9 +19,10 @@ import com.lorrorel.core.utils.AppLog
 import com.lorrorel.user.R
 import com.lorrorel.user.components.AddDvsContactDialog
 import com.lorrorel.user.databinding.ActivityDvsContactsPageBinding
+import com.lorrorel.user.dvs.homepage.Content
 import com.lorrorel.user.dvs.homepage.Metadata
 import com.lorrorel.user.utils.Utils
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -81,7 +82,7 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
                 metadata = Metadata(
                     contactName = selfName,
                     contactPhone = selfPhoneNumber,
-                    contactProfilePicUrl = profilePicUrl?.toUri(),
+                    contactPicture = profilePicUrl?.toUri(),
                 ),
             ),
         )
@@ -94,7 +95,7 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
 
         // listen to search text change
         dvsContactsViewModel.compositeDisposable.add(
-            RxTextView.textChanges(binding.layoutSearch.editTextView)
+            binding.layoutSearch.editTextView.textChanges()
                 .skipInitialValue()
                 .debounce(
                     dvsContactsViewModel.appConfigs.autocompleteSearchDelay,
@@ -174,7 +175,7 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
             binding.swpRefresh.isRefreshing = false
         }
         binding.rcvContacts.adapter = DvsContactsAdapter(
-            contacts = dvsContactsViewModel.pageData,
+            dataItems = dvsContactsViewModel.pageData,
             activity = this,
         )
         binding.swpRefresh.setColorSchemeColors(ContextCompat.getColor(this, R.color.color_app_green))
@@ -212,7 +213,7 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
                     66,
                     title,
                     msg,
-                    onCancelPermissionDialog = {
+                    onClickDisable = {
                         dvsContactsViewModel.pageData.clear()
                         dvsContactsViewModel.pageData.addAll(
                             listOf(
@@ -232,7 +233,7 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
                     title,
                     null,
                     msg,
-                    onCancelDialog = {
+                    onClickDisable = {
                         dvsContactsViewModel.pageData.clear()
                         dvsContactsViewModel.pageData.addAll(
                             listOf(
@@ -255,7 +256,7 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
     @Synchronized
     fun fetchLocalContacts() {
         dvsContactsViewModel.fetchLocalContacts(
-            onFetchDone = {
+            contactLoaded = {
                 binding.rcvContacts.adapter?.notifyDataSetChanged()
             },
         )
@@ -297,7 +298,7 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
                                 66,
                                 title,
                                 msg,
-                                onCancelPermissionDialog = {
+                                onClickDisable = {
                                     dvsContactsViewModel.pageData.clear()
                                     dvsContactsViewModel.pageData.addAll(listOf(pageBodySelf, pageBodyPermission, pageBodyDivider))
                                 },
@@ -315,7 +316,7 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
                                 title,
                                 null,
                                 msg,
-                                onCancelDialog = {
+                                onClickDisable = {
                                     dvsContactsViewModel.pageData.clear()
                                     dvsContactsViewModel.pageData.addAll(
                                         listOf(pageBodySelf, pageBodyPermission, pageBodyDivider),

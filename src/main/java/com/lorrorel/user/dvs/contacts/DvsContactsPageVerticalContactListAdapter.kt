@@ -6,9 +6,10 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrorel.core.extensions.formatAsPhoneNumber
-import com.lorrorel.core.extensions.setMargins
+import com.lorrorel.core.extensions.setMarginsExt
 import com.lorrorel.user.R
 import com.lorrorel.user.databinding.ItemDvsVerticalContactBinding
+import com.lorrorel.user.dvs.homepage.Content
 
 /**
  * Inner list for one section. Clicks either open the row's link or ask the activity to add the
@@ -57,9 +58,9 @@ class DvsContactsPageVerticalContactListAdapter(
             // Only the last row drops its bottom margin, so no gap is left after the list. Both
             // branches set the margin, because recycled holders keep the old value.
             if (absoluteAdapterPosition == itemList.size - 1) {
-                binding.clContact.setMargins(bottom = 0)
+                binding.clContact.setMarginsExt(bottom = 0)
             } else {
-                binding.clContact.setMargins(bottom = activity.resources.getDimension(R.dimen.activity_horizontal_padding).toInt())
+                binding.clContact.setMarginsExt(bottom = activity.resources.getDimension(R.dimen.activity_horizontal_padding).toInt())
             }
         }
 

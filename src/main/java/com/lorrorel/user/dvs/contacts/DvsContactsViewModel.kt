@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorrorel.core.R
 import com.lorrorel.core.models.Resource
 import com.lorrorel.core.utils.AppLog
+import com.lorrorel.user.dvs.homepage.Content
 import com.lorrorel.user.models.PhoneUtils
 import com.lorrorel.user.viewmodel.BaseViewModel
 
@@ -102,9 +103,8 @@ class DvsContactsViewModel @Inject constructor(application: Application) :
     )
   }
 
-  fun getPageData(): ArrayList<PageBody> {
-    return dataItems
-  }
+  val pageData: ArrayList<PageBody>
+    get() = dataItems
 
   fun showDataLoading() {
     // postValue lets this be called from any thread.

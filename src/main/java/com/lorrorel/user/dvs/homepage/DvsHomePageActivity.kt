@@ -178,7 +178,7 @@ class DvsHomePageActivity : Hilt_DvsHomePageActivity() {
                 66,
                 getString(R.string.title_allow_read_contact_permission),
                 getString(R.string.msg_allow_read_contact_permission),
-                negativeButtonText = getString(R.string.text_no),
+                disable = getString(R.string.text_no),
             ) {
                 openDvsContactsPageActivity()
             }
@@ -244,7 +244,7 @@ class DvsHomePageActivity : Hilt_DvsHomePageActivity() {
                             openPermissionSettingsDialog(
                                 66,
                                 resources.getString(R.string.title_allow_read_contact_permission),
-                                negativeButtonText = getString(R.string.text_no),
+                                disable = getString(R.string.text_no),
                             ) {}
                         }
                     }

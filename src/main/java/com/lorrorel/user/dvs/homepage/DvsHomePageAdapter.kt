@@ -9,7 +9,7 @@ import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.databinding.ItemUnknownTypeBinding
 import com.lorrorel.core.decoration.HorizontalSpaceItemDecoration
 import com.lorrorel.core.extensions.isReadContactPermissionGranted
-import com.lorrorel.core.extensions.setMargins
+import com.lorrorel.core.extensions.setMarginsExt
 import com.lorrorel.user.R
 import com.lorrorel.user.databinding.ItemDvsActionSeeMoreBinding
 import com.lorrorel.user.databinding.ItemDvsHomeActionButtonBinding
@@ -115,7 +115,7 @@ class DvsHomePageAdapter(
             appImageLoader.load(
                 binding.ivAction,
                 dataItems[position].icon,
-                placeHolderId = R.drawable.ic_default_dvs_action_icon
+                placeHolder = R.drawable.ic_default_dvs_action_icon
             )
         }
 
@@ -222,7 +222,7 @@ class DvsHomePageAdapter(
                     // With a 1920 px screen this gives a 640 px min height and a 320 px bottom
                     // margin; without promotions the min height is 960 px.
                     minHeight = Utils.screenHeight / 3
-                    setMargins(bottom = Utils.screenHeight / 6)
+                    setMarginsExt(bottom = Utils.screenHeight / 6)
                 }
             } else {
                 binding.clNoTransactionEverDone.minHeight = Utils.screenHeight / 2
@@ -233,7 +233,7 @@ class DvsHomePageAdapter(
             appImageLoader.load(
                 binding.ivIcon,
                 dataItems[position].icon,
-                placeHolderId = com.lorrorel.core.R.drawable.ic_lorrorel_default
+                placeHolder = com.lorrorel.core.R.drawable.ic_lorrorel_default
             )
         }
     }
