@@ -64,8 +64,8 @@ import javax.inject.Inject
  * history address, then confirms. Confirm returns the chosen AddressItem under "address_item" with
  * RESULT_OK.
  */
-@AndroidEntryPoint
-class DeliveryLocationActivity : BaseLocationActivity(), OnMapReadyCallback,
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCallback,
     View.OnFocusChangeListener,
     TextView.OnEditorActionListener, View.OnClickListener {
 

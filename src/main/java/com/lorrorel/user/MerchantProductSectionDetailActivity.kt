@@ -46,8 +46,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MerchantProductSectionDetailActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailActivity() {
     @Inject
     lateinit var appImageLoader: AppImageLoader
 

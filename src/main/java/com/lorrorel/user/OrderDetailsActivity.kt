@@ -21,8 +21,8 @@ import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class OrderDetailsActivity : LorrorelBaseActivity(), View.OnClickListener {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class OrderDetailsActivity : Hilt_OrderDetailsActivity(), View.OnClickListener {
     private lateinit var binding: ActivityOrderDetailsBinding
     var orderUniqueId: String? = null
     private val orderDetailsViewModel: OrderDetailsViewModel by viewModels()

@@ -64,8 +64,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ProductDetailsActivity : BaseActivity(), CompoundButton.OnCheckedChangeListener,
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnCheckedChangeListener,
     View.OnClickListener {
     lateinit var binding: ActivityProductDetailsBinding
     var product: Products? = null

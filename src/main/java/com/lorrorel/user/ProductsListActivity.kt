@@ -30,8 +30,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ProductsListActivity : BaseActivity() {
+@AndroidEntryPoint(BaseAppCompatActivity::class)
+class ProductsListActivity : Hilt_ProductsListActivity() {
 
   lateinit var binding: ActivityProductListBinding
   val productListViewModel: ProductListViewModel by viewModels()

@@ -14,8 +14,8 @@ import com.lorrorel.user.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class OrdersHistoryFragment : EcommerceBaseFragment<FragmentOrdersHistoryBinding>(FragmentOrdersHistoryBinding::inflate) {
+@AndroidEntryPoint(BaseOrderFragment::class)
+class OrdersHistoryFragment : Hilt_OrdersHistoryFragment<FragmentOrdersHistoryBinding>(FragmentOrdersHistoryBinding::inflate) {
 
     @Inject
     lateinit var appImageLoader: AppImageLoader

@@ -14,8 +14,8 @@ import com.lorrorel.user.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ScheduleOrdersFragment : EcommerceBaseFragment<FragmentOrdersScheduleBinding>(FragmentOrdersScheduleBinding::inflate) {
+@AndroidEntryPoint(BaseOrderFragment::class)
+class ScheduleOrdersFragment : Hilt_ScheduleOrdersFragment<FragmentOrdersScheduleBinding>(FragmentOrdersScheduleBinding::inflate) {
 
     @Inject
     lateinit var appImageLoader: AppImageLoader

@@ -1,5 +1,6 @@
 package com.lorrorel.user.fragments.searchResult
 
+import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -34,7 +35,7 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProductResultFragment : FilterableFragment,
     Hilt_ProductResultFragment<FragmentProductResultBinding>(FragmentProductResultBinding::inflate) {
 
