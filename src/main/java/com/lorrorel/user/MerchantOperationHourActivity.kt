@@ -77,7 +77,7 @@ class MerchantOperationHourActivity : Hilt_MerchantOperationHourActivity(), OnMa
             }
         }
 
-        setUpSnackBar(binding.clMain, this, merchantListViewModel.snackbarMessage)
+        binding.clMain.setUpSnackBar(this, merchantListViewModel.snackbarMessage)
 
         // The merchant may be null if the extra is missing, so every use below is null-safe.
         merchant = IntentCompat.getParcelableExtra(intent, "merchant", Merchant::class.java)
@@ -153,8 +153,8 @@ class MerchantOperationHourActivity : Hilt_MerchantOperationHourActivity(), OnMa
             binding.tvMerchantOpenedTime.text = ""
         }
 
-        if (!merchant?.merchantLogoOrImageUrl.isNullOrEmpty()) {
-            appImageLoader.loadImage(binding.ivMerchantCircle, merchant?.merchantLogoOrImageUrl, R.drawable.ic_avatar)
+        if (!merchant?.getMerchantLogoOrImageUrl().isNullOrEmpty()) {
+            appImageLoader.load(binding.ivMerchantCircle, merchant?.getMerchantLogoOrImageUrl(), R.drawable.ic_avatar)
         } else {
             // Without a logo or image URL, the circle is hidden instead of showing the
             // placeholder.
@@ -169,7 +169,7 @@ class MerchantOperationHourActivity : Hilt_MerchantOperationHourActivity(), OnMa
                     // Removing a favourite asks for confirmation first, while adding happens at
                     // once.
                     if (it.isFavorite) {
-                        val imagePlaceholder = it.merchantLogoOrImageUrl
+                        val imagePlaceholder = it.getMerchantLogoOrImageUrl()
 
                         // 2.1. ask for confirmation
                         val dialog = DialogErrorBottomSheet.newInstance(
@@ -177,18 +177,18 @@ class MerchantOperationHourActivity : Hilt_MerchantOperationHourActivity(), OnMa
                                 com.lorrorel.core.R.string.ecommerce_remove_merchant_from_favorites,
                                 it.name
                             ),
-                            description = resources.getString(
+                            message = resources.getString(
                                 com.lorrorel.core.R.string.ecommerce_do_you_want_to_remove_this_merchant
                             ),
-                            actionText = resources.getString(com.lorrorel.core.R.string.text_yes),
-                            dismissText = resources.getString(com.lorrorel.core.R.string.text_no),
-                            image = imagePlaceholder,
-                            forceHeight = true,
-                            onAction = {
+                            enable = resources.getString(com.lorrorel.core.R.string.text_yes),
+                            disable = resources.getString(com.lorrorel.core.R.string.text_no),
+                            imageUrl = imagePlaceholder,
+                            isCancellable = true,
+                            onClickEnable = {
                                 // 3. toggle the favourite state
                                 addOrRemoveFavouriteMerchant(it)
                             },
-                            onDismiss = {
+                            onClickDisable = {
                             }
                         )
                         dialog.show(supportFragmentManager, "dialog_confirm_remove_fav")

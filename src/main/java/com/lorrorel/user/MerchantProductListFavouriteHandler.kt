@@ -20,9 +20,10 @@ class MerchantProductListFavouriteHandler(
             // applies at once through addOrRemoveFavouriteProduct.
             if (product.isFavorite) {
                 val imageUrl =
-                    product.imageUrl
+                    product.getImageUrl()
                 DialogErrorBottomSheet
                     .newInstance(
+                        0,
                         activity.resources.getString(
                             com.lorrorel.core.R.string.ecommerce_remove_merchant_from_favorites,
                             product.name,

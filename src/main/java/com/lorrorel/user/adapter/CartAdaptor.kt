@@ -139,7 +139,7 @@ class CartAdaptor(
 
             // At the maximum count, the plus button is disabled and shown with the disabled icon.
             // Both states are set explicitly because views are reused.
-            if (cart.isReachedMaxCount) {
+            if (cart.isReachedMaxCount()) {
                 tvError.visibility = View.VISIBLE
                 tvError.text = activity.getString(R.string.ecommerce_txt_insufficient_quantity)
                 ivPlus.isEnabled = false
@@ -152,7 +152,7 @@ class CartAdaptor(
 
             // Unavailable items hide the quantity controls and show a rounded availability badge
             // with grey text.
-            if (cart.isItemAvailable) {
+            if (cart.isItemAvailable()) {
                 tvAvailability.visibility = View.GONE
                 groupQuantity.visibility = View.VISIBLE
             } else {
@@ -219,7 +219,7 @@ class CartAdaptor(
 
                     // Only available items open the details screen. The result comes back through
                     // requestUpdateCartItem.
-                    if ((productSelected?.isItemAvailable == true)) {
+                    if ((productSelected?.isItemAvailable() == true)) {
                         val intent = Intent(activity, ProductDetailsActivity::class.java)
                         intent.putExtra("products", productSelected)
                         intent.putExtra("merchant", merchant)

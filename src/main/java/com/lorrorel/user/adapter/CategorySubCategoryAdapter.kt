@@ -57,7 +57,7 @@ class CategorySubCategoryAdapter(
      * creates.
      */
     private val autoHideHandler = Handler(Looper.getMainLooper())
-    private val autoHideRunnables = mutableMapOf<Any?, Any?>()
+    private val autoHideRunnables = mutableMapOf<String, Runnable>()
 
     /**
      * This returns the backing list itself, so changes to it alter the adapter's data without any
@@ -76,11 +76,11 @@ class CategorySubCategoryAdapter(
         }
 
         fun bind(item: Products?) {
-            if (item != null && item.isCategory()) {
+            if (item != null && item.isCategory) {
                 // A category's children are split into nested categories and products, each shown
                 // in its own list.
-                val subCategories = item.getItems()?.filter { it.isCategory() }?.let { ArrayList(it) }
-                val products = item.getItems()?.filterNot { it.isCategory() }?.toArrayList()
+                val subCategories = item.items?.filter { it.isCategory }?.let { ArrayList(it) }
+                val products = item.items?.filterNot { it.isCategory }?.toArrayList()
                 binding.apply {
                     if (subCategories?.isNotEmpty() == true) {
                         rcvSubCategory.visibility = View.VISIBLE
@@ -102,23 +102,23 @@ class CategorySubCategoryAdapter(
                         {
                             // Product details open only while the merchant is open; otherwise a
                             // dismissible sheet shows the next opening hours.
-                            if (merchant?.isOpen() == true) {
+                            if (merchant?.isOpen == true) {
                                 // The category id is passed as section_id here. Rows built in
                                 // onCreateViewHolder pass the merchant id instead.
-                                goToProductDetailsActivity(item.getId(), it)
+                                goToProductDetailsActivity(item.id, it)
                             } else {
                                 val dialog = DialogErrorBottomSheet.newInstance(
-                                    orderErrorText = Utils.getMerchantNextOpeningHours(
-                                        activity, merchant?.getNextOpenHour()
+                                    title = Utils.getMerchantNextOpeningHours(
+                                        activity, merchant?.nextOpenHour
                                     ),
-                                    orderNote = merchant?.getMerchantLogoOrImageUrl(),
-                                    primaryButtonText = activity.getString(R.string.text_close),
-                                    isCancelable = true
+                                    imageUrl = merchant?.getMerchantLogoOrImageUrl(),
+                                    enable = activity.getString(R.string.text_close),
+                                    isCancellable = true
                                 )
                                 dialog.show(activity.supportFragmentManager, "pop_up_dialog")
                             }
                         },
-                        !(merchant?.isOpen() != true),
+                        !(merchant?.isOpen != true),
                         cartUtils,
                         {
                             onAddCallback?.invoke(it)
@@ -127,7 +127,7 @@ class CategorySubCategoryAdapter(
                             this@CategorySubCategoryAdapter.addToCart?.invoke(it)
                         },
                         { this@CategorySubCategoryAdapter.removeFromCart?.invoke(it) },
-                        sourceTag ?: item.getId(),
+                        sourceTag ?: item.id,
                         merchant,
                         onAddProductToFav
                     )
@@ -145,19 +145,19 @@ class CategorySubCategoryAdapter(
                     val handler = object : SwipeActionHandler<CommonProductViewHolder> {
                         // Left swipe needs at least one unit of this product (same source) in the cart
                         override fun canSwipeLeft(viewHolder: CommonProductViewHolder): Boolean {
-                            val swipedProduct = viewHolder.getProduct()
+                            val swipedProduct = viewHolder.product
                             // Counts units across every cart entry with this id and the same
                             // source tag. For example, entries of 1 and 2 give 3. With no
                             // cartUtils the count is 0, so left swipe is refused.
-                            val currentCartCount = cartUtils?.getCartItemsById(swipedProduct.getId())
-                                ?.filter { it.getSourceTag() == swipedProduct.getSourceTag() }
-                                ?.sumOf { it.getCount() } ?: 0
+                            val currentCartCount = cartUtils?.getCartItemsById(swipedProduct.id)
+                                ?.filter { it.sourceTag == swipedProduct.sourceTag }
+                                ?.sumOf { it.count } ?: 0
                             return currentCartCount >= 1
                         }
 
                         override fun isSwipeEnabled(viewHolder: CommonProductViewHolder): Boolean {
                             // Swiping is off when the merchant is null or closed.
-                            return merchant?.isOpen() == true
+                            return merchant?.isOpen == true
                         }
 
                         @SuppressLint("NotifyDataSetChanged")
@@ -165,14 +165,14 @@ class CategorySubCategoryAdapter(
                             viewHolder: CommonProductViewHolder,
                             position: Int
                         ) {
-                            val product = viewHolder.getProduct()
+                            val product = viewHolder.product
                             val singleVariantInCart =
                                 viewHolder.isSingleProductVariantInCart(product)
 
                             // With mandatory options and not exactly one variant in the cart, the
                             // entry to reduce is ambiguous, so the user picks it in the update
                             // dialog.
-                            if (product.getHasMandatoryOptions() && !singleVariantInCart) {
+                            if (product.hasMandatoryOptions && !singleVariantInCart) {
                                 viewHolder.showCartProductUpdateDialog(product) {
                                     rcvProduct.adapter?.notifyDataSetChanged()
                                 }
@@ -204,7 +204,7 @@ class CategorySubCategoryAdapter(
                             position: Int
                         ) {
 
-                            val product = viewHolder.getProduct()
+                            val product = viewHolder.product
                             val currentCartCount = viewHolder.getCurrentCartCount(product)
                             val singleVariantInCart =
                                 viewHolder.isSingleProductVariantInCart(product)
@@ -212,7 +212,7 @@ class CategorySubCategoryAdapter(
                             // variants are in the cart or none is. An existing entry opens the
                             // update dialog; an empty cart opens the details dialog to choose
                             // options.
-                            if (product.getHasMandatoryOptions() && (!singleVariantInCart || currentCartCount == 0)) {
+                            if (product.hasMandatoryOptions && (!singleVariantInCart || currentCartCount == 0)) {
                                 if (currentCartCount > 0) {
                                     viewHolder.showCartProductUpdateDialog(product) {
                                         rcvProduct.adapter?.notifyDataSetChanged()
@@ -290,10 +290,10 @@ class CategorySubCategoryAdapter(
     private fun goToProductDetailsActivity(sectionId: String?, products: Products) {
         val intent = Intent(activity, ProductDetailsActivity::class.java)
         intent.putExtra("section_id", sectionId)
-        intent.putExtra("product_id", products.getId())
-        intent.putExtra("instructions", merchant?.isProductInstruction())
-        intent.putExtra("discounted_text", products.getDiscountedText())
-        intent.putExtra("promo_id", products.getPromoCode()?.getPromoCodeId())
+        intent.putExtra("product_id", products.id)
+        intent.putExtra("instructions", merchant?.isProductInstruction)
+        intent.putExtra("discounted_text", products.discountedText)
+        intent.putExtra("promo_id", products.promoCode?.promoCodeId)
         requestAddToCartItem.launch(intent)
     }
 
@@ -305,7 +305,7 @@ class CategorySubCategoryAdapter(
         if (hasMore && position == itemList.size) {
             return footer
         }
-        return if (itemList[position].isCategory()) category else product
+        return if (itemList[position].isCategory) category else product
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -341,8 +341,8 @@ class CategorySubCategoryAdapter(
             itemMerchantProductListBinding,
             appImageLoader,
             activity,
-            { productId: Any? -> goToProductDetailsActivity(merchant?.getMerchantId(), productId as Products) },
-            !(merchant?.isOpen() != true),
+            { productId: Any? -> goToProductDetailsActivity(merchant?.id, productId as Products) },
+            !(merchant?.isOpen != true),
             cartUtils,
             onAddCallback,
             addToCart,

@@ -100,9 +100,9 @@ class CheckoutCartAdapter(
                     append(checkoutItem.location?.addressName ?: "")
                 }
 
-                appImageLoader.loadImage(
+                appImageLoader.load(
                     binding.ivDriverPhotoDialog,
-                    merchant?.merchantLogoOrImageUrl ?: "",
+                    merchant?.getMerchantLogoOrImageUrl() ?: "",
                     R.drawable.ic_abandoned_merchant
                 )
                 // The divider is hidden only on the last row.

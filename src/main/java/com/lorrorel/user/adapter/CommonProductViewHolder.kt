@@ -46,7 +46,7 @@ class CommonProductViewHolder(
     init {
         binding.clProduct.setOnClickListener(this)
         // The description is capped at 60% of screen width, e.g. 648 px on a 1080 px screen.
-        binding.tvDesc.maxWidth = (Utils.getScreenWidth() * 0.6).toInt()
+        binding.tvDesc.maxWidth = (Utils.screenWidth * 0.6).toInt()
     }
 
     lateinit var product: Products
@@ -452,23 +452,27 @@ class CommonProductViewHolder(
         onRefreshCallback: (() -> Unit)? = null,
     ) {
         // The dialog gets a deep copy so its edits do not touch the bound list item.
+        // The dialog changes the cart lines' counts itself; its callbacks only redraw and notify.
         CartProductUpdateDialog.newInstance(
             product = item.deepCopy(),
             merchant,
-            onProductUpdate = { onRefreshCallback?.invoke() },
-            onProductAdd = { updatedItem ->
+            onDismissCallback = { onRefreshCallback?.invoke() },
+            onClick = { updatedItem ->
                 updateQuantityCardVisibility(getCurrentCartCount(updatedItem))
                 onAddCallback?.invoke(updatedItem)
             },
-            onUpdateProductOption = { _, _ ->
+            onSubmit = {
                 showProductDetailsDialog(
                 item,
                 isUpdate = true,
                 onRefreshCallback = onRefreshCallback
             ) },
-            onProductIncrement = { handleIncrementQuantity(it, playAnimation = false) },
-            onProductDecrement = {
-                removeFromCart?.invoke(it)
+            onPlusClick = { updatedItem ->
+                updateQuantityCardVisibility(getCurrentCartCount(updatedItem))
+                onAddCallback?.invoke(updatedItem)
+            },
+            onMinusClick = {
+                updateQuantityCardVisibility(getCurrentCartCount(it))
                 onAddCallback?.invoke(it)
             }
         ).show(
@@ -481,15 +485,13 @@ class CommonProductViewHolder(
         isUpdate: Boolean = false,
         onRefreshCallback: (() -> Unit)? = null,
     ) {
+        // The dialog hands back the chosen product; it goes into the cart here.
         ProductDetailsDialog.newInstance(
             if (isUpdate) item else item.deepCopy(),
             isUpdate,
-            onProductAdded = {
+            onSubmit = {
+                addItemToCart(it)
                 onRefreshCallback?.invoke()
-            },
-            onProductAddedWhenSearch = {
-            },
-            onClickCartIcon = {
             }).show(activity.supportFragmentManager, "ProductDetailsDialog")
     }
 

@@ -166,14 +166,14 @@ class EcommercePromoAdapter(
             binding.tvPromoCode.maxLines = 1
             binding.tvPromoCodeDetails.maxLines = 2
 
-            if (promoCode.promoCodeDescription.isEmpty()) {
+            if (promoCode.getPromoCodeDescription().isEmpty()) {
                 binding.tvPromoCode.maxLines = 2
                 binding.tvPromoCodeDetails.visibility = View.GONE
 
             } else {
                 binding.tvPromoCodeDetails.text =
                     SpannableStringBuilder().apply {
-                        this.bold { append(promoCode.promoCodeDescription.toHtml()) }
+                        this.bold { append(promoCode.getPromoCodeDescription().toHtml()) }
                     }
             }
             // Calling mutate() keeps the tint from spreading to other users of the same drawable

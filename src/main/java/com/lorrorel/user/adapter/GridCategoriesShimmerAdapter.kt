@@ -21,7 +21,7 @@ class GridCategoriesShimmerAdapter(private val itemList: ArrayList<MerchantCateg
         fun bind() {
             // A grey placeholder fill is reapplied on every bind. The 32 corner radius is in raw
             // pixels, not dp.
-            binding.clCategory.background = PaintDrawable(Color.parseColor("#CECECE")).apply { cornerRadius = 32F }
+            binding.clCategory.background = PaintDrawable(Color.parseColor("#CECECE")).apply { setCornerRadius(32F) }
         }
     }
 

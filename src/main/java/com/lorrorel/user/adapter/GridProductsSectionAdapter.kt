@@ -334,7 +334,7 @@ class GridProductsSectionAdapter(
             }
 
             // Unavailable State
-            if (!item.isItemAvailable) {
+            if (!item.isItemAvailable()) {
                 binding.tvUnavailable.visibility =
                     View.VISIBLE
                 // Zero saturation shows the image in greyscale while the item is unavailable. The
@@ -695,17 +695,12 @@ class GridProductsSectionAdapter(
             // Unless returning to the cart, the dialog gets a deep copy, so edits made there do
             // not change the item held in this list.
             val productToSend = if (backToCart) products else products.deepCopy()
+            // The dialog hands back the chosen product; it goes into the cart here.
             ProductDetailsDialog.newInstance(
-                products = productToSend,
-                backShowCart = backToCart,
-                onAddCallback = {
-                    onAddCallback?.invoke(
-                        products
-                    )
-                    val updatedCount = getCurrentCartCount(products)
-                    updateQuantityCardVisibility(updatedCount)
-                },
-            ) { _ ->
+                product = productToSend,
+                isUpdate = backToCart,
+            ) { chosen ->
+                addToCart?.invoke(chosen)
                 onAddCallback?.invoke(
                     products
                 )
@@ -722,12 +717,12 @@ class GridProductsSectionAdapter(
         private fun showCartProductUpdateDialog(products: Products) {
             val productToSend = products.deepCopy()
             CartProductUpdateDialog.newInstance(
-                products = productToSend,
-                merchantData = merchant,
-                onEditProductClick = {
+                product = productToSend,
+                merchant = merchant,
+                onSubmit = {
                     showProductDetailsDialog(it, true)
                 },
-                onAddProductClick = addProductCallback@{
+                onClick = addProductCallback@{
                     // With at most one cart entry, the adapter itself adds the product under this
                     // section's source tag. Otherwise it only notifies and refreshes from the cart
                     // count.
@@ -759,7 +754,7 @@ class GridProductsSectionAdapter(
                         updateQuantityCardVisibility(updatedCount)
                     }
                 },
-                onRemoveProductsClick = {
+                onMinusClick = {
                     onAddCallback?.invoke(
                         it
                     )
@@ -771,8 +766,7 @@ class GridProductsSectionAdapter(
                         updateQuantityCardVisibility(updatedCount)
                     }
                     updateMinusRemoveVisibility(updatedCount)
-                },
-                seeMoreCallback = { seeMore.invoke() }
+                }
             )
                 .show(
                     activity.supportFragmentManager,

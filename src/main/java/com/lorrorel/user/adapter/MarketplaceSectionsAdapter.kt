@@ -41,7 +41,7 @@ import com.lorrorel.user.EcommerceHomeActivity
 import com.lorrorel.user.EcommerceSearchActivity
 import com.lorrorel.user.MerchantsListActivity
 import com.lorrorel.user.ProductDetailsActivity
-import com.lorrorel.user.ProductListActivity
+import com.lorrorel.user.ProductsListActivity
 import com.lorrorel.user.components.HeaderTitleSubtitleIconView
 import com.lorrorel.user.databinding.ItemMerchantBinding
 import com.lorrorel.user.databinding.ItemMerchantProductSectionBinding
@@ -431,7 +431,7 @@ class MarketplaceSectionsAdapter(
         @SuppressLint("SetTextI18n")
         fun bind(item: SectionsItem) {
             val merchant = item.merchant
-            binding.flMerchant.setMargins(top = 0)
+            binding.flMerchant.setMargins(marginTop = 0)
             binding.flMerchant.setPadding(
                 _8dp,
                 binding.flMerchant.paddingTop, _8dp, binding.flMerchant.paddingBottom
@@ -441,14 +441,14 @@ class MarketplaceSectionsAdapter(
                 // With _16dp at 40 px on a 1080 px screen, the width is 1080 - 2 * 160 = 760 px
                 // for a sponsored merchant. The else branch gives 1080 - 140 = 940 px.
                 binding.tvCategory.maxWidth =
-                    Utils.getScreenWidth() - (2 * _16dp.times(4))
+                    Utils.screenWidth - (2 * _16dp.times(4))
                 binding.gvSponsor.visibility = View.VISIBLE
                 binding.tvCategory.setTextColor(Color.parseColor("#179138"))
                 binding.tvCategory.background = PaintDrawable(Color.parseColor("#D9EDDF")).apply {
                     setCornerRadius(36f)
                 }
             } else {
-                binding.tvCategory.maxWidth = Utils.getScreenWidth() - (_16dp * 3.5).toInt()
+                binding.tvCategory.maxWidth = Utils.screenWidth - (_16dp * 3.5).toInt()
                 binding.gvSponsor.visibility = View.GONE
                 binding.tvCategory.setTextColor(Color.parseColor("#5E665F"))
                 binding.tvCategory.background = PaintDrawable(Color.parseColor("#F9F9F9")).apply {
@@ -470,7 +470,7 @@ class MarketplaceSectionsAdapter(
             binding.tvMName.text = merchant?.name
 
             // Digital merchants show neither a delivery fee nor a rating.
-            if (merchant?.isDigitalMerchant == true) {
+            if (merchant?.isDigitalMerchant() == true) {
                 binding.tvDeliveryFee.visibility = View.GONE
                 binding.tvRating.visibility = View.GONE
             } else {
@@ -526,7 +526,7 @@ class MarketplaceSectionsAdapter(
             } else {
                 // The label is capped at three quarters of the screen width, for example 810 px on
                 // a 1080 px screen.
-                binding.tvPromotion.maxWidth = (Utils.getScreenWidth() * 0.75).toInt()
+                binding.tvPromotion.maxWidth = (Utils.screenWidth * 0.75).toInt()
                 binding.tvPromotion.visibility = View.VISIBLE
                 binding.tvPromotion.text = merchant?.promotionLabel
 
@@ -607,7 +607,7 @@ class MarketplaceSectionsAdapter(
                 })
             }
 
-            binding.rcv.setMargins(top = 0)
+            binding.rcv.setMargins(marginTop = 0)
             // Horizontal rows have no side padding so their items scroll to the screen edge;
             // vertical rows get _8dp on each side.
             binding.rcv.setPadding(
@@ -667,7 +667,7 @@ class MarketplaceSectionsAdapter(
                     )
                 )
             }
-            binding.rcv.setMargins(top = 0)
+            binding.rcv.setMargins(marginTop = 0)
             // Side padding is zeroed so the categories run to the edges, while the top and bottom
             // padding from onCreateViewHolder are kept.
             binding.rcv.setPadding(0, binding.rcv.paddingTop, 0, binding.rcv.paddingBottom)
@@ -692,7 +692,7 @@ class MarketplaceSectionsAdapter(
                     )
                 )
             }
-            binding.rcv.setMargins(top = 0)
+            binding.rcv.setMargins(marginTop = 0)
             binding.rcv.setPadding(0, binding.rcv.paddingTop, 0, binding.rcv.paddingBottom)
             // With a horizontal grid the span count is the number of rows, and items fill column
             // by column. For example, 5 items over 2 rows take 3 columns.
@@ -723,7 +723,7 @@ class MarketplaceSectionsAdapter(
                     )
                 )
             }
-            binding.rcv.setMargins(top = 0)
+            binding.rcv.setMargins(marginTop = 0)
             binding.rcv.setPadding(0, binding.rcv.paddingTop, 0, binding.rcv.paddingBottom)
             binding.rcv.layoutManager = GridLayoutManager(activity, getGridSize(item.content), LinearLayoutManager.HORIZONTAL, false)
             binding.rcv.setBackgroundColor(item.backgroundColor)
@@ -752,7 +752,7 @@ class MarketplaceSectionsAdapter(
         }
 
         fun bind(item: SectionsItem) {
-            titleSubtitleIconView.setMargins(top = 0)
+            titleSubtitleIconView.setMargins(marginTop = 0)
             titleSubtitleIconView.setBackgroundColor(item.backgroundColor)
 
             titleSubtitleIconView.updateHeader(
@@ -804,7 +804,7 @@ class MarketplaceSectionsAdapter(
             }
 
             binding.clPS.setBackgroundColor(item.backgroundColor)
-            binding.clPS.setMargins(top = 0)
+            binding.clPS.setMargins(marginTop = 0)
 
             binding.clTitle.updateHeader(
                 item.name.toHtml(), item.titleColor,
@@ -835,7 +835,7 @@ class MarketplaceSectionsAdapter(
             )
 
             binding.clTitle.onClickShowAll {
-                val intent = Intent(activity, ProductListActivity::class.java)
+                val intent = Intent(activity, ProductsListActivity::class.java)
                 // The title is passed on as the result of toHtml, not as the raw name.
                 intent.putExtra(Const.INTENT_KEY_TITLE, item.name.toHtml())
                 intent.putExtra(Const.INTENT_KEY_ID, item.id)

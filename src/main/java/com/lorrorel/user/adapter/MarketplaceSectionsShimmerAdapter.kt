@@ -154,9 +154,9 @@ class MarketplaceSectionsShimmerAdapter(
                 // no spacing decoration.
                 if (isHorizontal && rcv.itemDecorationCount == 0) rcv.addItemDecoration(
                     HorizontalSpaceItemDecoration(
-                        context = root.context,
-                        spaceWidth = R.dimen._8sdp,
-                        lastIndexPadding = com.lorrorel.user.R.dimen.divider_height,
+                        root.context,
+                        R.dimen._8sdp,
+                        com.lorrorel.user.R.dimen.divider_height,
                     )
                 )
                 // 8dp on the left and right and 16dp below.
@@ -220,9 +220,9 @@ class MarketplaceSectionsShimmerAdapter(
                 )
                 if (binding.rcv.itemDecorationCount == 0) addItemDecoration(
                     HorizontalSpaceItemDecoration(
-                        context = binding.root.context,
-                        spaceWidth = R.dimen._8sdp,
-                        lastIndexPadding = R.dimen._4sdp
+                        binding.root.context,
+                        R.dimen._8sdp,
+                        R.dimen._4sdp
                     )
                 )
                 adapter = SectionCategoryShimmerAdapter(item.categories ?: arrayListOf())
@@ -262,10 +262,10 @@ class MarketplaceSectionsShimmerAdapter(
                 )
                 if (binding.rcv.itemDecorationCount == 0) addItemDecoration(
                     HorizontalSpaceItemDecoration(
-                        context = binding.root.context,
-                        spaceWidth = R.dimen._8sdp,
-                        lastIndexPadding = R.dimen._16sdp,
-                        isOnlyLastSpace = true
+                        binding.root.context,
+                        R.dimen._8sdp,
+                        R.dimen._16sdp,
+                        true
                     )
                 )
                 adapter = GridProductsShimmerAdapter(item.products ?: arrayListOf())

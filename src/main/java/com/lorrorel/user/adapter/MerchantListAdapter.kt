@@ -170,7 +170,7 @@ class MerchantListAdapter(
             binding.tvMName.text = item.name
             // Every branch sets visibility explicitly because recycled holders keep the state left
             // by the previous merchant.
-            if (item.isDigitalMerchant) {
+            if (item.isDigitalMerchant()) {
                 binding.tvDeliveryFee.visibility = View.GONE
                 binding.tvRating.visibility = View.GONE
             } else {

@@ -50,7 +50,7 @@ class MerchantListHomePageAdapter(
             binding.clMerchant.setOnClickListener(this)
             binding.ivMerchantFav.setOnClickListener(this)
             // Card takes 70% of the screen width
-            val width = (Utils.getScreenWidth() * 0.7).toInt()
+            val width = (Utils.screenWidth * 0.7).toInt()
             binding.clMerchant.layoutParams.width = width
             // Category text leaves room for three 16sdp gaps inside the card.
             binding.tvCategory.maxWidth =
@@ -74,7 +74,7 @@ class MerchantListHomePageAdapter(
             binding.tvMName.text = item.name
 
             // Digital merchants have no delivery, so both fee and rating are hidden.
-            if (item.isDigitalMerchant) {
+            if (item.isDigitalMerchant()) {
                 binding.tvDeliveryFee.visibility = View.GONE
                 binding.tvRating.visibility = View.GONE
             } else {
@@ -123,7 +123,7 @@ class MerchantListHomePageAdapter(
             val category =
                 item.merchantCategories?.joinToString(
                     " • ",
-                    transform = { (it.name).getValue() })
+                    transform = { (it.name).orEmpty() })
             // Holders are recycled, so the icon is set on every bind for both states.
             binding.ivMerchantFav.setImageResource(if (item.isFavorite) com.lorrorel.user.R.drawable.ic_shopping_fav_fill else com.lorrorel.user.R.drawable.ic_shopping_fav_holo)
             if (TextUtils.isEmpty(category)) {

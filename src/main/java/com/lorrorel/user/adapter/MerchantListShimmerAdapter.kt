@@ -24,7 +24,7 @@ class MerchantListShimmerAdapter(private val itemList : ArrayList<Merchant>, pri
                 // Horizontal placeholders take 85% of the screen width. On a 1080 px screen that
                 // is 918 px wide with a 918 / 1.85 ≈ 496 px image. Vertical ones keep the layout
                 // sizes.
-                val width = (Utils.getScreenWidth() * 0.85).toInt()
+                val width = (Utils.screenWidth * 0.85).toInt()
                 binding.shimmerMerchant.setMargins(right = binding.root.resources.getDimension(R.dimen._3sdp).toInt())
                 binding.clMerchant.layoutParams.width = width
                 binding.shimmerMerchant.layoutParams.width = width

@@ -163,10 +163,10 @@ class OrderHistoryAdaptor(
                     val icon = if (isCancelledOrder) R.drawable.ic_activity_cancelled else R.drawable.ic_activity_completed
                     ivStatus.setImageResource(icon)
 
-                    tvAmount.text = CurrencyUtils.instance.getAmount(order.amount)
+                    tvAmount.text = CurrencyUtils.getInstance().getAmount(order.amount)
                     val amountColor = if (isCancelledOrder) "#CC333E" else "#179138"
                     tvAmount.setTextColor(Color.parseColor(amountColor))
-                    appImageLoader.loadImage(ivIcon, order.merchantImage, com.lorrorel.core.R.drawable.ic_marchant_default)
+                    appImageLoader.load(ivIcon, order.merchantImage, com.lorrorel.core.R.drawable.ic_marchant_default)
 
                     // Product type 1 gets the shopping icon, and any other value gets the food
                     // icon.
@@ -178,7 +178,7 @@ class OrderHistoryAdaptor(
 
                     ivServiceIcon.setImageResource(serviceIcon)
 
-                    tvName.text = order.merchant?.name
+                    tvName.text = order.getMerchant()?.name
 
                     // The last order in the group hides its divider.
                     val isNotLast = if (absoluteAdapterPosition == ordersList.lastIndex) false else true

@@ -14,7 +14,9 @@ import com.lorrorel.core.extensions.dpToPx
 import com.lorrorel.core.extensions.setMargins
 import com.lorrorel.core.models.ItemTitleText
 import com.lorrorel.core.utils.FontCache
+import com.lorrorel.user.components.ServiceFeeDescriptionDialog
 import com.lorrorel.user.databinding.ItemOrderPaymentBinding
+import com.lorrorel.user.models.cartPricingResponse.ServiceFee
 
 class OrderPaymentAdapter(
     val fragmentManager: FragmentManager? = null,
@@ -65,7 +67,7 @@ class OrderPaymentAdapter(
                     itemTitleText.valueColor ?: ContextCompat.getColor(root.context, com.lorrorel.user.R.color.racing_green),
                 )
                 val margin = 12.dpToPx
-                tvTitle.setMargins(top = margin, bottom = margin)
+                tvTitle.setMargins(marginTop = margin, marginBottom = margin)
                 tvValue.text = itemTitleText.value
                 // INVISIBLE, not GONE, so the last row keeps the divider's space.
                 dv.visibility = if (absoluteAdapterPosition == items.lastIndex) View.INVISIBLE else View.VISIBLE
@@ -83,6 +85,18 @@ class OrderPaymentAdapter(
                     root.setOnClickListener(ServiceFeeClickListener(analyticProperty = serviceFee))
                 } ?: kotlin.run { infoDesc.isVisible = false }
             }
+        }
+    }
+
+    /** Opens the service fee's explanation (its title, description and picture) over the screen. */
+    inner class ServiceFeeClickListener(private val analyticProperty: ServiceFee) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            val manager = fragmentManager ?: return
+            ServiceFeeDescriptionDialog.newInstance(
+                analyticProperty.title.orEmpty(),
+                analyticProperty.description.orEmpty(),
+                analyticProperty.link.orEmpty()
+            ).show(manager, ServiceFeeDescriptionDialog.TAG)
         }
     }
 

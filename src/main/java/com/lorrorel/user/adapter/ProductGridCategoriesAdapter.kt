@@ -56,10 +56,10 @@ class ProductGridCategoriesAdapter(
         fun bind(item: MerchantCategoriesItem) {
             appImageLoader
                 .load(
-                    view = binding.ivImage,
-                    url = item.image,
-                    placeholderResId = com.lorrorel.user.R.drawable.section_product_placeholder,
-                    transformation = FitCenter(),
+                    imageView = binding.ivImage,
+                    imageUri = item.image,
+                    placeHolder = com.lorrorel.user.R.drawable.section_product_placeholder,
+                    transformations = FitCenter(),
                 )
             binding.tvName.text = item.name
         }

@@ -225,7 +225,7 @@ class ProductGridSectionAdapter(
                     GridProductsSectionAdapter(
                         baseActivity,
                         imageLoader,
-                        products.toArrayList(),
+                        products.filterNotNull().toArrayList(),
                         false,
                         false,
                         merchant,
@@ -242,7 +242,7 @@ class ProductGridSectionAdapter(
                     )
                 binding.rcv.adapter = gridAdapter
             } else {
-                gridAdapter?.updateProducts(products.toArrayList())
+                gridAdapter?.updateProducts(products.filterNotNull().toArrayList())
             }
         }
     }

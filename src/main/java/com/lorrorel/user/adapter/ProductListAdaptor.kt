@@ -34,7 +34,7 @@ class ProductListAdaptor(
      * auto-hide work posted from any row runs on the UI thread and is held in one place.
      */
     private val autoHideHandler = Handler(Looper.getMainLooper())
-    private val autoHideRunnables = mutableMapOf<Any, () -> Unit>()
+    private val autoHideRunnables = mutableMapOf<String, Runnable>()
 
     override fun getItemCount() = productsList.size
 

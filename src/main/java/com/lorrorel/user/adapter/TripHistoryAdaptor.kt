@@ -204,7 +204,7 @@ class TripHistoryAdaptor(
                     tvTripNo.text = timeFormat.format(tripsItem.userCreateTime) + " · " +
                             root.context.getString(R.string.trip_unique_id, tripsItem.uniqueId)
                     ivStatus.setImageResource(
-                        if (tripsItem.isTripCancelledByUser() == 1)
+                        if (tripsItem.isTripCancelledByUser == 1)
                             com.lorrorel.user.R.drawable.ic_activity_cancelled else com.lorrorel.user.R.drawable.ic_activity_completed
                     )
                     appImageLoader.load(ivServiceIcon, tripsItem.serviceIcon, com.lorrorel.core.R.drawable.ic_lorrorel_default)
@@ -212,7 +212,7 @@ class TripHistoryAdaptor(
 
                     // Both branches set text, colour, font and size, because a recycled view keeps
                     // the styling of its previous trip.
-                    if (tripsItem.isTripCancelledByUser() == 1) {
+                    if (tripsItem.isTripCancelledByUser == 1) {
                         tvAmount.apply {
                             text = root.context.getString(R.string.text_courier_trip_cancelled)
 
@@ -244,7 +244,7 @@ class TripHistoryAdaptor(
                         ivIcon.setImageResource(com.lorrorel.core.R.drawable.ic_user_placeholder)
                     }
 
-                    tvName.text = tripsItem.championName
+                    tvName.text = tripsItem.getChampionName()
 
                     // The divider is hidden only under the last trip of this nested list.
                     divider.visibility =

@@ -1,6 +1,6 @@
 package com.lorrorel.user.components
 
-import com.lorrorel.core.base.BaseDialogFragment
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlin.math.max
 
-@AndroidEntryPoint(BaseDialogFragment::class)
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class CartProductUpdateDialog :
     Hilt_CartProductUpdateDialog<DialogCartProductBinding>(DialogCartProductBinding::inflate) {
 

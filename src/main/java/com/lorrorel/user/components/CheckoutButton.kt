@@ -17,7 +17,7 @@ class CheckoutButton @JvmOverloads constructor(context: Context, attrs: Attribut
             // Assigning isEnabled calls the overridden setEnabled, which uses binding, so binding
             // must be declared above this block.
             isEnabled = getBoolean(R.styleable.CheckoutButton_android_enabled, true)
-            binding.btnConfirm.text = getString(R.styleable.CheckoutButton_android_text)
+            binding.btnConfirm.setText(getString(R.styleable.CheckoutButton_android_text))
 
             // The TypedArray must be recycled once its values have been read.
             recycle()
@@ -54,6 +54,6 @@ class CheckoutButton @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setText(title: CharSequence?) {
-        binding.btnConfirm.text = title
+        binding.btnConfirm.setText(title)
     }
 }

@@ -173,7 +173,7 @@ class DialogEcommerceDelayTimer :
                 tvMerchant.text = merchant?.name
                 appImageLoader.load(
                     ivMerchant,
-                    merchant?.merchantLogoOrImageUrl,
+                    merchant?.getMerchantLogoOrImageUrl(),
                     com.lorrorel.core.R.drawable.ic_merchant_default
                 )
             }
@@ -189,7 +189,7 @@ class DialogEcommerceDelayTimer :
         binding.tvCartTotal.text = (requireActivity() as BaseAppCompatActivity).setCurrencyPlace(cartTotal)
         binding.totalCart.tvTitle.text = getString(com.lorrorel.core.R.string.total)
         val padding = getDpToPx(12)
-        binding.totalCart.tvTitle.setMargins(top = padding, bottom = padding)
+        binding.totalCart.tvTitle.setMargins(marginTop = padding, marginBottom = padding)
         //Cart Total
         if (dvsProducts.isNotEmpty()) {
             binding.tvCartTotalDesc.text = binding.root.context.getString(R.string.dvs_total_order)
@@ -206,7 +206,7 @@ class DialogEcommerceDelayTimer :
             )
             var countProduct = 0
             cartUtils.getCartItems().forEach {
-                countProduct += it.getCount()
+                countProduct += it.count
             }
             binding.tvProductCount.text = String.format("%02d", countProduct)
 

@@ -1,6 +1,6 @@
 package com.lorrorel.user.components
 
-import com.lorrorel.core.base.BaseDialogFragment
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -54,7 +54,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import javax.inject.Inject
 
-@AndroidEntryPoint(BaseDialogFragment::class)
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ProductDetailsDialog :
     Hilt_ProductDetailsDialog<DialogProductDetailsBinding>(DialogProductDetailsBinding::inflate),
     CompoundButton.OnCheckedChangeListener,
@@ -171,7 +171,7 @@ class ProductDetailsDialog :
                 }
                 /**Product option header */
                 ItemProductHeaderBinding.inflate(layoutInflater, llMainLayout, false).apply {
-                    root.setMargins(top = 0)
+                    root.setMargins(marginTop = 0)
                     tvPOptionName.text = productOption.name
                     // Any type other than "single" or "countable" is built as a multiple choice
                     // with checkboxes.
@@ -742,7 +742,7 @@ class ProductDetailsDialog :
     private fun updateAddItemButton(product: Products) {
         // The label is "add" or "update" text, a bullet, and the bold total of subtotal × count.
         // For example, 1500 × 2 gives 3000.
-        binding.btnAddOrUpdate.text = buildSpannedString {
+        binding.btnAddOrUpdate.setText(buildSpannedString {
             append(getString(if (isUpdate) R.string.ecommerce_btn_update_cart else R.string.ecommerce_btn_add_to_cart))
             append(" • ")
             inSpans(StyleSpan(Typeface.BOLD)) {
@@ -750,7 +750,7 @@ class ProductDetailsDialog :
                     product.productSubtotal * product.count
                 ))
             }
-        }
+        })
     }
 
     // Updating Countable choices

@@ -33,7 +33,7 @@ class ServiceFeeDescriptionDialog :
         binding.tvTitle.text = serviceFeeTitle
         binding.description.text = serviceFeeDescription
         // The drawable comes from the courier module's R, not the core one imported elsewhere.
-        appImageLoader.loadImage(
+        appImageLoader.load(
             binding.ivPromo,
             serviceFeeImage,
             R.drawable.ic_info_gray

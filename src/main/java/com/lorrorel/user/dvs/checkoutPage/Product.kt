@@ -1,8 +1,11 @@
 package com.lorrorel.user.dvs.checkoutPage
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /** A product line of a DVS checkout: its name, quantity, description and price. */
+@Parcelize
 data class Product(
     @SerializedName("name")
     val name: String? = null,
@@ -12,4 +15,4 @@ data class Product(
     val description: String? = null,
     @SerializedName("price")
     val price: Double? = null
-)
+) : Parcelable

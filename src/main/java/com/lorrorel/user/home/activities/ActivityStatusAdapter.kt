@@ -30,7 +30,7 @@ class ActivityStatusAdapter(
         RecyclerView.ViewHolder(binding.root) {
         init {
             // Spread the connectors over the available width when all items fit on screen
-            val screenWidth = Utils.getScreenWidth() - 80.dpToPx
+            val screenWidth = Utils.screenWidth - 80.dpToPx
             val itemWith = 66.dpToPx
             // Example: with 280dp usable and 3 items, 3 × 66 = 198 fits, so each connector gets
             // (280 − 3 × 36) / 2 = 86dp, never less than 30dp.
