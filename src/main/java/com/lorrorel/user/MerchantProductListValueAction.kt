@@ -9,6 +9,6 @@ class MerchantProductListValueAction(
     private val activity: MerchantProductListActivity,
 ) : () -> Unit {
     override fun invoke() {
-        showKeyboard(activity, activity.binding.searchCheckoutBar.searchEditText)
+        activity.showKeyboard(activity.binding.searchCheckoutBar.searchEditText)
     }
 }

@@ -22,7 +22,7 @@ class GridCategoriesAdapter(val appImageLoader: AppImageLoader, private val item
             // twice 16sdp. For example, a 1080px screen with 16sdp = 42px gives 540 - 84 = 456px.
             binding.clCategory.layoutParams.width = Utils.screenWidth / 2 - binding.root.resources.getDimension(R.dimen._16sdp).toInt() * 2
             // Set once here rather than in bind: a white fill with 8dp rounded corners.
-            binding.clCategory.background = PaintDrawable(Color.WHITE).apply { cornerRadius = 8.dpToPx.toFloat() }
+            binding.clCategory.background = PaintDrawable(Color.WHITE).apply { setCornerRadius(8.dpToPx.toFloat()) }
             binding.clCategory.setOnClickListener {
                 // The position is -1 while the holder is detached or pending removal. This guard
                 // avoids indexing itemList with it.

@@ -141,7 +141,7 @@ class MarketplaceSectionsAdapter(
     private fun handleSectionLink(sectionId: String?, link: String?, sectionName: String?) {
         // The section is stored as the global order source before the link is followed, and it
         // stays set after this call returns.
-        EcommerceUtils.orderSource = OrderSource(sectionName, sectionId)
+        EcommerceUtils.orderSource = OrderSource(sectionName.orEmpty(), sectionId)
         activity.handleDeepLink(link)
     }
 
@@ -413,7 +413,7 @@ class MarketplaceSectionsAdapter(
                 images, updatedInterval, filteredContent.size == 1
             )
 
-            binding.carouselView.onClickListener { position, _ ->
+            binding.carouselView.onClickListener { position ->
                 filteredContent.getOrNull(position)?.let(onClickCarouselItem)
             }
         }
@@ -463,7 +463,7 @@ class MarketplaceSectionsAdapter(
             // "..." truncation.
             val category = merchant?.merchantCategories?.joinToString(separator = " • ", limit = 6) {
                     category ->
-                category.name.toHtml()
+                category.name.toHtml() ?: ""
             }
 
             binding.tvCategory.text = category
@@ -499,7 +499,7 @@ class MarketplaceSectionsAdapter(
                 val boldStart = styledText.length
                 // Both spans start at 0 and end here. Because the end is exclusive, the "\nmins"
                 // appended afterwards stays plain.
-                styledText.append(merchant?.formattedDeliveryTime ?: "0 - 0")
+                styledText.append(merchant?.getFormattedDeliveryTime() ?: "0 - 0")
                 styledText.setSpan(
                     boldSpan, boldStart, styledText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
@@ -555,7 +555,7 @@ class MarketplaceSectionsAdapter(
             // comes from the merchant captured at this bind.
             binding.clMerchant.setOnClickListener {
                 val section = getSectionItem(absoluteAdapterPosition)
-                handleSectionLink(section?.id, merchant?.deepLink, section?.name)
+                handleSectionLink(section?.id, merchant?.link, section?.name)
             }
         }
         override fun onClick(v: View?) {
@@ -624,10 +624,10 @@ class MarketplaceSectionsAdapter(
                 activity,
                 appImageLoader,
                 isHorizontal,
-                { link ->
-                    handleSectionLink(item.id, link, item.name)
-                },
                 { merchant ->
+                    handleSectionLink(item.id, merchant.link, item.name)
+                },
+                { merchant, _ ->
                     onFavouriteClick(merchant) { notifyItemChanged(absoluteAdapterPosition) }
                 }
             )
@@ -646,9 +646,9 @@ class MarketplaceSectionsAdapter(
         /**
          * The inner adapter is created once per holder; each bind only replaces its list.
          */
-        private val adapter = SectionCategoryAdapter(appImageLoader) { link ->
+        private val adapter = SectionCategoryAdapter(appImageLoader) { category ->
             val section = getSectionItem(absoluteAdapterPosition)
-            handleSectionLink(section?.id, link, section?.name)
+            handleSectionLink(section?.id, category.link, section?.name)
         }
 
         init {
@@ -700,9 +700,9 @@ class MarketplaceSectionsAdapter(
             binding.rcv.setBackgroundColor(item.backgroundColor)
 
             binding.rcv.adapter = GridCategoriesAdapter(appImageLoader, item.content ?: ArrayList()) {
-                link ->
+                content ->
                 val section = getSectionItem(absoluteAdapterPosition)
-                handleSectionLink(section?.id, link, section?.name)
+                handleSectionLink(section?.id, content.link, section?.name)
             }
         }
     }
@@ -729,8 +729,8 @@ class MarketplaceSectionsAdapter(
             binding.rcv.setBackgroundColor(item.backgroundColor)
 
             binding.rcv.adapter = GridMerchantsAdapter(appImageLoader, item.content ?: ArrayList()) {
-                link ->
-                handleSectionLink(item.id, link, item.name)
+                content ->
+                handleSectionLink(item.id, content.link, item.name)
             }
         }
     }
@@ -761,8 +761,8 @@ class MarketplaceSectionsAdapter(
                 item.description.toHtml(),
                 item.descriptionColor,
                 null,
-                isSponsored = item.isSponsorized || item.type == VIEW_TYPE_MERCHANT,
-                isShowAllVisible = item.showAll
+                sponsored = item.isSponsorized || item.type == VIEW_TYPE_MERCHANT,
+                showAll = item.showAll
             )
         }
     }
@@ -788,7 +788,7 @@ class MarketplaceSectionsAdapter(
             if (binding.rcv.itemDecorationCount == 0) {
                 binding.rcv.addItemDecoration(
                     HorizontalSpaceItemDecoration(
-                        activity, R.dimen._8sdp, R.dimen._4sdp, listBoundaryPadding = true
+                        activity, R.dimen._8sdp, R.dimen._4sdp, addSpacingToLastItem = true
                     )
                 )
                 // Remembers the scroll position so it can be restored when the row is rebound
@@ -809,28 +809,28 @@ class MarketplaceSectionsAdapter(
             binding.clTitle.updateHeader(
                 item.name.toHtml(), item.titleColor,
                 item.description.toHtml(),
-                item.descriptionColor, item.icon, isShowAllVisible = true
+                item.descriptionColor, item.icon, showAll = true
             )
             binding.rcv.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             binding.rcv.adapter = GridProductsSectionAdapter(
                 activity,
                 appImageLoader,
                 item.products ?: ArrayList(),
-                hasMultipleMerchants = item.hasMultipleMerchants,
-                isFromMarketplace = isFromMarketplace,
+                showMerchantName = item.hasMultipleMerchants,
+                isHomePage = isFromMarketplace,
                 cartUtils = cartUtils,
-                onProductClick = { products ->
+                onClick = { products ->
                     goToProductDetailsActivity(item.id, products)
                 },
                 onAddCallback = onAddCallback,
                 addToCart = addToCart,
                 removeFromCart = removeFromCart,
-                sectionId = item.id,
-                onFavouriteClick = { products ->
+                sourceTag = item.id,
+                onAddProductToFav = { products, _, _ ->
                     onProductFavouriteClick(products) { notifyItemChanged(absoluteAdapterPosition) }
                 },
-                onLinkClick = { link ->
-                    handleSectionLink(item.id, link, item.name)
+                seeMore = {
+                    handleSectionLink(item.id, item.sectionLink, item.name)
                 }
             )
 

@@ -141,7 +141,7 @@ class MerchantListAdapter(
                 // Card takes 85% of the screen width
                 val width = (Utils.screenWidth * 0.85).toInt()
                 binding.flMerchant.setMargins(
-                    right = binding.root.resources.getDimension(R.dimen._3sdp).toInt()
+                    marginRight = binding.root.resources.getDimension(R.dimen._3sdp).toInt()
                 )
                 binding.clMerchant.layoutParams.width = width
                 binding.flMerchant.layoutParams.width = width
@@ -163,9 +163,9 @@ class MerchantListAdapter(
             var twrString: String? = null
             appImageLoader.load(
                 imageView = binding.ivMImage,
-                url = item.imageUrl,
+                relativeImageUrl = item.imageUrl,
                 placeHolder = com.lorrorel.user.R.drawable.ic_shopping_merchant_default,
-                transformOptions = GranularRoundedCorners(16f, 16f, 0f, 0f)
+                transformations = GranularRoundedCorners(16f, 16f, 0f, 0f)
             )
             binding.tvMName.text = item.name
             // Every branch sets visibility explicitly because recycled holders keep the state left

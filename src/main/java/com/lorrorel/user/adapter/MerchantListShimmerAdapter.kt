@@ -25,7 +25,7 @@ class MerchantListShimmerAdapter(private val itemList : ArrayList<Merchant>, pri
                 // is 918 px wide with a 918 / 1.85 ≈ 496 px image. Vertical ones keep the layout
                 // sizes.
                 val width = (Utils.screenWidth * 0.85).toInt()
-                binding.shimmerMerchant.setMargins(right = binding.root.resources.getDimension(R.dimen._3sdp).toInt())
+                binding.shimmerMerchant.setMargins(marginRight = binding.root.resources.getDimension(R.dimen._3sdp).toInt())
                 binding.clMerchant.layoutParams.width = width
                 binding.shimmerMerchant.layoutParams.width = width
                 binding.ivMImage.layoutParams.height = binding.shimmerMerchant.layoutParams.width.div(1.85).toInt()

@@ -112,8 +112,8 @@ class CartProductUpdateDialog :
             appImageLoader.load(
                 binding.ivImage,
                 product?.images?.firstOrNull(),
-                placeholder = com.lorrorel.core.R.drawable.ic_lorrorel_default,
-                transformation = transform
+                placeHolder = com.lorrorel.core.R.drawable.ic_lorrorel_default,
+                transformations = transform
             )
             binding.ivImage.setOnClickListener {
                 // A negative request code means no result is delivered back to this fragment.
@@ -153,7 +153,7 @@ class CartProductUpdateDialog :
                 false
             )
             binding.tvPName.text = products.name
-            binding.tvPDesc.text = products.selectedChoicesLabel
+            binding.tvPDesc.text = products.getSelectedChoicesLabel()
             binding.tvPTotalPrice.text =
                 calculateProductTotal(products)
             binding.tvItemCount.text = products.count.toString()
