@@ -164,7 +164,7 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
             })
         }
         // Add source type as parameter if it exists
-        EcommerceUtils.getOrderSource()?.let { orderSource ->
+        EcommerceUtils.orderSource?.let { orderSource ->
             bundle.putString("source_type", orderSource.sourceType)
             orderSource.sectionId?.let { sectionId -> bundle.putString("source_id", sectionId) }
             orderSource.searchTerms?.let { searchTerms ->
@@ -237,7 +237,7 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
     }
 
     private fun fetchDeliveryLocation(): AddressItem? {
-        return addressUtils.getDeliveryLocation()
+        return addressUtils.deliveryLocation
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -368,7 +368,7 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
         val changePaymentMode = ChangePaymentModeRequest(
             merchantId = merchant?.id, promoId = currentTrip.promoCode?.promoCodeId, locationRequest = Mapper.mapToLocationRequest(
                 this, fetchDeliveryLocation()
-            ), allowVoucher = orderCheckoutViewModel.hasDefaultPromoCode().not(), promoType = Utils.getECommercePromoType(), type = ActivityType.ORDER
+            ), allowVoucher = orderCheckoutViewModel.hasDefaultPromoCode().not(), promoType = Utils.eCommercePromoType, type = ActivityType.ORDER
         )
         lorrorelNavigation.goToChoosePaymentModeActivity(
             changePaymentMode = changePaymentMode,
@@ -381,7 +381,7 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
         val changePaymentMode = ChangePaymentModeRequest(
             merchantId = merchant?.id, promoId = currentTrip.promoCode?.promoCodeId, locationRequest = Mapper.mapToLocationRequest(
                 this, fetchDeliveryLocation()
-            ), allowVoucher = orderCheckoutViewModel.hasDefaultPromoCode().not(), promoType = Utils.getECommercePromoType(), type = ActivityType.ORDER
+            ), allowVoucher = orderCheckoutViewModel.hasDefaultPromoCode().not(), promoType = Utils.eCommercePromoType, type = ActivityType.ORDER
         )
         lorrorelNavigation.goToChoosePaymentModeActivity(
             changePaymentMode = changePaymentMode,
@@ -408,8 +408,8 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
         // Null unless a card payment was authorized beforehand. The non-card paths call
         // createOrder(null).
         request["authorized_payment_id"] = s
-        request["service_id"] = preferenceHelper.selectedServiceId
-        request["source_type"] = EcommerceUtils.getOrderSource()?.sourceType
+        request["service_id"] = preferenceHelper.getSelectedServiceId()
+        request["source_type"] = EcommerceUtils.orderSource?.sourceType
         // For a Gowin product the whole cart total is sent as points. Otherwise the points used on
         // the Gowin profile are sent, which is null when there is no profile.
         request["gowin_points"] =

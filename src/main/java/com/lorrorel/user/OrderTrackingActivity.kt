@@ -121,7 +121,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
         // and finishAffinity closes every activity of this task under it, so back cannot return
         // here.
         if (it.resultCode == RESULT_OK) {
-            getLorrorelNavigation().goToHomeScreen()
+            lorrorelNavigation.goToHomeScreen()
             finishAffinity()
         }
     }
@@ -288,7 +288,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                 url = getPreviewUrl(it)
             }
 
-            getLorrorelNavigation().goToImagePicker(
+            lorrorelNavigation.goToImagePicker(
                 null,
                 onlineImageList = arrayOf(url)
             )
@@ -306,7 +306,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
         }
         // A pushed chat/call status refreshes both flags and the champion card, then refetches
         // order details. A payload that parses to null is ignored.
-        getEventManager().addEventListener(this, "com.lorrorel.user.ORDER") {
+        eventManager.addEventListener(this, "com.lorrorel.user.ORDER") {
             if (it.event == GET_CHAT_CALL_STATUS) {
                 val data = Gson().fromJson(
                     it.data, CreateOrderResponse.CallChatStatusResponse::class.java
@@ -386,7 +386,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                 // Status 1, or order status 2, opens a wa.me link. Otherwise the status is fetched
                 // first, and its observer then opens the wa.me link.
                 if (isChatEnabled == 2 && orderStatus >= 3) {
-                    getLorrorelNavigation().goToChatActivity(
+                    lorrorelNavigation.goToChatActivity(
                         provider?.id,
                         tripId,
                         null,
@@ -405,8 +405,8 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
             R.id.btnCall -> {
                 // A call already in progress takes priority; the user is brought back to it
                 // instead of starting a new one.
-                if (getLorrorelNavigation().isVoiceCallingServiceRunning()) {
-                    getLorrorelNavigation().goToOngoingVoiceCall()
+                if (lorrorelNavigation.isVoiceCallingServiceRunning()) {
+                    lorrorelNavigation.goToOngoingVoiceCall()
                 } else {
                     if (isMicrophonePermissionGranted(this)) {
                         when {
@@ -443,8 +443,8 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                     "${getString(R.string.z_sub_order)} ${orderUniqueId}"
                 // An empty tag is sent when no country is stored.
                 val countryTag =
-                    (getPreferenceHelper().getCountryName() ?: "")
-                getLorrorelNavigation().goToZendeskRequestTicket(
+                    (preferenceHelper.getCountryName() ?: "")
+                lorrorelNavigation.goToZendeskRequestTicket(
                     subject,
                     arrayListOf(countryTag),
                     null,
@@ -574,7 +574,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
             updateChampionUI(it.providerDetails, isCallEnabled == 2 && orderStatus >= 3)
             binding.bottomSheet.vReportProblem.setOnClickListener { _ ->
                 it.orderDetails?.let {
-                    getLorrorelNavigation().goToChatTicketScreen(
+                    lorrorelNavigation.goToChatTicketScreen(
                         it.getUniqueOrderId(),
                         null,
                         false
@@ -651,7 +651,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                     ) && orderStatus == TripConstants.ORDER_STATUS_ARRIVED_AT_DEST
 
                 ) {
-                    getLorrorelNavigation().goToWebPay(orderTrackingViewModel.orderId, true)
+                    lorrorelNavigation.goToWebPay(orderTrackingViewModel.orderId, true)
                     return@Observer
                 } else {
                     disconnectSocket()
@@ -660,7 +660,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                     // only once the unique order id is known. Its result is handled by
                     // requestSubmitInvoice.
                     if (it.isInvoiceRequired.valueOrDefault(false) && it.orderDetails?.serviceId != PACKAGE_SERVICE_ID && !orderUniqueId.isNullOrEmpty()) {
-                        getLorrorelNavigation().goToSubmitInvoiceFromOrder(
+                        lorrorelNavigation.goToSubmitInvoiceFromOrder(
                             requestSubmitInvoice,
                             orderTrackingViewModel.orderId,
                             tripId,
@@ -1083,20 +1083,20 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                     // In-app calling needs a provider. With none, choosing it does nothing.
                     provider?.let { provider ->
                         val callerData = CallServiceData(
-                            callerId = orderTrackingViewModel.getPreferenceHelper().getUserId(),
+                            callerId = orderTrackingViewModel.preferenceHelper.getUserId(),
                             calleeId = provider.id,
                             pTripId = provider.providerTripId.toString(),
                             tripNumber = provider.tripNumber ?: "",
                             tripType = HOME_DELIVERY,
-                            callerImage = orderTrackingViewModel.getPreferenceHelper().getImage(),
+                            callerImage = orderTrackingViewModel.preferenceHelper.getImage(),
                             calleeImage = provider.picture,
-                            callerName = orderTrackingViewModel.getPreferenceHelper().getFirstName(),
+                            callerName = orderTrackingViewModel.preferenceHelper.getFirstName(),
                             calleeName = provider.providerFullName,
                             calleeNumber = provider.phone,
                             calleeCountryPhoneCode = provider.countryPhoneCode ?: "",
                             uniqueOrderId = this.orderUniqueId.orEmpty()
                         )
-                        getLorrorelNavigation().startVoiceCall(callerData)
+                        lorrorelNavigation.startVoiceCall(callerData)
                     }
 
                 } else {

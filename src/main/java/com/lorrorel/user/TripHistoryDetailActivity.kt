@@ -205,7 +205,7 @@ class TripHistoryDetailActivity : Hilt_TripHistoryDetailActivity(), OnMapReadyCa
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnContactSupport -> {
-                getLorrorelNavigation().goToZendeskRequestTicket(
+                lorrorelNavigation.goToZendeskRequestTicket(
                     "${getString(com.lorrorel.transport.R.string.zendesk_subject_trip)} ${tripHistoryDetailsViewModel.tripUniqueId}",
                     arrayListOf(preferenceHelper.countryName ?: ""),
                     // Zendesk custom field that holds the trip id

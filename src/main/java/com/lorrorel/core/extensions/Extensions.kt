@@ -214,7 +214,7 @@ fun Snackbar.config(snackMsg: SnackMsg, extraBottomMargin: Int = 0) {
  Converts a map with Any? values to Map<String,String> for query params.
  Null values are dropped so they don't become the String "null", then empty values are filtered out.
  */
-fun HashMap<String, Any?>.convertMapToQueryMap(): Map<String, String> {
+fun Map<String, Any?>.convertMapToQueryMap(): Map<String, String> {
     // For example {"a" to 1, "b" to null, "c" to ""} gives {"a" to "1"}.
     return this.filterValues { it != null }
         .mapValues { (_, value) -> if (value is String) value else value.toString() }.filterNotEmptyValues()
@@ -666,7 +666,7 @@ fun <T> List<T>.toArrayList(): ArrayList<T> {
 }
 
 
-fun HashMap<String, Any?>.toConvertRequestBodyMap(): HashMap<String, RequestBody> {
+fun Map<String, Any?>.toConvertRequestBodyMap(): HashMap<String, RequestBody> {
     val mapValues = HashMap<String, RequestBody>()
     // Null values are dropped. Strings go as form text, Files as image bodies, and anything else
     // as its Gson JSON, so 5 becomes "5" and a list of 1 and 2 becomes "[1,2]".

@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import kotlinx.coroutines.flow.Flow
 import androidx.room.Update
 import com.lorrorel.user.models.ProductListResponse.Products
 import io.reactivex.rxjava3.core.Completable
@@ -30,6 +31,10 @@ interface ProductsDao {
      */
     @Query("SELECT * FROM cartItems WHERE merchant_id = :merchantId")
     fun getCartItemByMerchantLiveData(merchantId: String?): LiveData<List<Products?>?>
+
+    /** The whole e-commerce cart, emitted again on every change of cartItems. */
+    @Query("SELECT * FROM cartItems")
+    fun getEcommercePPCart(): Flow<List<Products?>>
 
     /**
      * Completes empty, without an error, when no row has this uuid.

@@ -232,7 +232,7 @@ interface AppApiInterface {
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("api/marketplace/checkout/list")
-    fun getCheckoutList(@Body params: HashMap<String, Any>): Observable<CheckoutListResponse>
+    fun getCheckoutList(@Body params: HashMap<String, Any>): Observable<Response<CheckoutListResponse>>
 
     @GET("api/marketplace/checkout/products")
     fun getCheckoutProducts(@QueryMap params: HashMap<String, Any>): Observable<CheckoutProductResponse>
@@ -281,27 +281,26 @@ interface AppApiInterface {
     @POST("api/merchant/list")
     fun getMerchantList(@Body params: HashMap<String, Any>): Observable<MerchantListResponse>
 
-    @Headers("Content-Type:application/json;charset=UTF-8")
-    @POST("api/marketplace/section/merchants")
-    fun getSectionMerchants(@Body params: HashMap<String, Any>): Observable<MerchantListResponse>
+    @GET("api/marketplace/section/merchants")
+    fun getSectionMerchants(@QueryMap params: Map<String, String>): Observable<Response<MarketPlaceResponse>>
 
     @GET("api/marketplace/section/products")
-    fun getSectionProducts(@QueryMap params: Map<String, String>): Observable<SectionProductsResponse>
+    fun getSectionProducts(@QueryMap params: Map<String, String>): Observable<Response<SectionProductsResponse>>
 
     @GET("api/marketplace/section/products/more")
-    fun getSectionMoreProducts(@QueryMap params: Map<String, String>): Observable<SectionProductsDataResponse>
+    fun getSectionMoreProducts(@QueryMap params: Map<String, String>): Observable<Response<SectionProductsDataResponse>>
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("api/merchant/page")
-    fun getMerchantPageDetails(@Body params: HashMap<String, Any>): Observable<MerchantPageSectionsResponse>
+    fun getMerchantPageDetails(@Body params: HashMap<String, Any>): Observable<Response<MerchantPageSectionsResponse>>
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("api/merchant/products")
-    fun getMerchantProductsList(@Body params: HashMap<String, Any>): Observable<MerchantProductListResponse>
+    fun getMerchantProductsList(@Body params: HashMap<String, Any>): Observable<Response<MerchantProductListResponse>>
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("api/merchant/section/products")
-    fun getMerchantSectionProducts(@Body params: HashMap<String, Any>): Observable<SectionProductsResponse>
+    fun getMerchantSectionProducts(@Body params: HashMap<String, Any>): Observable<Response<SectionProductsResponse>>
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("api/merchant/sub_category")

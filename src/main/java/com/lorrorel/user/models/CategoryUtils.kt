@@ -1,5 +1,7 @@
 package com.lorrorel.user.models
 
+import com.lorrorel.user.models.ProductListResponse.Products
+
 /**
  * Process-wide list that outlives any one screen.
  */

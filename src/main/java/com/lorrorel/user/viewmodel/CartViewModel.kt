@@ -51,7 +51,7 @@ class CartViewModel @Inject constructor(
             put("country_id", addressUtils.countryId)
             put("city_id", addressUtils.cityId)
             put("merchant_id", merchantId)
-            put("products", cartUtils.productsRequestParams)
+            put("products", cartUtils.getProductsRequestParams())
             put(
                 "location",
                 Mapper.mapToLocationRequest(
@@ -107,7 +107,7 @@ class CartViewModel @Inject constructor(
             put("country_id", addressUtils.countryId)
             put("city_id", addressUtils.cityId)
             put("merchant_id", merchantId)
-            put("products", cartUtils.productsRequestParams)
+            put("products", cartUtils.getProductsRequestParams())
             put(
                 "location",
                 Mapper.mapToLocationRequest(
@@ -137,7 +137,7 @@ class CartViewModel @Inject constructor(
             put("total_discount", cartPricing?.totalDiscount)
 
             put("checkout_id", cartUtils.checkoutId)
-            put("service_id", preferenceHelper.selectedServiceId)
+            put("service_id", preferenceHelper.getSelectedServiceId())
         }
 
         // Non-2xx responses become Result.failure with an HttpException, so they reach the first
@@ -199,7 +199,7 @@ class CartViewModel @Inject constructor(
         params.put("city_id", addressUtils.cityId)
         params.put("default_promo_code_id", defaultPromoId)
         params.put("merchant_id", merchantId)
-        params.put("promo_types", Utils.getECommercePromoType())
+        params.put("promo_types", Utils.eCommercePromoType)
         params.put(
             "destination_location", Mapper.mapToLocationRequest(
                 context,

@@ -115,7 +115,7 @@ class EcommerceSearchViewModel @Inject constructor(
             it["service_id"] = selectedServiceId
         }
         compositeDisposable.add(
-            apiAppClient.getMerchantTypes(convertMapToQueryMap(params))
+            apiAppClient.getMerchantTypes(params.convertMapToQueryMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -191,8 +191,8 @@ class EcommerceSearchViewModel @Inject constructor(
             // Home page search is scoped by country and city instead of service. It also uses a
             // different endpoint below.
             if (isHomePageSearch) {
-                this["country_id"] = addressUtils.getCountryId()
-                this["city_id"] = addressUtils.getCityId()
+                this["country_id"] = addressUtils.countryId
+                this["city_id"] = addressUtils.cityId
             } else {
                 this["service_id"] = selectedServiceId
             }
@@ -249,8 +249,8 @@ class EcommerceSearchViewModel @Inject constructor(
             this["sort_by"] = currentProductSortOption
 
             if (isHomePageSearch) {
-                this["country_id"] = addressUtils.getCountryId()
-                this["city_id"] = addressUtils.getCityId()
+                this["country_id"] = addressUtils.countryId
+                this["city_id"] = addressUtils.cityId
             } else {
                 this["service_id"] = selectedServiceId
             }

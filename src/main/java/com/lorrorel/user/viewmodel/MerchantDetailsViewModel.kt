@@ -92,7 +92,7 @@ class MerchantDetailsViewModel @Inject constructor(
         get() = _showSectionLoading
 
     fun checkForRetryRequest() {
-        if (hasNeedToRetry(_merchantPageResponse.value)) {
+        if (_merchantPageResponse.value.hasNeedToRetry()) {
             getMerchantPageDetails()
         }
     }
@@ -155,13 +155,13 @@ class MerchantDetailsViewModel @Inject constructor(
         requestParams.put("country_id", addressUtils.countryId)
         requestParams.put("city_id", addressUtils.cityId)
         requestParams.put("merchant_id", merchantId)
-        requestParams.put("products", cartUtils.productsRequestParams)
+        requestParams.put("products", cartUtils.getProductsRequestParams())
         requestParams.put("location", Mapper.mapToLocationRequest(context, deliveryLocation))
-        requestParams.put("promo_id", CurrentTrip.getInstance().promoCode?.promoCodeId ?: promoId)
-        requestParams.put("all_promo_deselected", CurrentTrip.getInstance().allPromoDeselected)
+        requestParams.put("promo_id", CurrentTrip.instance.promoCode?.promoCodeId ?: promoId)
+        requestParams.put("all_promo_deselected", CurrentTrip.instance.allPromoDeselected)
         requestParams.put(
             "selected_promo_code",
-            CurrentTrip.getInstance().promoCode?.promoCodeId ?: promoId
+            CurrentTrip.instance.promoCode?.promoCodeId ?: promoId
         )
         compositeDisposable.add(
             apiAppClient.getCartPricing(requestParams)
@@ -215,13 +215,13 @@ class MerchantDetailsViewModel @Inject constructor(
         val requestParams = requestParams
         requestParams.put("location", Mapper.mapToLocationRequest(context, deliveryLocation))
         requestParams.put("merchant_id", merchantId)
-        requestParams.put("promo_id", CurrentTrip.getInstance().promoCode?.promoCodeId)
+        requestParams.put("promo_id", CurrentTrip.instance.promoCode?.promoCodeId)
         requestParams.put("section_id", EcommerceUtils.orderSource?.sectionId)
         requestParams.put(
             "selected_promo_code",
-            CurrentTrip.getInstance().promoCode?.promoCodeId
+            CurrentTrip.instance.promoCode?.promoCodeId
         )
-        requestParams.put("all_promo_deselected", CurrentTrip.getInstance().allPromoDeselected)
+        requestParams.put("all_promo_deselected", CurrentTrip.instance.allPromoDeselected)
         requestParams.put("limit", limit)
         requestParams.put("page", page)
         compositeDisposable.add(
@@ -265,9 +265,9 @@ class MerchantDetailsViewModel @Inject constructor(
         requestParams.put("country_id", addressUtils.countryId)
         requestParams.put("city_id", addressUtils.cityId)
         requestParams.put("merchant_id", merchantId)
-        requestParams.put("products", cartUtils.productsRequestParams)
+        requestParams.put("products", cartUtils.getProductsRequestParams())
         requestParams.put("location", Mapper.mapToLocationRequest(context, deliveryLocation))
-        requestParams.put("promo_id", CurrentTrip.getInstance().promoCode?.promoCodeId)
+        requestParams.put("promo_id", CurrentTrip.instance.promoCode?.promoCodeId)
         requestParams.put("source_type", EcommerceUtils.orderSource?.sourceType)
         requestParams.put("source_id", EcommerceUtils.orderSource?.sectionId)
         requestParams.put(
@@ -287,7 +287,7 @@ class MerchantDetailsViewModel @Inject constructor(
         requestParams.put("merchant_discount", cartPricing?.merchantDiscount)
         requestParams.put("total_discount", cartPricing?.totalDiscount)
         requestParams.put("checkout_id", cartUtils.checkoutId)
-        requestParams.put("service_id", preferenceHelper.selectedServiceId)
+        requestParams.put("service_id", preferenceHelper.getSelectedServiceId())
 
         compositeDisposable.add(
             apiAppClient.getOrderIntention(requestParams)
@@ -347,7 +347,7 @@ class MerchantDetailsViewModel @Inject constructor(
             params.put("default_promo_code_id", defaultPromoId)
         }
         params.put("merchant_id", merchantId)
-        params.put("promo_types", Utils.getECommercePromoType())
+        params.put("promo_types", Utils.eCommercePromoType)
         params.put("destination_location", Mapper.mapToLocationRequest(context, deliveryLocation))
 
         compositeDisposable.add(
@@ -382,7 +382,7 @@ class MerchantDetailsViewModel @Inject constructor(
 
     /**
      * Merges one page into curationPageSections and returns that same list, not a copy. Only
-     * section types listed in Const.merchantPageSectionTypes are kept.
+     * section types listed in Const.MerchantPageSectionTypes are kept.
      */
     fun updateDataSections(merchantPageSection: MerchantPageSectionsResponse): ArrayList<SectionsItem> {
         // A missing pagination counts as not the first page, so nothing is cleared.
@@ -395,10 +395,10 @@ class MerchantDetailsViewModel @Inject constructor(
             curationPageSections.removeAt(loadingIndex)
         }
         newSections.forEach { it ->
-            if (it.type in Const.merchantPageSectionTypes) {
+            if (it.type in Const.MerchantPageSectionTypes) {
                 // A type 2 section with grid layout is changed to type -2, so it gets its own view
                 // type.
-                if (it.type == 2 && it.isGridLayout()) {
+                if (it.type == 2 && it.isGridLayout) {
                     it.type = -2
                 }
                 curationPageSections.add(it)

@@ -61,7 +61,7 @@ class MerchantProductListViewModel @Inject constructor(cartUtils: CartUtils, app
             put("country_id", addressUtils.countryId)
             put("city_id", addressUtils.cityId)
             put("merchant_id", merchantId)
-            put("products", cartUtils.productsRequestParams)
+            put("products", cartUtils.getProductsRequestParams())
             put("location", Mapper.mapToLocationRequest(context, deliveryLocation))
             // A promo code held by CurrentTrip overrides the promoId argument. The same value is
             // sent under both promo_id and selected_promo_code.

@@ -48,9 +48,9 @@ class MerchantProductSectionDetailViewModel @Inject constructor(
         params["merchant_id"] = merchantId
         params["limit"] = limit
         // Null when no promo code is set.
-        params["promo_id"] = CurrentTrip.getInstance().promoCode?.promoCodeId
-        params["all_promo_deselected"] = CurrentTrip.getInstance().allPromoDeselected
-        params["selected_promo_code"] = CurrentTrip.getInstance().allPromoDeselected
+        params["promo_id"] = CurrentTrip.instance.promoCode?.promoCodeId
+        params["all_promo_deselected"] = CurrentTrip.instance.allPromoDeselected
+        params["selected_promo_code"] = CurrentTrip.instance.allPromoDeselected
         params["search_text"] = currentSearchText
 
         // If there is no delivery location, latitude and longitude are sent as null.

@@ -44,7 +44,7 @@ class MerchantSubCategoryViewModel @Inject constructor(
         params["country_id"] = addressUtils.countryId
         params["city_id"] = addressUtils.cityId
         params["merchant_id"] = merchantId
-        params["products"] = cartUtils.productsRequestParams
+        params["products"] = cartUtils.getProductsRequestParams()
         params["location"] = Mapper.mapToLocationRequest(context, deliveryLocation)
         // A promo code held in CurrentTrip wins over the argument; promoId is sent only when none
         // is held.

@@ -76,8 +76,8 @@ class OrderCheckoutViewModel @Inject constructor(
     val authorizePaymentResponse: LiveData<EventMsg<AuthorizePaymentResponse>>
         get() = _authorizePaymentResponse
 
-    private val _confirmPaymentResponse = MutableLiveData<EventMsg<Result<ConfirmPaymentResponse>>>()
-    val confirmPaymentResponse: LiveData<EventMsg<Result<ConfirmPaymentResponse>>>
+    private val _confirmPaymentResponse = MutableLiveData<EventMsg<Result<ConfirmPaymentResponse?>>>()
+    val confirmPaymentResponse: LiveData<EventMsg<Result<ConfirmPaymentResponse?>>>
         get() = _confirmPaymentResponse
 
     private val _gowinRewards = MutableLiveData<Rewards>()
@@ -112,8 +112,8 @@ class OrderCheckoutViewModel @Inject constructor(
             promoId ?: CurrentTrip.instance.promoCode?.promoCodeId
         )
 
-        requestParams.put("country_id", addressUtils.getCountryId())
-        requestParams.put("city_id", addressUtils.getCityId())
+        requestParams.put("country_id", addressUtils.countryId)
+        requestParams.put("city_id", addressUtils.cityId)
 
         // Null when no Gowin profile is set.
         requestParams.put("gowin_points", gowinProfile?.usedPoints)
@@ -201,7 +201,7 @@ class OrderCheckoutViewModel @Inject constructor(
         // authorized as ORDER.
         val isDigital = isDigitalMerchant()
         val activityType = if (isDigital) ActivityType.DIGITAL else ActivityType.ORDER
-        val selectedServiceId = preferenceHelper.selectedServiceId
+        val selectedServiceId = preferenceHelper.getSelectedServiceId()
 
         compositeDisposable.add(
             paymentCardsRepository.authorizePayment(amount, cardId, activityType, selectedServiceId)
@@ -220,8 +220,8 @@ class OrderCheckoutViewModel @Inject constructor(
         deliveryLatLng: LatLng? = null
     ) {
         // The retry passes no promoId, so the promo comes only from CurrentTrip.
-        if (hasNeedToRetry(cartPricingResponse.value)) getCartPricing(merchantId, deliveryLatLng)
-        if (hasNeedToRetry(cardList.value)) getCreditCard()
+        if (cartPricingResponse.value.hasNeedToRetry()) getCartPricing(merchantId, deliveryLatLng)
+        if (cardList.value.hasNeedToRetry()) getCreditCard()
     }
 
     fun getPaymentId(): String? {
@@ -260,7 +260,7 @@ class OrderCheckoutViewModel @Inject constructor(
                             trackerIds.forEach {
                                 analyticsAdapter.logEvent(
                                     it, bundleOf().apply {
-                                        putString("user_id", preferenceHelper.userUniqueId)
+                                        putString("user_id", preferenceHelper.getUserUniqueId())
                                         putString(
                                             "order_amount",
                                             response.order?.amount?.toString()

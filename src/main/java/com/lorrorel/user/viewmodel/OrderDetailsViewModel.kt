@@ -100,18 +100,18 @@ class OrderDetailsViewModel @Inject constructor(
                     // This map runs on the io scheduler, before observeOn, so the preference write
                     // and analytics logging happen off the main thread.
                     val events = it.events.orEmpty()
-                    val firstActivityEvents = preferenceHelper.firstActivityEvents.orEmpty()
+                    val firstActivityEvents = preferenceHelper.getFirstActivityEvents().orEmpty()
                     val uniqueId = it.orderInvoice?.uniqueId.orEmpty()
                     if (it.isSuccess && events.isNotEmpty() && !firstActivityEvents.contains(uniqueId)) {
                         // Ids already stored in firstActivityEvents are skipped, so each invoice's
                         // events are logged once. An empty id is never stored, so that guard never
                         // blocks it.
                         if (uniqueId.isNotEmpty()) {
-                            preferenceHelper.firstActivityEvents = firstActivityEvents.plus(uniqueId)
+                            preferenceHelper.setFirstActivityEvents(firstActivityEvents.plus(uniqueId))
                         }
                         events.forEach { event ->
                             val bundle = bundleOf().apply {
-                                putString("user_id", preferenceHelper.userUniqueId)
+                                putString("user_id", preferenceHelper.getUserUniqueId())
                                 putString("order_id", uniqueId)
                                 // Holds null when the invoice has no total.
                                 putString("order_amount", it.orderInvoice?.total?.toString())

@@ -87,7 +87,7 @@ class OrderFeedbackViewModel @Inject constructor(
 
     fun getRatingTags(ratingType: String?) {
         val params = requestParams.apply {
-            put("country_id", preferenceHelper.countryId)
+            put("country_id", preferenceHelper.getCountryId())
             put("rating_type", ratingType)
         }
 

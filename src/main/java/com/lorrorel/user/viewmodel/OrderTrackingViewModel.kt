@@ -129,7 +129,7 @@ class OrderTrackingViewModel @Inject constructor(
     }
 
     fun checkForRetryRequest() {
-        if (hasNeedToRetry(orderTrackingResponse.value)) getOrderTrackDetails()
+        if (orderTrackingResponse.value.hasNeedToRetry()) getOrderTrackDetails()
     }
 
     fun getCancellationReasons(cityId: String?) {

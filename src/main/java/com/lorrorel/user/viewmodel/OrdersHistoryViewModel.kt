@@ -72,7 +72,7 @@ class OrdersHistoryViewModel @Inject constructor(application: Application) :
                   // Only the first group of a page after page 1 can continue a day that is already
                   // shown.
                   if (page != 1 && index == 0 && header is History.Header && header.key == key) {
-                     (orders.lastOrNull() as? History.Items)?.items?.addAll(data.orders ?: listOf())
+                     ((orders.lastOrNull() as? History.Items)?.items as? MutableList<Order>)?.addAll(data.orders ?: listOf())
                   } else {
                      list.add(History.Header(key, data.count))
                      list.add(History.Items(data.orders ?: arrayListOf()))

@@ -48,7 +48,7 @@ class ProductDetailsViewModel @Inject constructor(
     val orderIntentionResponse: LiveData<OrderIntentionResponse> = _orderIntentionResponse
     fun checkForRetryRequest() {
         // Repeats the options request only when hasNeedToRetry accepts the last stored result.
-        if (hasNeedToRetry(productDetailsResponse.value))
+        if (productDetailsResponse.value.hasNeedToRetry())
             getProductOptions()
     }
 
@@ -73,9 +73,9 @@ class ProductDetailsViewModel @Inject constructor(
         requestParams.put("product_id", productId)
         // The same promo id is sent as both promo_id and selected_promo_code. Both are null when
         // no promo code is set.
-        requestParams.put("promo_id", CurrentTrip.getInstance().promoCode?.promoCodeId)
-        requestParams.put("selected_promo_code", CurrentTrip.getInstance().promoCode?.promoCodeId)
-        requestParams.put("all_promo_deselected", CurrentTrip.getInstance().allPromoDeselected)
+        requestParams.put("promo_id", CurrentTrip.instance.promoCode?.promoCodeId)
+        requestParams.put("selected_promo_code", CurrentTrip.instance.promoCode?.promoCodeId)
+        requestParams.put("all_promo_deselected", CurrentTrip.instance.allPromoDeselected)
         compositeDisposable.add(
             apiAppClient.getProductOptions(requestParams).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -103,20 +103,20 @@ class ProductDetailsViewModel @Inject constructor(
         requestParams.put("country_id", addressUtils.countryId)
         requestParams.put("city_id", addressUtils.cityId)
         requestParams.put("merchant_id", merchant?.id)
-        requestParams.put("products", cartUtils.productsRequestParams)
+        requestParams.put("products", cartUtils.getProductsRequestParams())
         requestParams.put(
             "location",
-            Mapper.mapToLocationRequest(context, addressUtils.getDeliveryLocation())
+            Mapper.mapToLocationRequest(context, addressUtils.deliveryLocation)
         )
-        requestParams.put("source_type", EcommerceUtils.getOrderSource()?.sourceType)
-        requestParams.put("source_id", EcommerceUtils.getOrderSource()?.sectionId)
-        requestParams.put("source_search_term", EcommerceUtils.getOrderSource()?.searchTerms)
+        requestParams.put("source_type", EcommerceUtils.orderSource?.sourceType)
+        requestParams.put("source_id", EcommerceUtils.orderSource?.sectionId)
+        requestParams.put("source_search_term", EcommerceUtils.orderSource?.searchTerms)
         // Must match the payment_mode sent by getOrderIntention, so that priced totals and the
         // intention use the same mode.
         if (isGowinProduct) requestParams.put("payment_mode", 4)
-        requestParams.put("promo_id", CurrentTrip.getInstance().promoCode?.promoCodeId)
-        requestParams.put("all_promo_deselected", CurrentTrip.getInstance().allPromoDeselected)
-        requestParams.put("selected_promo_code", CurrentTrip.getInstance().promoCode?.promoCodeId)
+        requestParams.put("promo_id", CurrentTrip.instance.promoCode?.promoCodeId)
+        requestParams.put("all_promo_deselected", CurrentTrip.instance.allPromoDeselected)
+        requestParams.put("selected_promo_code", CurrentTrip.instance.promoCode?.promoCodeId)
         compositeDisposable.add(
             apiAppClient.getCartPricing(requestParams).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
@@ -137,14 +137,14 @@ class ProductDetailsViewModel @Inject constructor(
         requestParams.put("country_id", addressUtils.countryId)
         requestParams.put("city_id", addressUtils.cityId)
         requestParams.put("merchant_id", merchant?.id)
-        requestParams.put("products", cartUtils.productsRequestParams)
+        requestParams.put("products", cartUtils.getProductsRequestParams())
         requestParams.put(
             "location",
-            Mapper.mapToLocationRequest(context, addressUtils.getDeliveryLocation())
+            Mapper.mapToLocationRequest(context, addressUtils.deliveryLocation)
         )
-        requestParams.put("source_type", EcommerceUtils.getOrderSource()?.sourceType)
-        requestParams.put("source_id", EcommerceUtils.getOrderSource()?.sectionId)
-        requestParams.put("source_search_term", EcommerceUtils.getOrderSource()?.searchTerms)
+        requestParams.put("source_type", EcommerceUtils.orderSource?.sourceType)
+        requestParams.put("source_id", EcommerceUtils.orderSource?.sectionId)
+        requestParams.put("source_search_term", EcommerceUtils.orderSource?.searchTerms)
 
         // The totals below come from the last stored pricing result. If pricing has not returned
         // yet, or it failed, every total is sent as null. getCartPricing should therefore finish
@@ -216,12 +216,11 @@ class ProductDetailsViewModel @Inject constructor(
                     // from another merchant never remain. A failed lookup also leaves the cart
                     // empty.
                     cartUtils.clearCart()
-                    cartUtils.cartItems.addAll(it)
+                    cartUtils.getCartItems().addAll(it.filterNotNull())
                     // The checkout id is taken from the first row. If that row has none,
                     // setCheckoutId is skipped.
-                    if (!cartUtils.isCartEmpty) cartUtils.setCheckoutId(
+                    if (!cartUtils.isCartEmpty()) cartUtils.checkoutId =
                         it.firstOrNull()?.checkoutId ?: return@subscribe
-                    )
                 }, {
                     cartUtils.clearCart()
                     AppLog.handleException(TAG, it)

@@ -75,11 +75,11 @@ class CartsViewModel @Inject constructor(val productsDao: ProductsDao, applicati
      */
     fun getCarts(page: Int) {
         val requestParams = requestParams
-        requestParams.put("firebaseInstanceId", preferenceHelper.deviceToken)
+        requestParams.put("firebaseInstanceId", preferenceHelper.getDeviceToken())
         requestParams.put("page", page)
         // The page size is fixed at 20, and `page` selects which block of 20 is returned.
         requestParams.put("items_per_page", 20)
-        requestParams.put("service_id", preferenceHelper.selectedServiceId)
+        requestParams.put("service_id", preferenceHelper.getSelectedServiceId())
         compositeDisposable.add(
             apiAppClient.getCheckoutList(requestParams)
                 .map { response ->
