@@ -20,6 +20,7 @@ import com.lorrorel.core.models.PromoCode
 import com.lorrorel.core.utils.AppLog
 import com.lorrorel.promotion.components.PromoCodeDetailsDialog
 import com.lorrorel.user.adapter.CartAdaptor
+import com.lorrorel.user.home.HomeActivity
 import com.lorrorel.user.databinding.ActivityCartBinding
 import com.lorrorel.user.models.MerchantsListResponse.Merchant
 import com.lorrorel.user.models.ProductListResponse.Products
@@ -91,7 +92,7 @@ class CartActivity : Hilt_CartActivity() {
         // Ordering stays disabled while the merchant is unknown or closed.
         binding.btnOrder.isEnabled = merchant?.isOpen ?: false
         binding.rcvProduct.adapter = CartAdaptor(
-            cartViewModel.cartUtils.cartItems,
+            cartViewModel.cartUtils.getCartItems(),
             this@CartActivity,
             merchant,
             requestUpdateCartItem,
@@ -148,7 +149,7 @@ class CartActivity : Hilt_CartActivity() {
         cartViewModel.orderIntentionResponse.observe(this) { result ->
             result.onSuccess { model ->
                 if (isFromOrderDetails) {
-                    val intent = Intent(this@CartActivity, ProductListActivity::class.java)
+                    val intent = Intent(this@CartActivity, ProductsListActivity::class.java)
                     intent.putExtra("group_payment", model.isGroupPaymentEnabled)
                     restartThisActivity(intent)
                 } else {
@@ -263,7 +264,7 @@ class CartActivity : Hilt_CartActivity() {
             if (isFromProductPage) {
                 // Coming from a product page, a cart with at most one item is deleted on the way
                 // out.
-                if (cartViewModel.cartUtils.cartItems.size <= 1) {
+                if (cartViewModel.cartUtils.getCartItems().size <= 1) {
                     deleteCart()
                 }
             }

@@ -27,6 +27,7 @@ import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.events.EventListener
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.models.AddressItem
+import com.lorrorel.core.models.BaseResponse as BaseModel
 import com.lorrorel.core.models.Mapper
 import com.lorrorel.user.databinding.ActivityEcommerceHomeBinding
 import com.lorrorel.user.models.CreateOrderResponse.Order
@@ -58,7 +59,7 @@ class EcommerceHomeActivity : Hilt_EcommerceHomeActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityEcommerceHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setUpEdgeToEdge(binding.container)
+        setUpEdgeToEdge(binding.container) { v, insets -> v.setPadding(insets.left, insets.top, insets.right, insets.bottom) }
         ecommerceHomeViewModel.getCheckoutActivities()
         binding.container.setUpSnackBar(
             this,
@@ -181,7 +182,7 @@ class EcommerceHomeActivity : Hilt_EcommerceHomeActivity() {
             )
         }
 
-        ecommerceHomeViewModel.orderDetailsResponse.observe(this, this::processApiResponse)
+        ecommerceHomeViewModel.orderDetailsResponse.observe(this) { processApiResponse(ViewState.Success(it)) }
         // This handles only the launching intent. Later intents are handled in onNewIntent.
         if (intent.getBooleanExtra("is_from_create_order", false)) {
             binding.navView.selectedItemId = R.id.navigation_orders_history

@@ -74,7 +74,11 @@ data class PromoCode(
     val merchantPromotionTitle: String? = null,
 
     @SerializedName("merchant_promotion_message")
-    val merchantPromotionMessage: String? = null
+    val merchantPromotionMessage: String? = null,
+
+    /** Whether this code applies to the current cart. */
+    @SerializedName("is_eligible")
+    val isEligible: Boolean = false
 
 ) : Parcelable {
     // Returns wording when it is non-empty, otherwise promoDiscount, otherwise "". It never

@@ -10,7 +10,7 @@ import com.lorrorel.core.models.Mapper
 import com.lorrorel.core.utils.AppLog
 import com.lorrorel.core.utils.Utils
 import com.lorrorel.promotion.di.network.PromotionApi
-import com.lorrorel.promotion.models.PromoCodeListResponse
+import com.lorrorel.core.models.PromoCode
 import com.lorrorel.user.models.CartUtils
 import com.lorrorel.user.models.cartPricingResponse.CartPricingResponse
 import com.lorrorel.user.models.orderIntentionResponse.OrderIntentionResponse
@@ -36,11 +36,11 @@ class CartViewModel @Inject constructor(
     private val _cartPricingResponse: MutableLiveData<Result<CartPricingResponse>> = MutableLiveData()
     val cartPricingResponse: LiveData<Result<CartPricingResponse>> get() = _cartPricingResponse
 
-    private val _promoCodeListResponse = MutableLiveData<PromoCodeListResponse?>()
-    val promoCodeListResponse: LiveData<PromoCodeListResponse?> get() = _promoCodeListResponse
+    private val _promoCodeListResponse = MutableLiveData<Result<List<PromoCode>?>>()
+    val promoCodeListResponse: LiveData<Result<List<PromoCode>?>> get() = _promoCodeListResponse
 
-    private val _orderIntentionResponse = MutableLiveData<OrderIntentionResponse?>()
-    val orderIntentionResponse: LiveData<OrderIntentionResponse?> get() = _orderIntentionResponse
+    private val _orderIntentionResponse = MutableLiveData<Result<OrderIntentionResponse>>()
+    val orderIntentionResponse: LiveData<Result<OrderIntentionResponse>> get() = _orderIntentionResponse
 
     var merchantId: String? = null
     var promoId: String? = null
@@ -175,7 +175,7 @@ class CartViewModel @Inject constructor(
                                     // body, still falls through to parseError.
                                     if (errorResponse.isSuccess) {
                                         errorResponse.getOrNull()?.let {
-                                            _orderIntentionResponse.value = it
+                                            _orderIntentionResponse.value = Result.success(it)
                                             return@subscribe
                                         }
                                     }
@@ -183,8 +183,8 @@ class CartViewModel @Inject constructor(
                             }
                             parseError(throwable)
                         } ?: run {
-                            // A successful response with no body posts null.
-                            _orderIntentionResponse.value = result.getOrNull()
+                            // A successful response with no body posts nothing.
+                            result.getOrNull()?.let { _orderIntentionResponse.value = Result.success(it) }
                         }
                     }
                 ) { throwable: Throwable ->
@@ -213,9 +213,12 @@ class CartViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
-                        _promoCodeListResponse.value = response
+                        _promoCodeListResponse.value = Result.success(response.promoCodes)
                     }
-                ) { throwable: Throwable -> AppLog.handleException(TAG, throwable) }
+                ) { throwable: Throwable ->
+                    AppLog.handleException(TAG, throwable)
+                    _promoCodeListResponse.value = Result.failure(throwable)
+                }
         )
     }
 }
