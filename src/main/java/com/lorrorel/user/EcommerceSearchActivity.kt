@@ -26,7 +26,7 @@ import com.lorrorel.user.fragments.searchResult.FilterableFragment
 import com.lorrorel.user.fragments.searchResult.ResultTabsPager
 import com.lorrorel.user.models.ecommerceHomeResponse.MerchantCategoriesItem
 import com.lorrorel.user.viewmodel.EcommerceSearchViewModel
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
@@ -103,7 +103,7 @@ class EcommerceSearchActivity : Hilt_EcommerceSearchActivity() {
         searchView.hint = searchHint
 
         ecommerceSearchViewModel.compositeDisposable.add(
-            RxTextView.textChanges(binding.searchView.editTextView)
+            binding.searchView.editTextView.textChanges()
                 .skipInitialValue()
                 .debounce(
                     ecommerceSearchViewModel.appConfigs.autocompleteSearchDelay,

@@ -34,7 +34,7 @@ class FavMerchantsFragment : Hilt_FavMerchantsFragment<FragmentFavMerchantsBindi
     super.onStart()
     (requireActivity() as EcommerceHomeActivity).setToolbarTitle(
       title = getString(R.string.ecommerce_title_my_favorites),
-      toCenter = true,
+      isFavourite = true,
     )
   }
 
@@ -61,10 +61,9 @@ class FavMerchantsFragment : Hilt_FavMerchantsFragment<FragmentFavMerchantsBindi
         arrayListOf(),
         activity as BaseAppCompatActivity,
         appImageLoader = appImageLoader,
-        isFromRecentList = false,
-        { merchantID: String, isFavorite: Boolean ->
+        onclick = {
         },
-        { merchant: Merchant, position: Int ->
+        onClickMerchant = { merchant: Merchant, position: Int ->
           // Toggle the favourite flag and drop the merchant from this list
           ecommerceHomeViewModel.addOrRemoveMerchantFavourite(merchant.id, !merchant.isFavorite, merchant.name)
           // The request above is sent with the negated value before this flip, so the flag and the
@@ -82,7 +81,7 @@ class FavMerchantsFragment : Hilt_FavMerchantsFragment<FragmentFavMerchantsBindi
       result.exceptionOrNull()?.let { error ->
         (requireActivity() as EcommerceHomeActivity).handleOnFailure(
           error,
-          onError = {
+          callBackToRetry = {
             binding.llShimmer.visibility = View.GONE
             binding.rcvMerchants.visibility = View.GONE
             binding.layoutError.show()

@@ -18,7 +18,7 @@ import com.lorrorel.user.R
 import com.lorrorel.user.adapter.FavoriteTabsPager
 import com.lorrorel.user.databinding.FragmentFavoriteMerchantProductsBinding
 import com.lorrorel.user.viewmodel.EcommerceHomeViewModel
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
@@ -40,7 +40,7 @@ class FavoriteMerchantProductsFragment: Hilt_FavoriteMerchantProductsFragment<Fr
     /**
      * Expand app bar.
      */
-     private fun expandAppBar() {
+    fun expandAppBar() {
         binding.appBarLayout.setExpanded(true, false)
     }
 
@@ -83,7 +83,7 @@ class FavoriteMerchantProductsFragment: Hilt_FavoriteMerchantProductsFragment<Fr
         // The subscription is held by the activity-scoped view model's disposable container, not
         // by this view.
         ecommerceHomeViewModel.compositeDisposable.add(
-            RxTextView.textChanges(editTextView).skipInitialValue().map { charSequence ->
+            editTextView.textChanges().skipInitialValue().map { charSequence ->
                 if (TextUtils.isEmpty(charSequence) || TextUtils.isEmpty(charSequence.trim())) {
                     // Whitespace-only text maps to "" so it behaves like an empty field.
                     editTextView.typeface =

@@ -109,7 +109,7 @@ class ShoppingFragment : Hilt_ShoppingFragment<FragmentShoppingBinding>(Fragment
             ecommerceHomeViewModel.loadData(true)
         }
         // Placeholder rows until the first successful response swaps in the real adapter.
-        binding.rcvSections.adapter = MarketplaceSectionsShimmerAdapter(dataList = ecommerceHomeViewModel.shimmerData)
+        binding.rcvSections.adapter = MarketplaceSectionsShimmerAdapter(sections = ecommerceHomeViewModel.getShimmerData())
         binding.swpRefresh.setOnRefreshListener {
             if (Utils.isInternetConnected(requireContext())) {
                 // Pagination is reset before reloading, so paging restarts after page one. When
@@ -126,7 +126,7 @@ class ShoppingFragment : Hilt_ShoppingFragment<FragmentShoppingBinding>(Fragment
         }
 
         // Any favourite status event redraws the whole list.
-        favEventListener = ecommerceHomeActivity.eventManager.addEventListener(apiAction = "com.lorrorel.user.PRODUCT_FAV_STATUS") {
+        favEventListener = ecommerceHomeActivity.eventManager.addEventListener(action = "com.lorrorel.user.PRODUCT_FAV_STATUS") {
             binding.rcvSections.adapter?.notifyDataSetChanged()
         }
 
@@ -151,14 +151,13 @@ class ShoppingFragment : Hilt_ShoppingFragment<FragmentShoppingBinding>(Fragment
                 if (binding.rcvSections.adapter !is MarketplaceSectionsAdapter) {
                     binding.rcvSections.adapter = MarketplaceSectionsAdapter(
                             activity = activity as EcommerceHomeActivity,
-                            bannerSlideTime = ecommerceHomeViewModel.appConfigs.carouselInterval,
+                            carouselInterval = ecommerceHomeViewModel.appConfigs.carouselInterval,
                             merchantType = ecommerceHomeActivity.merchantType,
                             serviceId = ecommerceHomeViewModel.serviceId,
                             appImageLoader = appImageLoader,
-                            dataSectionList = ecommerceHomeViewModel.dataSections,
-                            isFseService = false,
+                            sections = ecommerceHomeViewModel.dataSections,
                             cartUtils = ecommerceHomeViewModel.cartUtils,
-                            onAddFavoriteToMerchant = { merchant, function ->
+                            onFavouriteClick = { merchant, function ->
                                 if (Utils.isInternetConnected(requireContext())) {
                                     // Removing a favourite needs confirmation. Adding one applies
                                     // at once.
@@ -167,12 +166,11 @@ class ShoppingFragment : Hilt_ShoppingFragment<FragmentShoppingBinding>(Fragment
                                         DialogErrorBottomSheet.newInstance(
                                                 title = view.resources.getString(com.lorrorel.core.R.string.ecommerce_remove_merchant_from_favorites, merchant.name),
                                                 message = view.resources.getString(com.lorrorel.core.R.string.ecommerce_do_you_want_to_remove_this_merchant),
-                                                icon = merchant.merchantLogoOrImageUrl,
-                                                positiveButtonName = view.resources.getString(com.lorrorel.core.R.string.text_yes),
-                                                negativeButtonName = view.resources.getString(com.lorrorel.core.R.string.text_no),
-                                                showNegativeButton = true,
-                                                onPositiveButtonClick = { addOrRemoveFavouriteMerchant(merchant, function) },
-                                                onNegativeButtonClick = {}
+                                                imageUrl = merchant.getMerchantLogoOrImageUrl(),
+                                                enable = view.resources.getString(com.lorrorel.core.R.string.text_yes),
+                                                disable = view.resources.getString(com.lorrorel.core.R.string.text_no),
+                                                onClickEnable = { addOrRemoveFavouriteMerchant(merchant, function) },
+                                                onClickDisable = {}
                                         ).show(parentFragmentManager, "dialog_confirm_remove_fav")
                                     } else {
                                         addOrRemoveFavouriteMerchant(merchant, function)
@@ -182,13 +180,14 @@ class ShoppingFragment : Hilt_ShoppingFragment<FragmentShoppingBinding>(Fragment
                                     ecommerceHomeViewModel.showErrorMsg(getString(com.lorrorel.core.R.string.msg_no_internet))
                                 }
                             },
-                            onAddFavoriteToProduct = { product, function ->
+                            onProductFavouriteClick = { product, function ->
                                 if (Utils.isInternetConnected(requireContext())) {
                                     addOrRemoveFavouriteProduct(product, function)
                                 } else {
                                     ecommerceHomeViewModel.showErrorMsg(getString(com.lorrorel.core.R.string.msg_no_internet))
                                 }
-                            })
+                            },
+                            onClickCarouselItem = { ecommerceHomeActivity.handleDeepLink(it.link) })
                 }
 
                 // Checked after updateDataSections, so the empty state follows the updated list.
@@ -216,10 +215,10 @@ class ShoppingFragment : Hilt_ShoppingFragment<FragmentShoppingBinding>(Fragment
         }
         // Reselecting the shopping tab scrolls back to the top, and only when the list has items.
         ecommerceHomeActivity.setBottomNavigationItemReselectedListener { item ->
-            useSafeBinding { binding ->
-                if (item.itemId == R.id.navigation_shopping && (binding.rcvSections.adapter?.itemCount
+            useSafeBinding {
+                if (item.itemId == R.id.navigation_shopping && (rcvSections.adapter?.itemCount
                                 ?: 0) > 0) {
-                    binding.rcvSections.smoothScrollToPosition(0)
+                    rcvSections.smoothScrollToPosition(0)
                 }
             }
         }

@@ -47,7 +47,7 @@ class MerchantProductListViewModel @Inject constructor(cartUtils: CartUtils, app
      * merchantId is read once, on first access, so it must be set before this is observed. Later
      * changes to merchantId are not picked up.
      */
-    val cartItemsLiveData: LiveData<List<Products>> by lazy {
+    val cartItemsLiveData: LiveData<List<Products?>?> by lazy {
         productsDao.getCartItemByMerchantLiveData(merchantId)
     }
 

@@ -79,7 +79,7 @@ class OnGoingOrdersFragment :
             }
         // Only a cancellation with success == true triggers a reload.
         ecommerceHomeViewModel.isOrderCancelled.observe(viewLifecycleOwner, EventObserver{ response ->
-            if (response?.success == true) {
+            if (response == true) {
                 loadData()
             }
         })

@@ -6,6 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.decoration.HeaderWithCountsDecoration
+import com.lorrorel.core.models.History
+import com.lorrorel.user.models.CreateOrderResponse.Order
 import com.lorrorel.core.utils.PaginationListener
 import com.lorrorel.user.R
 import com.lorrorel.user.adapter.OrderHistoryAdaptor
@@ -42,7 +44,7 @@ class OrdersHistoryFragment : Hilt_OrdersHistoryFragment<FragmentOrdersHistoryBi
         val listener = paginationListener
         // Later pages show the footer loader. With no listener, or on the first page, the shimmer
         // logic below runs instead.
-        if (listener != null && !listener.isFirstPage) {
+        if (listener != null && !listener.isFirstPage()) {
             // Next pages show the adapter's footer loader instead of the shimmer
             if (!binding.swpRefresh.isRefreshing) {
                 (binding.rcvOrders.adapter as? OrderHistoryAdaptor)?.showLoading()
@@ -55,7 +57,7 @@ class OrdersHistoryFragment : Hilt_OrdersHistoryFragment<FragmentOrdersHistoryBi
         // The shimmer shows only for the first page and only when the swipe spinner isn't already
         // visible, so two loaders never show at once.
         binding.llShimmer.visibility =
-            if (paginationListener?.isFirstPage == true && !binding.swpRefresh.isRefreshing) View.VISIBLE else View.GONE
+            if (paginationListener?.isFirstPage() == true && !binding.swpRefresh.isRefreshing) View.VISIBLE else View.GONE
     }
 
     override fun hideLoading() {
@@ -92,15 +94,15 @@ class OrdersHistoryFragment : Hilt_OrdersHistoryFragment<FragmentOrdersHistoryBi
         )
         val headerDecor = HeaderWithCountsDecoration(
             R.plurals.numberOfOrders,
-            sectionHeaderCallback = HeaderWithCountsDecoration.getSectionCallback(ecommerceHomeViewModel.orders),
-            headerHeight = resources.getDimensionPixelSize(com.lorrorel.core.R.dimen.recycler_section_header_height),
+            sectionCallback = HeaderWithCountsDecoration.getSectionCallback(ecommerceHomeViewModel.orders),
+            headerOffset = resources.getDimensionPixelSize(com.lorrorel.core.R.dimen.recycler_section_header_height),
         )
         binding.rcvOrders.addItemDecoration(headerDecor)
         binding.rcvOrders.adapter = OrderHistoryAdaptor(
             ecommerceHomeViewModel.orders,
             appImageLoader,
         ) {
-            gotoOrderDetailActivity(it)
+            ecommerceHomeActivity?.goToOrder(it)
         }
         reloadFromScratch()
     }
@@ -113,5 +115,19 @@ class OrdersHistoryFragment : Hilt_OrdersHistoryFragment<FragmentOrdersHistoryBi
         // being replaced.
         binding.rcvOrders.stopScroll()
         ecommerceHomeViewModel.getOrders(1)
+    }
+
+    /**
+     * Each list response stops the loaders. A success redraws the list; a failure with nothing to
+     * show brings up the error view and its retry button.
+     */
+    private fun manageOrangeLoader(result: Result<ArrayList<History<Order>>>) {
+        hideLoading()
+        result.onSuccess {
+            binding.layoutError.hide()
+            binding.rcvOrders.adapter?.notifyDataSetChanged()
+        }.onFailure {
+            if (ecommerceHomeViewModel.orders.isEmpty()) binding.layoutError.show()
+        }
     }
 }

@@ -6,6 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.decoration.HeaderWithCountsDecoration
+import com.lorrorel.core.models.History
+import com.lorrorel.user.models.CreateOrderResponse.Order
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.user.R
 import com.lorrorel.user.adapter.OnGoingOrderListAdaptor
@@ -70,25 +72,39 @@ class ScheduleOrdersFragment : Hilt_ScheduleOrdersFragment<FragmentOrdersSchedul
         )
         val headerDecor = HeaderWithCountsDecoration(
             R.plurals.numberOfOrders,
-            sectionHeaderCallback = HeaderWithCountsDecoration.getSectionCallback(ecommerceHomeViewModel.scheduleOrders),
-            headerHeight = resources.getDimensionPixelSize(com.lorrorel.core.R.dimen.recycler_section_header_height),
+            sectionCallback = HeaderWithCountsDecoration.getSectionCallback(ecommerceHomeViewModel.scheduleOrders),
+            headerOffset = resources.getDimensionPixelSize(com.lorrorel.core.R.dimen.recycler_section_header_height),
         )
         binding.rcvOrdersInProgress.addItemDecoration(headerDecor)
         binding.rcvOrdersInProgress.adapter = OnGoingOrderListAdaptor(
             ecommerceHomeViewModel.scheduleOrders,
             appImageLoader,
         ) {
-            gotoOrderDetailActivity(it)
+            ecommerceHomeActivity?.goToOrder(it)
         }
 
         // A cancelled order triggers a full refetch so the scheduled list reflects the
         // cancellation.
-        ecommerceHomeViewModel.isOrderCancelled().observe(
+        ecommerceHomeViewModel.isOrderCancelled.observe(
             viewLifecycleOwner,
             EventObserver {
                 loadData()
             },
         )
         loadData()
+    }
+
+    /**
+     * Each list response stops the loaders. A success redraws the list; a failure with nothing to
+     * show brings up the error view and its retry button.
+     */
+    private fun manageOrangeLoader(result: Result<ArrayList<History<Order>>>) {
+        hideLoading()
+        result.onSuccess {
+            binding.layoutError.hide()
+            binding.rcvOrdersInProgress.adapter?.notifyDataSetChanged()
+        }.onFailure {
+            if (ecommerceHomeViewModel.scheduleOrders.isEmpty()) binding.layoutError.show()
+        }
     }
 }

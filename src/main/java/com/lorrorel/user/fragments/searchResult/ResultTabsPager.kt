@@ -13,13 +13,13 @@ class ResultTabsPager(
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     @JvmField
-    val createdFragments = mutableMapOf<Int, BaseFragment<*, *>>()
+    val createdFragments = mutableMapOf<Int, BaseFragment<*>>()
 
     override fun getItemCount(): Int = tabTypes.size
 
     override fun createFragment(position: Int): Fragment {
         // Any tab type other than "product" shows merchant results.
-        val fragment: BaseFragment<*, *> = when (tabTypes[position]) {
+        val fragment: BaseFragment<*> = when (tabTypes[position]) {
             "merchant" -> MerchantResultFragment.newInstance()
             "product" -> ProductResultFragment.newInstance()
             else -> MerchantResultFragment.newInstance()

@@ -85,7 +85,7 @@ class DPSoldOrRedeemDetailScreenModel @Inject constructor(
                     val result = MediaDownload.saveFileToDevice(
                         context = context,
                         file = file,
-                        applicationID = applicationId,
+                        applicationId = applicationId,
                         responseBody = response.body()!!
                     )
                     // Every path (saved, non-success response, exception) calls onCompletion once,

@@ -4,6 +4,7 @@ import com.lorrorel.core.base.BaseFragment
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
+import androidx.core.graphics.Insets
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.distinctUntilChanged
@@ -34,8 +35,8 @@ class DigitalOrdersFragment : Hilt_DigitalOrdersFragment<FragmentOrdersBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Keep the pager content clear of the bottom system bar
-        binding.vpOrderTabs.setUpEdgeToEdge(
-            applySystemInsets = { v, insets ->
+        setUpEdgeToEdge(
+            binding.vpOrderTabs, { v: View, insets: Insets ->
                 val bottomInset = insets.bottom
                 v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, bottomInset)
             }

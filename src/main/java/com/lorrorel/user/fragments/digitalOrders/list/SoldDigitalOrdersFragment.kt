@@ -13,7 +13,7 @@ import com.lorrorel.core.utils.AppLog
 import com.lorrorel.core.utils.PaginationListener
 import com.lorrorel.user.R
 import com.lorrorel.user.databinding.FragmentSoldDigitalOrdersBinding
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -93,7 +93,7 @@ class SoldDigitalOrdersFragment :
         )
         // Search skips the initial empty value and waits 400 ms after typing stops, then reloads
         // from page 0 with the new text.
-        digitalOrdersViewModel.compositeDisposable.add(RxTextView.textChanges(binding.layoutSearch.editTextView)
+        digitalOrdersViewModel.compositeDisposable.add(binding.layoutSearch.editTextView.textChanges()
             .skipInitialValue().map { text -> text.toString() }
             .debounce(400, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
