@@ -74,7 +74,7 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
         orderCheckoutViewModel.getCreditCard()
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.layoutPaymentMethod.setOnPaymentSectionClickListener(this)
-        binding.clMain.setUpSnackBar(this, orderCheckoutViewModel.getSnackbarMessage())
+        binding.clMain.setUpSnackBar(this, orderCheckoutViewModel.snackbarMessage)
 
         intent?.apply {
             merchant =
@@ -105,7 +105,7 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
         deliveryLocation = fetchDeliveryLocation()?.copy()
         // Payment mode 3 is not carried into this screen. It is reset to 1 before the first
         // pricing request and before any card list result reaches selectPaymentMethod.
-        if (preferenceHelper.paymentMode == 3) {
+        if (preferenceHelper.getPaymentMode() == 3) {
             preferenceHelper.putPaymentMode(1)
         }
         orderCheckoutViewModel.getCartPricing(merchant?.id, fetchDeliveryLocation()?.latLng, null)
@@ -120,12 +120,12 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
         orderCheckoutViewModel.createOrderResponse.observe(this@OrderCheckoutActivity) { }
 
         binding.rcvProduct.adapter =
-            CheckoutCartListAdaptor(orderCheckoutViewModel.cartUtils.cartItems, this)
+            CheckoutCartListAdaptor(orderCheckoutViewModel.cartUtils.getCartItems(), this)
         binding.rcvPayments.adapter = OrderPaymentAdapter(supportFragmentManager)
 
         orderCheckoutViewModel.cardList.observe(this) { cards ->
             cardList.clear()
-            cardList.addAll(cards)
+            cardList.addAll(cards.getOrNull().orEmpty())
             // The card label depends on cardList, so the payment section is rendered again
             // whenever the cards change.
             selectPaymentMethod(orderCheckoutViewModel.paymentMode)
@@ -140,12 +140,12 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
             putString("currency", "EUR")
             putDouble(
                 "value", com.lorrorel.user.utils.Utils.convertCurrencyToEuro(
-                    orderCheckoutViewModel.cartUtils.cartTotal, preferenceHelper.currencyRate
+                    orderCheckoutViewModel.cartUtils.cartTotal, preferenceHelper.getCurrencyRate()
                 ).toDouble()
             )
         }
         val items = ArrayList<Bundle>()
-        orderCheckoutViewModel.cartUtils.cartItems.forEach {
+        orderCheckoutViewModel.cartUtils.getCartItems().forEach {
             items.add(Bundle().apply {
                 putString("item_id", it.id)
                 putString("item_name", it.name)
@@ -156,7 +156,7 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
                 }
                 putDouble(
                     "price", com.lorrorel.user.utils.Utils.convertCurrencyToEuro(
-                        it.discountedPrice, preferenceHelper.currencyRate
+                        it.discountedPrice, preferenceHelper.getCurrencyRate()
                     ).toDouble()
                 )
                 // The count is widened to Long for the analytics bundle.
@@ -223,7 +223,7 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
         // The wallet balance appears in the wallet label, so a balance change renders the payment
         // section again.
         preferenceHelper.addBalanceChangeListener(this) {
-            selectPaymentMethod(preferenceHelper.paymentMode)
+            selectPaymentMethod(preferenceHelper.getPaymentMode())
         }
     }
 
@@ -232,7 +232,7 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
         // Runs each time the screen comes back from the background, using the location stored now
         // rather than the one at creation.
         orderCheckoutViewModel.checkForRetryRequest(
-            merchantId = merchant?.id, latLng = fetchDeliveryLocation()?.latLng
+            merchantId = merchant?.id, deliveryLatLng = fetchDeliveryLocation()?.latLng
         )
     }
 
@@ -248,7 +248,7 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
         stripe.get().onPaymentResult(requestCode, data, object : ApiResultCallback<PaymentIntentResult> {
             override fun onSuccess(result: PaymentIntentResult) {
                 orderCheckoutViewModel.confirmPayment(
-                    orderCheckoutViewModel.paymentId, result.intent
+                    orderCheckoutViewModel.getPaymentId(), result.intent
                 )
             }
 
@@ -272,7 +272,7 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnOrder -> {
-                if (isInternetConnected(this)) {
+                if (isInternetConnected()) {
                     if (isValidate()) {
                         // Check if Delay Timer is configured
                         val serviceConfig = orderCheckoutViewModel.sessionManager.serviceConfig
@@ -283,14 +283,14 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
                             // Create a delay timer fragment
                             val delayTimer = DialogEcommerceDelayTimer.newInstance(
                                 title = getString(R.string.ecommerce_title_checkout_timer_order_confirmation),
-                                description = getString(R.string.ecommerce_msg_checkout_timer_order_confirmation),
-                                rightBtnText = getString(R.string.ecommerce_btn_valid_order),
-                                leftBtnText = getString(R.string.ecommerce_btn_edit_order),
+                                message = getString(R.string.ecommerce_msg_checkout_timer_order_confirmation),
+                                enable = getString(R.string.ecommerce_btn_valid_order),
+                                disable = getString(R.string.ecommerce_btn_edit_order),
                                 merchant = merchant,
-                                total = orderCheckoutViewModel.cartUtils.cartTotal,
+                                cartTotal = orderCheckoutViewModel.cartUtils.cartTotal,
                                 paymentMode = orderCheckoutViewModel.paymentMode,
-                                paymentNetwork = paymentItems,
-                                onOrderConfirmed = {
+                                paymentItems = paymentItems,
+                                onClickEnable = {
                                     // Handle order confirmation and authorize payment immediately
                                     if (orderCheckoutViewModel.paymentMode == 0) {
                                         // Uses the default card if there is one, otherwise the
@@ -310,7 +310,7 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
                                         createOrder(null)
                                     }
                                 },
-                                onEditOrder = {
+                                onClickDisable = {
                                     // User wants to edit order
                                 })
                             delayTimer.show(supportFragmentManager, "DialogEcommerceDelayTimer")
@@ -352,9 +352,9 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
         } else {
             val dialog = DialogBottomSheet.newInstance(
                 title = getString(com.lorrorel.gowin.R.string.gowin_title_you_have_no_gowin_points),
-                description = getString(com.lorrorel.gowin.R.string.gowin_msg_do_order_and_purchase_via_wallet_to_earn_gowin_points),
-                isWarning = true,
-                isCancelable = true
+                message = getString(com.lorrorel.gowin.R.string.gowin_msg_do_order_and_purchase_via_wallet_to_earn_gowin_points),
+                image = com.lorrorel.core.R.drawable.ic_warning,
+                isCancellable = true
             )
             dialog.show(supportFragmentManager, "apply_gowin_points_dialog")
         }
@@ -366,27 +366,27 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
      */
     override fun onClickChangePayment() {
         val changePaymentMode = ChangePaymentModeRequest(
-            merchantId = merchant?.id, promoId = currentTrip.promoCode?.promoCodeId, locationRequest = Mapper.mapToLocationRequest(
+            merchantId = merchant?.id, promoId = currentTrip.promoCode?.promoCodeId, destinationLocation = Mapper.mapToLocationRequest(
                 this, fetchDeliveryLocation()
-            ), allowVoucher = orderCheckoutViewModel.hasDefaultPromoCode().not(), promoType = Utils.eCommercePromoType, type = ActivityType.ORDER
+            ), canChangePromoCode = orderCheckoutViewModel.hasDefaultPromoCode().not(), promoTypes = Utils.eCommercePromoType, activityType = ActivityType.ORDER
         )
         lorrorelNavigation.goToChoosePaymentModeActivity(
-            changePaymentMode = changePaymentMode,
-            acceptedPayments = acceptedPaymentMethod,
-            requestCode = requestChangePaymentMode
+            changePaymentModeRequest = changePaymentMode,
+            paymentMethods = acceptedPaymentMethod,
+            activityResultForChoosePaymentMode = requestChangePaymentMode
         )
     }
 
     override fun onClickChangePromoCode() {
         val changePaymentMode = ChangePaymentModeRequest(
-            merchantId = merchant?.id, promoId = currentTrip.promoCode?.promoCodeId, locationRequest = Mapper.mapToLocationRequest(
+            merchantId = merchant?.id, promoId = currentTrip.promoCode?.promoCodeId, destinationLocation = Mapper.mapToLocationRequest(
                 this, fetchDeliveryLocation()
-            ), allowVoucher = orderCheckoutViewModel.hasDefaultPromoCode().not(), promoType = Utils.eCommercePromoType, type = ActivityType.ORDER
+            ), canChangePromoCode = orderCheckoutViewModel.hasDefaultPromoCode().not(), promoTypes = Utils.eCommercePromoType, activityType = ActivityType.ORDER
         )
         lorrorelNavigation.goToChoosePaymentModeActivity(
-            changePaymentMode = changePaymentMode,
-            acceptedPayments = acceptedPaymentMethod,
-            requestCode = requestChangePaymentMode
+            changePaymentModeRequest = changePaymentMode,
+            paymentMethods = acceptedPaymentMethod,
+            activityResultForChoosePaymentMode = requestChangePaymentMode
         )
     }
 
@@ -396,7 +396,7 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
         request["merchant_id"] = merchant?.id
         request["checkout_id"] = orderCheckoutViewModel.cartUtils.checkoutId
         request["location"] = Mapper.mapToLocationRequest(this, fetchDeliveryLocation())
-        request["notes"] = binding.layoutDeliveryAddress.getDeliveryNotes()
+        request["notes"] = binding.layoutDeliveryAddress.deliveryNotes
         request["promo_id"] = currentTrip.promoCode?.promoCodeId
         request["selected_promo_code"] =
             currentTrip.promoCode?.promoCodeId
@@ -444,7 +444,7 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
             // Wallet mode (2) shows the current wallet balance, and mode 1 and unknown modes show
             // no label.
             2 -> CurrencyUtils.getInstance()
-                .getAmount(preferenceHelper.walletAmount)
+                .getAmount(preferenceHelper.getWalletAmount())
 
             else -> null
         }
@@ -469,7 +469,7 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
                             merchant?.id, addressItem.latLng, null
                         )
                     } else {
-                        binding.layoutDeliveryAddress.setAddress(addressItem.address)
+                        binding.layoutDeliveryAddress.setAddress(addressItem.address.orEmpty())
                     }
                 }
                 // Updated on every successful pick, so the next comparison is made against the
@@ -488,7 +488,7 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
             showLoading()
             orderCheckoutViewModel.checkForRetryRequest(
                 merchantId = merchant?.id,
-                latLng = fetchDeliveryLocation()?.latLng
+                deliveryLatLng = fetchDeliveryLocation()?.latLng
             )
         }
     }

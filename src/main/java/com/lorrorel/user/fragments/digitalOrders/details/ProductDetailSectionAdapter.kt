@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.extensions.toArrayList
