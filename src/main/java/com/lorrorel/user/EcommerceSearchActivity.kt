@@ -68,7 +68,7 @@ class EcommerceSearchActivity : Hilt_EcommerceSearchActivity() {
         val isUniversalSearch = intent.getBooleanExtra("is_universal_search", false)
         ecommerceSearchViewModel.isHomePageSearch = isUniversalSearch
 
-        setUpSnackBar(binding.clMain, this, ecommerceSearchViewModel.snackbarMessage)
+        binding.clMain.setUpSnackBar(this, ecommerceSearchViewModel.snackbarMessage)
 
 
         val serviceId = intent.getStringExtra("service_id")
@@ -177,13 +177,13 @@ class EcommerceSearchActivity : Hilt_EcommerceSearchActivity() {
         binding.vpResults.offscreenPageLimit = commendationOrder.size
 
         // This is seeded from the first entry so a tab type is set before any page is selected.
-        ecommerceSearchViewModel.currentTabType = commendationOrder[0]
+        ecommerceSearchViewModel.setCurrentTabType(commendationOrder[0])
         binding.vpResults.registerOnPageChangeCallback(object:
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Positions index commendationOrder, the same list the adapter was built from.
-                ecommerceSearchViewModel.currentTabType = commendationOrder[position]
+                ecommerceSearchViewModel.setCurrentTabType(commendationOrder[position])
             }
         })
 
@@ -214,11 +214,11 @@ class EcommerceSearchActivity : Hilt_EcommerceSearchActivity() {
         ecommerceSearchViewModel.getMerchantTypes()
 
         ecommerceSearchViewModel.showFilter.observe(this) {
-            binding.searchView.isFilterLayoutVisible = it
+            binding.searchView.setFilterVisibility(it)
         }
 
         ecommerceSearchViewModel.isFilterApplied.observe(this) {
-            binding.searchView.showFilterIndicator(it)
+            binding.searchView.showFilterBadge(it)
         }
 
         binding.searchView.onClickFilterListener {
@@ -264,8 +264,8 @@ class EcommerceSearchActivity : Hilt_EcommerceSearchActivity() {
         // always reruns it.
         if (force || lastSearchText != enteredText) {
             ecommerceSearchViewModel.currentSearchText = enteredText
-            ecommerceSearchViewModel.isNewMerchantKeyWord = true
-            ecommerceSearchViewModel.isNewProductKeyWord = true
+            ecommerceSearchViewModel.setIsNewMerchantKeyWord(true)
+            ecommerceSearchViewModel.setIsNewProductKeyWord(true)
             ecommerceSearchViewModel.clearSearchAndFilter()
             binding.appBarLayout.setExpanded(true, false)
             binding.viewLanding.isVisible = false

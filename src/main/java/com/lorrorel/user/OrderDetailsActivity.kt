@@ -285,7 +285,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), View.OnClickListener {
                 // empty string.
                 lorrorelNavigation.goToZendeskRequestTicket(
                     this@OrderDetailsActivity.getString(R.string.z_sub_order) + ' ' + orderUniqueId,
-                    selectedCountryName = arrayListOf(preferenceHelper.countryName ?: ""),
+                    selectedCountryName = arrayListOf(preferenceHelper.getCountryName() ?: ""),
                     tags = arrayListOf(Pair(10672185659410L, orderUniqueId ?: "")),
                 )
             }

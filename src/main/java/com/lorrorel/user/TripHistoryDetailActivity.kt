@@ -97,15 +97,15 @@ class TripHistoryDetailActivity : Hilt_TripHistoryDetailActivity(), OnMapReadyCa
         }
         setUpLoading(tripHistoryDetailsViewModel)
         // The trip id extra may be absent, in which case null is passed on.
-        tripHistoryDetailsViewModel.setTripId(intent.getStringExtra("trip_id"))
-        binding.clMain.setUpSnackBar(this, tripHistoryDetailsViewModel.getSnackbarMessage())
+        tripHistoryDetailsViewModel.tripId = intent.getStringExtra("trip_id")
+        binding.clMain.setUpSnackBar(this, tripHistoryDetailsViewModel.snackbarMessage)
 
         binding.mapView.getMapAsync(this)
         binding.mapView.onCreate(savedInstanceState)
 
         // The first fetch is skipped when offline. The retry button on layoutError calls getData
         // again.
-        if (isInternetConnected(this)) {
+        if (isInternetConnected()) {
             getData()
         }
         binding.apply {
@@ -118,8 +118,9 @@ class TripHistoryDetailActivity : Hilt_TripHistoryDetailActivity(), OnMapReadyCa
 
         // Each response hides the shimmer and rebinds the click listeners so they capture the
         // latest response.
-        tripHistoryDetailsViewModel.tripHistoryDetailsResponse.observe(this) { response ->
+        tripHistoryDetailsViewModel.tripHistoryDetailsResponse.observe(this) { result ->
             isShowShimmer(false)
+            val response = result.getOrNull() ?: return@observe
             val trip = response.trip
             binding.content.apply {
                 cardInVoiceSection.setOnClickListener {
@@ -207,7 +208,7 @@ class TripHistoryDetailActivity : Hilt_TripHistoryDetailActivity(), OnMapReadyCa
             R.id.btnContactSupport -> {
                 lorrorelNavigation.goToZendeskRequestTicket(
                     "${getString(com.lorrorel.transport.R.string.zendesk_subject_trip)} ${tripHistoryDetailsViewModel.tripUniqueId}",
-                    arrayListOf(preferenceHelper.countryName ?: ""),
+                    arrayListOf(preferenceHelper.getCountryName() ?: ""),
                     // Zendesk custom field that holds the trip id
                     customFields = arrayListOf(Pair(10672188673554L, tripHistoryDetailsViewModel.tripUniqueId?.toString() ?: ""))
                 )
