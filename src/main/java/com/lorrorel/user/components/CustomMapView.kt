@@ -6,11 +6,10 @@ import android.view.MotionEvent
 import com.google.android.gms.maps.MapView
 
 /** A map that keeps its touches from the scrolling parent it sits in, so the map can be dragged. */
-class CustomMapView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : MapView(context, attrs, defStyleAttr) {
+class CustomMapView : MapView {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         when (ev.action) {
