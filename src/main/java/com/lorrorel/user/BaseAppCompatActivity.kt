@@ -83,8 +83,9 @@ open class BaseAppCompatActivity : Hilt_BaseAppCompatActivity() {
 				.subscribe(FetchAdIdConsumer(this), FetchAdIdErrorConsumer(this)))
 	}
 
-	val currentLocation: Location?
-		get() = lorrorelApplication.getCurrentLocation()
+	/** The device's last location, unless a screen has set the one it took itself. */
+	var currentLocation: Location? = null
+		get() = field ?: lorrorelApplication.getCurrentLocation()
 
 	public override fun onDestroy() {
 		super.onDestroy()

@@ -131,7 +131,7 @@ class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCall
         this.onBackPressedDispatcher.addCallback(this) {
             finishAfterTransition()
         }
-        setUpEdgeToEdge(binding.ivBack) { }
+        setUpEdgeToEdge(binding.ivBack) { _, _ -> }
         searchLocationViewModel.getActiveAddresses()
 
 
@@ -149,8 +149,8 @@ class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCall
         binding.layoutWhereGoing.rcvAddress.adapter =
             SearchAddressAdapter(searchLocationViewModel.favouriteLocationList,
                 searchAddressList, false, false,
-                { position ->
-                    goWithAddressSelection(searchAddressList[position])
+                { address ->
+                    goWithAddressSelection(address)
                 },
                 {
                     val intent = Intent(this@DeliveryLocationActivity,
@@ -162,12 +162,12 @@ class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCall
             resources.getDimensionPixelOffset(R.dimen.dimen_address_padding)))
 
         searchLocationViewModel.favouriteAddressList.observe(this) {
-            AppLog.infoLog(TAG, "full Address List $it")
+            AppLog.log(TAG, "full Address List $it")
         }
         binding.layoutWhereGoing.rcvSavedLocations.adapter =
             SavedAddressAdapter(searchLocationViewModel.favouriteLocationList,
-                { updatedFavouriteList, position ->
-                    goWithAddressSelection(updatedFavouriteList[position])
+                { address ->
+                    goWithAddressSelection(address)
 
                 })
 
@@ -321,7 +321,8 @@ class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCall
                             }
                         }
                     }
-                    binding.layoutWhereGoing.rcvAddress.show().apply {
+                    binding.layoutWhereGoing.rcvAddress.apply {
+                        show()
                         scaleX = slideOffset
                         scaleY = slideOffset
                         alpha = slideOffset
@@ -484,7 +485,7 @@ class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCall
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ addressItem ->
-                setAddressSelected(addressItem)
+                setAddressSelected(addressItem.orElse(null))
                 selectedAddress?.let { showMarkerTooltip(it) }
             }, {
                 hideLoadingAnimation()
@@ -699,7 +700,7 @@ class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCall
 
     private fun showMarkerTooltip(addressItem: AddressItem) {
         binding.tvAddress.text = addressItem.getPrefixedAddressName(this)
-        binding.layoutWhereGoing.tvSelectedAddress.text = addressItem.fullAddress
+        binding.layoutWhereGoing.tvSelectedAddress.text = addressItem.address
         // When the address is at or near the current location, the full address is replaced with
         // the "my location" label.
         if (isCurrentOrCloseToCurrentLocation(addressItem)) {
@@ -775,7 +776,7 @@ class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCall
         cameraIdealDisposable = googleMap.cameraIdleEvents(isMapTouched)
             .distinctUntilChanged()
             .debounce(100, TimeUnit.MILLISECONDS)
-            .map { it.target }
+            .map { it.first }
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

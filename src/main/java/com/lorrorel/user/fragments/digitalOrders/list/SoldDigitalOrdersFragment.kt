@@ -33,6 +33,8 @@ class SoldDigitalOrdersFragment :
     private val digitalOrdersViewModel: DigitalOrdersViewModel by activityViewModels()
     private val contentDataList = arrayListOf<ContentData>()
     private var paginationListener: PaginationListener? = null
+    /** The last page asked for; the first load asks for page 0. */
+    private var pageCounter = 0
 
     @Inject
     lateinit var eventManager: EventManager
