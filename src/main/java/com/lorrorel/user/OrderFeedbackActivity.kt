@@ -117,8 +117,8 @@ class OrderFeedbackActivity : Hilt_OrderFeedbackActivity(), View.OnClickListener
 
         orderFeedbackViewModel.ratingTagsResponse.observe(this@OrderFeedbackActivity) { ratingTagResponse ->
             if (ratingTagResponse.isSuccess) {
-                ratingTagResponse.feedbackOptions?.let {
-                    binding.llRatingView.setOptions(it)
+                ratingTagResponse.getRatingTags(preferenceHelper.getCountryId()).let {
+                    binding.llRatingView.updateRatingTags(it)
                 }
 
             }
@@ -154,18 +154,18 @@ class OrderFeedbackActivity : Hilt_OrderFeedbackActivity(), View.OnClickListener
                 if (!TextUtils.isEmpty(tripId)) {
                     if (favoriteBlacklistChampionOld != null) {
                         // Only send the favorite/block state when it differs from the saved one
-                        if (favoriteBlacklistChampionOld?.status != binding.llRatingView.clFavBlock.getStatus()) {
+                        if (favoriteBlacklistChampionOld?.status != binding.llRatingView.clFavBlock.status) {
                             // Status 1 goes through the disable call; any other status goes
                             // through makeFavBlockChampion.
-                            if (binding.llRatingView.clFavBlock.getStatus() == 1) {
+                            if (binding.llRatingView.clFavBlock.status == 1) {
 
-                                orderFeedbackViewModel.makeFavBlockChampionDisable(binding.llRatingView.clFavBlock.getFavType(),
-                                    binding.llRatingView.clFavBlock.getStatus(),
+                                orderFeedbackViewModel.makeFavBlockChampionDisable(binding.llRatingView.clFavBlock.favType,
+                                    binding.llRatingView.clFavBlock.status,
                                     provider?.id,
                                     favoriteBlacklistChampionOld?.id)
                             } else {
-                                orderFeedbackViewModel.makeFavBlockChampion(binding.llRatingView.clFavBlock.getFavType(),
-                                    binding.llRatingView.clFavBlock.getStatus(),
+                                orderFeedbackViewModel.makeFavBlockChampion(binding.llRatingView.clFavBlock.favType,
+                                    binding.llRatingView.clFavBlock.status,
                                     provider?.id,
                                     favoriteBlacklistChampionOld?.id)
                             }
@@ -173,9 +173,9 @@ class OrderFeedbackActivity : Hilt_OrderFeedbackActivity(), View.OnClickListener
                     } else {
                         // With no saved record, a request is sent only when the switch status is
                         // 0, and the record id passed is null.
-                        if (binding.llRatingView.clFavBlock.getStatus() == 0) {
-                            orderFeedbackViewModel.makeFavBlockChampion(binding.llRatingView.clFavBlock.getFavType(),
-                                binding.llRatingView.clFavBlock.getStatus(),
+                        if (binding.llRatingView.clFavBlock.status == 0) {
+                            orderFeedbackViewModel.makeFavBlockChampion(binding.llRatingView.clFavBlock.favType,
+                                binding.llRatingView.clFavBlock.status,
                                 provider?.id,
                                 favoriteBlacklistChampionOld?.id)
                         }
@@ -187,14 +187,14 @@ class OrderFeedbackActivity : Hilt_OrderFeedbackActivity(), View.OnClickListener
                 if (isMerchant)
                     orderFeedbackViewModel.orderRating(orderId = orderId,
                         rating = binding.llRatingView.ratingCount,
-                        selectedRatings = binding.llRatingView.getSelectedCommentsList(),
-                        review = binding.llRatingView.getReview()
+                        ratingTags = binding.llRatingView.selectedCommentsList,
+                        ratingComment = binding.llRatingView.review
                     )
                 else
                     orderFeedbackViewModel.driverRating(orderId = orderId,
                         rating = binding.llRatingView.ratingCount,
-                        review = binding.llRatingView.getReview(),
-                        tripId)
+                        ratingComment = binding.llRatingView.review,
+                        tripId = tripId)
             }
         }
 

@@ -59,15 +59,15 @@ class TripHistoryActivity : Hilt_TripHistoryActivity() {
                     this.selectedEndingDate = end
                     updateFilterIcon(true)
                     binding.chipFilter.text = buildString {
-                        append(toDateTimeString(start))
+                        append(start.toDateTimeString())
                         append(" ➔ ")
-                        append(toDateTimeString(end))
+                        append(end.toDateTimeString())
                     }
                     binding.chipFilter.visibility = View.VISIBLE
                     // Pagination restarts before page 1 of the new date range loads, so scrolling
                     // counts pages within that range.
                     paginationListener?.resetPagination()
-                    loadData(1, toDateTimeString(start), toDateTimeString(end))
+                    loadData(1, start.toDateTimeString(), end.toDateTimeString())
                 }
                     .show(supportFragmentManager, HistoryDateFilterDialog.TAG)
                 true
@@ -95,11 +95,11 @@ class TripHistoryActivity : Hilt_TripHistoryActivity() {
 
         binding.rcvHistory.addItemDecoration(
             HeaderWithCountsDecoration(
-                totalCountPluralRes = com.lorrorel.courier.R.plurals.numberOfTrips,
+                plurals = com.lorrorel.courier.R.plurals.numberOfTrips,
                 sectionCallback = HeaderWithCountsDecoration.getSectionCallback(
                     tripsHistoryViewModel.tripHistories
                 ),
-                headerHeight = resources.getDimensionPixelSize(com.lorrorel.core.R.dimen.recycler_section_header_height)
+                headerOffset = resources.getDimensionPixelSize(com.lorrorel.core.R.dimen.recycler_section_header_height)
             )
         )
 
@@ -139,8 +139,8 @@ class TripHistoryActivity : Hilt_TripHistoryActivity() {
                 paginationListener?.resetPagination()
                 loadData(
                     1,
-                    selectedStartingDate?.let { toDateTimeString(it) },
-                    selectedEndingDate?.let { toDateTimeString(it) })
+                    selectedStartingDate?.let { it.toDateTimeString() },
+                    selectedEndingDate?.let { it.toDateTimeString() })
             } else {
                 resetFilters()
             }
@@ -179,8 +179,8 @@ class TripHistoryActivity : Hilt_TripHistoryActivity() {
                 } else {
                     loadData(
                         currentPage,
-                        selectedStartingDate?.let { toDateTimeString(it) },
-                        selectedEndingDate?.let { toDateTimeString(it) })
+                        selectedStartingDate?.let { it.toDateTimeString() },
+                        selectedEndingDate?.let { it.toDateTimeString() })
                 }
             }
 
@@ -211,7 +211,7 @@ class TripHistoryActivity : Hilt_TripHistoryActivity() {
         binding.layoutEmpty.hide()
 
         // Later pages show the list's footer loader; the first page shows the shimmer instead
-        if (paginationListener != null && !paginationListener!!.isFirstPage) {
+        if (paginationListener != null && !paginationListener!!.isFirstPage()) {
             // During a swipe refresh, the refresh spinner is the only indicator. No footer loader
             // is added and the list does not scroll.
             if (!binding.swpRefresh.isRefreshing) {
@@ -221,7 +221,7 @@ class TripHistoryActivity : Hilt_TripHistoryActivity() {
             }
         } else {
             binding.shimmerLoading.visibility =
-                if (paginationListener != null && paginationListener!!.isFirstPage && !binding.swpRefresh.isRefreshing)
+                if (paginationListener != null && paginationListener!!.isFirstPage() && !binding.swpRefresh.isRefreshing)
                     View.VISIBLE
                 else View.GONE
             // The refresh layout is hidden while the shimmer shows, so only one first-page
