@@ -145,7 +145,7 @@ class ProductDetailSectionListAdapter(
             }
 
             // The picture may be null. ic_default_call_user is passed as the default image.
-            appImageLoader.loadImage(binding.ivUser, section.content?.profilePicture, R.drawable.ic_default_call_user)
+            appImageLoader.load(binding.ivUser, section.content?.profilePicture, R.drawable.ic_default_call_user)
         }
     }
 }
