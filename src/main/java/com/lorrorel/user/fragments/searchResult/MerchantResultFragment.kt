@@ -111,7 +111,7 @@ class MerchantResultFragment :
         super.onResume()
         // Filter chips are refreshed only when results exist, because updateFilterUI also makes
         // the filter bar visible.
-        if (!adapter?.items.isNullOrEmpty()) {
+        if (!adapter?.itemList.isNullOrEmpty()) {
             updateFilterUI()
         }
     }
@@ -128,7 +128,7 @@ class MerchantResultFragment :
             ContextCompat.getColor(requireContext(), R.color.color_app_green)
         )
         searchViewModel.searchResponseMerchantListResponse.observe(viewLifecycleOwner) { merchantResponse ->
-            showMerchantSort(merchantResponse?.getOrNull()?.merchants.isNullOrEmpty().not())
+            showMerchantSort(merchantResponse?.getOrNull()?.searchMerchants.isNullOrEmpty().not())
         }
         // EventObserver makes each loading event trigger the shimmer once. It does not fire again
         // when the view is recreated.
@@ -205,7 +205,7 @@ class MerchantResultFragment :
      * merchants.
      */
     fun showMerchantSort(show: Boolean) {
-        val hasMerchants = !adapter?.items.isNullOrEmpty()
+        val hasMerchants = !adapter?.itemList.isNullOrEmpty()
         if (!hasMerchants) {
             searchViewModel.showMerchantFilter(false)
             return
@@ -274,13 +274,13 @@ class MerchantResultFragment :
             binding.cvType.text = selectedType?.label ?: getString(R.string.ecommerce_merchant_type)
         }
         binding.cvReset.visibility =
-            if (searchViewModel.isMerchantFilterApplied) View.VISIBLE else View.GONE
+            if (searchViewModel.isMerchantFilterApplied()) View.VISIBLE else View.GONE
         binding.hsvFilters.visibility = View.VISIBLE
     }
 
     override fun openSearchFilterDialog() {
         openSearchFilterDialog(MerchantSearchFilterDialog.FilterType.SORT)
-        if (!adapter?.items.isNullOrEmpty()) {
+        if (!adapter?.itemList.isNullOrEmpty()) {
             updateFilterUI()
         }
     }

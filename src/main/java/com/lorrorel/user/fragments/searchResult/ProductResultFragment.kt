@@ -153,7 +153,7 @@ class ProductResultFragment : FilterableFragment,
                     binding.errorLayout.isVisible = false
                     // Both branches differ only in the message: with a filter applied, it suggests
                     // clearing the filters.
-                    if (searchViewModel.isProductFilterApplied) {
+                    if (searchViewModel.isProductFilterApplied()) {
                         binding.swpRefresh.isVisible = false
                         binding.hsvFilters.isVisible = false
                         adapter?.submitList(null)
@@ -494,7 +494,7 @@ class ProductResultFragment : FilterableFragment,
                 getString(R.string.ecommerce_merchant_type)
             }
         // Reset is shown only while a product filter is applied.
-        binding.cvReset.visibility = if (searchViewModel.isProductFilterApplied) View.VISIBLE else View.GONE
+        binding.cvReset.visibility = if (searchViewModel.isProductFilterApplied()) View.VISIBLE else View.GONE
         binding.hsvFilters.visibility = View.VISIBLE
     }
 
