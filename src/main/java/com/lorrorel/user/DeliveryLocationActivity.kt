@@ -32,6 +32,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.lorrorel.address.AddressHomeActivity
 import com.lorrorel.address.SearchLocationViewModel
 import com.lorrorel.address.component.SavedAddressAdapter
 import com.lorrorel.core.components.addressSelectionView.SearchAddressAdapter
@@ -154,7 +155,7 @@ class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCall
                 },
                 {
                     val intent = Intent(this@DeliveryLocationActivity,
-                        SearchLocationActivity::class.java)
+                        AddressHomeActivity::class.java)
                     requestAddFavourite.launch(intent)
                 })
 
