@@ -173,6 +173,11 @@ interface LorrorelNavigation {
         searchText: String? = null
     )
 
+    /**
+     * Opens the payment to the account a money account link names, e.g. "pay/abc?reference_id=1".
+     */
+    fun paymentLink(route: String)
+
     fun handleLorrorelMoneyLink(
         link: Uri?,
         phone: String? = null,

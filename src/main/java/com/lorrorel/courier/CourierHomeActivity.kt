@@ -11,6 +11,7 @@ import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.TripStatusHelper
 import com.lorrorel.core.base.BaseActivity
 import com.lorrorel.core.extensions.toLocation
+import com.lorrorel.core.models.AddressItem
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -63,6 +64,14 @@ class CourierHomeActivity : Hilt_CourierHomeActivity() {
                 R.id.navigation_courier_address_selection, bundleOf("is_pick" to false)
             )
         }
+    }
+
+    /** A saved address chosen from the address book becomes the courier's drop-off. */
+    fun openAddressChoiceCourierServiceDialog(addressItem: AddressItem) {
+        navigationController.navigate(
+            R.id.navigation_courier_address_selection,
+            bundleOf("is_pick" to false, "address_id" to addressItem.id)
+        )
     }
 
     /** True when the point is within 28 m of the device's last known location. */

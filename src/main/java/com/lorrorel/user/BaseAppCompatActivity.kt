@@ -224,7 +224,7 @@ open class BaseAppCompatActivity : Hilt_BaseAppCompatActivity() {
 	fun openPermissionSettingsDialog(
 			code: Int,
 			title: String,
-			message: String = "",
+			message: String? = "",
 			disable: String = "",
 			onClickDisable: () -> Unit = {}
 	) {

@@ -15,4 +15,10 @@ public final class BuildConfig {
 
   public static final String BASE_URL = "https://app.example/";
 
+  public static final String SHOPPING_URL = "https://app.example/history/shopping";
+
+  public static final String RACES_URL = "https://app.example/history/rides";
+
+  public static final String DIGITAL_URL = "https://app.example/history/digital";
+
 }

@@ -21,7 +21,7 @@ public final class DialogResendOtpBinding implements ViewBinding {
   public final AppCompatImageView ivClose;
 
   @NonNull
-  public final FrameLayout otpMethodView;
+  public final com.lorrorel.core.components.otpVerificationMethods.OtpVerificationMethodsView otpMethodView;
 
   @NonNull
   public final TextView tvMessage;
@@ -29,7 +29,7 @@ public final class DialogResendOtpBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private DialogResendOtpBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivClose, @NonNull FrameLayout otpMethodView, @NonNull TextView tvMessage, @NonNull TextView tvTitle) {
+  private DialogResendOtpBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivClose, @NonNull com.lorrorel.core.components.otpVerificationMethods.OtpVerificationMethodsView otpMethodView, @NonNull TextView tvMessage, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.otpMethodView = otpMethodView;
@@ -69,7 +69,7 @@ public final class DialogResendOtpBinding implements ViewBinding {
       }
 
       id = R.id.otpMethodView;
-      FrameLayout otpMethodView = ViewBindings.findChildViewById(rootView, id);
+      com.lorrorel.core.components.otpVerificationMethods.OtpVerificationMethodsView otpMethodView = ViewBindings.findChildViewById(rootView, id);
       if (otpMethodView == null) {
         break missingId;
       }

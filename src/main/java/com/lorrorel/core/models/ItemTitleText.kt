@@ -7,6 +7,8 @@ import androidx.annotation.DrawableRes
 
 import com.google.gson.annotations.SerializedName
 
+import com.lorrorel.user.models.cartPricingResponse.ServiceFee
+
 import kotlinx.parcelize.Parcelize
 
 /**

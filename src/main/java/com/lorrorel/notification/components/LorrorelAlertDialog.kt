@@ -104,7 +104,7 @@ class LorrorelAlertDialog : Hilt_LorrorelAlertDialog(), View.OnClickListener {
                         // With the 0.54 ratio the image is taller than it is wide: if the screen
                         // is 1080 px wide and getDpToPx(32) gives 96, the height is 984 / 0.54 ≈
                         // 1822 px.
-                        height = ((Utils.getScreenWidth() - getDpToPx(32))
+                        height = ((Utils.screenWidth - getDpToPx(32))
                                 / fullScreen)
                             .toInt()
                     }
@@ -124,7 +124,7 @@ class LorrorelAlertDialog : Hilt_LorrorelAlertDialog(), View.OnClickListener {
                         // The ratio 1.3 makes the image shorter than its width: 984 px of width
                         // gives 984 / 1.3 ≈ 756 px of height.
                         height =
-                            ((Utils.getScreenWidth() - getDpToPx(32)) / single)
+                            ((Utils.screenWidth - getDpToPx(32)) / single)
                                 .toInt()
                     }
                 }
@@ -144,7 +144,7 @@ class LorrorelAlertDialog : Hilt_LorrorelAlertDialog(), View.OnClickListener {
                     }
                 }
             }
-            appImageLoader.load(binding.ivImage, image, defaultResId = 0, scaleType = CenterCrop())
+            appImageLoader.load(binding.ivImage, image, placeHolder = 0, transformations = CenterCrop())
             if (!link.isNullOrEmpty()) {
                 binding.btnSubmit.text = getString(R.string.text_submit)
             }
@@ -177,7 +177,7 @@ class LorrorelAlertDialog : Hilt_LorrorelAlertDialog(), View.OnClickListener {
             binding.vpImages.apply {
                 layoutParams = layoutParams.apply {
                     height =
-                        ((Utils.getScreenWidth() - getDpToPx(32)) / single)
+                        ((Utils.screenWidth - getDpToPx(32)) / single)
                             .toInt()
                 }
 
@@ -288,7 +288,7 @@ class LorrorelAlertDialog : Hilt_LorrorelAlertDialog(), View.OnClickListener {
         if (!audioUrl.isNullOrEmpty()) {
             // The audio path is relative and gets the stored base URL prefixed. A null base leaves
             // the path unchanged.
-            val url = preferenceHelper.imageBaseUrl.orEmpty() + audioUrl
+            val url = preferenceHelper.getImageBaseUrl().orEmpty() + audioUrl
             binding.playPause.show()
             binding.playPause.setSource(url)
         }
@@ -364,8 +364,8 @@ class LorrorelAlertDialog : Hilt_LorrorelAlertDialog(), View.OnClickListener {
                 appImageLoader.load(
                     imageView,
                     image[position],
-                    defaultResId = R.drawable.ic_lorrorel_default,
-                    scaleType = CenterCrop()
+                    placeHolder = R.drawable.ic_lorrorel_default,
+                    transformations = CenterCrop()
                 )
                 imageView.setOnClickListener {
                     onClick(image[position])

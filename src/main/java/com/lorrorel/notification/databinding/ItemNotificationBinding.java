@@ -19,6 +19,12 @@ public final class ItemNotificationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final ConstraintLayout clNotificationItem;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
   public final AppCompatImageView ivImage;
 
   @NonNull
@@ -31,9 +37,12 @@ public final class ItemNotificationBinding implements ViewBinding {
   public final TextView tvMsg;
 
   public ItemNotificationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clNotificationItem, @NonNull View divider,
       @NonNull AppCompatImageView ivImage, @NonNull AppCompatImageView ivStatus,
       @NonNull TextView tvDate, @NonNull TextView tvMsg) {
     this.rootView = rootView;
+    this.clNotificationItem = clNotificationItem;
+    this.divider = divider;
     this.ivImage = ivImage;
     this.ivStatus = ivStatus;
     this.tvDate = tvDate;
@@ -65,6 +74,14 @@ public final class ItemNotificationBinding implements ViewBinding {
   public static ItemNotificationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      ConstraintLayout clNotificationItem = (ConstraintLayout) rootView;
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
       id = R.id.ivImage;
       AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
@@ -89,7 +106,7 @@ public final class ItemNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemNotificationBinding((ConstraintLayout) rootView, ivImage, ivStatus, tvDate,
+      return new ItemNotificationBinding((ConstraintLayout) rootView, clNotificationItem, divider, ivImage, ivStatus, tvDate,
           tvMsg);
     }
     String missingId = rootView.getResources().getResourceName(id);

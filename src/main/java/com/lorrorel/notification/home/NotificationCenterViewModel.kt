@@ -24,7 +24,7 @@ class NotificationCenterViewModel @Inject constructor(
      * re-fetched here.
      */
     fun checkForRetryRequest() {
-        if (hasNeedToRetry(notificationsResponse.value)) {
+        if (notificationsResponse.value.hasNeedToRetry()) {
             getNotificationList(1)
             return
         }

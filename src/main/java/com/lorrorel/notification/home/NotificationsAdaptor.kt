@@ -113,7 +113,7 @@ class NotificationsAdaptor(private val notificationsList: MutableList<Notificati
                     ivImage,
                     notificationsItem.image,
                     placeHolder = if (notificationsItem.notificationType == NotificationType.SURVEY) com.lorrorel.notification.R.drawable.ic_notification_survey else R.drawable.ic_lorrorel_default,
-                    cornerRadius = GranularRoundedCorners(24f, 24f, 24f, 24f)
+                    transformations = GranularRoundedCorners(24f, 24f, 24f, 24f)
                 )
             }else{
                 ivImage.isVisible = false

@@ -75,7 +75,7 @@ class NotificationSettingsFragment :
         setUpEdgeToEdge(binding.clMain) { v, insets ->
             v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, insets.bottom)
         }
-        setUpSnackBar(binding.clMain, viewLifecycleOwner, notificationSettingsViewModel.snackbarMessage)
+        binding.clMain.setUpSnackBar(viewLifecycleOwner, notificationSettingsViewModel.snackbarMessage)
         setUpLoading(notificationSettingsViewModel)
 
         updateNotificationWarningUi()
@@ -98,7 +98,7 @@ class NotificationSettingsFragment :
         }
 
         binding.btnConfirm.setOnSingleClickListener {
-            notificationSettingsViewModel.updateSettings(binding.swSound.isChecked)
+            notificationSettingsViewModel.updateNotificationPreferences(binding.swSound.isChecked)
         }
 
         binding.swSound.setOnCheckedChangeListener { compoundButton, isChecked ->
@@ -122,14 +122,14 @@ class NotificationSettingsFragment :
                 binding.btnConfirm.isEnabled = notificationSettingsViewModel.hasSettingsUpdated(binding.swSound.isChecked)
                 binding.rcvSettings.adapter?.notifyDataSetChanged()
                 // Posted so the scroll runs after the list has been re-laid out.
-                binding.rcvSettings.postSafe {
+                postSafe(binding.rcvSettings) {
                     binding.rcvSettings.smoothScrollToPosition(0)
                 }
             }
         }
 
         notificationSettingsViewModel.notificationsPreferences.observe(viewLifecycleOwner, Observer { notifications ->
-            val areAllNotificationsDisabled = notifications.none { it.enableAll }
+            val areAllNotificationsDisabled = notifications.orEmpty().none { it.enableAll }
             binding.swSound.isChecked = !areAllNotificationsDisabled
             updateUiState(binding.swSound.isChecked)
             binding.btnConfirm.isEnabled = notificationSettingsViewModel.hasSettingsUpdated(binding.swSound.isChecked)

@@ -22,10 +22,10 @@ public final class DialogNewDeviceOtpVerificationBottomSheetBinding implements V
   public final AppCompatImageView ivClose;
 
   @NonNull
-  public final FrameLayout otpMethodView;
+  public final com.lorrorel.core.components.otpVerificationMethods.OtpVerificationMethodsView otpMethodView;
 
   public DialogNewDeviceOtpVerificationBottomSheetBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView ivClose, @NonNull FrameLayout otpMethodView) {
+      @NonNull AppCompatImageView ivClose, @NonNull com.lorrorel.core.components.otpVerificationMethods.OtpVerificationMethodsView otpMethodView) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.otpMethodView = otpMethodView;
@@ -63,7 +63,7 @@ public final class DialogNewDeviceOtpVerificationBottomSheetBinding implements V
       }
 
       id = R.id.otpMethodView;
-      FrameLayout otpMethodView = ViewBindings.findChildViewById(rootView, id);
+      com.lorrorel.core.components.otpVerificationMethods.OtpVerificationMethodsView otpMethodView = ViewBindings.findChildViewById(rootView, id);
       if (otpMethodView == null) {
         break missingId;
       }

@@ -23,7 +23,7 @@ public final class DialogResendOtpBinding implements ViewBinding {
   public final AppCompatImageView ivClose;
 
   @NonNull
-  public final FrameLayout otpMethodView;
+  public final com.lorrorel.core.components.otpVerificationMethods.OtpVerificationMethodsView otpMethodView;
 
   @NonNull
   public final TextView tvMessage;
@@ -32,7 +32,7 @@ public final class DialogResendOtpBinding implements ViewBinding {
   public final TextView tvTitle;
 
   public DialogResendOtpBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView ivClose, @NonNull FrameLayout otpMethodView,
+      @NonNull AppCompatImageView ivClose, @NonNull com.lorrorel.core.components.otpVerificationMethods.OtpVerificationMethodsView otpMethodView,
       @NonNull TextView tvMessage, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivClose = ivClose;
@@ -73,7 +73,7 @@ public final class DialogResendOtpBinding implements ViewBinding {
       }
 
       id = R.id.otpMethodView;
-      FrameLayout otpMethodView = ViewBindings.findChildViewById(rootView, id);
+      com.lorrorel.core.components.otpVerificationMethods.OtpVerificationMethodsView otpMethodView = ViewBindings.findChildViewById(rootView, id);
       if (otpMethodView == null) {
         break missingId;
       }

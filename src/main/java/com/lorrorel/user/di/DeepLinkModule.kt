@@ -1399,14 +1399,14 @@ object DeepLinkModule {
                                 // verifyLorrorelMoney relaunches Home instead of calling it.
                                 verifyLorrorelMoney(activity) { verifiedActivity ->
                                     if (verifiedActivity is HomeActivity) {
-                                        verifiedActivity.lorrorelNavigation.profilePage(true)
+                                        verifiedActivity.goToMenu(com.lorrorel.user.R.id.navigation_app_money)
                                     }
                                 }
                             }
                             "/user/money/transaction" -> {
                                 verifyLorrorelMoney(activity) { verifiedActivity ->
                                     if (verifiedActivity is HomeActivity) {
-                                        verifiedActivity.lorrorelNavigation.goTransactions()
+                                        verifiedActivity.lorrorelNavigation.goToTransactionHistory()
                                     }
                                 }
                             }
@@ -1503,10 +1503,13 @@ object DeepLinkModule {
                                 verifyLorrorelMoney(activity) {
                                     if (it is HomeActivity) {
                                         when {
-                                            // A present but empty kyc_id still starts KYC; only an
-                                            // absent parameter calls authorize.
-                                            kycId != null -> it.homeViewModel.startKyc(kycId)
-                                            else -> it.homeViewModel.callUserAuthorize()
+                                            // A present but empty kyc_id still opens that KYC; only an
+                                            // absent parameter opens a new form.
+                                            kycId != null -> it.navigationController.navigate(
+                                                com.lorrorel.user.R.id.gmoney_kyc_navigation,
+                                                bundleOf("lorrorel_money_kyc_id" to kycId)
+                                            )
+                                            else -> it.navigationController.navigate(com.lorrorel.user.R.id.gmoney_kyc_navigation)
                                         }
                                     }
                                 }

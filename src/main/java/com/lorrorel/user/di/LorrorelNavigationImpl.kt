@@ -617,8 +617,9 @@ class LorrorelNavigationImpl @Inject constructor(
     }
 
     override fun openLorrorelAlertDialog(event: AlertEvent) {
+        // The dialog hands back the alert's link when it is submitted.
         LorrorelAlertDialog.newInstance(event) {
-            if (it) {
+            if (it.isNotEmpty()) {
                 openInAppReviewDialog()
             }
         }.show(
@@ -875,6 +876,20 @@ class LorrorelNavigationImpl @Inject constructor(
             }
         } catch (e: Exception) {
             AppLog.handleException(tag, e)
+        }
+    }
+
+    override fun paymentLink(route: String) {
+        // The account number is the segment after "pay".
+        val accountNumber = Uri.parse(route).pathSegments.getOrNull(1)
+        launchActivity<GMoneyActivity> {
+            putExtra(
+                "payment_request",
+                PaymentRequest(
+                    action = GMoneyAction.PAYMENT,
+                    account = Mapper.mapToAccount(accountNumber, null, null)
+                )
+            )
         }
     }
 

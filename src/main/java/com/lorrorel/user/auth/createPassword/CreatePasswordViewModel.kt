@@ -50,7 +50,7 @@ class CreatePasswordViewModel @Inject constructor(
         requestParams["password"] = password
         requestParams["confirm_password"] = confirmPassword
         requestParams["device_type"] = "android"
-        requestParams["device_token"] = preferenceHelper.deviceToken
+        requestParams["device_token"] = preferenceHelper.getDeviceToken()
         requestParams["device_info"] = deviceInfo
         requestParams["login_by"] = "manual"
         requestParams["app_version"] = appVersion
@@ -89,7 +89,7 @@ class CreatePasswordViewModel @Inject constructor(
         requestParams["password"] = password
         requestParams["confirm_password"] = confirmPassword
         requestParams["device_type"] = "android"
-        requestParams["device_token"] = preferenceHelper.deviceToken
+        requestParams["device_token"] = preferenceHelper.getDeviceToken()
         requestParams["device_info"] = deviceInfo
         requestParams["login_by"] = "manual"
         requestParams["app_version"] = appVersion

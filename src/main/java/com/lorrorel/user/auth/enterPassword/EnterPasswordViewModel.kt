@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.lorrorel.core.extensions.toResult
 import com.lorrorel.core.models.ErrorResponse
 import com.lorrorel.core.models.EventMsg
 import com.lorrorel.core.models.LoginResponse

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.lorrorel.core.extensions.toResult
 import com.lorrorel.core.models.BaseResponse
 import com.lorrorel.core.models.ErrorResponse
 import com.lorrorel.core.models.EventMsg
@@ -82,13 +83,13 @@ class OtpValidationViewModel @Inject constructor(
         params["gateway"] =  otpVerificationMethod
         params["country_id"] = user?.countryId
         // The device token is sent only in this request and in verifyDevice, not in getOtp.
-        params["device_token"] = preferenceHelper.deviceToken
+        params["device_token"] = preferenceHelper.getDeviceToken()
         // Loading is shown when the request is subscribed and hidden in doFinally, which sits
         // after observeOn, so on success or error hideLoading runs on the main thread. The
         // subscription is held in compositeDisposable.
         compositeDisposable.add(
             authApi.getDeviceOtp(params)
-                .map { ResponseResults.toResult(it, it) }
+                .map { it.toResult() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { this.showLoading() }
@@ -115,7 +116,7 @@ class OtpValidationViewModel @Inject constructor(
         params["country_id"] = user?.countryId
         compositeDisposable.add(
             authApi.getOtp(params)
-                .map { ResponseResults.toResult(it, it) }
+                .map { it.toResult() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { this.showLoading() }
@@ -146,7 +147,7 @@ class OtpValidationViewModel @Inject constructor(
 
         compositeDisposable.add(
             authApi.getResetPasswordOtp(params)
-                .map { ResponseResults.toResult(it, it) }
+                .map { it.toResult() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { this.showLoading() }
@@ -170,7 +171,7 @@ class OtpValidationViewModel @Inject constructor(
         params["type"] = "1"
         compositeDisposable.add(
             authApi.userCheckEmail(params)
-                .map { ResponseResults.toResult(it, it) }
+                .map { it.toResult() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { this.showLoading() }
@@ -190,7 +191,7 @@ class OtpValidationViewModel @Inject constructor(
         compositeDisposable.add(
             authApi.validateEmailOtp(params)
                 .delay(1, TimeUnit.SECONDS)
-                .map { ResponseResults.toResult(it, it) }
+                .map { it.toResult() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { this.showLoading() }
@@ -215,7 +216,7 @@ class OtpValidationViewModel @Inject constructor(
         compositeDisposable.add(
             authApi.validateOtp(params)
                 .delay(1, TimeUnit.SECONDS)
-                .map { ResponseResults.toResult(it, it) }
+                .map { it.toResult() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { this.showLoading() }
@@ -237,7 +238,7 @@ class OtpValidationViewModel @Inject constructor(
         params["country_phone_code"] = user?.countryPhoneCode
         params["password"] = user?.password
         params["device_type"] = "android"
-        params["device_token"] = preferenceHelper.deviceToken
+        params["device_token"] = preferenceHelper.getDeviceToken()
         params["app_version"] = appVersion
         // This is sent as the number 1, while the other requests send the string "1".
         params["type"] = 1
@@ -251,7 +252,7 @@ class OtpValidationViewModel @Inject constructor(
         compositeDisposable.add(
             authApi.verifyDevice(params)
                 .delay(1, TimeUnit.SECONDS)
-                .map { ResponseResults.toResult(it, it) }
+                .map { it.toResult() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { this.showLoading() }
@@ -275,7 +276,7 @@ class OtpValidationViewModel @Inject constructor(
         compositeDisposable.add(
             authApi.verifyResetPasswordOtp(params)
                 .delay(1, TimeUnit.SECONDS)
-                .map { ResponseResults.toResult(it, it) }
+                .map { it.toResult() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { this.showLoading() }

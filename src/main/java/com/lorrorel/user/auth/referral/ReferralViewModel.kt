@@ -22,7 +22,7 @@ class ReferralViewModel @Inject constructor(application: Application) : BaseView
         // When status is 1, the referral code stored in preferences is sent and the referralCode
         // argument is ignored.
         if (status == 1) {
-            params.put("referral_code", preferenceHelper.referralCode)
+            params.put("referral_code", preferenceHelper.getReferralCode())
         } else {
             params.put("referral_code", referralCode)
         }

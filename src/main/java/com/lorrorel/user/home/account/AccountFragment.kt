@@ -125,7 +125,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(FragmentAcc
         binding.rcvMyActivity.adapter = AccountSettingsAdapter(settingList) {
             // These category strings must match the ones given to the items above; an unmatched
             // category does nothing on click.
-            when (it.category) {
+            when (it.action) {
                 "activities" -> findNavController().navigate(
                     R.id.activitiesFragment,
                     null,

@@ -82,6 +82,8 @@ class ActivitiesHistoryFragment :
             HistoryType.DIGITAL -> goToActivity(
                 Intent(Intent.ACTION_VIEW, BuildConfig.DIGITAL_URL.toUri())
             )
+
+            null -> Unit
         }
     }
 }

@@ -60,7 +60,7 @@ class ActivitiesHomeFragment :
 
         // Restore the tab that was selected before the view was destroyed
         if (homeActivity.selectedPosition != 0) {
-            view.postSafe {
+            postSafe(view) {
                 binding.tabActivities.getTabAt(homeActivity.selectedPosition)?.select()
             }
         }

@@ -3,6 +3,8 @@ package com.lorrorel.user.home.settings
 import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.lorrorel.core.extensions.lorrorelNavOptions
 import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.utils.SecurityUtils
 import com.lorrorel.user.R
@@ -99,7 +101,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Fragment
         binding.layoutLogout.tvMenuName.text = getString(com.lorrorel.core.R.string.text_logout)
         binding.layoutLogout.ivGo.visibility = View.GONE
         binding.layoutLogout.root.setOnSingleClickListener {
-            performLogout()
+            (requireActivity() as HomeActivity).lorrorelNavigation.openLogoutConfirmationDialog()
         }
 
         binding.layoutDelete.ivMenuIcon.setImageResource(R.drawable.ic_delete_profile)
@@ -108,9 +110,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>(Fragment
         // Only the delete row hides its divider, while the logout row keeps it.
         binding.layoutDelete.divider.visibility = View.GONE
         binding.layoutDelete.root.setOnSingleClickListener {
-            // The intent from goToDeleteAccount is started through the host activity.
-            val intent = goToDeleteAccount()
-            requireActivity().startActivity(intent)
+            findNavController().navigate(R.id.navigation_account_delete, null, lorrorelNavOptions)
         }
     }
 }
