@@ -18,6 +18,9 @@ public final class ItemDvsCheckoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final View dv;
+
+  @NonNull
   public final TextView tvDesc;
 
   @NonNull
@@ -32,10 +35,11 @@ public final class ItemDvsCheckoutBinding implements ViewBinding {
   @NonNull
   public final TextView tvTotalPrice;
 
-  public ItemDvsCheckoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvDesc,
+  public ItemDvsCheckoutBinding(@NonNull ConstraintLayout rootView, @NonNull View dv, @NonNull TextView tvDesc,
       @NonNull TextView tvPCount, @NonNull TextView tvPName, @NonNull TextView tvPTotalPrice,
       @NonNull TextView tvTotalPrice) {
     this.rootView = rootView;
+    this.dv = dv;
     this.tvDesc = tvDesc;
     this.tvPCount = tvPCount;
     this.tvPName = tvPName;
@@ -68,6 +72,12 @@ public final class ItemDvsCheckoutBinding implements ViewBinding {
   public static ItemDvsCheckoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.dv;
+      View dv = ViewBindings.findChildViewById(rootView, id);
+      if (dv == null) {
+        break missingId;
+      }
+
       id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
@@ -98,7 +108,7 @@ public final class ItemDvsCheckoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemDvsCheckoutBinding((ConstraintLayout) rootView, tvDesc, tvPCount, tvPName,
+      return new ItemDvsCheckoutBinding((ConstraintLayout) rootView, dv, tvDesc, tvPCount, tvPName,
           tvPTotalPrice, tvTotalPrice);
     }
     String missingId = rootView.getResources().getResourceName(id);

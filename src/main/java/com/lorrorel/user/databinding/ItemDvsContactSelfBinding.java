@@ -22,7 +22,7 @@ public final class ItemDvsContactSelfBinding implements ViewBinding {
   public final ConstraintLayout clContact;
 
   @NonNull
-  public final AppCompatImageView ivContact;
+  public final com.lorrorel.core.components.LetterImageView ivContact;
 
   @NonNull
   public final TextView tvContact;
@@ -31,7 +31,7 @@ public final class ItemDvsContactSelfBinding implements ViewBinding {
   public final TextView tvContactName;
 
   public ItemDvsContactSelfBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout clContact, @NonNull AppCompatImageView ivContact,
+      @NonNull ConstraintLayout clContact, @NonNull com.lorrorel.core.components.LetterImageView ivContact,
       @NonNull TextView tvContact, @NonNull TextView tvContactName) {
     this.rootView = rootView;
     this.clContact = clContact;
@@ -72,7 +72,7 @@ public final class ItemDvsContactSelfBinding implements ViewBinding {
       }
 
       id = R.id.ivContact;
-      AppCompatImageView ivContact = ViewBindings.findChildViewById(rootView, id);
+      com.lorrorel.core.components.LetterImageView ivContact = ViewBindings.findChildViewById(rootView, id);
       if (ivContact == null) {
         break missingId;
       }

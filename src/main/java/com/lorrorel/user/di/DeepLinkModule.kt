@@ -1342,7 +1342,9 @@ object DeepLinkModule {
                                                                 activity,
                                                                 AddressHomeActivity::class.java
                                                             )
-                                                            addressIntent.putExtra("address_details", addressDetails)
+                                                            addressDetails.addressBook?.let {
+                                                                addressIntent.putExtra("address_item", com.lorrorel.address.models.Mapper.mapToAddressItem(it))
+                                                            }
                                                             // Both paths share this screen, and the normalized
                                                             // path in "link" is what differs between them.
                                                             addressIntent.putExtra("link", path)

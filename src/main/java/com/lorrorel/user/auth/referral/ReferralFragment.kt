@@ -65,7 +65,7 @@ class ReferralFragment :
 
         // Deferred until the toolbar has been laid out, because its height is 0 before that and
         // the margin would be lost.
-        binding.toolbar.postSafe {
+        postSafe(binding.toolbar) {
             // Add top margin equal to the toolbar height
             val params = binding.nsView.layoutParams as CoordinatorLayout.LayoutParams
             params.setMargins(
@@ -82,11 +82,11 @@ class ReferralFragment :
         }
 
         setUpLoading(referralViewModel)
-        setUpSnackBar(binding.clMain, viewLifecycleOwner, referralViewModel.snackbarMessage)
+        binding.clMain.setUpSnackBar(viewLifecycleOwner, referralViewModel.snackbarMessage)
 
         // Skip sends status 1, which the view model receives along with whatever code is typed.
         binding.btnSkip.setOnSingleClickListener {
-            if (isInternetConnected(requireActivity())) {
+            if (requireActivity().isInternetConnected()) {
                 applyReferral(1)
             } else {
                 referralViewModel.showErrorMsg(getString(R.string.msg_no_internet))
@@ -95,7 +95,7 @@ class ReferralFragment :
 
         // Confirm sends status 0. Offline taps only show the no-internet message.
         binding.btnConfirm.setOnClickListener {
-            if (isInternetConnected(requireActivity())) {
+            if (requireActivity().isInternetConnected()) {
                 // A code of only spaces enables the button but is silently ignored here.
                 if (!TextUtils.isEmpty(binding.etReferralCode.text.toString().trim())) {
                     applyReferral(0)
@@ -137,7 +137,7 @@ class ReferralFragment :
             }
         })
 
-        showKeyboard(requireActivity(), binding.etReferralCode)
+        requireActivity().showKeyboard(binding.etReferralCode)
     }
 
     /**
@@ -155,7 +155,7 @@ class ReferralFragment :
      * status is 1 for skip and 0 for confirm. The trimmed code may be empty when skipping.
      */
     fun applyReferral(status: Int) {
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
         referralViewModel.applyReferralCode(status, binding.etReferralCode.text?.toString()?.trim())
     }
 }

@@ -41,7 +41,7 @@ class RegisterViewModel @Inject constructor(
 
         map["app_version"] = "4.4.2"
         map["device_type"] = "android"
-        map["device_token"] = preferenceHelper.deviceToken
+        map["device_token"] = preferenceHelper.getDeviceToken()
         map["device_info"] = getDeviceInfo()
         map["device_timezone"] = Utils.getTimeZoneName()
 

@@ -61,9 +61,9 @@ class DvsCheckoutViewModel @Inject constructor(
     private val _authorizePaymentResponse = MutableLiveData<EventMsg<AuthorizePaymentResponse>>()
     val authorizePaymentResponse =
         _authorizePaymentResponse as LiveData<EventMsg<AuthorizePaymentResponse>>
-    private val _confirmPaymentResponse = MutableLiveData<EventMsg<kotlin.Result<ConfirmPaymentResponse>>>()
+    private val _confirmPaymentResponse = MutableLiveData<EventMsg<kotlin.Result<ConfirmPaymentResponse?>>>()
     val confirmPaymentResponse =
-        _confirmPaymentResponse as LiveData<EventMsg<kotlin.Result<ConfirmPaymentResponse>>>
+        _confirmPaymentResponse as LiveData<EventMsg<kotlin.Result<ConfirmPaymentResponse?>>>
     var gowinProfile: GowinProfile? = null
     private val _gowinRewards = MutableLiveData<Rewards>()
     val gowinRewards = _gowinRewards as LiveData<Rewards>
@@ -106,10 +106,10 @@ class DvsCheckoutViewModel @Inject constructor(
      * succeeded, and the reverse.
      */
     fun checkForRetryRequest() {
-        if (hasNeedToRetry(dvsCheckoutResponse.value)) {
+        if (dvsCheckoutResponse.value.hasNeedToRetry()) {
             getDvsOrderIntention()
         }
-        if (hasNeedToRetry(cardList.value)) {
+        if (cardList.value.hasNeedToRetry()) {
             getCreditCard()
         }
     }
@@ -170,7 +170,7 @@ class DvsCheckoutViewModel @Inject constructor(
                             val firebaseBundle = bundleOf()
                             firebaseBundle.putString(
                                 "user_id",
-                                preferenceHelper.userUniqueId
+                                preferenceHelper.getUserUniqueId()
                             )
                             firebaseBundle.putString(
                                 "transaction_amount",
@@ -273,7 +273,7 @@ class DvsCheckoutViewModel @Inject constructor(
         requestParams.put("checkout_id", checkoutId)
         // An explicit promoId takes precedence. Otherwise the promo code stored on CurrentTrip is
         // sent, or null if there is none.
-        requestParams.put("promotionid", promoId?: CurrentTrip.getInstance().promoCode ?.promoCodeId)
+        requestParams.put("promotionid", promoId?: CurrentTrip.instance.promoCode ?.promoCodeId)
         requestParams.putAll(addFirstNameAndLastName(metadata))
         requestParams.put("gowin_points", gowinProfile?.usedPoints)
         compositeDisposable.add(

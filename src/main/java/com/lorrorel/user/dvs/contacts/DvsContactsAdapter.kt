@@ -153,8 +153,7 @@ class DvsContactsAdapter(
                             return (dataList[position].metadata?.contactName?.firstOrNull() ?: "").toString().uppercase()
                         }
                     },
-                    isAutopadding = false,
-                    isStickyHeaders = true
+                    isDvsContactHeader = true
                 )
             binding.rcvItems.addItemDecoration(contactSectionItemDecoration)
             val itemsAdapter = DvsContactsPageVerticalContactListAdapter(activity, dataList)

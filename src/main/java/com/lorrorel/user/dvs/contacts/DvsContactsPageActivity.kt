@@ -250,6 +250,14 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
     }
 
     /**
+     * The permission notice's "Allow" button: asks for READ_CONTACTS again; the answer arrives in
+     * onRequestPermissionsResult under request code 66.
+     */
+    fun askPermission() {
+        ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_CONTACTS), 66)
+    }
+
+    /**
      * The lock covers only starting the fetch. The whole list is redrawn once the view model
      * reports it is done.
      */

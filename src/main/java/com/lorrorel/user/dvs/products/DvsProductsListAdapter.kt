@@ -104,7 +104,7 @@ class DvsProductsListAdapter(
                 if (absoluteAdapterPosition != 0) {
                     val padding =
                       activity.resources.getDimension(R.dimen.dimen_address_padding).toInt()
-                    tvTitle.setMargins(top = 3 * padding)
+                    tvTitle.setMargins(marginTop = 3 * padding)
                 }
             }
         }

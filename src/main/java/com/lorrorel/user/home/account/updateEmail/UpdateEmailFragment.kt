@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.extensions.showKeyboard
+import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.utils.FontCache
 import com.lorrorel.user.R
@@ -41,16 +42,14 @@ class UpdateEmailFragment :
         setUpEdgeToEdge(binding.clMain) { v, insets, baseBottom ->
             v.updatePadding(bottom = max(baseBottom, insets.bottom))
         }
-        updateEmailViewModel.snackbarMessage.observe(viewLifecycleOwner, EventObserver {
-                messageResId -> showDialogError(getString(messageResId))
-        })
+        binding.clMain.setUpSnackBar(viewLifecycleOwner, updateEmailViewModel.snackbarMessage)
         binding.btnConfirm.setOnClickListener {
             updateEmailViewModel.validateEmail(email)
         }
         // Shown only when a stored email exists and is not yet verified; an empty or missing email
         // hides it.
         binding.tvEmailUnVerified.visibility =
-                if (!preferenceHelper.email.isNullOrEmpty() && !preferenceHelper.isEmailVerified) {
+                if (!preferenceHelper.getEmail().isNullOrEmpty() && !preferenceHelper.isEmailVerified()) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -86,7 +85,7 @@ class UpdateEmailFragment :
         )
         // Set after the watcher is attached so the watcher runs once for the prefilled email,
         // applying the font and the initial button state.
-        binding.etEmail.setText(preferenceHelper.email)
+        binding.etEmail.setText(preferenceHelper.getEmail())
         requireActivity().showKeyboard(binding.etEmail)
         updateEmailViewModel.validateEmailResponse.observe(viewLifecycleOwner, EventObserver {
             val bundle = Bundle()
@@ -101,7 +100,7 @@ class UpdateEmailFragment :
     private fun isValidEmailForChange(): Boolean {
         // Re-entering the stored email is still allowed while it is unverified, so verification
         // can be requested again.
-        if (email == preferenceHelper.email && preferenceHelper.isEmailVerified) {
+        if (email == preferenceHelper.getEmail() && preferenceHelper.isEmailVerified()) {
             return false
         }
         return Patterns.EMAIL_ADDRESS.matcher(email).matches()
