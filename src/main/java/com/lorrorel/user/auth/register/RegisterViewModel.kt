@@ -42,8 +42,8 @@ class RegisterViewModel @Inject constructor(
         map["app_version"] = "4.4.2"
         map["device_type"] = "android"
         map["device_token"] = preferenceHelper.getDeviceToken()
-        map["device_info"] = getDeviceInfo()
-        map["device_timezone"] = Utils.getTimeZoneName()
+        map["device_info"] = deviceInfo
+        map["device_timezone"] = Utils.timeZoneName
 
 
         map["country_phone_code"] = user.countryPhoneCode

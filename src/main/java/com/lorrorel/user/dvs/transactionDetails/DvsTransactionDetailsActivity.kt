@@ -21,6 +21,8 @@ class DvsTransactionDetailsActivity : Hilt_DvsTransactionDetailsActivity(), DvsT
 
     val transactionDetailModel: DvsTransactionDetailScreenModel by viewModels()
 
+    private val transactionDetailUi by lazy { TransactionDetailUi(binding) }
+
     @Inject
     lateinit var appImageLoader: AppImageLoader
 
@@ -34,47 +36,48 @@ class DvsTransactionDetailsActivity : Hilt_DvsTransactionDetailsActivity(), DvsT
             finish()
         }
 
-        setUpEdgeToEdge(binding.clMain) {
-            setPadding(0, 0, 0, 0)
+        setUpEdgeToEdge(binding.clMain) { v, _ ->
+            v.setPadding(0, 0, 0, 0)
         }
 
         // This is null when the extra is absent, and it is still passed to the fetch and the
         // notification id.
         val transactionId = intent.getStringExtra("transaction_id")
         transactionDetailModel.getTransactionDetails(transactionId, false)
-        clearNotification(this, Utils.generateNotificationId(transactionId))
+        clearNotification(Utils.generateNotificationId(transactionId))
 
         binding.cvBack.setOnSingleClickListener { finish() }
 
-        binding.clMain.setUpSnackBar(this, transactionDetailModel.getSnackbarMessage())
+        binding.clMain.setUpSnackBar(this, transactionDetailModel.snackbarMessage)
 
         binding.btnShare.setOnSingleClickListener { }
 
-        transactionDetailModel.getTransactionDetails().observe(this) { mdata ->
+        transactionDetailModel.transactionDetails.observe(this) { mdata ->
             transactionDetailUi.updateTransactionDetail(this, mdata, appImageLoader)
         }
 
-        transactionDetailModel.setDvsTransactionDetailsAction(this)
+        transactionDetailModel.dvsTransactionDetailsAction = this
 
         eventManager
-            .addEventListener(this, "com.lorrorel.user.PAYMENT") { message ->
-                PaymentEvent.handleTransactionEvent(this, message)
+            .addEventListener(this, "com.lorrorel.user.PAYMENT") {
+                // A payment update reloads the shown transaction with its animation.
+                transactionDetailModel.getTransactionDetails(transactionDetailModel.transactionDetails.value?.transactionId, true)
             }
     }
 
     override fun onResume() {
         super.onResume()
         // This is null until the first response arrives, and then resume does nothing.
-        val mdata = transactionDetailModel.getTransactionDetails().value
+        val mdata = transactionDetailModel.transactionDetails.value
         mdata?.let {
             // Only a status type of 2 triggers a refetch on resume, with true as the second
             // argument where onCreate passes false.
             if (it.transactionStatusType == 2) {
-                val transactionId = transactionDetailModel.getTransactionDetails().value?.transactionId
+                val transactionId = transactionDetailModel.transactionDetails.value?.transactionId
                 // A null or empty id skips both the refetch and clearing the notification.
                 if (!TextUtils.isEmpty(transactionId)) {
                     transactionDetailModel.getTransactionDetails(transactionId, true)
-                    clearNotification(this, Utils.generateNotificationId(transactionId))
+                    clearNotification(Utils.generateNotificationId(transactionId))
                 }
             }
         }
@@ -85,7 +88,7 @@ class DvsTransactionDetailsActivity : Hilt_DvsTransactionDetailsActivity(), DvsT
         transactionDetailModel.stopTransactionFetching()
         // Fetching stops and the action is cleared whenever the screen leaves view; only onCreate
         // sets the action again.
-        transactionDetailModel.setDvsTransactionDetailsAction(null)
+        transactionDetailModel.dvsTransactionDetailsAction = null
     }
 
     override fun playAnimation() {
