@@ -68,7 +68,7 @@ import com.lorrorel.courier.components.OnCourierAddressSelectionListener
 import com.lorrorel.courier.confirmMultipleAddress.CourierAddress
 import com.lorrorel.courier.databinding.FragmentCourierAddressSelectionBinding
 import com.lorrorel.courier.models.TransportUserType
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -194,7 +194,7 @@ class CourierAddressSelectionFragment :
                 onSelectAddressFromList(address)
             }
             // The search is cleared whether or not an address came back.
-            getBinding().addressSelectionView.clearSearch()
+            binding.addressSelectionView.clearSearch()
         }
 
     private val resolutionForResult =
@@ -202,8 +202,8 @@ class CourierAddressSelectionFragment :
             when (activityResult.resultCode) {
                 Activity.RESULT_OK -> {
 
-                    getBinding().addressLoading.showLoading()
-                    getBinding().addressSelectionView.showShimmerLoading()
+                    binding.addressLoading.showLoading()
+                    binding.addressSelectionView.showShimmerLoading()
 
                     // Asks for a fresh fix first. Any last known location is applied at once, and
                     // the callback later moves the camera.
@@ -283,7 +283,7 @@ class CourierAddressSelectionFragment :
     private fun addressWithCopyData(): AddressItem {
         if (!addressItem?.id.isNullOrEmpty()) {
             return addressItem!!.copy(
-                tripNotes = getBinding().addressSelectionView.getNote()
+                tripNotes = binding.addressSelectionView.getNote()
             )
         }
         return addressItem!!.copy(
@@ -292,7 +292,7 @@ class CourierAddressSelectionFragment :
             countryPhoneCode = getAddressItem()?.countryPhoneCode,
             phoneNumber = getAddressItem()?.phoneNumber,
             contactName = getAddressItem()?.contactName,
-            tripNotes = getBinding().addressSelectionView.getNote()
+            tripNotes = binding.addressSelectionView.getNote()
         )
     }
 
@@ -314,11 +314,11 @@ class CourierAddressSelectionFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setUpEdgeToEdge(getBinding().ivBack) { _, _ -> }
+        setUpEdgeToEdge(binding.ivBack) { _, _ -> }
 
 
-        mapView = getBinding().mapView
-        getBinding().ivTargetLocation.setOnClickListener(this)
+        mapView = binding.mapView
+        binding.ivTargetLocation.setOnClickListener(this)
 
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "use_address",
@@ -332,11 +332,11 @@ class CourierAddressSelectionFragment :
                 onSelectAddressFromList(address)
             }
         }
-        getBinding().ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             activity?.finish()
         }
 
-        getBinding().ivSatellite.setOnClickListener {
+        binding.ivSatellite.setOnClickListener {
             googleMap?.apply {
                 mapType = when {
                     mapType == GoogleMap.MAP_TYPE_SATELLITE -> {
@@ -350,12 +350,12 @@ class CourierAddressSelectionFragment :
             }
         }
 
-        getBinding().addressSelectionView.initBottomSheetCallBacks()
-        getBinding().addressSelectionView.setPickUp(isPick)
-        getBinding().addressSelectionView.addAddressSelectionListener(this)
+        binding.addressSelectionView.initBottomSheetCallBacks()
+        binding.addressSelectionView.setPickUp(isPick)
+        binding.addressSelectionView.addAddressSelectionListener(this)
 
 
-        getBinding().addressSelectionView.apply {
+        binding.addressSelectionView.apply {
             setSearchList(searchAddressList)
             setNearByAddressList(nearByAddressList)
             when {
@@ -366,15 +366,15 @@ class CourierAddressSelectionFragment :
             }
             if (isPick) {
                 setCashCollectionVisibility(false)
-                getBinding().ivPinMap.setImageResource(com.lorrorel.core.R.drawable.ic_pick_point_fetch)
-                getBinding().addressSelectionView.updateAddressIconAndTitle(
+                binding.ivPinMap.setImageResource(com.lorrorel.core.R.drawable.ic_pick_point_fetch)
+                binding.addressSelectionView.updateAddressIconAndTitle(
                     com.lorrorel.core.R.drawable.ic_pick_where_to_go,
                     getString(R.string.courier_address_pickup)
                 )
 
                 //Load Last Used Locations
                 courierViewModel.getPickHistoryList().observe(viewLifecycleOwner) {
-                    getBinding().addressSelectionView.setLastUsedAddressList(it.orEmpty())
+                    binding.addressSelectionView.setLastUsedAddressList(it.orEmpty())
                 }
 
             } else {
@@ -383,8 +383,8 @@ class CourierAddressSelectionFragment :
                 // Cash collection is offered only for deliveries and only when the service config
                 // enables it.
                 setCashCollectionVisibility(config?.enableCashCollection == true)
-                getBinding().ivPinMap.setImageResource(com.lorrorel.core.R.drawable.ic_dest_point_fetch)
-                getBinding().addressSelectionView.updateAddressIconAndTitle(
+                binding.ivPinMap.setImageResource(com.lorrorel.core.R.drawable.ic_dest_point_fetch)
+                binding.addressSelectionView.updateAddressIconAndTitle(
                     com.lorrorel.core.R.drawable.ic_dest_where_to_go,
                     courierViewModel.deliveryAddresses.let { listOfAddress ->
                         if (listOfAddress.isNotEmpty() && !(listOfAddress.containsKey(addressId) && listOfAddress.size == 1)) {
@@ -418,7 +418,7 @@ class CourierAddressSelectionFragment :
 
                 //Load Last Used Locations
                 courierViewModel.getDestHistoryList().observe(viewLifecycleOwner) {
-                    getBinding().addressSelectionView.setLastUsedAddressList(it.orEmpty())
+                    binding.addressSelectionView.setLastUsedAddressList(it.orEmpty())
                 }
             }
         }
@@ -431,11 +431,11 @@ class CourierAddressSelectionFragment :
                             transportUserType = it.transportUserType
                             it.cashAmount?.run {
                                 cashAmount = toInt()
-                                getBinding().addressSelectionView.setCashCollectionAmount(toInt())
+                                binding.addressSelectionView.setCashCollectionAmount(toInt())
                             }
                             it.cashReturn?.run {
                                 cashReturn = toInt()
-                                getBinding().addressSelectionView.setCashReturnAmount(toInt())
+                                binding.addressSelectionView.setCashReturnAmount(toInt())
                             }
                         }
                         is CourierAddress.PickUpAddress -> {
@@ -452,25 +452,25 @@ class CourierAddressSelectionFragment :
                 isMapTouched.set(true)
 
                 (if (addressItem?.tripNotes.isNullOrEmpty()) "" else addressItem?.tripNotes ?: "").apply {
-                    if (length > 0) getBinding().addressSelectionView.setNote(this)
+                    if (length > 0) binding.addressSelectionView.setNote(this)
                 }
                 updateContactDetails(
                     addressItem?.contactName,
                     addressItem?.countryPhoneCode,
                     addressItem?.phoneNumber
                 )
-                getBinding().addressSelectionView.setCodeActivated(addressItem?.isCodeActivated == true)
+                binding.addressSelectionView.setCodeActivated(addressItem?.isCodeActivated == true)
 
-                getBinding().addressSelectionView.showAddressConfirmUi()
-                getBinding().btnConfirm.isVisible = true
-                getBinding().btnConfirm.isEnabled = hasValidAddressAndContact()
+                binding.addressSelectionView.showAddressConfirmUi()
+                binding.btnConfirm.isVisible = true
+                binding.btnConfirm.isEnabled = hasValidAddressAndContact()
             } else {
-                getBinding().btnConfirm.isVisible = false
-                requireActivity().showKeyboard(getBinding().addressSelectionView.getSearchEditTextView())
+                binding.btnConfirm.isVisible = false
+                requireActivity().showKeyboard(binding.addressSelectionView.getSearchEditTextView())
             }
         } ?: run {
-            getBinding().btnConfirm.isVisible = false
-            requireActivity().showKeyboard(getBinding().addressSelectionView.getSearchEditTextView())
+            binding.btnConfirm.isVisible = false
+            requireActivity().showKeyboard(binding.addressSelectionView.getSearchEditTextView())
         }
 
         mapView?.onCreate(savedInstanceState)
@@ -478,7 +478,7 @@ class CourierAddressSelectionFragment :
 
         checkLocationSetting()
 
-        getBinding().btnConfirm.setOnClickListener {
+        binding.btnConfirm.setOnClickListener {
             addressItem?.let {
                 // Without a phone number, confirm opens the contact dialog instead of storing the
                 // address.
@@ -527,14 +527,14 @@ class CourierAddressSelectionFragment :
 
         // skipInitialValue avoids a search for text already present. Input is trimmed of control
         // characters and spaces, and empty queries never reach the server.
-        getBinding().addressSelectionView.getSearchEditTextView().let { etDest ->
+        binding.addressSelectionView.getSearchEditTextView().let { etDest ->
 
             val etDestObservable: Observable<String> =
-                RxTextView.textChanges(etDest).skipInitialValue()
+                etDest.textChanges().skipInitialValue()
                     .map { charSequence: CharSequence -> charSequence.toString().trim { it <= ' ' } }
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .debounce(
-                        courierViewModel.getAppConfigs().autocompleteSearchDelay.toLong(),
+                        courierViewModel.appConfigs.autocompleteSearchDelay.toLong(),
                         TimeUnit.MILLISECONDS
                     )
                     .filter { sequence -> sequence.isNotEmpty() }
@@ -553,8 +553,8 @@ class CourierAddressSelectionFragment :
                     searchAddressList.clear()
                     searchAddressList.addAll(results)
                     // Confirm is hidden while search results are showing.
-                    getBinding().btnConfirm.isVisible = false
-                    getBinding().addressSelectionView.notifyListAndUiEmptyUiForSearch()
+                    binding.btnConfirm.isVisible = false
+                    binding.addressSelectionView.notifyListAndUiEmptyUiForSearch()
                 }, { throwable: Throwable ->
                     AppLog.handleException(
                         TAG, throwable
@@ -584,7 +584,7 @@ class CourierAddressSelectionFragment :
             )
 
             courierViewModel.getFavouriteAddressList().observe(viewLifecycleOwner) {
-                getBinding().addressSelectionView.notifySavedAddressList()
+                binding.addressSelectionView.notifySavedAddressList()
             }
 
             val savedAddressAdapter = SavedAddressAdapter(
@@ -594,7 +594,7 @@ class CourierAddressSelectionFragment :
                 onSelectAddressFromList(item)
             }
 
-            getBinding().addressSelectionView.setAddressAdapters(
+            binding.addressSelectionView.setAddressAdapters(
                 adapter,
                 savedAddressAdapter
             )
@@ -637,7 +637,7 @@ class CourierAddressSelectionFragment :
             // Confirms automatically once contact details are entered, but only if the view model
             // holds an item for this slot.
             getAddressItem()?.also {
-                getBinding().btnConfirm.performClick()
+                binding.btnConfirm.performClick()
             }
 
         }.show(childFragmentManager, "AddContactDetailsToAddressDialog")
@@ -652,7 +652,7 @@ class CourierAddressSelectionFragment :
         this.countryPhoneCode = countryPhoneCode ?: courierViewModel.getSessionManager().getRegisteredCountryPhoneCode()
         this.contactName = contactName ?: courierViewModel.getSessionManager().getFullName()
 
-        getBinding().addressSelectionView.setContactDetails(
+        binding.addressSelectionView.setContactDetails(
             if (isPick)
                 getString(R.string.courier_text_person_at_starting_point)
             else
@@ -677,7 +677,7 @@ class CourierAddressSelectionFragment :
         addressItem?.contactName = this.contactName
         addressItem?.phoneNumber = this.contactPhone
         addressItem?.countryPhoneCode = this.countryPhoneCode
-        getBinding().btnConfirm.isEnabled = hasValidAddressAndContact()
+        binding.btnConfirm.isEnabled = hasValidAddressAndContact()
     }
 
 
@@ -798,7 +798,7 @@ class CourierAddressSelectionFragment :
         // Waits 500 ms so popBackGroundMap has been laid out before its bottom is used as the pin
         // margin.
         Handler(Looper.getMainLooper()).postDelayed({
-            useSafeBinding { binding ->
+            useSafeBinding {
                 binding.ivPinMap.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     bottomMargin = binding.popBackGroundMap.bottom
                 }
@@ -833,15 +833,15 @@ class CourierAddressSelectionFragment :
                 // margin follows the sheet: full device height while the search field has focus,
                 // else 200 dp.
                 addressItem?.let {
-                    getBinding().layoutMerchantInfo.root.visibility = View.GONE
-                    getBinding().addressLoading.showLoading()
-                    getBinding().addressSelectionView.showShimmerLoading()
-                    getBinding().btnConfirm.isVisible = true
-                    getBinding().btnConfirm.showLoading()
+                    binding.layoutMerchantInfo.root.visibility = View.GONE
+                    binding.addressLoading.showLoading()
+                    binding.addressSelectionView.showShimmerLoading()
+                    binding.btnConfirm.isVisible = true
+                    binding.btnConfirm.showLoading()
 
                 } ?: run {
-                    if (getBinding().addressSelectionView.getSearchEditTextView().hasFocus())
-                        resetMap(getBinding().addressSelectionView.getDeviceHeight())
+                    if (binding.addressSelectionView.getSearchEditTextView().hasFocus())
+                        resetMap(binding.addressSelectionView.getDeviceHeight())
                     else
                         resetMap(defaultPeakHeight)
                 }
@@ -949,7 +949,7 @@ class CourierAddressSelectionFragment :
             locationItem.countryPhoneCode,
             locationItem.phoneNumber
         )
-        getBinding().addressSelectionView.showAddressConfirmUi()
+        binding.addressSelectionView.showAddressConfirmUi()
         isMapTouched.set(true)
         moveCameraToLocation(locationItem.latLng, 17f)
 
@@ -958,7 +958,7 @@ class CourierAddressSelectionFragment :
 
     override fun onDestroyView() {
         // The sheet state is read while the view still exists.
-        bottomSheetState = getBinding().addressSelectionView.getBottomSheetState()
+        bottomSheetState = binding.addressSelectionView.getBottomSheetState()
         popupWindow?.dismiss()
         super.onDestroyView()
         cameraIdealDisposable?.dispose()
@@ -976,8 +976,8 @@ class CourierAddressSelectionFragment :
         // This guard keeps a second popup from opening. The dismiss listener clears it so the
         // popup can open again.
         if (popupWindow == null) {
-            val contactView = getBinding().addressSelectionView.findViewById<View>(R.id.cvContact)
-            val window = ChooseTransportUserTypePopUpWindow(requireContext(), getBinding().root) { type ->
+            val contactView = binding.addressSelectionView.findViewById<View>(R.id.cvContact)
+            val window = ChooseTransportUserTypePopUpWindow(requireContext(), binding.root) { type ->
                 transportUserType = type
                 if (ContextCompat.checkSelfPermission(requireContext(), READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                     chooseContact()
@@ -1013,7 +1013,7 @@ class CourierAddressSelectionFragment :
             isMultiLine = true
         ) { note ->
             addressItem?.tripNotes = note
-            getBinding().addressSelectionView.setNote(note)
+            binding.addressSelectionView.setNote(note)
         }.show(childFragmentManager, "ConfirmWithInputDialog")
     }
 
@@ -1028,7 +1028,7 @@ class CourierAddressSelectionFragment :
             serviceConfig?.cashCollectionMaxFee
         ) { amount ->
             cashAmount = amount
-            getBinding().addressSelectionView.setCashCollectionAmount(amount)
+            binding.addressSelectionView.setCashCollectionAmount(amount)
         }.show(childFragmentManager, "CashAmountDialog")
     }
 
@@ -1055,16 +1055,16 @@ class CourierAddressSelectionFragment :
     }
 
     override fun hideAddressLoading() {
-        getBinding().addressLoading.hideLoading()
-        getBinding().addressLoading.setAddress(addressItem?.getPrefixedAddressName(requireContext()))
-        getBinding().addressSelectionView.updateAddressOnBottomSheet(addressItem, null)
-        getBinding().btnConfirm.hideLoading()
-        getBinding().btnConfirm.isVisible = true
+        binding.addressLoading.hideLoading()
+        binding.addressLoading.setAddress(addressItem?.getPrefixedAddressName(requireContext()))
+        binding.addressSelectionView.updateAddressOnBottomSheet(addressItem, null)
+        binding.btnConfirm.hideLoading()
+        binding.btnConfirm.isVisible = true
         // Confirm stays visible, but is enabled only with a valid location and a phone number.
-        getBinding().btnConfirm.isEnabled = hasValidAddressAndContact()
-        getBinding().btnConfirm.postSafe {
+        binding.btnConfirm.isEnabled = hasValidAddressAndContact()
+        binding.btnConfirm.postSafe {
             preferenceHelper.saveCourierAddressBottomSheetHeight(
-                getBinding().addressSelectionView.bottomSheetHeight()
+                binding.addressSelectionView.bottomSheetHeight()
             )
         }
 
@@ -1075,11 +1075,11 @@ class CourierAddressSelectionFragment :
     }
 
     override fun hideMerchantInfoWindow() {
-        getBinding().layoutMerchantInfo.root.visibility = View.GONE
+        binding.layoutMerchantInfo.root.visibility = View.GONE
     }
 
     override fun resetMap(scroll: Int) {
-        useSafeBinding { binding ->
+        useSafeBinding {
             binding.ivPinMap.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 bottomMargin = scroll
             }
@@ -1087,7 +1087,7 @@ class CourierAddressSelectionFragment :
     }
 
     override fun showKeyboard() {
-        requireActivity().showKeyboard(getBinding().addressSelectionView.getSearchEditTextView())
+        requireActivity().showKeyboard(binding.addressSelectionView.getSearchEditTextView())
     }
 
     override fun onDeleteNote() {

@@ -182,7 +182,7 @@ class CourierConfirmMultipleAddressesFragment :
         bottomSheetBehavior.addBottomSheetCallback(object :
             BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
-                useSafeBinding { binding ->
+                useSafeBinding {
                     if (newState == STATE_EXPANDED && bottomSheet.height >= getMaxHeight()) {
                         binding.ivBack.alpha = 0f
                         binding.ivClose.alpha = 0f

@@ -91,8 +91,8 @@ class CourierConfirmTripViewModel @Inject constructor(
     val authorizePaymentResponse: LiveData<EventMsg<AuthorizePaymentResponse>>
         get() = _authorizePaymentResponse
 
-    private val _confirmPaymentResponse = MutableLiveData<EventMsg<Result<ConfirmPaymentResponse>>>()
-    val confirmPaymentResponse: LiveData<EventMsg<Result<ConfirmPaymentResponse>>>
+    private val _confirmPaymentResponse = MutableLiveData<EventMsg<Result<ConfirmPaymentResponse?>>>()
+    val confirmPaymentResponse: LiveData<EventMsg<Result<ConfirmPaymentResponse?>>>
         get() = _confirmPaymentResponse
 
     private val _gowinRewards = MutableLiveData<EventMsg<Rewards>>()
@@ -115,7 +115,7 @@ class CourierConfirmTripViewModel @Inject constructor(
     private val _isRoundTripEnable = MutableLiveData<Boolean>()
     val isRoundTripEnable: LiveData<Boolean> = _isRoundTripEnable
 
-    private val currentTrip by lazy { CurrentTrip() }
+    private val currentTrip by lazy { CurrentTrip.instance }
 
     /**
      * Defaults to 1 when nothing is saved. getMultiDispatchResume overwrites it after every
@@ -141,7 +141,7 @@ class CourierConfirmTripViewModel @Inject constructor(
 
    fun authorizePayment(amount: Double, cardId: String) {
         compositeDisposable.add(paymentCardsRepository.authorizePayment(
-            amount, cardId, ActivityType.TRANSPORT, preferenceHelper.selectedServiceId
+            amount, cardId, ActivityType.TRANSPORT, preferenceHelper.getSelectedServiceId()
         ).doOnSubscribe { showLoading() }.doFinally { hideLoading() }.subscribe({
             _authorizePaymentResponse.value = EventMsg(it)
         }, {
@@ -165,7 +165,7 @@ class CourierConfirmTripViewModel @Inject constructor(
         tripName: String? = null,
     ) {
         val params = requestParams.apply {
-            put("timezone", Utils.getTimeZoneName())
+            put("timezone", Utils.timeZoneName)
             put("payment_mode", paymentMode)
             put("service_type_id", selectedVehicle?.vehicleServiceId)
             put("promo_id", promoId)
@@ -186,8 +186,8 @@ class CourierConfirmTripViewModel @Inject constructor(
             put("intention_id", multiDispatchResumeResponse.value?.tripIntentionId)
             put("authorized_payment_id", transactionId)
             put("trip_type", getTripType())
-            put("payment_time", preferenceHelper.tripPaymentTime)
-            put("service_id", preferenceHelper.selectedServiceId)
+            put("payment_time", preferenceHelper.getTripPaymentTime())
+            put("service_id", preferenceHelper.getSelectedServiceId())
             put("trip_name", tripName)
         }
         // Stop order sent is: pickup (when present), delivery addresses in list order, then pickup
@@ -216,7 +216,7 @@ class CourierConfirmTripViewModel @Inject constructor(
                     Mapper.addressItemToDeliveryAddressRequest(
                         context,
                         deliveryAddress,
-                        cashAmount = address.cashAmount
+                        cashCollection = address.cashAmount
                     )
                 )
             }
@@ -293,7 +293,7 @@ class CourierConfirmTripViewModel @Inject constructor(
     }
 
     fun getCurrentLocation(): Location? {
-        return locationService.getLocation()
+        return locationService.location
     }
 
     /**
@@ -349,7 +349,7 @@ class CourierConfirmTripViewModel @Inject constructor(
     }
 
     fun isLocationEnabled(): Boolean {
-        return locationService.isLocationEnabled()
+        return locationService.isLocationEnabled
     }
 
     /**
@@ -365,10 +365,10 @@ class CourierConfirmTripViewModel @Inject constructor(
     ) {
         val params = requestParams.apply {
             put("promo_id", selectedPromo)
-            put("service_id", preferenceHelper.selectedServiceId)
-            put("timezone", Utils.getTimeZoneName())
+            put("service_id", preferenceHelper.getSelectedServiceId())
+            put("timezone", Utils.timeZoneName)
             put("payment_mode", paymentMode)
-            put("payment_time", preferenceHelper.tripPaymentTime)
+            put("payment_time", preferenceHelper.getTripPaymentTime())
             put("selected_service_id", vehicleServiceId)
             put("selected_package_id", selectedPackageId)
         }
@@ -390,7 +390,7 @@ class CourierConfirmTripViewModel @Inject constructor(
                     Mapper.addressItemToDeliveryAddressRequest(
                         context,
                         deliveryAddress,
-                        cashAmount = address.cashAmount
+                        cashCollection = address.cashAmount
                     )
                 )
             }
@@ -444,7 +444,7 @@ class CourierConfirmTripViewModel @Inject constructor(
                             selectedVehicle?.intentionId = it.tripIntentionId
 
                             val methods =
-                                PaymentMethods.get(preferenceHelper.paymentMode)
+                                PaymentMethods.get(preferenceHelper.getPaymentMode())
 
                             // The saved payment method is kept unless the server lists methods,
                             // none of them is ALL, and the saved one is absent. Example: saved
@@ -454,11 +454,11 @@ class CourierConfirmTripViewModel @Inject constructor(
                                     PaymentMethods.ALL
                                 ) && !it.paymentMethods!!.contains(methods)
                             ) {
-                                paymentMode = it.paymentMethods!!.first().paymentMode
+                                paymentMode = it.paymentMethods!!.first().code
                             } else paymentMode =
-                                preferenceHelper.paymentMode
+                                preferenceHelper.getPaymentMode()
 
-                            gowinProfile = it.gowinProfile
+                            gowinProfile = it.getGowinProfile()
                         }
                         // Posted even on failure. In that case vehicles, selection and paymentMode
                         // keep their previous values.
@@ -523,7 +523,7 @@ class CourierConfirmTripViewModel @Inject constructor(
                 arrayList.add(it.vehicleServiceId.orEmpty())
             }
             put("service_type_ids", arrayList)
-            put("payment_mode", preferenceHelper.paymentMode)
+            put("payment_mode", preferenceHelper.getPaymentMode())
             put("selected_vehicle", selectedVehicle?.vehicleServiceId)
             put("intention_id", selectedVehicle?.intentionId)
         }
@@ -549,7 +549,7 @@ class CourierConfirmTripViewModel @Inject constructor(
                     Mapper.addressItemToDeliveryAddressRequest(
                         context,
                         deliveryAddress,
-                        cashAmount = address.cashAmount
+                        cashCollection = address.cashAmount
                     )
                 )
 
@@ -615,7 +615,7 @@ class CourierConfirmTripViewModel @Inject constructor(
         val requestParams = requestParams
         requestParams["intention_id"] = availableTransport.intentionId
         requestParams["service_type_id"] = availableTransport.vehicleServiceId
-        requestParams["service_id"] = preferenceHelper.selectedServiceId
+        requestParams["service_id"] = preferenceHelper.getSelectedServiceId()
         compositeDisposable.add(
             invoiceApi.getTransportPricing(requestParams)
                 .subscribeOn(Schedulers.io())

@@ -88,7 +88,7 @@ constructor(
     private val _screenStatus = MutableLiveData<Int>()
     val tripResponse: LiveData<Result<TripResponse>>
         get() = _tripResponse
-    val screenStatus: LiveData<Int>
+    val screenStatus: MutableLiveData<Int>
         get() = _screenStatus
 
     val noChampionAvailable: LiveData<Boolean>
@@ -759,6 +759,9 @@ constructor(
         _noChampionAvailable.value = true
     }
 
+    /** Asks for the trip's status again, as the error screen's retry does. */
+    fun getStatus() = startCheckTripStatus()
+
     fun startCheckTripStatus() {
         tripDisposable.clear()
         apiCallDisposable.clear()
@@ -949,4 +952,20 @@ constructor(
                 )
         )
     }
+
+    /** The values screenStatus takes: the screen the trip's state calls for. */
+    object OnGoingScreenState {
+        const val NO_TRIP = 0
+        const val ON_GOING_TRIP = 1
+        const val WAITING_CHAMPION = 2
+        const val TRIP_ENDED = 3
+        const val TRIP_CANCELLED = 4
+        const val ERROR = 5
+        const val LOADING = 6
+    }
+
+    companion object {
+        const val STATUS_CHAMPION_ACCEPTED = OnGoingScreenState.ON_GOING_TRIP
+    }
+
 }

@@ -865,11 +865,11 @@ class TransportAddressSelectionFragment :
     }
 
     override fun hideAddressLoading() {
-        useSafeBinding { it.lloading.isVisible = false }
+        useSafeBinding { lloading.isVisible = false }
     }
 
     override fun resetMap(scroll: Int) {
-        useSafeBinding { safeBinding ->
+        useSafeBinding { val safeBinding = this
             safeBinding.mapView.setPadding(0, 0, 0, scroll)
         }
     }

@@ -21,7 +21,7 @@ import com.lorrorel.core.utils.PaginationListener
 import com.lorrorel.intercity.databinding.FragmentDestinationSearchBinding
 import com.lorrorel.intercity.presentation.home.IntercityHomeAdapter
 import com.lorrorel.intercity.presentation.home.IntercityHomeViewModel
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 
 import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,7 +51,7 @@ class DestinationSearchFragment : Hilt_DestinationSearchFragment<FragmentDestina
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setUpEdgeToEdge(binding.clRoot) { insets ->
+        setUpEdgeToEdge(binding.clRoot) { _, insets ->
             binding.clRoot.updatePadding(top = insets.top, bottom = insets.bottom)
         }
 
@@ -80,15 +80,15 @@ class DestinationSearchFragment : Hilt_DestinationSearchFragment<FragmentDestina
             adapter.apply {
                 // An empty or null result is ignored, so the previous list stays on screen.
                 if (!list.isNullOrEmpty()) {
-                    submitList(list)
+                    updateList(list)
                 }
             }
         })
 
         searchViewModel.compositeDisposable.add(
-            RxTextView.textChanges(binding.searchView.editTextView)
+            binding.searchView.editTextView.textChanges()
                 .skipInitialValue()
-                .debounce(searchViewModel.getAppConfigs().autocompleteSearchDelay, TimeUnit.MILLISECONDS)
+                .debounce(searchViewModel.appConfigs.autocompleteSearchDelay, TimeUnit.MILLISECONDS)
                 .map { input ->
                     if (TextUtils.isEmpty(input) || TextUtils.isEmpty(input.trim())) {
                         // Whitespace-only input counts as empty and searches with "".

@@ -73,6 +73,26 @@ class IntercityHomeViewModel @Inject constructor(
 
     private var searchDataItems: Result<IntercityHomeSections>? = null
     var searchHasMore = false
+    private var searchTitle = ""
+    private var searchPage = 1
+
+    /** Loads the next page of the last search, while the server says there is more. */
+    fun getPickupCities() {
+        if (searchHasMore) searchByPickupCity(searchTitle, searchPage + 1)
+    }
+
+    /** Takes the chosen route and asks for the way between its default pick-up and drop-off. */
+    fun findWaypoints(route: Route) {
+        this.route = route
+        val pickUp = route.defaultPickupLocation?.firstOrNull() ?: return
+        val dropOff = route.defaultDropoffLocation?.firstOrNull() ?: return
+        getIntercityRoute(
+            arrayListOf(
+                IntercityAddress.PickUpAddress(AddressItem(address = pickUp.name ?: "", location = pickUp.location)),
+                IntercityAddress.DropOffAddress(AddressItem(address = dropOff.name ?: "", location = dropOff.location))
+            )
+        )
+    }
 
     private var _mPickUpAddress: IntercityAddress.PickUpAddress? = null
     private var _mDropOffAddress: IntercityAddress.DropOffAddress? = null
@@ -277,7 +297,7 @@ class IntercityHomeViewModel @Inject constructor(
 
         headers["page"] = page
 
-        val query = hashMapOf<String, Any>()
+        val query = hashMapOf<String, Any?>()
         if (tripMode != null) {
             query["trip_mode"] = tripMode.mode
         }
@@ -357,12 +377,14 @@ class IntercityHomeViewModel @Inject constructor(
      * never disturbs the home list.
      */
     fun searchByPickupCity(title: String = "", page: Int = 1) {
+        searchTitle = title
+        searchPage = page
         val headers = requestParams
         headers["service_id"] = serviceId
 
         headers["page"] = page
 
-        val query = hashMapOf<String, Any>()
+        val query = hashMapOf<String, Any?>()
         query["title"] = title
 
         compositeDisposable.add(

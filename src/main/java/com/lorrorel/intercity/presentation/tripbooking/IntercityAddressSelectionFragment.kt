@@ -52,7 +52,7 @@ import com.lorrorel.core.utils.Utils
 import com.lorrorel.intercity.R
 import com.lorrorel.intercity.databinding.FragmentIntercityAddressSelectionBinding
 import com.lorrorel.intercity.presentation.home.IntercityHomeViewModel
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 
 import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -523,7 +523,7 @@ class IntercityAddressSelectionFragment :
         // example, "ab" is never sent and "abc" is. switchMap discards results of an older query
         // once a newer one arrives.
         val observableTextWatcher =
-            RxTextView.textChanges(binding.addressSelectionView.getSearchEditTextView())
+            binding.addressSelectionView.getSearchEditTextView().textChanges()
                 .skipInitialValue()
                 .map { query ->
                     if (TextUtils.isEmpty(query) || TextUtils.isEmpty(query.trim())) {
@@ -539,7 +539,7 @@ class IntercityAddressSelectionFragment :
                 }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .debounce(
-                    tripBookingViewModel.getAppConfigs().autocompleteSearchDelay,
+                    tripBookingViewModel.appConfigs.autocompleteSearchDelay,
                     TimeUnit.MILLISECONDS
                 )
                 .filter { it.length > 2 }

@@ -191,7 +191,7 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // The back button is hidden only when the sheet is expanded and as tall as the
                     // screen, where it would sit over the sheet.
-                    useSafeBinding { safeBinding ->
+                    useSafeBinding { val safeBinding = this
                         safeBinding.ivBack.alpha = if (newState == BottomSheetBehavior.STATE_EXPANDED && bottomSheet.height == Utils.screenHeight) 0f else 1f
                     }
                 }

@@ -132,7 +132,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
                 amount = amount,
                 cardId = cardId,
                 activityType = ActivityType.TRANSPORT,
-                serviceId = preferenceHelper.selectedServiceId
+                serviceId = preferenceHelper.getSelectedServiceId()
             )
                 .doOnSubscribe {
                     showLoading()
@@ -171,7 +171,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
         val params = requestParams
         params["intention_id"] = availableTransport.intentionId
         params["service_type_id"] = availableTransport.vehicleServiceId
-        params["service_id"] = preferenceHelper.selectedServiceId
+        params["service_id"] = preferenceHelper.getSelectedServiceId()
         compositeDisposable.add(
             invoiceApi.getTransportPricing(params)
                 .subscribeOn(Schedulers.io())
@@ -224,7 +224,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
         // A null service id becomes "" so the list still has one entry per vehicle.
         val ids = vehicles.map { it.vehicleServiceId ?: "" }
         requestParams["service_type_ids"] = ids
-        requestParams["payment_mode"] = preferenceHelper.paymentMode
+        requestParams["payment_mode"] = preferenceHelper.getPaymentMode()
         requestParams["selected_vehicle"] = selectedVehicle?.vehicleServiceId
         requestParams["intention_id"] = selectedVehicle?.intentionId
         requestParams["route_id"] = routeId
@@ -321,10 +321,10 @@ class IntercityTripSummaryViewModel @Inject constructor(
     ) {
         val params = requestParams
         params["promo_id"] = selectedPromo
-        params["service_id"] = preferenceHelper.selectedServiceId
-        params["timezone"] = Utils.getTimeZoneName()
+        params["service_id"] = preferenceHelper.getSelectedServiceId()
+        params["timezone"] = Utils.timeZoneName
         params["payment_mode"] = paymentMode
-        params["payment_time"] = preferenceHelper.tripPaymentTime
+        params["payment_time"] = preferenceHelper.getTripPaymentTime()
         params["selected_service_id"] = vehicleServiceId
         params["route_id"] = routeId
         val addresses = ArrayList<AddressRequest>()
@@ -397,18 +397,18 @@ class IntercityTripSummaryViewModel @Inject constructor(
                         // Payment mode rule: keep the stored preference if the server allows it or
                         // allows ALL. Otherwise take the first method the server allows. If the
                         // server sends no methods, keep the preference.
-                        val paymentMethods = PaymentMethods[preferenceHelper.paymentMode]
+                        val paymentMethods = PaymentMethods[preferenceHelper.getPaymentMode()]
                         if (it.paymentMethods.isNullOrEmpty()
                                 .not() && it.paymentMethods?.let { methods ->
                                 methods.contains(PaymentMethods.ALL) || methods.contains(paymentMethods)
                             } == true
                         ) {
-                            paymentMode = preferenceHelper.paymentMode
+                            paymentMode = preferenceHelper.getPaymentMode()
                         } else if (it.paymentMethods.isNullOrEmpty().not()) {
                             paymentMode =
-                                it.paymentMethods?.first()?.paymentMode!!
+                                it.paymentMethods?.first()?.code!!
                         } else {
-                            paymentMode = preferenceHelper.paymentMode
+                            paymentMode = preferenceHelper.getPaymentMode()
                         }
 
                         gowinProfile = it.gowinProfile
@@ -445,7 +445,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
         isRoundTrip: Boolean = false
     ) {
         val params = requestParams
-        params["timezone"] = Utils.getTimeZoneName()
+        params["timezone"] = Utils.timeZoneName
         params["payment_mode"] = paymentMode
         params["service_type_id"] = selectedVehicle?.vehicleServiceId
         params["promo_id"] = getPromoId()
@@ -468,8 +468,8 @@ class IntercityTripSummaryViewModel @Inject constructor(
         params["intention_id"] = multiDispatchResumeResponse.value?.tripIntentionId
         params["authorized_payment_id"] = transactionID
         params["trip_type"] = getTripType()
-        params["payment_time"] = preferenceHelper.tripPaymentTime
-        params["service_id"] = preferenceHelper.selectedServiceId
+        params["payment_time"] = preferenceHelper.getTripPaymentTime()
+        params["service_id"] = preferenceHelper.getSelectedServiceId()
         params["trip_name"] = tripName
         params["round_trip_enabled"] = isRoundTrip
 

@@ -61,7 +61,7 @@ import com.lorrorel.core.utils.Utils
 import com.lorrorel.transport.databinding.FragmentDestinationSelectionBinding
 import com.lorrorel.transport.onGoingTrip.OnGoingTripActivity
 import com.lorrorel.transport.onGoingTrip.destinationUpdate.DestinationSelectionViewModel
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -284,7 +284,7 @@ class DestinationSelectionFragment :
     }
 
     override fun hideAddressLoading() {
-        useSafeBinding { it.lloading.visibility = View.GONE }
+        useSafeBinding { lloading.visibility = View.GONE }
     }
 
     override fun hideKeyboard() {
@@ -559,7 +559,7 @@ class DestinationSelectionFragment :
         binding.layoutButtonConfirm.showButtonTopShadow()
 
         autoCompleteDisposable.add(
-            RxTextView.textChanges(binding.addressSelectionView.getSearchEditTextView())
+            binding.addressSelectionView.getSearchEditTextView().textChanges()
                 .skipInitialValue()
                 .map { text ->
                     if (TextUtils.isEmpty(text) || TextUtils.isEmpty(text.trim())) {
@@ -575,7 +575,7 @@ class DestinationSelectionFragment :
                 }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .debounce(
-                    destinationSelectionViewModel.getAppConfigs().autocompleteSearchDelay.toLong(),
+                    destinationSelectionViewModel.appConfigs.autocompleteSearchDelay.toLong(),
                     TimeUnit.MILLISECONDS,
                 )
                 .filter { it.length > 2 }
@@ -633,7 +633,7 @@ class DestinationSelectionFragment :
     }
 
     override fun resetMap(scroll: Int) {
-        useSafeBinding { it.mapView.setPadding(0, 0, 0, scroll) }
+        useSafeBinding { mapView.setPadding(0, 0, 0, scroll) }
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.distinctUntilChanged
+import com.lorrorel.core.extensions.setMarginsExt
 import com.lorrorel.transport.R
 import com.lorrorel.transport.databinding.FragmentTripShimmerBinding
 import com.lorrorel.transport.onGoingTrip.OnGoingTripViewModel
@@ -20,8 +21,8 @@ class TripShimmerFragment : Hilt_TripShimmerFragment<FragmentTripShimmerBinding>
         super.onViewCreated(view, savedInstanceState)
 
         // Only the left and right insets become margins; top and bottom are left to the layout.
-        binding.clRoot.setUpEdgeToEdge {
-            setMargins(left = it.left, right = it.right)
+        setUpEdgeToEdge(binding.clRoot) { v, insets ->
+            v.setMarginsExt(left = insets.left, right = insets.right)
         }
 
         binding.shimmerTrip.startShimmer()
