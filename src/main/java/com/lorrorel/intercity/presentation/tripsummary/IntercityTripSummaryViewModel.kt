@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.TripStatusHelper
 import com.lorrorel.core.base.BaseViewModel
+import com.lorrorel.core.extensions.toResult
 import com.lorrorel.core.location.LocationService
 import com.lorrorel.core.models.ActivityType
 import com.lorrorel.core.models.AddressItem
@@ -85,8 +86,8 @@ class IntercityTripSummaryViewModel @Inject constructor(
     private val _authorizePaymentResponse = MutableLiveData<EventMsg<AuthorizePaymentResponse>>()
     val authorizePaymentResponse: LiveData<EventMsg<AuthorizePaymentResponse>> = _authorizePaymentResponse
 
-    private val _confirmPaymentResponse = MutableLiveData<EventMsg<Result<ConfirmPaymentResponse>>>()
-    val confirmPaymentResponse: LiveData<EventMsg<Result<ConfirmPaymentResponse>>> = _confirmPaymentResponse
+    private val _confirmPaymentResponse = MutableLiveData<EventMsg<Result<ConfirmPaymentResponse?>>>()
+    val confirmPaymentResponse: LiveData<EventMsg<Result<ConfirmPaymentResponse?>>> = _confirmPaymentResponse
 
     private val _gowinRewards = MutableLiveData<EventMsg<Rewards>>()
     val gowinRewards: LiveData<EventMsg<Rewards>> = _gowinRewards
@@ -106,12 +107,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
      */
     private var tripId by SavedStateDelegate<String?>("trip_id", stateHandle)
 
-    private val currentTrip by lazy {
-        CurrentTrip(
-            tripType = TripType.TRIP_TYPE_ON_DEMAND,
-            deliveryAddresses = ArrayList()
-        )
-    }
+    private val currentTrip by lazy { CurrentTrip.instance }
 
     var selectedVehicle: Vehicle? = null
     /**
@@ -132,7 +128,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
                 amount = amount,
                 cardId = cardId,
                 activityType = ActivityType.TRANSPORT,
-                serviceId = preferenceHelper.getSelectedServiceId()
+                activityServiceId = preferenceHelper.getSelectedServiceId()
             )
                 .doOnSubscribe {
                     showLoading()
@@ -182,7 +178,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
                     if (it.isSuccess) {
                         // The pricing response does not decide surge here. The flag is copied from
                         // the vehicle the user selected.
-                        it.vehicle?.applySurgePrice = selectedVehicle?.isApplySurgePrice
+                        it.vehicle?.isApplySurgePrice = selectedVehicle?.isApplySurgePrice
                         _transportPricingResponse.value = EventMsg(it)
                     } else {
                         parseError(it)
@@ -195,7 +191,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
 
     fun getCreditCard() {
         compositeDisposable.add(
-            paymentCardsRepository.allCards
+            paymentCardsRepository.getAllCards()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
@@ -233,7 +229,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
         val addresses = ArrayList<AddressRequest>()
         addressPickUp?.let {
             val addressRequest = Mapper.addressItemToDeliveryAddressRequest(
-                getContext(),
+                context,
                 addressItem = addressPickUp,
                 isPickUp = true
             )
@@ -249,9 +245,9 @@ class IntercityTripSummaryViewModel @Inject constructor(
                     requestParams["linked_addressbook_id"] = id
                 }
                 val addressRequest = Mapper.addressItemToDeliveryAddressRequest(
-                    getContext(),
+                    context,
                     addressItem = address,
-                    cashAmountToBeCollected = it.cashAmount
+                    cashCollection = it.cashAmount
                 )
                 addresses.add(addressRequest)
             }
@@ -260,7 +256,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
         if (isRoundTrip == true) {
             addressPickUp?.let {
                 val addressRequest = Mapper.addressItemToDeliveryAddressRequest(
-                    getContext(),
+                    context,
                     addressItem = it,
                     isPickUp = true
                 )
@@ -330,7 +326,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
         val addresses = ArrayList<AddressRequest>()
         addressPickUp?.let {
             val addressRequest = Mapper.addressItemToDeliveryAddressRequest(
-                getContext(),
+                context,
                 addressItem = addressPickUp,
                 isPickUp = true
             )
@@ -338,7 +334,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
         }
         addressDropOff?.let {
             val addressRequest = Mapper.addressItemToDeliveryAddressRequest(
-                getContext(),
+                context,
                 addressItem = it
             )
             addresses.add(addressRequest)
@@ -346,7 +342,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
         if (isRoundTripEnable == true) {
             addressReturn?.let {
                 val addressRequest = Mapper.addressItemToDeliveryAddressRequest(
-                    getContext(),
+                    context,
                     addressItem = it,
                     isPickUp = false
                 )
@@ -397,7 +393,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
                         // Payment mode rule: keep the stored preference if the server allows it or
                         // allows ALL. Otherwise take the first method the server allows. If the
                         // server sends no methods, keep the preference.
-                        val paymentMethods = PaymentMethods[preferenceHelper.getPaymentMode()]
+                        val paymentMethods = PaymentMethods.get(preferenceHelper.getPaymentMode())
                         if (it.paymentMethods.isNullOrEmpty()
                                 .not() && it.paymentMethods?.let { methods ->
                                 methods.contains(PaymentMethods.ALL) || methods.contains(paymentMethods)
@@ -411,7 +407,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
                             paymentMode = preferenceHelper.getPaymentMode()
                         }
 
-                        gowinProfile = it.gowinProfile
+                        gowinProfile = it.getGowinProfile()
                     }
                     // The response is posted even when isSuccess is false, so observers must check
                     // it themselves.
@@ -479,13 +475,13 @@ class IntercityTripSummaryViewModel @Inject constructor(
             // it held.
             val addressRequest = it.run {
                 copy(
-                    contact = preferenceHelper.contact,
-                    name = preferenceHelper.fullName
+                    phoneNumber = preferenceHelper.getContact(),
+                    contactName = preferenceHelper.getFullName()
                 )
             }
             addresses.add(
                 Mapper.addressItemToDeliveryAddressRequest(
-                    getContext(),
+                    context,
                     addressRequest,
                     isPickUp = true
                 )
@@ -498,8 +494,8 @@ class IntercityTripSummaryViewModel @Inject constructor(
                 val address = it.address
                 val addressRequest = address.run {
                     copy(
-                        contact = preferenceHelper.contact,
-                        name = preferenceHelper.fullName
+                        phoneNumber = preferenceHelper.getContact(),
+                        contactName = preferenceHelper.getFullName()
                     )
                 }
                 val id = addressRequest.id.orEmpty()
@@ -508,7 +504,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
                 }
                 addresses.add(
                     Mapper.addressItemToDeliveryAddressRequest(
-                        getContext(),
+                        context,
                         addressRequest
                     )
                 )
@@ -524,14 +520,14 @@ class IntercityTripSummaryViewModel @Inject constructor(
         if (isRoundTrip) {
             val addressRequest = returnAddress?.run {
                 copy(
-                    contact = preferenceHelper.contact,
-                    name = preferenceHelper.fullName
+                    phoneNumber = preferenceHelper.getContact(),
+                    contactName = preferenceHelper.getFullName()
                 )
             }
             addressPickUp?.let {
                 addresses.add(
                     Mapper.addressItemToDeliveryAddressRequest(
-                        getContext(),
+                        context,
                         addressRequest!!,
                         isPickUp = true
                     )
@@ -560,7 +556,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
                         addresses.firstOrNull()?.destinationDetails?.title = tripName
                         preferenceHelper.saveCourierTrip(
                             tripId = response.tripId!!,
-                            addresses = gson.toJson(addresses)
+                            data = gson.toJson(addresses)
                         )
                         tripStatusHelper.addTrip(tripId = response.tripId!!, tripStatus = TripStatus.REQUESTED)
                     }
@@ -632,7 +628,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
         compositeDisposable.add(
             gowinApi.getGowinRewardsCalculate(params)
                 .map { response: Response<GowinRewardsCalculationResponse?> ->
-                    Result.getByRequestLegacy(response)
+                    response.toResult()
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
