@@ -373,7 +373,7 @@ class CourierAddressSelectionFragment :
                 )
 
                 //Load Last Used Locations
-                courierViewModel.getPickHistoryList().observe(viewLifecycleOwner) {
+                courierViewModel.pickHistoryList.observe(viewLifecycleOwner) {
                     binding.addressSelectionView.setLastUsedAddressList(it.orEmpty())
                 }
 
@@ -417,7 +417,7 @@ class CourierAddressSelectionFragment :
                 )
 
                 //Load Last Used Locations
-                courierViewModel.getDestHistoryList().observe(viewLifecycleOwner) {
+                courierViewModel.destHistoryList.observe(viewLifecycleOwner) {
                     binding.addressSelectionView.setLastUsedAddressList(it.orEmpty())
                 }
             }
@@ -564,7 +564,7 @@ class CourierAddressSelectionFragment :
             this@CourierAddressSelectionFragment.autoCompleteDisposable.add(autoCompleteDisposable)
 
             val adapter = SearchAddressAdapter(
-                favouriteLocationList = courierViewModel.getFavouriteLocationList(),
+                favouriteLocationList = courierViewModel.favouriteLocationList,
                 searchAddressList = searchAddressList,
                 onClickAddFavourite = { address ->
                     activityResultForSaveAddress.launch(
@@ -583,12 +583,12 @@ class CourierAddressSelectionFragment :
                 }
             )
 
-            courierViewModel.getFavouriteAddressList().observe(viewLifecycleOwner) {
+            courierViewModel.favouriteAddressList.observe(viewLifecycleOwner) {
                 binding.addressSelectionView.notifySavedAddressList()
             }
 
             val savedAddressAdapter = SavedAddressAdapter(
-                courierViewModel.getFavouriteLocationList()
+                courierViewModel.favouriteLocationList
             ) { item ->
                 hideKeyboard()
                 onSelectAddressFromList(item)
@@ -648,9 +648,9 @@ class CourierAddressSelectionFragment :
 
         // Null values fall back to the signed-in user's phone, country code and name. An empty
         // string is not null and is kept.
-        this.contactPhone = contactPhone ?: courierViewModel.getSessionManager().getPhone()
-        this.countryPhoneCode = countryPhoneCode ?: courierViewModel.getSessionManager().getRegisteredCountryPhoneCode()
-        this.contactName = contactName ?: courierViewModel.getSessionManager().getFullName()
+        this.contactPhone = contactPhone ?: courierViewModel.sessionManager.getPhone()
+        this.countryPhoneCode = countryPhoneCode ?: courierViewModel.sessionManager.getRegisteredCountryPhoneCode()
+        this.contactName = contactName ?: courierViewModel.sessionManager.getFullName()
 
         binding.addressSelectionView.setContactDetails(
             if (isPick)
@@ -708,7 +708,7 @@ class CourierAddressSelectionFragment :
     private fun checkLocationSetting() {
 
         val task =
-            settingsClient.checkLocationSettings(courierViewModel.getLocationSettingsRequest())
+            settingsClient.checkLocationSettings(courierViewModel.locationSettingsRequest)
 
         // Only resolvable failures prompt the user. Other failures are ignored, and success needs
         // no action.

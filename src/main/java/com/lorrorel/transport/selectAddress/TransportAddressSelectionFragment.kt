@@ -615,7 +615,7 @@ class TransportAddressSelectionFragment :
             ).delay(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ nearByLocations: ArrayList<NearByLocation?> ->
+                .subscribe({ nearByLocations: ArrayList<NearByLocation> ->
                     googleMap?.clear()
                     markersOnMap.clear()
                     hiddenMarker = null

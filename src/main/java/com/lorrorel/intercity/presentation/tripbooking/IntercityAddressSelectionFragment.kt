@@ -309,12 +309,12 @@ class IntercityAddressSelectionFragment :
                                             var nearByAddressItem: AddressItem? = null
                                             setAreaBoundaries()
                                             nearByLocationRepository.updateNearByLocationList(
-                                                locations = it,
-                                                addressList = nearByAddressList,
+                                                nearByAddresses = it,
+                                                nearByAddressList = nearByAddressList,
                                                 googleMap = googleMap,
                                                 markersOnMap = markersOnMap,
                                                 layoutInflater = layoutInflater,
-                                                clRoot = binding.clRoot
+                                                rootViewGroup = binding.clRoot
                                             ) {
                                                 // The callback may never run, so nearByAddressItem
                                                 // can stay null and be assigned to addressItem
@@ -331,7 +331,7 @@ class IntercityAddressSelectionFragment :
                                                 binding.addressSelectionView
                                                     .updateAddressOnBottomSheet(
                                                         addressItem,
-                                                        tripBookingViewModel.getFavouriteLocationList()
+                                                        tripBookingViewModel.favouriteLocationList
                                                     )
                                                 bottomSheetState =
                                                     binding.addressSelectionView
@@ -390,7 +390,7 @@ class IntercityAddressSelectionFragment :
                             moveCameraFirstMyLocation()
                             requireActivity().showKeyboard(binding.addressSelectionView.getSearchEditTextView())
                         } else {
-                            tripBookingViewModel.getLiveLocation().observe(this) {
+                            tripBookingViewModel.liveLocation.observe(this) {
                                 // A camera still at (0, 0) has not been positioned by anything
                                 // else. Only then is the map centred, and the observer removed so
                                 // this happens once.
@@ -398,7 +398,7 @@ class IntercityAddressSelectionFragment :
                                     map.cameraPosition.target.longitude == 0.0 &&
                                     map.cameraPosition.target.latitude == 0.0
                                 ) {
-                                    tripBookingViewModel.getLiveLocation().removeObservers(this)
+                                    tripBookingViewModel.liveLocation.removeObservers(this)
                                     moveCameraFirstMyLocation()
                                     requireActivity().showKeyboard(
                                         binding.addressSelectionView.getSearchEditTextView()
@@ -563,7 +563,7 @@ class IntercityAddressSelectionFragment :
 
         val searchAddressAdapter =
             SearchAddressAdapter(
-                tripBookingViewModel.getFavouriteLocationList(),
+                tripBookingViewModel.favouriteLocationList,
                 searchAddressList,
                 onAddressClick = {
                     binding.tvAddress.visibility = View.GONE
@@ -581,9 +581,9 @@ class IntercityAddressSelectionFragment :
 
         val nearByAddressAdapter =
             NearByAddressListAdapter(
-                favouriteAddressList = tripBookingViewModel.getFavouriteLocationList(),
+                favouriteAddressList = tripBookingViewModel.favouriteLocationList,
                 appImageLoader = appImageLoader,
-                addressList = nearByAddressList,
+                nearByAddressList = nearByAddressList,
                 addressSelected = {
                     addressItem = it
                     binding.addressSelectionView.showAddressConfirmUi()

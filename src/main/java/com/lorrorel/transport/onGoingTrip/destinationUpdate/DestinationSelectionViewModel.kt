@@ -17,6 +17,7 @@ import com.lorrorel.core.location.LocationService
 import com.lorrorel.core.models.AddressItem
 import com.lorrorel.core.models.ServiceConfig
 import com.lorrorel.core.utils.AppLog
+import com.lorrorel.core.models.EventMsg
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -30,7 +31,7 @@ class DestinationSelectionViewModel @Inject constructor(
     private val analyticsAdapter: FirebaseAnalyticsAdapter,
     private val addressUtils: AddressUtils,
     private val locationService: LocationService,
-    addressRepository: AddressRepository,
+    private val addressRepository: AddressRepository,
     application: Application
 ) : BaseViewModel(application) {
     private val _destHistoryList = MutableLiveData<ArrayList<AddressItem>>()
@@ -41,6 +42,33 @@ class DestinationSelectionViewModel @Inject constructor(
     private val favouriteAddress = addressRepository.getActiveAddresses()
     private val locationLiveData = locationService.liveLocation
     val locationSettingsRequest = locationService.locationSettingsRequest
+
+    private val _destinationUpdate = MutableLiveData<EventMsg<AddressItem>>()
+
+    /** The destination the rider confirmed, for the trip screen to apply. */
+    val destinationUpdate: LiveData<EventMsg<AddressItem>> get() = _destinationUpdate
+
+    fun updateDestination(addressItem: AddressItem) {
+        _destinationUpdate.value = EventMsg(addressItem)
+    }
+
+    /** Deletes a saved address and takes it out of the favourites shown. */
+    fun removeFavouriteLocation(addressItem: AddressItem) {
+        val id = addressItem.id ?: return
+        compositeDisposable.add(
+            addressRepository.deleteAddressById(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    if (it.isSuccess) {
+                        favouriteLocationList.removeAll { item -> item.id == id }
+                        _favouriteAddressList.value = favouriteLocationList
+                    } else {
+                        showErrorMsg(getErrorMsg(it.errorCode))
+                    }
+                }, { parseError(it) })
+        )
+    }
 
     /**
      * Empty text emits an empty list without making a request. Non-empty text is queried with the

@@ -125,7 +125,7 @@ class DestinationSelectionFragment :
     private val activityResultForSaveAddress =
         registerForActivityResult(PickAddress()) { pickedAddress ->
             if (pickedAddress != null) {
-                addressItem = pickedAddress
+                addressItem = pickedAddress.addressItem
                 binding.addressSelectionView.showAddressConfirmUi()
                 isMapTouched.set(true)
                 if (googleMap != null) {
@@ -176,8 +176,8 @@ class DestinationSelectionFragment :
                 nearByLocationRepository
                     .getNearByLocation(
                         NearByLocationRequest(
-                            latLng = lng,
-                            withDiscoveryCall = addressItem == null,
+                            location = lng,
+                            isInitial = addressItem == null,
                         ),
                     )
                     .delay(1L, TimeUnit.SECONDS)
@@ -196,13 +196,13 @@ class DestinationSelectionFragment :
 
                             var nearestAddressItem: AddressItem? = null
                             nearByLocationRepository.updateNearByLocationList(
-                                result = result,
+                                nearByAddresses = result,
                                 nearByAddressList = nearByAddressList,
                                 googleMap = googleMap,
                                 markersOnMap = markersOnMap,
                                 layoutInflater = layoutInflater,
-                                clRoot = binding.clRoot,
-                                getAddressItemFromCall = { nearestAddressItem = it },
+                                rootViewGroup = binding.clRoot,
+                                onAddress = { nearestAddressItem = it },
                             )
                             // With no address chosen yet, the nearest result becomes the address.
                             // The request for this case was sent with withDiscoveryCall = true.
@@ -268,7 +268,7 @@ class DestinationSelectionFragment :
     }
 
     private fun checkLocationSetting() {
-        settingsClient.checkLocationSettings(destinationSelectionViewModel.getLocationSettingsRequest())
+        settingsClient.checkLocationSettings(destinationSelectionViewModel.locationSettingsRequest)
             .addOnFailureListener { exception ->
                 if (exception is ResolvableApiException) {
                     // Launching the resolution can throw; the error is only logged and no prompt
@@ -376,14 +376,14 @@ class DestinationSelectionFragment :
                 nearByLocationRepository.findNearByLocationById(
                     id = marker.tag as? String,
                     nearByLocations = nearByAddressList,
-                    getAddressItemFromNearByLocation = { addressItem ->
+                    matchedAddressItem = { addressItem ->
                         showHiddenMarkerAndHideNewMarker(marker)
                         this.addressItem = addressItem
                         binding.addressSelectionView.showAddressConfirmUi()
                         isMapTouched.set(true)
                         moveCameraToLocation(this.addressItem?.latLng, googleMap.cameraPosition.zoom)
                     },
-                    getAddressItemFromMerchant = { merchant ->
+                    matchedMerchant = { merchant ->
                         showHiddenMarkerAndHideNewMarker(marker)
                         this.addressItem = Mapper.mapToAddressItem(merchant)
                         binding.addressSelectionView.showAddressConfirmUi()
@@ -391,7 +391,7 @@ class DestinationSelectionFragment :
                         isMapTouched.set(true)
                         moveCameraToLocation(merchant.latLng, googleMap.cameraPosition.zoom)
                     },
-                    getAddressItem = { },
+                    matchedKioskMerchant = { },
                 )
                 // Returning true consumes the click, so Google Maps does not run its default
                 // marker behaviour of centring the camera and opening an info window.
@@ -494,7 +494,7 @@ class DestinationSelectionFragment :
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        setUpEdgeToEdge(binding.ivBackToOngoingTrip) { insets ->
+        setUpEdgeToEdge(binding.ivBackToOngoingTrip) { _, insets ->
             binding.ivBackToOngoingTrip.updatePadding(top = insets.top)
         }
         mapView = binding.mapView
@@ -523,7 +523,7 @@ class DestinationSelectionFragment :
             com.lorrorel.core.R.drawable.ic_dest_where_to_go,
             getString(com.lorrorel.transport.R.string.title_map_destination),
         )
-        destinationSelectionViewModel.getDestHistoryList()
+        destinationSelectionViewModel.destHistoryList
             .observe(viewLifecycleOwner) { locations ->
                 searchAddressList.clear()
                 searchAddressList.addAll(locations)
@@ -595,40 +595,38 @@ class DestinationSelectionFragment :
         )
         val searchAddressAdapter =
             SearchAddressAdapter(
-                destinationSelectionViewModel.getFavouriteLocationList(),
+                destinationSelectionViewModel.favouriteLocationList,
                 this.searchAddressList,
-                invalidate = { searchAddressItem -> onSelectAddressFromList(searchAddressItem) },
-                removeFavouriteLongClick = { favouriteItem ->
+                onclick = { searchAddressItem -> onSelectAddressFromList(searchAddressItem) },
+                onClickAction = { favouriteItem ->
                     destinationSelectionViewModel.removeFavouriteLocation(favouriteItem)
                 },
             )
         val nearByAddressListAdapter =
             NearByAddressListAdapter(
-                listFavourite = destinationSelectionViewModel.getFavouriteLocationList(),
+                favouriteAddressList = destinationSelectionViewModel.favouriteLocationList,
                 appImageLoader,
-                nearByAddressList = nearByAddressList,
-                onViewDetailClick = { merchant -> lorrorelNavigation.goToMerchantDetailsActivity(merchant.id) },
-                clickOnLocationItem = { nearByLocation ->
-                    onSelectAddressFromList(addressUtils.getAddressItem(nearByLocation))
+                dataItems = nearByAddressList,
+                onclickMerchant = { merchant -> lorrorelNavigation.goToMerchantDetailsActivity(merchant.id) },
+                onclick = { nearByLocation ->
+                    onSelectAddressFromList(nearByLocation)
                 },
-                getNearByItemPosition = { position ->
-                    binding.addressSelectionView.changeNearByAddressListPosition(position)
-                },
-                onClickFavouriteIcon = { merchant -> addOrRemoveFavouriteMerchant(merchant) },
+                onClickAction = { },
+                onClickFavourite = { merchant -> addOrRemoveFavouriteMerchant(merchant) },
             )
-        destinationSelectionViewModel.getFavouriteAddressList()
+        destinationSelectionViewModel.favouriteAddressList
             .observe(viewLifecycleOwner) {
                 binding.addressSelectionView.notifyNearByAddressList()
             }
         binding.addressSelectionView.setAddressAdapters(
             searchAddressAdapter = searchAddressAdapter,
-            customAdapter = nearByAddressListAdapter,
-            favouriteAdapter =
+            nearByAddressListAdapter = nearByAddressListAdapter,
+            favouriteLocationAdapter =
                 SavedAddressAdapter(
-                    destinationSelectionViewModel.getFavouriteLocationList(),
-                    onSelectFavouriteAddress = { favouriteAddress -> onSelectAddressFromList(favouriteAddress) },
+                    destinationSelectionViewModel.favouriteLocationList,
+                    onClick = { favouriteAddress -> onSelectAddressFromList(favouriteAddress) },
                 ),
-            allAddressAdapter = null,
+            pickupPointsAdapter = null,
         )
     }
 
@@ -656,10 +654,10 @@ class DestinationSelectionFragment :
 
         // Load image
         appImageLoader.load(
-            view = infoBinding.ivMerchant,
-            imageUrl = merchant.getMerchantLogoOrImageUrl(),
-            placeholderRes = com.lorrorel.core.R.drawable.ic_merchant_default,
-            transformation =
+            imageView = infoBinding.ivMerchant,
+            imageUri = merchant.getMerchantLogoOrImageUrl(),
+            placeHolder = com.lorrorel.core.R.drawable.ic_merchant_default,
+            transformations =
                 GranularRoundedCorners(
                     16f,
                     16f,
