@@ -1,6 +1,7 @@
 package com.lorrorel.core
 
 import android.content.Intent
+import android.location.Location
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
@@ -19,6 +20,7 @@ import com.lorrorel.core.models.SearchPriority
 import com.lorrorel.core.models.TripType
 import com.lorrorel.core.models.websocketEvent.alertEvent.AlertEvent
 import com.lorrorel.core.models.websocketEvent.chatEvent.ChatEvent
+import com.lorrorel.transport.models.TransportUserType
 import java.util.ArrayList
 import retrofit2.HttpException
 
@@ -102,6 +104,21 @@ interface LorrorelNavigation {
     )
 
     fun goToTransportHome()
+
+    /** Opens the status screen of the ride just booked, from its pick-up to its drop-off. */
+    fun goToTransportStatus(pickUpLocation: Location, destinationLocation: Location)
+
+    /** Opens the status screen of a ride booked for someone else (dispatcher transport). */
+    fun goToTransportDispatcherStatus()
+
+    /** Lets the rider say whom the ride is for: themselves, or another person and their phone. */
+    fun getChooseTransportUserTypeActivity(
+        isMyself: Boolean,
+        contactName: String?,
+        phoneNumber: String?,
+        countryPhoneCode: String?,
+        transportUserType: TransportUserType?
+    )
     fun goToDispatcherAddressSelection(isPickUp: Boolean = false)
 
     fun goToTripHistoryDetail(tripId: String)

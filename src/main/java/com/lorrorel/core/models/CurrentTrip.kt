@@ -1,11 +1,16 @@
 package com.lorrorel.core.models
 
+import com.lorrorel.transport.models.Trip
+
 class CurrentTrip private constructor() {
 
     var promoCode: PromoCode? = null
     var corporateAccount: CorporateAccount? = null
     var hasSkippedDestinationSelection = false
     var allPromoDeselected = false
+
+    /** The trip just booked, kept while its status screen opens. */
+    var trip: Trip? = null
 
     /**
      * Puts every field back to its initial value, so the shared instance starts the next trip with
@@ -16,6 +21,7 @@ class CurrentTrip private constructor() {
         corporateAccount = null
         hasSkippedDestinationSelection = false
         allPromoDeselected = false
+        trip = null
     }
 
     companion object {

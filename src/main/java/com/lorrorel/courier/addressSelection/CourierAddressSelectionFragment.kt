@@ -191,7 +191,7 @@ class CourierAddressSelectionFragment :
     private val activityResultForSaveAddress =
         registerForActivityResult(PickAddress()) { address ->
             if (address != null) {
-                onSelectAddressFromList(address)
+                onSelectAddressFromList(address.addressItem)
             }
             // The search is cleared whether or not an address came back.
             binding.addressSelectionView.clearSearch()

@@ -494,7 +494,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
         binding.layoutVehicleDetails.clUserProfile.setOnSingleClickListener {
             lorrorelNavigation.getChooseTransportUserTypeActivity(
                 pickUpLocation?.phoneNumber.isNullOrEmpty(),
-                pickUpLocation?.contactName ?: pickUpLocation?.address?.title,
+                pickUpLocation?.contactName ?: pickUpLocation?.title,
                 pickUpLocation?.phoneNumber,
                 pickUpLocation?.countryPhoneCode,
                 createTripViewModel.transportUserType,
@@ -964,7 +964,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
         countryPhoneCode: String?,
         phoneNumber: String?,
     ) {
-        AddContactDetailsToAddressDialog.newInstance(contactName, countryPhoneCode, phoneNumber) {
+        AddContactDetailsToAddressDialog.newInstance(contactName, countryPhoneCode, phoneNumber) { _, _, _, _ ->
             // Once contact details are saved, booking continues through the pickup distance check.
             checkAccessPickUpLimitOrCreateTrip()
         }.show(supportFragmentManager, "AddContactDetailsToAddressDialog")

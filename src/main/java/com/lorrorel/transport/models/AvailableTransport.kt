@@ -10,6 +10,7 @@ data class AvailableTransport(
     @SerializedName("promo_id") val promoId: String? = null,
     @SerializedName("promo_code") val promoCode: String? = "",
     @SerializedName("promo_discount") val promoDiscount: String? = null,
+    @SerializedName("trip_promo_type") val tripPromoType: String? = null,
     @SerializedName("is_selected") var isSelected: Boolean = false,
     @SerializedName("alternative_service_recommendation") val alternativeServiceRecommendation: Boolean = false,
     @SerializedName("estimate_price") val estimatePrice: Double? = null,

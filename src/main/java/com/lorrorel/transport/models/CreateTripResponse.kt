@@ -15,5 +15,9 @@ data class CreateTripResponse(
     @SerializedName("card_id")
     val cardId: String? = null,
     @SerializedName("amount")
-    val amount: Double = 0.0
+    val amount: Double = 0.0,
+    @SerializedName("code")
+    val code: Int? = null,
+    @SerializedName("data")
+    val data: Trip? = null
 ) : BaseResponse()
