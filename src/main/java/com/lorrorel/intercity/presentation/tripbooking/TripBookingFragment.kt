@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.location.Location
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.DrawableRes
@@ -116,32 +117,32 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
             tripBookingViewModel.route = it
             // Only the first default drop-off is used. A non-null but empty defaultDropoffLocation
             // makes first() throw.
-            tripBookingViewModel.dropOffAddress =
+            tripBookingViewModel.setDropOffAddress(
                 IntercityAddress.DropOffAddress(
                     AddressItem(
                         address = it.defaultDropoffLocation?.first()?.name ?: "",
                         location = it.defaultDropoffLocation?.first()?.location,
                     ),
-                )
+                ))
 
-            tripBookingViewModel.pickUpAddress =
+            tripBookingViewModel.setPickUpAddress(
                 IntercityAddress.PickUpAddress(
                     AddressItem(
                         address = addressUtils.pickLocation?.address,
                         location = addressUtils.pickLocation?.location,
                     ),
-                )
+                ))
 
             // When opened from home, no return address is seeded and round trip starts off.
             // Otherwise, the return point is the same pick location as pick-up.
             if (!fromHome) {
-                tripBookingViewModel.returnAddress =
+                tripBookingViewModel.setReturnAddress(
                     IntercityAddress.ReturnAddress(
                         AddressItem(
                             address = addressUtils.pickLocation?.address,
                             location = addressUtils.pickLocation?.location,
                         ),
-                    )
+                    ))
             } else {
                 tripBookingViewModel.isRoundTripEnable = false
             }
@@ -152,7 +153,8 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
         super.onViewCreated(view, savedInstanceState)
 
         setUpLoading(tripBookingViewModel)
-        binding.ivBack.setUpEdgeToEdge { layoutParams, systemBars ->
+        setUpEdgeToEdge(binding.ivBack) { v, systemBars ->
+            val layoutParams = v.layoutParams as ViewGroup.MarginLayoutParams
             val margin = (16 * resources.displayMetrics.density).toInt()
             layoutParams.topMargin = systemBars.top + margin
             layoutParams.rightMargin = margin
@@ -165,7 +167,7 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
         mapView?.onCreate(savedInstanceState)
         mapView?.getMapAsync(this)
 
-        binding.clRoot.setUpSnackBar(viewLifecycleOwner, tripBookingViewModel.getSnackbarMessage())
+        binding.clRoot.setUpSnackBar(viewLifecycleOwner, tripBookingViewModel.snackbarMessage)
 
         binding.ivBack.setOnSingleClickListener {
             findNavController().popBackStack()
@@ -181,7 +183,7 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
             }
         }
 
-        if (!tripBookingViewModel.isLocationEnabled) {
+        if (!tripBookingViewModel.isLocationEnabled()) {
             checkLocationSetting()
         }
         bottomSheetBehavior = BottomSheetBehavior.from(binding.layoutConfirm.root)
@@ -202,7 +204,7 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
 
         // Before each new route line is added, every old polyline is removed, so at most one is
         // drawn. If the map is not ready yet, nothing is drawn for that event.
-        tripBookingViewModel.polylineOptions.observe(viewLifecycleOwner, EventObserver { options ->
+        tripBookingViewModel.getPolylineOptions().observe(viewLifecycleOwner, EventObserver { options ->
             while (polylineList.isNotEmpty()) {
                 val polyline = polylineList.first()
                 polyline.remove()
@@ -210,7 +212,7 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
             }
 
             googleMap?.let {
-                polylineList.add(it.addPolyline(options))
+                options.forEach { routeInfo -> polylineList.add(it.addPolyline(routeInfo.polylineOptions)) }
             }
         })
 
@@ -260,8 +262,8 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
             // With a pick location already known, pick-up and return are seeded from it only if
             // pick-up is still unset.
             if (tripBookingViewModel.pickUpAddress == null) {
-                tripBookingViewModel.pickUpAddress = IntercityAddress.PickUpAddress(addressUtils.pickLocation!!)
-                tripBookingViewModel.returnAddress = IntercityAddress.ReturnAddress(addressUtils.pickLocation!!)
+                tripBookingViewModel.setPickUpAddress(IntercityAddress.PickUpAddress(addressUtils.pickLocation!!))
+                tripBookingViewModel.setReturnAddress(IntercityAddress.ReturnAddress(addressUtils.pickLocation!!))
             }
         }
     }
@@ -414,12 +416,12 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
 
             if (isRoundTripEnable) {
                 if (returnAddress == null) {
-                    returnAddress = IntercityAddress.ReturnAddress(
+                    setReturnAddress(IntercityAddress.ReturnAddress(
                         AddressItem(
                             address = addressUtils.pickLocation?.address,
                             location = addressUtils.pickLocation?.location,
                         ),
-                    )
+                    ))
                 }
                 intercityAddresses.add(returnAddress!!)
             }
@@ -473,7 +475,7 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
 
         // newLatLngBounds with padding needs a laid-out map, so the bounds are computed only after
         // layout.
-        binding.mapView.postSafe {
+        postSafe(binding.mapView) {
             binding.root.doOnLayout {
                 val pathBoundsBuilder = LatLngBounds.Builder()
                 markers.forEach { marker ->
@@ -521,11 +523,11 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
         binding.lloading.isVisible = true
         tripBookingViewModel.getAddressFromLocation(
             LatLng(location.latitude, location.longitude),
-            callback = {
+            goWithAddress = {
                 if (addressUtils.pickLocation == null) {
                     addressUtils.pickLocation = it
-                    tripBookingViewModel.pickUpAddress = IntercityAddress.PickUpAddress(addressUtils.pickLocation!!)
-                    tripBookingViewModel.returnAddress = IntercityAddress.ReturnAddress(addressUtils.pickLocation!!)
+                    tripBookingViewModel.setPickUpAddress(IntercityAddress.PickUpAddress(addressUtils.pickLocation!!))
+                    tripBookingViewModel.setReturnAddress(IntercityAddress.ReturnAddress(addressUtils.pickLocation!!))
                 }
             },
         )
