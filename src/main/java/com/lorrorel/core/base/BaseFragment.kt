@@ -47,6 +47,8 @@ abstract class BaseFragment<Binding : ViewBinding> constructor(val bindingInflat
         view.postDelayed({ if (isAtLeastCreated()) action() }, delay)
     }
 
+    fun View.postSafe(action: () -> Unit) = postSafe(this, action)
+
     fun setUpEdgeToEdge(view: View, block: (View, Insets, Int) -> Unit) {
         ViewCompat.setOnApplyWindowInsetsListener(view) { v, windowInsets ->
             val systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout())
@@ -64,6 +66,8 @@ abstract class BaseFragment<Binding : ViewBinding> constructor(val bindingInflat
             windowInsets
         }
     }
+
+    fun View.setUpEdgeToEdge(block: (View, Insets) -> Unit) = setUpEdgeToEdge(this, block)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToParent is false because the fragment manager adds the root view to the container

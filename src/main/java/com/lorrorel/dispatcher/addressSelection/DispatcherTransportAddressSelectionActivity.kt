@@ -125,8 +125,8 @@ class DispatcherTransportAddressSelectionActivity :
             finish()
         }
 
-        binding.ivBack.setUpEdgeToEdge {
-            binding.clMain.updatePadding(0, 0, 0, it.bottom)
+        setUpEdgeToEdge(binding.ivBack) { _, insets ->
+            binding.clMain.updatePadding(0, 0, 0, insets.bottom)
         }
 
         searchLocationViewModel.getActiveAddresses()

@@ -150,7 +150,7 @@ class TransportAddressSelectionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setUpEdgeToEdge(binding.ivBack) {
+        setUpEdgeToEdge(binding.ivBack) { _, _ ->
         }
 
         mapView = binding.mapView

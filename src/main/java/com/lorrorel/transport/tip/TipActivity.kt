@@ -43,7 +43,7 @@ class TipActivity : Hilt_TipActivity() {
         binding = ActivityTipBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setUpEdgeToEdge(binding.toolbar) { v, insets ->
-            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            val systemBars = insets
             // Bottom padding stays 0; only the top and side insets apply to the toolbar.
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, 0)
         }
@@ -53,16 +53,16 @@ class TipActivity : Hilt_TipActivity() {
         tripId = intent.getStringExtra("trip_id")
 
         // show snackbar
-        setUpSnackBar(binding.clMain, this, tipViewModel.snackbarMessage)
+        binding.clMain.setUpSnackBar(this, tipViewModel.snackbarMessage)
 
         // get provider
         provider =
             IntentCompat.getParcelableExtra(intent, "provider", Provider::class.java)
 
         // set provider data
-        appImageLoader.loadImage(
-            imageUrl = provider?.picture,
-            placeholderResId = R.drawable.ic_profile_green,
+        appImageLoader.load(
+            relativeImageUrl = provider?.picture,
+            placeHolder = R.drawable.ic_profile_green,
             imageView = binding.ivDriverImage
         )
         binding.apply {
@@ -73,8 +73,8 @@ class TipActivity : Hilt_TipActivity() {
             tvEditTip.setOnSingleClickListener {
                 AddTipDialog.newIntent(
                     currency = currency,
-                    maxTip = currencyUtils.getAmount(orderAmount),
-                    callback = ::updateAddTipUi
+                    orderPrice = currencyUtils.getAmount(orderAmount),
+                    onClickSubmit = { amount -> updateAddTipUi(amount.toDoubleOrNull()) }
                 ).show(supportFragmentManager, "AddTipDialog")
             }
             btnSubmitWithTip.setOnSingleClickListener {
@@ -99,7 +99,7 @@ class TipActivity : Hilt_TipActivity() {
             rcvEasyAmounts.apply {
                 layoutManager =
                     EasyAmountGridLayoutManager(this@TipActivity, 6, easyAmount)
-                adapter = EasyTagAdapter(easyAmount, true, dataCallback = {
+                adapter = EasyTagAdapter(easyAmount, true, onclick = {
                     binding.apply {
                         selectedTip = it
                         updateAddTipUi(it)

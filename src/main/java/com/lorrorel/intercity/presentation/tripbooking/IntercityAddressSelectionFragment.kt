@@ -55,6 +55,8 @@ import com.lorrorel.intercity.presentation.home.IntercityHomeViewModel
 import com.jakewharton.rxbinding4.widget.textChanges
 
 import com.lorrorel.core.base.BaseFragment
+import com.lorrorel.core.extensions.dpToPx
+import com.lorrorel.core.extensions.setMarginsExt
 import dagger.hilt.android.AndroidEntryPoint
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -440,8 +442,8 @@ class IntercityAddressSelectionFragment :
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.ivBack.setUpEdgeToEdge {
-            top(30).start(35)
+        setUpEdgeToEdge(binding.ivBack) { v, insets ->
+            v.setMarginsExt(left = 35.dpToPx, top = insets.top + 30.dpToPx)
         }
 
         mapView = binding.mapView
@@ -565,7 +567,7 @@ class IntercityAddressSelectionFragment :
             SearchAddressAdapter(
                 tripBookingViewModel.favouriteLocationList,
                 searchAddressList,
-                onAddressClick = {
+                onclick = {
                     binding.tvAddress.visibility = View.GONE
                     addressItem = it
                     binding.addressSelectionView.showAddressConfirmUi()
@@ -576,15 +578,15 @@ class IntercityAddressSelectionFragment :
                     )
                     updateButtonConfirmState()
                 },
-                onPlaceManualSelection = {}
+                onClickAction = {}
             )
 
         val nearByAddressAdapter =
             NearByAddressListAdapter(
                 favouriteAddressList = tripBookingViewModel.favouriteLocationList,
                 appImageLoader = appImageLoader,
-                nearByAddressList = nearByAddressList,
-                addressSelected = {
+                dataItems = nearByAddressList,
+                onclick = {
                     addressItem = it
                     binding.addressSelectionView.showAddressConfirmUi()
                     isMapTouched.set(true)
@@ -594,9 +596,9 @@ class IntercityAddressSelectionFragment :
                     )
                     updateButtonConfirmState()
                 },
-                addPlaceAddressSelected = {},
-                updateBottomSheetState = {},
-                recordNearbyMerchantSearch = {}
+                onclickMerchant = {},
+                onClickAction = {},
+                onClickFavourite = {}
             )
 
         tripBookingViewModel.favouriteAddressList.observe(viewLifecycleOwner) {
@@ -617,7 +619,7 @@ class IntercityAddressSelectionFragment :
             null,
         )
         // Posted so that clRoot has been laid out and reports its real height.
-        binding.mapView.postSafe {
+        postSafe(binding.mapView) {
             resetMap(navigator.sizes.statusBarHeight + binding.clRoot.height)
         }
     }

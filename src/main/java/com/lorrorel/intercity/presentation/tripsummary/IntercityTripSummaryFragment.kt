@@ -128,7 +128,7 @@ class IntercityTripSummaryFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        setUpEdgeToEdge(binding.clRoot) {}
+        setUpEdgeToEdge(binding.clRoot) { _, _ -> }
         binding.rcvAddress.adapter?.notifyDataSetChanged()
         binding.root.setUpSnackBar(
             viewLifecycleOwner,
