@@ -392,7 +392,7 @@ class IntercityAddressSelectionFragment :
                             moveCameraFirstMyLocation()
                             requireActivity().showKeyboard(binding.addressSelectionView.getSearchEditTextView())
                         } else {
-                            tripBookingViewModel.liveLocation.observe(this) {
+                            tripBookingViewModel.liveLocation.observe(this@IntercityAddressSelectionFragment) {
                                 // A camera still at (0, 0) has not been positioned by anything
                                 // else. Only then is the map centred, and the observer removed so
                                 // this happens once.
@@ -400,7 +400,7 @@ class IntercityAddressSelectionFragment :
                                     map.cameraPosition.target.longitude == 0.0 &&
                                     map.cameraPosition.target.latitude == 0.0
                                 ) {
-                                    tripBookingViewModel.liveLocation.removeObservers(this)
+                                    tripBookingViewModel.liveLocation.removeObservers(this@IntercityAddressSelectionFragment)
                                     moveCameraFirstMyLocation()
                                     requireActivity().showKeyboard(
                                         binding.addressSelectionView.getSearchEditTextView()

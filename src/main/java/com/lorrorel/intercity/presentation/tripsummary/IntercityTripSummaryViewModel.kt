@@ -627,7 +627,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
         params["spend_amount"] = spendAmount
         compositeDisposable.add(
             gowinApi.getGowinRewardsCalculate(params)
-                .map { response: Response<GowinRewardsCalculationResponse?> ->
+                .map { response: Response<GowinRewardsCalculationResponse> ->
                     response.toResult()
                 }
                 .subscribeOn(Schedulers.io())
