@@ -34,6 +34,7 @@ import com.lorrorel.core.models.TripType
 import com.lorrorel.core.utils.AppLog
 import com.lorrorel.core.utils.GeocodeHelper
 import com.lorrorel.courier.confirmMultipleAddress.CourierAddress
+import com.lorrorel.courier.models.TransportUserType
 import com.lorrorel.courier.courierConfirmTrip.Destination
 import com.lorrorel.courier.courierConfirmTrip.NonNullSavedStateDelegate
 import com.lorrorel.courier.courierConfirmTrip.SavedStateDelegate
@@ -168,6 +169,11 @@ class CourierViewModel @Inject constructor(
         set(address) {
             _mPickUpAddress = address
         }
+
+    /** Makes the user's own pick-up of the location found on the map. */
+    fun createPickUpAddress(addressItem: AddressItem) {
+        pickUpAddress = CourierAddress.PickUpAddress(addressItem, TransportUserType.MY_SELF)
+    }
 
 
     /** FETCH ADDRESS **/

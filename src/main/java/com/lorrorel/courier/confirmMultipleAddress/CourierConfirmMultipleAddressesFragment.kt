@@ -379,7 +379,7 @@ class CourierConfirmMultipleAddressesFragment :
             googleMap?.clear()
             val previousPolyLine = polyline
             previousPolyLine?.remove()
-            polyline = googleMap?.addPolyline(it)
+            polyline = it.firstOrNull()?.let { routeInfo -> googleMap?.addPolyline(routeInfo.polylineOptions) }
             binding.layoutConfirm.tvKm.text =
                 "Time: ${courierViewModel.estimatedTime} / ${distanceFormat.format(courierViewModel.estimatedDistance * 1e-3)} km"
             // The loading indicator stays up while the pickup still has no valid location.
@@ -440,9 +440,9 @@ class CourierConfirmMultipleAddressesFragment :
                         // If no location is known yet, the fragment waits for liveLocation. It
                         // moves the camera only if nothing has positioned it yet (target still
                         // 0,0), then stops observing so later fixes don't move it again.
-                        courierViewModel.liveLocation.observe(viewLifecycleOwner) {
+                        courierViewModel.getLiveLocation().observe(viewLifecycleOwner) {
                             if (googleMap.cameraPosition.target.longitude == 0.0 && googleMap.cameraPosition.target.latitude == 0.0) {
-                                courierViewModel.liveLocation.removeObservers(viewLifecycleOwner)
+                                courierViewModel.getLiveLocation().removeObservers(viewLifecycleOwner)
                                 moveCameraFirstMyLocation()
                             }
                         }
@@ -605,7 +605,7 @@ class CourierConfirmMultipleAddressesFragment :
         }
         useSafeBinding {
             // The list is rebuilt from scratch each time, so a full refresh is used.
-            it.layoutConfirm.rcvAddress.adapter?.notifyDataSetChanged()
+            layoutConfirm.rcvAddress.adapter?.notifyDataSetChanged()
         }
     }
 
@@ -790,7 +790,7 @@ class CourierConfirmMultipleAddressesFragment :
     /**
      * For example, a 2400 px screen at density 3 gives 2400 - 384 = 2016 px.
      */
-    private fun getMaxHeight() = (Utils.getScreenHeight() - 128.dpToPx)
+    private fun getMaxHeight() = (Utils.screenHeight - 128.dpToPx)
 
     // Override lifecycle methods to handle MapView lifecycle
     override fun onStart() {

@@ -134,12 +134,12 @@ class TransportMultipleAddressesFragment :
         }
 
     private val requestPickContact =
-        registerForActivityResult(PickContact()) { addressItem ->
-            addressItem?.let { updateContactDetails(it) }
+        registerForActivityResult(PickContact()) { contact ->
+            contact?.let { updateContactDetails(AddressItem(contactName = it.name, countryPhoneCode = it.countryCode, phoneNumber = it.phoneNumber)) }
         }
 
     private val currentLocation: Location?
-        get() = transportAddressSelectionViewModel.currentLocation
+        get() = transportAddressSelectionViewModel.getCurrentLocation()
 
     private val transportAddressSelectionActivity: TransportAddressSelectionActivity
         get() = requireActivity() as TransportAddressSelectionActivity
@@ -153,7 +153,7 @@ class TransportMultipleAddressesFragment :
      * unless it is still added and online.
      */
     private fun getAddressOnCameraIdeal(latLng: LatLng) {
-        if (isAdded && isInternetConnected(activity)) {
+        if (isAdded && activity.isInternetConnected()) {
             setInitialPickUpAddress(latLng.toLocation())
         }
     }
@@ -181,8 +181,8 @@ class TransportMultipleAddressesFragment :
                 }
 
                 TripMode.DURATION -> {
-                    transportAddressSelectionViewModel.tripMode = TripMode.DISTANCE
-                    transportAddressSelectionViewModel.resetIsCodeActivated()
+                    transportAddressSelectionViewModel.setTripMode(TripMode.DISTANCE)
+                    transportAddressSelectionViewModel.setCodeActivated(false)
                     switchTripMode()
                 }
             }
@@ -223,8 +223,8 @@ class TransportMultipleAddressesFragment :
                     goBack()
                 }
                 TripMode.DURATION -> {
-                    transportAddressSelectionViewModel.tripMode = TripMode.DISTANCE
-                    transportAddressSelectionViewModel.resetIsCodeActivated()
+                    transportAddressSelectionViewModel.setTripMode(TripMode.DISTANCE)
+                    transportAddressSelectionViewModel.setCodeActivated(false)
                     switchTripMode()
                 }
             }
@@ -236,7 +236,7 @@ class TransportMultipleAddressesFragment :
             }
         }
         // Caps the label at 35% of the screen width. For example, 1080 px gives 378 px.
-        binding.layoutConfirm.tvOrderFor.maxWidth = (Utils.getScreenWidth() * 0.35).toInt()
+        binding.layoutConfirm.tvOrderFor.maxWidth = (Utils.screenWidth * 0.35).toInt()
         if (!transportAddressSelectionViewModel.isLocationEnabled()) {
             transportAddressSelectionActivity.checkLocationSetting()
         }
@@ -254,7 +254,7 @@ class TransportMultipleAddressesFragment :
         // The listener is attached before isChecked is set, so restoring the switch writes the
         // same value back to the view model.
         binding.layoutConfirm.swSecurityCode.setOnCheckedChangeListener { _, isChecked ->
-            transportAddressSelectionViewModel.isCodeActivated = isChecked
+            transportAddressSelectionViewModel.setCodeActivated(isChecked)
         }
         binding.layoutConfirm.swSecurityCode.isChecked = transportAddressSelectionViewModel.isCodeActivated
 
@@ -321,17 +321,17 @@ class TransportMultipleAddressesFragment :
             openTransportHomeActivity()
         }
         binding.layoutConfirm.btnDistance.setOnSingleClickListener {
-            transportAddressSelectionViewModel.tripMode = TripMode.DISTANCE
+            transportAddressSelectionViewModel.setTripMode(TripMode.DISTANCE)
             switchTripMode()
         }
         binding.layoutConfirm.btnDuration.setOnSingleClickListener {
-            transportAddressSelectionViewModel.tripMode = TripMode.DURATION
+            transportAddressSelectionViewModel.setTripMode(TripMode.DURATION)
             switchTripMode()
         }
         transportAddressSelectionViewModel.pickPointsOfInterest.observe(viewLifecycleOwner, EventObserver {
             // isPOI makes the map settings change run only on the first event.
             if (!isPOI) {
-                googleMap?.let { map -> disableUiSettings(map, requireActivity()) }
+                googleMap?.let { map -> map.disableUiSettings(requireActivity()) }
                 isPOI = true
             }
         })
@@ -341,7 +341,7 @@ class TransportMultipleAddressesFragment :
             polylineList.forEach { it.remove() }
             polylineList.clear()
             response.forEach { options ->
-                googleMap?.addPolyline(options)?.let { polylineList.add(it) }
+                googleMap?.addPolyline(options.polylineOptions)?.let { polylineList.add(it) }
             }
         })
         transportAddressSelectionViewModel.showRouteOptimizationLoading.observe(viewLifecycleOwner, EventObserver {
@@ -355,7 +355,7 @@ class TransportMultipleAddressesFragment :
         // when the view model has no pickup yet.
         if (transportAddressSelectionViewModel.isMySelf) {
             if (addressUtils.pickLocation == null) {
-                val currentLocation = transportAddressSelectionViewModel.currentLocation
+                val currentLocation = transportAddressSelectionViewModel.getCurrentLocation()
                 if (currentLocation != null) {
                     setInitialPickUpAddress(currentLocation)
                 } else {
@@ -366,7 +366,7 @@ class TransportMultipleAddressesFragment :
                     }
                 }
             } else if (transportAddressSelectionViewModel.pickUpAddress == null) {
-                transportAddressSelectionViewModel.pickUpAddress = TransportAddress.PickUpAddress(addressUtils.pickLocation!!)
+                transportAddressSelectionViewModel.setPickUpAddress(TransportAddress.PickUpAddress(addressUtils.pickLocation!!))
             }
         }
         val destLocation = addressUtils.destLocation
@@ -401,7 +401,7 @@ class TransportMultipleAddressesFragment :
                     popup.onEventListener = { type ->
                         when (type) {
                             TransportUserType.MYSELF -> {
-                                transportAddressSelectionViewModel.transportUserType = type
+                                transportAddressSelectionViewModel.setTransportUserType(type)
                                 // Switching back to MYSELF drops the stored contact before the
                                 // list is rebuilt.
                                 resetContactDetails()
@@ -431,11 +431,11 @@ class TransportMultipleAddressesFragment :
                 addressUtils.destLocation = it
                 addressUtils.handleResult(requireActivity(), false, navOptions = navOptions)
             },
-            { _, _ -> }
+            { }
         )
         transportAddressSelectionViewModel.destHistoryList.observe(viewLifecycleOwner) {
             recentAddresses.clear()
-            recentAddresses.addAll(AddressItem.fromPlacesItemList(it))
+            recentAddresses.addAll(it)
             binding.layoutConfirm.rcvRecentAddress.adapter?.notifyDataSetChanged()
         }
     }
@@ -490,7 +490,7 @@ class TransportMultipleAddressesFragment :
         ) { addressItem ->
             addressItem?.let {
                 addressUtils.pickLocation = it
-                transportAddressSelectionViewModel.pickUpAddress = TransportAddress.PickUpAddress(it)
+                transportAddressSelectionViewModel.setPickUpAddress(TransportAddress.PickUpAddress(it))
             }
             updateAddressList(transportAddressSelectionViewModel.hasValidLocations())
         }
@@ -549,7 +549,7 @@ class TransportMultipleAddressesFragment :
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        disableUiSettings(googleMap, requireActivity())
+        googleMap.disableUiSettings(requireActivity())
         this.googleMap?.clear()
 
         // observe camera moves and update the pickup location
@@ -926,7 +926,7 @@ class TransportMultipleAddressesFragment :
             contact?.contactName,
             contact?.countryCode,
             contact?.contactPhone
-        ) { name, number, countryCode ->
+        ) { name, countryCode, number, _ ->
             addressItem?.apply {
                 contactName = name
                 countryPhoneCode = countryCode
@@ -942,7 +942,7 @@ class TransportMultipleAddressesFragment :
      * type.
      */
     fun updateContactDetails(item: AddressItem) {
-        transportAddressSelectionViewModel.transportUserType = TransportUserType.CONTACT_BOOK
+        transportAddressSelectionViewModel.setTransportUserType(TransportUserType.CONTACT_BOOK)
         binding.layoutConfirm.gvSecuritySection.isVisible = hasPickUpPinEnabled()
         transportAddressSelectionViewModel.updateContactDetails(
             item.contactName,
