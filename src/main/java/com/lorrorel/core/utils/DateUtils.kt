@@ -59,5 +59,21 @@ class DateUtils private constructor() {
             }
             return instance!!
         }
+
+        /**
+         * The moment a server date stands for, in milliseconds: a UTC "yyyy-MM-dd'T'HH:mm:ss" time
+         * (fraction and zone suffix ignored) or a bare "yyyy-MM-dd" day. 0 when absent or unreadable.
+         */
+        @JvmStatic
+        fun timeInMillis(date: String?): Long {
+            if (date.isNullOrBlank()) return 0L
+            val patterns = listOf("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd")
+            for (pattern in patterns) {
+                val format = SimpleDateFormat(pattern, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+                val parsed = runCatching { format.parse(date.take(pattern.replace("'", "").length)) }.getOrNull()
+                if (parsed != null) return parsed.time
+            }
+            return 0L
+        }
     }
 }

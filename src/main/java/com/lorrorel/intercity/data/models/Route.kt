@@ -54,5 +54,7 @@ data class Route(
     @SerializedName("average_distance_km")
     val averageDistanceKm: String? = null,
     @SerializedName("round_trip_enabled")
-    val roundTripEnabled: Boolean = false
+    val roundTripEnabled: Boolean = false,
+    @SerializedName("return_sale_date")
+    val returnSaleDate: String? = null
 ) : Parcelable

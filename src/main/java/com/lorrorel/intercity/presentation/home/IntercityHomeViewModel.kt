@@ -466,6 +466,17 @@ class IntercityHomeViewModel @Inject constructor(
         _mReturnAddress = address
     }
 
+    /** The rider asked to start from where they are: that place becomes the pick-up, and the way is asked again. */
+    fun onLocationChange(latLng: LatLng) {
+        getAddressFromLocation(latLng) { addressItem ->
+            if (addressItem != null) {
+                val pickUp = IntercityAddress.PickUpAddress(addressItem)
+                setPickUpAddress(pickUp)
+                getIntercityRoute(arrayListOf(pickUp, destinationAddress))
+            }
+        }
+    }
+
     fun getAutocompleteResult(
         text: String, isPick: Boolean
     ): Observable<ArrayList<AddressItem>> {
