@@ -52,9 +52,11 @@ import com.lorrorel.core.utils.Utils
 import com.lorrorel.intercity.R
 import com.lorrorel.intercity.databinding.FragmentIntercityAddressSelectionBinding
 import com.lorrorel.intercity.presentation.home.IntercityHomeViewModel
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 
 import com.lorrorel.core.base.BaseFragment
+import com.lorrorel.core.extensions.dpToPx
+import com.lorrorel.core.extensions.setMarginsExt
 import dagger.hilt.android.AndroidEntryPoint
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -309,12 +311,12 @@ class IntercityAddressSelectionFragment :
                                             var nearByAddressItem: AddressItem? = null
                                             setAreaBoundaries()
                                             nearByLocationRepository.updateNearByLocationList(
-                                                locations = it,
-                                                addressList = nearByAddressList,
+                                                nearByAddresses = it,
+                                                nearByAddressList = nearByAddressList,
                                                 googleMap = googleMap,
                                                 markersOnMap = markersOnMap,
                                                 layoutInflater = layoutInflater,
-                                                clRoot = binding.clRoot
+                                                rootViewGroup = binding.clRoot
                                             ) {
                                                 // The callback may never run, so nearByAddressItem
                                                 // can stay null and be assigned to addressItem
@@ -331,7 +333,7 @@ class IntercityAddressSelectionFragment :
                                                 binding.addressSelectionView
                                                     .updateAddressOnBottomSheet(
                                                         addressItem,
-                                                        tripBookingViewModel.getFavouriteLocationList()
+                                                        tripBookingViewModel.favouriteLocationList
                                                     )
                                                 bottomSheetState =
                                                     binding.addressSelectionView
@@ -390,7 +392,7 @@ class IntercityAddressSelectionFragment :
                             moveCameraFirstMyLocation()
                             requireActivity().showKeyboard(binding.addressSelectionView.getSearchEditTextView())
                         } else {
-                            tripBookingViewModel.getLiveLocation().observe(this) {
+                            tripBookingViewModel.liveLocation.observe(this@IntercityAddressSelectionFragment) {
                                 // A camera still at (0, 0) has not been positioned by anything
                                 // else. Only then is the map centred, and the observer removed so
                                 // this happens once.
@@ -398,7 +400,7 @@ class IntercityAddressSelectionFragment :
                                     map.cameraPosition.target.longitude == 0.0 &&
                                     map.cameraPosition.target.latitude == 0.0
                                 ) {
-                                    tripBookingViewModel.getLiveLocation().removeObservers(this)
+                                    tripBookingViewModel.liveLocation.removeObservers(this@IntercityAddressSelectionFragment)
                                     moveCameraFirstMyLocation()
                                     requireActivity().showKeyboard(
                                         binding.addressSelectionView.getSearchEditTextView()
@@ -440,8 +442,8 @@ class IntercityAddressSelectionFragment :
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.ivBack.setUpEdgeToEdge {
-            top(30).start(35)
+        setUpEdgeToEdge(binding.ivBack) { v, insets ->
+            v.setMarginsExt(left = 35.dpToPx, top = insets.top + 30.dpToPx)
         }
 
         mapView = binding.mapView
@@ -523,7 +525,7 @@ class IntercityAddressSelectionFragment :
         // example, "ab" is never sent and "abc" is. switchMap discards results of an older query
         // once a newer one arrives.
         val observableTextWatcher =
-            RxTextView.textChanges(binding.addressSelectionView.getSearchEditTextView())
+            binding.addressSelectionView.getSearchEditTextView().textChanges()
                 .skipInitialValue()
                 .map { query ->
                     if (TextUtils.isEmpty(query) || TextUtils.isEmpty(query.trim())) {
@@ -539,7 +541,7 @@ class IntercityAddressSelectionFragment :
                 }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .debounce(
-                    tripBookingViewModel.getAppConfigs().autocompleteSearchDelay,
+                    tripBookingViewModel.appConfigs.autocompleteSearchDelay,
                     TimeUnit.MILLISECONDS
                 )
                 .filter { it.length > 2 }
@@ -563,9 +565,9 @@ class IntercityAddressSelectionFragment :
 
         val searchAddressAdapter =
             SearchAddressAdapter(
-                tripBookingViewModel.getFavouriteLocationList(),
+                tripBookingViewModel.favouriteLocationList,
                 searchAddressList,
-                onAddressClick = {
+                onclick = {
                     binding.tvAddress.visibility = View.GONE
                     addressItem = it
                     binding.addressSelectionView.showAddressConfirmUi()
@@ -576,15 +578,15 @@ class IntercityAddressSelectionFragment :
                     )
                     updateButtonConfirmState()
                 },
-                onPlaceManualSelection = {}
+                onClickAction = {}
             )
 
         val nearByAddressAdapter =
             NearByAddressListAdapter(
-                favouriteAddressList = tripBookingViewModel.getFavouriteLocationList(),
+                favouriteAddressList = tripBookingViewModel.favouriteLocationList,
                 appImageLoader = appImageLoader,
-                addressList = nearByAddressList,
-                addressSelected = {
+                dataItems = nearByAddressList,
+                onclick = {
                     addressItem = it
                     binding.addressSelectionView.showAddressConfirmUi()
                     isMapTouched.set(true)
@@ -594,9 +596,9 @@ class IntercityAddressSelectionFragment :
                     )
                     updateButtonConfirmState()
                 },
-                addPlaceAddressSelected = {},
-                updateBottomSheetState = {},
-                recordNearbyMerchantSearch = {}
+                onclickMerchant = {},
+                onClickAction = {},
+                onClickFavourite = {}
             )
 
         tripBookingViewModel.favouriteAddressList.observe(viewLifecycleOwner) {
@@ -617,7 +619,7 @@ class IntercityAddressSelectionFragment :
             null,
         )
         // Posted so that clRoot has been laid out and reports its real height.
-        binding.mapView.postSafe {
+        postSafe(binding.mapView) {
             resetMap(navigator.sizes.statusBarHeight + binding.clRoot.height)
         }
     }
