@@ -1,5 +1,9 @@
 package com.lorrorel.core
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.net.Uri
 import android.text.TextUtils
@@ -230,5 +234,17 @@ class AddressUtils @Inject constructor(
         // Mutates the caller's item, which is then stored by reference.
         address.isCurrentLocation = isCurrentLocation
         deliveryLocation = address
+    }
+
+    /** Copies the user's referral code to the clipboard (isCopy) or offers it to the share sheet. */
+    fun applyReferral(context: Context, isCopy: Boolean) {
+        val referralCode = preferenceHelper.getReferralCode() ?: return
+        if (isCopy) {
+            context.getSystemService(ClipboardManager::class.java)
+                ?.setPrimaryClip(ClipData.newPlainText("referral_code", referralCode))
+        } else {
+            val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, referralCode)
+            context.startActivity(Intent.createChooser(share, null))
+        }
     }
 }

@@ -87,4 +87,9 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
     @JvmName("setUpEdgeToEdgeWithImeOf")
     fun View.setUpEdgeToEdge(block: (View, Insets, Int) -> Unit) = setUpEdgeToEdge(this, block)
+
+    fun setUpEdgeToEdge(view: View, block: (Insets) -> Unit) = setUpEdgeToEdge(view) { _: View, insets: Insets -> block(insets) }
+
+    @JvmName("setUpEdgeToEdgeInsetsOf")
+    fun View.setUpEdgeToEdge(block: (Insets) -> Unit) = setUpEdgeToEdge(this, block)
 }

@@ -221,4 +221,7 @@ abstract class BaseBottomSheetDialogFragment<Binding : ViewBinding>(
             insets
         }
     }
+
+    @JvmName("setUpEdgeToEdgeOf")
+    fun View.setUpEdgeToEdge(block: (View, Insets, Int) -> Unit) = setUpEdgeToEdge(this, block)
 }

@@ -113,4 +113,15 @@ abstract class BaseFragment<Binding : ViewBinding> constructor(val bindingInflat
             else hideLoading()
         })
     }
+
+    fun setUpEdgeToEdge(view: View, block: (Insets) -> Unit) = setUpEdgeToEdge(view) { _: View, insets: Insets -> block(insets) }
+
+    @JvmName("setUpEdgeToEdgeOf")
+    fun View.setUpEdgeToEdge(block: (View, Insets) -> Unit) = setUpEdgeToEdge(this, block)
+
+    @JvmName("setUpEdgeToEdgeWithImeOf")
+    fun View.setUpEdgeToEdge(block: (View, Insets, Int) -> Unit) = setUpEdgeToEdge(this, block)
+
+    @JvmName("setUpEdgeToEdgeInsetsOf")
+    fun View.setUpEdgeToEdge(block: (Insets) -> Unit) = setUpEdgeToEdge(this, block)
 }

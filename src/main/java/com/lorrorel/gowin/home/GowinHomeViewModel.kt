@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.lorrorel.core.base.BaseViewModel
+import com.lorrorel.core.extensions.toResult
 import com.lorrorel.core.di.network.CoreApi
 import com.lorrorel.core.models.AppVisualsResponse
 import com.lorrorel.core.models.AppVisualsType
@@ -70,7 +71,7 @@ class GowinHomeViewModel @Inject constructor(
     fun getGowinHomePage() {
         compositeDisposable.add(
             gowinApi.getGowinHomePage()
-                .map { it.wrapResponse() }
+                .map { it.toResult() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }

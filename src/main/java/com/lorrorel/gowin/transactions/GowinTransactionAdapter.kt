@@ -178,7 +178,7 @@ class GowinTransactionAdapter(val onClick: ((GowinTransactionItem) -> Unit)) :
 
         inner class GowinTransactionItemsHolder(
             val binding: GowinItemTransactionBinding
-        ) : ViewHolder(binding.root) {
+        ) : RecyclerView.ViewHolder(binding.root) {
             init {
                 binding.root.setOnSingleClickListener {
                     // The position is read at click time and looked up in this inner adapter's

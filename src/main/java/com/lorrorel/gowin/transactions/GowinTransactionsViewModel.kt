@@ -87,7 +87,7 @@ class GowinTransactionsViewModel @Inject constructor(
                                     // header's key. Its items are then appended in place to the
                                     // existing Items entry instead of adding a new pair.
                                     if (page != 1 && index == 0 && previousItem is History.Header && previousItem.key.equals(historyHeaderTitle)) {
-                                        (transactions.lastOrNull() as? History.Items<GowinTransactionItem>)?.items?.addAll(
+                                        ((transactions.lastOrNull() as? History.Items<GowinTransactionItem>)?.items as? MutableList<GowinTransactionItem>)?.addAll(
                                             gowinTransactionsData.gowinTransactions.orEmpty()
                                         )
                                     } else {

@@ -66,14 +66,14 @@ class VehicleDetailsDialog : Hilt_VehicleDetailsDialog<DialogVehicleDetailsBindi
             // The surge label is hidden when there is no vehicle or when its flag is null or
             // false.
             tvSurge.visibility = if (vehicle?.isApplySurgePrice == true) View.VISIBLE else View.GONE
-            ivPicture.loadUrl(vehicle?.icon, default = R.drawable.ic_lorrorel_default)
+            ivPicture.loadUrl(vehicle?.icon, placeHolder = R.drawable.ic_lorrorel_default)
             // Inside binding.run, plain this is the binding, so the fragment must be named to
             // dismiss it.
             ivClose.setOnClickListener { this@VehicleDetailsDialog.dismiss() }
         }
 
         // Dragging is only enabled when the content is taller than the screen
-        binding.root.postSafe {
+        postSafe(binding.root) {
             // This runs in the posted block because the root's height is 0 until its first layout
             // pass.
             val height = binding.root.height

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -27,9 +29,34 @@ public final class ItemInvoiceDetailsHeaderBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rcvDetail;
 
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvMsg;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final View dvBottom;
+
   public ItemInvoiceDetailsHeaderBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clHeader, @NonNull AppCompatImageView ivViewInvoiceDetails,
-      @NonNull RecyclerView rcvDetail) {
+      @NonNull RecyclerView rcvDetail,
+      @NonNull TextView tvTitle,
+      @NonNull TextView tvMsg,
+      @NonNull TextView tvPrice,
+      @NonNull ImageView ivIcon,
+      @NonNull View dvBottom) {
+    this.dvBottom = dvBottom;
+    this.ivIcon = ivIcon;
+    this.tvPrice = tvPrice;
+    this.tvMsg = tvMsg;
+    this.tvTitle = tvTitle;
     this.rootView = rootView;
     this.clHeader = clHeader;
     this.ivViewInvoiceDetails = ivViewInvoiceDetails;
@@ -79,8 +106,38 @@ public final class ItemInvoiceDetailsHeaderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMsg;
+      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
+      if (tvMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPrice;
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.ivIcon;
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.dvBottom;
+      View dvBottom = ViewBindings.findChildViewById(rootView, id);
+      if (dvBottom == null) {
+        break missingId;
+      }
+
       return new ItemInvoiceDetailsHeaderBinding((ConstraintLayout) rootView, clHeader,
-          ivViewInvoiceDetails, rcvDetail);
+          ivViewInvoiceDetails, rcvDetail, tvTitle, tvMsg, tvPrice, ivIcon, dvBottom);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

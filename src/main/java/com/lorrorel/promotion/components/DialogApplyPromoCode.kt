@@ -64,7 +64,7 @@ class DialogApplyPromoCode :
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             // Shows "code:description" when a description exists, otherwise just the code.
-            tvTitle.text = if (!promoCode?.promoCodeDescription.isNullOrEmpty()) "${promoCode?.promoCode}:${promoCode?.promoCodeDescription}" else promoCode?.promoCode
+            tvTitle.text = if (!promoCode?.getPromoCodeDescription().isNullOrEmpty()) "${promoCode?.promoCode}:${promoCode?.getPromoCodeDescription()}" else promoCode?.promoCode
             appImageLoader.load(ivPicture, promoCode?.imageUrl, R.drawable.ic_ecommerce_promo_code)
             tvMessage.text = getString(R.string.ecommerce_txt_promo_code_has_been_applied, promoCode?.promoCode)
 

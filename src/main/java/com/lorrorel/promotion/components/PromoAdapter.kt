@@ -23,7 +23,7 @@ class PromoAdapter(private val promoCodeList: List<PromoCode>, private val onCli
             val itemTitleText = promoCodeList[position]
             binding.apply {
                 tvPromoCodeName.text = itemTitleText.promoCode
-                tvPromoCodeValue.text = itemTitleText.promoCodeDescription
+                tvPromoCodeValue.text = itemTitleText.getPromoCodeDescription()
             }
         }
 

@@ -68,8 +68,8 @@ class PromoCodeAdapter(
             // The checked state comes from the current trip, not from isDefault, and a null id
             // never counts as a match.
             val isSelected = data.promoCodeId != null &&
-                data.promoCodeId == CurrentTrip.getInstance().promoCode?.promoCodeId
-            val spanned = data.promoCodeDescription.toHtml()
+                data.promoCodeId == CurrentTrip.instance.promoCode?.promoCodeId
+            val spanned = data.getPromoCodeDescription().toHtml()
 
             binding.apply {
                 cbSelected.isEnabled = !disablePromoSelection
@@ -113,9 +113,9 @@ class PromoCodeAdapter(
                 )
 
                 // Stroke color
-                clPromo.strokeColor = ColorStateList.valueOf(
+                clPromo.setStrokeColor(ColorStateList.valueOf(
                     if (isSelected) selectedColor else Color.parseColor("#E8E8E8")
-                )
+                ))
             }
         }
 

@@ -54,7 +54,7 @@ class PromoCodeDetailsBottomSheetDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         imageLoader.load(binding.ivIcon, promoCode?.imageUrl, R.drawable.ic_ecommerce_promo_code)
-        binding.tvPromoDescription.text = promoCode?.promoCodeDescription
+        binding.tvPromoDescription.text = promoCode?.getPromoCodeDescription()
         binding.tvPromoCode.text = promoCode?.promoCode
 
         // The expiry line is made visible only when a date exists.

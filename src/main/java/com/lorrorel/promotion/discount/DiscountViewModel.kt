@@ -96,7 +96,7 @@ class DiscountViewModel @Inject constructor(
         val params = requestParams
         // Null or empty countryName falls back to the stored preference. A null latLng sends null
         // coordinates.
-        params["country"] = if (TextUtils.isEmpty(countryName)) preferenceHelper.countryName else countryName
+        params["country"] = if (TextUtils.isEmpty(countryName)) preferenceHelper.getCountryName() else countryName
         params["latitude"] = latLng?.latitude
         params["longitude"] = latLng?.longitude
         compositeDisposable.add(
@@ -111,7 +111,7 @@ class DiscountViewModel @Inject constructor(
                         response.cityDetail?.let { cityDetail ->
                             addressUtils.cityId = cityDetail.id
                             addressUtils.countryId = cityDetail.countryid
-                            preferenceHelper.cityId = cityDetail.id
+                            preferenceHelper.setCityId(cityDetail.id)
                             checkPromoCode(promoCode)
                         }
                     }

@@ -76,13 +76,13 @@ class DiscountsActivity : Hilt_DiscountsActivity(), View.OnClickListener {
 
                             DialogBottomSheet.newInstance(
                                 title = getString(CoreR.string.title_alert_location_disclosure),
-                                msg = resources.getString(CoreR.string.msg_reason_for_permission_location),
-                                positiveBtnText = getString(CoreR.string.text_re_try),
-                                negativeBtnText = getString(CoreR.string.text_i_am_sure),
-                                positiveAction = {
+                                message = resources.getString(CoreR.string.msg_reason_for_permission_location),
+                                enable = getString(CoreR.string.text_re_try),
+                                disable = getString(CoreR.string.text_i_am_sure),
+                                onClickEnable = {
                                     requestPermission.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
                                 },
-                                negativeAction = {
+                                onClickDisable = {
 
                                 }
                             ).show(supportFragmentManager, "pop_up_dialog")
@@ -90,10 +90,10 @@ class DiscountsActivity : Hilt_DiscountsActivity(), View.OnClickListener {
                         } else {
 
                             DialogBottomSheet.newInstance(
-                                msg = resources.getString(CoreR.string.msg_permission_notification),
-                                positiveBtnText = getString(CoreR.string.text_settings),
-                                negativeBtnText = getString(CoreR.string.text_exit_caps),
-                                positiveAction = {
+                                message = resources.getString(CoreR.string.msg_permission_notification),
+                                enable = getString(CoreR.string.text_settings),
+                                disable = getString(CoreR.string.text_exit_caps),
+                                onClickEnable = {
                                     val intent =
                                         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                     val uri =
@@ -101,7 +101,7 @@ class DiscountsActivity : Hilt_DiscountsActivity(), View.OnClickListener {
                                     intent.data = uri
                                     activityResultForSettings.launch(intent)
                                 },
-                                negativeAction = {
+                                onClickDisable = {
                                     finish()
                                 }
                             ).show(supportFragmentManager, "pop_up_dialog")
@@ -124,9 +124,9 @@ class DiscountsActivity : Hilt_DiscountsActivity(), View.OnClickListener {
     private val resolutionForResult =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result.resultCode == Activity.RESULT_CANCELED) {
-                lorrorelNavigation.showGpsDisabledDialog(positiveAction = {
+                lorrorelNavigation.showGpsDisabledDialog(onClickSettings = {
                     checkLocationSetting()
-                }, negativeAction = {})
+                }, onCancelled = {})
             }
         }
 
@@ -196,7 +196,7 @@ class DiscountsActivity : Hilt_DiscountsActivity(), View.OnClickListener {
             appImageLoader,
             discountViewModel.promoSections
         ) { promoCode ->
-            binding.etPromoCode.setText(promoCode.discountCode)
+            binding.etPromoCode.setText(promoCode.promoCode)
         }
 
         setUpSnackBar(

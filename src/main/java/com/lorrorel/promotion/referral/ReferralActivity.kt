@@ -55,7 +55,7 @@ class ReferralActivity : Hilt_ReferralActivity() {
             toolbar.title = getString(R.string.promotion_stitle_referral)
             toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
             // preferenceHelper is usable here because Hilt injects fields during super.onCreate.
-            tvReferralCode.text = preferenceHelper.referralCode
+            tvReferralCode.text = preferenceHelper.getReferralCode()
             clDiscount.setUpSnackBar(
                 this@ReferralActivity,
                 discountViewModel.snackbarMessage

@@ -16,7 +16,7 @@ import com.lorrorel.money.databinding.GmoneyItemKioskAddressDeliveryShimmerBindi
 import com.lorrorel.money.databinding.GmoneyItemKioskAddressEmptyBinding
 import com.lorrorel.money.databinding.GmoneyItemKioskAddressPickupShimmerBinding
 
-class KioskAddressAdaptor(
+internal class KioskAddressAdaptor(
     private val kioskHomeFragment: KioskHomeFragment,
     private val kioskAddresses: List<KioskAddress>,
     private val onClickEdit: (KioskAddress) -> Unit,
@@ -213,7 +213,7 @@ class KioskAddressAdaptor(
             binding.tvAddress.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_add_choice_countable, 0)
             // The cast holds because getItemViewType routes only KioskAddress.EMPTY to emptyType,
             // and shimmer rows use ShimmerViewHolder, which is never bound.
-            if ((currentAddress as KioskAddress.EMPTY).isPickUp()) {
+            if ((currentAddress as KioskAddress.EMPTY).isPickUp) {
                 binding.ivIcon.setImageResource(R.drawable.ic_pick_where_to_go)
                 binding.tvAddress.text = binding.root.context.getString(com.lorrorel.money.R.string.gmoney_title_map_pickup)
                 binding.connectTop.isGone = true

@@ -61,7 +61,7 @@ abstract class KioskMerchantInfoWindowAdapter(
                 )
                 appImageLoader.load(
                     ivMerchant,
-                    merchant.merchantBannerOrLogo,
+                    merchant.getMerchantBannerOrLogo(),
                     CoreR.drawable.ic_merchant_default,
                     GranularRoundedCorners(16f, 16f, 16f, 16f)
                 )
