@@ -28,4 +28,8 @@ open class BaseResponse {
 
     @SerializedName("error_message")
     var errorMessage: String? = null
+
+    /** Wrong PIN entries so far, on a PIN check's answer. */
+    @SerializedName("invalid_pin_count")
+    var invalidPinCount: Int? = null
 }

@@ -39,6 +39,14 @@ import java.util.TimeZone
 import java.util.regex.Pattern
 
 object Utils {
+
+    /** Puts [text] on the clipboard as plain text; a null text copies nothing. */
+    fun copyToClipboard(context: Context, text: String?) {
+        if (text == null) return
+        context.getSystemService(android.content.ClipboardManager::class.java)
+            ?.setPrimaryClip(android.content.ClipData.newPlainText("text", text))
+    }
+
     val eCommercePromoType = arrayListOf(
         5, 6, 7, 8, 9, 10, 11, 12, 13, 16
     )

@@ -75,7 +75,7 @@ class GowinBenefitsFragment :
         }
 
         // Place the content below the toolbar once it has been measured
-        binding.toolbar.postSafe {
+        postSafe(binding.toolbar) {
             val nsViewParams = binding.nsView.layoutParams as CoordinatorLayout.LayoutParams
             nsViewParams.setMargins(
                 nsViewParams.leftMargin,
@@ -115,7 +115,7 @@ class GowinBenefitsFragment :
 
         gowinHomeViewModel.gowinProfile?.let { profile ->
             binding.cvGowinStatus.setGowinStatus(gowinHomeViewModel.gowinLevels, profile)
-            binding.clGowinBalance.setPoints(profile.points)
+            binding.clGowinBalance.setPoints(profile.getPoints())
         }
 
         binding.clGowinBalance.setOnClickListener {
@@ -136,8 +136,8 @@ class GowinBenefitsFragment :
             val sectionBenefitsAdapter = GowinSectionBenefitsAdapter(
                 appImageLoader,
                 benefits,
-                isGowinZone = true,
-                this
+                isTab = true,
+                gowinHomeClickListener = this
             )
             binding.rcvAdvantages.adapter = sectionBenefitsAdapter
         }

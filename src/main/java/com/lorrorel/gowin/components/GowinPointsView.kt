@@ -68,7 +68,7 @@ class GowinPointsView @JvmOverloads constructor(
             R.drawable.ic_default_gowin_level
         )
         binding.tvGowinLevel.text = gowinLevel?.name
-        binding.tvGowinPoints.text = CurrencyUtils.getInstance().getGowinAmount(gowinProfile.points)
+        binding.tvGowinPoints.text = CurrencyUtils.getInstance().getGowinAmount(gowinProfile.getPoints())
         binding.root.setOnClickListener { onClickListener.onClick(it) }
 
         // With a level, the first gradient color tints the name and the last fills the card,

@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import com.lorrorel.core.extensions.dpToPx
 import com.lorrorel.core.extensions.getDpToPx
 import com.lorrorel.core.extensions.toHtml
 import com.lorrorel.core.models.GowinLevel

@@ -15,6 +15,7 @@ import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.base.BaseFragment
 import com.lorrorel.core.extensions.lorrorelNavOptions
+import com.lorrorel.core.extensions.showSnackBar
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.gowin.R
 import com.lorrorel.gowin.databinding.FragmentGowinHomeBinding
@@ -67,13 +68,13 @@ class GowinHomeFragment : Hilt_GowinHomeFragment<FragmentGowinHomeBinding>(Fragm
 
         setUpLoading(gowinHomeViewModel)
 
-        binding.toolbar.postSafe {
+        postSafe(binding.toolbar) {
             binding.toolbar.title = requireActivity().title
         }
 
         gowinHomeViewModel.snackbarMessage.observe(
             viewLifecycleOwner,
-            EventObserver { resId -> showSnackbar(resId) }
+            EventObserver { resId -> binding.root.showSnackBar(resId) }
         )
 
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
@@ -81,8 +82,8 @@ class GowinHomeFragment : Hilt_GowinHomeFragment<FragmentGowinHomeBinding>(Fragm
             gowinHomePageResponse?.let {
                 (binding.rcvGowinHome.adapter as GowinHomeAdapter).submitData(lifecycle, gowinHomePageResponse)
 
-                val level = gowinHomePageResponse.level
-                binding.tvGowinLevel.text = level?.name
+                val level = gowinHomePageResponse.header?.gowinProfile?.gowinLevel
+                binding.tvLevel.text = level?.name
 
                 // The same drawable instance backs both the card and the toolbar, so the toolbar
                 // matches the card exactly. If the level or its colors are null, the drawable is
@@ -125,8 +126,8 @@ class GowinHomeFragment : Hilt_GowinHomeFragment<FragmentGowinHomeBinding>(Fragm
 
         // The flag is set before the request, so the welcome dialog is requested at most once,
         // even if the fetch fails.
-        if (!preferenceHelper.hasShownGowinWelcome) {
-            preferenceHelper.hasShownGowinWelcome = true
+        if (!preferenceHelper.getHasShownGowinWelcome()) {
+            preferenceHelper.setHasShownGowinWelcome(true)
             gowinHomeViewModel.getAppVisuals()
         }
 
@@ -159,8 +160,8 @@ class GowinHomeFragment : Hilt_GowinHomeFragment<FragmentGowinHomeBinding>(Fragm
             lorrorelNavigation.navigateToUserActivitiesDetails(
                 tripInfo.tripId,
                 tripInfo.orderId,
-                gowinTransactionItem.isDvs,
-                tripInfo.isDigital,
+                gowinTransactionItem.isDvs(),
+                tripInfo.isDigital(),
                 tripInfo.soldProductsUniqueIds
             )
         }

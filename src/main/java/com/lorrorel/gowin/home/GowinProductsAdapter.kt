@@ -90,7 +90,7 @@ class GowinProductsAdapter(
                 tvAmount.text = SpannedString(SpannableStringBuilder().apply {
                     val boldFont = StyleSpan(
                         FontCache.get(
-                            font = com.lorrorel.core.R.font.extra_bold,
+                            id = com.lorrorel.core.R.font.extra_bold,
                             context = itemView.context
                         )!!.style,
                     )
@@ -153,10 +153,10 @@ class GowinProductsAdapter(
                     setColor(Color.parseColor("#179138"))
                 }
                 appImageLoader.load(
-                    consProductImage = ivProductImage,
-                    imageUrl = item.icon,
-                    placeholderImage = R.drawable.ic_lorrorel_default,
-                    transformation = GranularRoundedCorners(24f, 24f, 24f, 24f)
+                    imageView = ivProductImage,
+                    relativeImageUrl = item.icon,
+                    placeHolder = R.drawable.ic_lorrorel_default,
+                    transformations = GranularRoundedCorners(24f, 24f, 24f, 24f)
                 )
             }
         }

@@ -78,9 +78,9 @@ class GowinSectionBenefitsAdapter(
                     root.setCardBackgroundColor(Color.parseColor("#E8F4EB"))
                     root.strokeColor = Color.parseColor("#C5EBCF")
                     appImageLoader.load(
-                        consProductImage = ivImage,
-                        imageUrl = item.icon,
-                        placeholderImage = R.drawable.ic_default_gowin_level
+                        imageView = ivImage,
+                        relativeImageUrl = item.icon,
+                        placeHolder = R.drawable.ic_default_gowin_level
                     )
                 } else {
                     root.setCardBackgroundColor(Color.parseColor("#FAFAFA"))
@@ -102,10 +102,10 @@ class GowinSectionBenefitsAdapter(
                 // list.
                 rcvBenefits.setAdapter(
                     GowinBenefitsAdapter(
-                        advantages = item.content.orEmpty(),
+                        benefits = item.content.orEmpty(),
                         isTab = false,
-                        isGranted = isGranted,
-                        listener = {
+                        hasGowinLevelPassed = isGranted,
+                        onClick = {
                             gowinHomeClickListener.showAdvantages()
                         }
                     )
@@ -122,9 +122,9 @@ class GowinSectionBenefitsAdapter(
             with(binding) {
                 if (isGranted) {
                     appImageLoader.load(
-                        consProductImage = ivImage,
-                        imageUrl = item.icon,
-                        placeholderImage = R.drawable.ic_default_gowin_level
+                        imageView = ivImage,
+                        relativeImageUrl = item.icon,
+                        placeHolder = R.drawable.ic_default_gowin_level
                     )
                 } else {
                     ivImage.setImageResource(com.lorrorel.gowin.R.drawable.gowin_ic_benefits_locked)
@@ -136,10 +136,10 @@ class GowinSectionBenefitsAdapter(
                 // the nested benefits.
                 rcvBenefits.setAdapter(
                     GowinBenefitsAdapter(
-                        advantages = item.content.orEmpty(),
-                        isGranted = false,
+                        benefits = item.content.orEmpty(),
+                        hasGowinLevelPassed = false,
                         isTab = isTab,
-                        listener = {
+                        onClick = {
                         }
                     )
                 )

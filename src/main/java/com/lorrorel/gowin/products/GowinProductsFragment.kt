@@ -13,8 +13,8 @@ import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.base.BaseFragment
 import com.lorrorel.core.decoration.GridSpacingItemDecoration
 import com.lorrorel.core.extensions.dpToPx
-import com.lorrorel.core.extensions.load
-import com.lorrorel.core.extensions.snackBar
+import com.lorrorel.core.extensions.showSnackBar
+import com.lorrorel.core.models.SnackMsg
 import com.lorrorel.gowin.R
 import com.lorrorel.gowin.databinding.FragmentGowinProductsBinding
 import com.lorrorel.gowin.home.GowinHomeClickListener
@@ -57,8 +57,8 @@ class GowinProductsFragment : Hilt_GowinProductsFragment<FragmentGowinProductsBi
         }
         // The toolbar's measuredHeight is only known after layout, so this waits for it. For
         // example, a 24px top inset and a 56px toolbar give an 80px margin.
-        binding.toolbar.postSafe {
-            binding.ctlMain.setUpEdgeToEdge { v, insets ->
+        postSafe(binding.toolbar) {
+            binding.nsView.setUpEdgeToEdge { v, insets ->
                 v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     topMargin = insets.top + binding.toolbar.measuredHeight
                 }
@@ -79,26 +79,22 @@ class GowinProductsFragment : Hilt_GowinProductsFragment<FragmentGowinProductsBi
         // never touches a stale binding.
         gowinProductsViewModel.gowinSection.observe(viewLifecycleOwner) { gowinSection ->
             if (gowinSection != null) {
-                binding.tvTitle.text = gowinSection.title
+                binding.tvSectionName.text = gowinSection.name
 
                 // The card is hidden for both null and empty images, but the load below runs for
                 // any non-null value.
-                binding.imgCard.isVisible = !gowinSection.image.isNullOrEmpty()
-                gowinSection.image?.let {
-                    binding.imgCard.load(appImageLoader) {
-                        data(it)
-                        container(R.drawable.ic_lorrorel_g)
-                        error(R.drawable.ic_lorrorel_g)
-                    }
+                binding.ivSectionBanner.isVisible = !gowinSection.banner.isNullOrEmpty()
+                gowinSection.banner?.let {
+                    appImageLoader.load(binding.ivSectionBanner, it, R.drawable.ic_lorrorel_g)
                 }
 
                 // A null description leaves the previous text in place.
                 gowinSection.description?.let {
-                    binding.tvCardDescription.text = gowinSection.description
+                    binding.tvDeals.text = gowinSection.description
                 }
-                gowinProductsAdapter.differ.submitList(gowinSection.products)
+                gowinProductsAdapter.updateList(gowinSection.products.orEmpty().toMutableList())
             } else {
-                binding.toolbar.snackBar(getString(R.string.error_message_generic), R.drawable.ic_error)
+                binding.toolbar.showSnackBar(SnackMsg(getString(R.string.error_message_generic)))
             }
         }
     }

@@ -34,6 +34,13 @@ class GowinTransactionAdapter(val onClick: ((GowinTransactionItem) -> Unit)) :
 
     override fun getItemCount(): Int = gowinTransactions.size
 
+    /** Shows the given groups (header and items pairs) in place of the current ones. */
+    fun submitList(items: List<History<GowinTransactionItem>>) {
+        gowinTransactions.clear()
+        gowinTransactions.addAll(items)
+        notifyDataSetChanged()
+    }
+
     override fun getItemViewType(position: Int): Int {
         val history = gowinTransactions.get(position)
         // Anything that is not History.Items maps to dateItem, which onCreateViewHolder handles in

@@ -12,6 +12,7 @@ import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.R
 import com.lorrorel.core.decoration.HeaderWithCountsDecoration
+import com.lorrorel.core.extensions.showSnackBar
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.models.GowinProfile
 import com.lorrorel.core.utils.CurrencyUtils
@@ -19,6 +20,9 @@ import com.lorrorel.core.utils.PaginationListener
 import com.lorrorel.gowin.databinding.FragmentGowinTransactionsBinding
 import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 import com.lorrorel.gowin.R as gowinR
 
@@ -67,7 +71,7 @@ class GowinTransactionsFragment : Hilt_GowinTransactionsFragment<FragmentGowinTr
             tvExpiresOn.isVisible = !gowinProfile?.pointExpiryDate.isNullOrEmpty()
 
             gowinTransactionsViewModel.snackbarMessage.observe(viewLifecycleOwner, EventObserver { message ->
-                showSnackbar(message)
+                binding.root.showSnackBar(message)
             })
 
             // Retry restarts from page 1 with whatever date filter is active.
@@ -84,13 +88,13 @@ class GowinTransactionsFragment : Hilt_GowinTransactionsFragment<FragmentGowinTr
             ).apply { shape = GradientDrawable.RECTANGLE }
 
             tvLevel.text = gowinProfile?.gowinLevel?.name
-            tvPoints.text = CurrencyUtils.getInstance().getGowinAmount(gowinProfile?.points)
+            tvPoints.text = CurrencyUtils.getInstance().getGowinAmount(gowinProfile?.getPoints())
 
             // Section headers and counts come from the view model's transactions, not from the
             // adapter's list.
             val headerDecoration = HeaderWithCountsDecoration(
                 R.plurals.numberOfTransaction,
-                headerHeight = resources.getDimensionPixelSize(R.dimen.recycler_section_header_height),
+                headerOffset = resources.getDimensionPixelSize(R.dimen.recycler_section_header_height),
                 sectionCallback = HeaderWithCountsDecoration.getSectionCallback(gowinTransactionsViewModel.transactions)
             )
 
@@ -170,6 +174,10 @@ class GowinTransactionsFragment : Hilt_GowinTransactionsFragment<FragmentGowinTr
             updateFilterIcon(false)
         }
     }
+
+    /** The day of [millis] in [pattern]; an empty text when no day is chosen. */
+    private fun getFormattedDate(millis: Long?, pattern: String): String =
+        millis?.let { SimpleDateFormat(pattern, Locale.getDefault()).format(Date(it)) } ?: ""
 
     private fun updateFilterIcon(enabled: Boolean) {
         // If the menu has no filter item, nothing changes.

@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.HttpException
 import java.text.DateFormat
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
@@ -34,6 +35,7 @@ class GowinTransactionsViewModel @Inject constructor(
     private val formatToMonth = DateFormat.getDateInstance(DateFormat.LONG)
     val transactions = arrayListOf<History<GowinTransactionItem>>()
     var hasMore: Boolean = false
+    var currentPage = 0
     private val _gowinTransactions = MutableLiveData<ArrayList<History<GowinTransactionItem>>>()
     val gowinTransactions: LiveData<ArrayList<History<GowinTransactionItem>>> get() = _gowinTransactions
 
@@ -41,11 +43,11 @@ class GowinTransactionsViewModel @Inject constructor(
      * page 1 never merges into earlier groups. startDate and endDate are sent as null when
      * omitted.
      */
-    fun getGowinTransaction(startDate: String? = null, endDate: String? = null, page: Int) {
+    fun getGowinTransaction(startDate: Long? = null, endDate: Long? = null, page: Int) {
         val requestParams = requestParams.apply {
             put("page", page)
-            put("start_date", startDate)
-            put("end_date", endDate)
+            put("start_date", startDate?.let { parseToDate.format(Date(it)) })
+            put("end_date", endDate?.let { parseToDate.format(Date(it)) })
         }
 
         compositeDisposable.add(
@@ -73,6 +75,9 @@ class GowinTransactionsViewModel @Inject constructor(
                             if (body.isSuccess) {
                                 // Update hasMore from response
                                 hasMore = body.hasMore
+                                currentPage = page
+                                // A first page starts the list over (a new filter or a retry).
+                                if (page == 1) transactions.clear()
 
                                 body.transactions?.forEachIndexed { index, gowinTransactionsData ->
                                     val date = gowinTransactionsData.convertKeyToDate(parseToDate)
@@ -104,9 +109,10 @@ class GowinTransactionsViewModel @Inject constructor(
                                         )
                                     }
                                 }
-                                // Emits only the pairs built from this response, so items merged
-                                // into transactions above are not part of it.
-                                _gowinTransactions.value = gowinTransactions
+                                // The pairs built from this response join the list, which is
+                                // emitted whole so the list and its header decoration agree.
+                                transactions.addAll(gowinTransactions)
+                                _gowinTransactions.value = ArrayList(transactions)
                             } else {
                                 // When body.isSuccess is false, an empty list is emitted and
                                 // hasMore keeps its previous value.

@@ -21,7 +21,7 @@ class AddTipDialog :
             view.updatePadding(bottom = navigationHeight.coerceAtLeast(insets.bottom))
         }
         binding.btnSubmit.setOnClickListener {
-            onClickSubmit(binding.etAmount.inputNumber.toString())
+            onClickSubmit(binding.etAmount.getInputNumber().toString())
             dismiss()
         }
         binding.ivClose.setOnClickListener { dismiss() }

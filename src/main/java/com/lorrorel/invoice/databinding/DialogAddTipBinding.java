@@ -27,7 +27,7 @@ public final class DialogAddTipBinding implements ViewBinding {
   public final ConstraintLayout clBottomMain;
 
   @NonNull
-  public final EditText etAmount;
+  public final com.lorrorel.core.components.NumberFormattedEditText etAmount;
 
   @NonNull
   public final AppCompatImageView ivClose;
@@ -39,7 +39,7 @@ public final class DialogAddTipBinding implements ViewBinding {
   public final TextView tvOrderPrice;
 
   public DialogAddTipBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton btnSubmit,
-      @NonNull ConstraintLayout clBottomMain, @NonNull EditText etAmount,
+      @NonNull ConstraintLayout clBottomMain, @NonNull com.lorrorel.core.components.NumberFormattedEditText etAmount,
       @NonNull AppCompatImageView ivClose, @NonNull TextView tvCurrency,
       @NonNull TextView tvOrderPrice) {
     this.rootView = rootView;
@@ -89,7 +89,7 @@ public final class DialogAddTipBinding implements ViewBinding {
       }
 
       id = R.id.etAmount;
-      EditText etAmount = ViewBindings.findChildViewById(rootView, id);
+      com.lorrorel.core.components.NumberFormattedEditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }

@@ -37,6 +37,9 @@ class DialogAccountInfo :
 
         const val TAG = "DialogAccountInfo"
         const val ARG_IS_OFFLINE = "argIsOffline"
+        // Paths the deep-link router opens: identity verification (KYC) and the customer QR scanner.
+        const val DEEPLINK_GMONEY_VERIFY_IDENTITY = "/user/money/kyc"
+        const val DEEPLINK_GMONEY_CUSTOMER_QR_CODE_SCANNER = "/user/money/scan"
 
         @JvmStatic
         fun newInstance(isOffline: Boolean = false) = DialogAccountInfo().apply {
@@ -103,7 +106,7 @@ class DialogAccountInfo :
 
             when (profile.status) {
                 AccountStatus.ACTIVE -> {
-                    if (profile.hasKycCompleted()) {
+                    if (profile.hasKycCompleted) {
                         with(binding.tvAccountStatus) {
                             text = context.getString(com.lorrorel.money.R.string.gmoney_txt_complete_identification)
                             setTextColor(Color.parseColor("#00B662"))
@@ -195,7 +198,7 @@ class DialogAccountInfo :
             }
 
             binding.clPaymentLink.setOnClickListener {
-                Utils.copyToClipboard(profile.primaryAccountLink)
+                Utils.copyToClipboard(requireContext(), profile.primaryAccountLink)
             }
         }
 
@@ -206,16 +209,16 @@ class DialogAccountInfo :
                 // The dialog is dismissed before opening support, so it is not left on top of the
                 // support screen.
                 dismiss()
-                lorrorelNavigation.navigateToSupport()
+                lorrorelNavigation.contactSupportForGMoneyAccountSuspend()
             }
             binding.tvActionCompleteIdentification.setOnClickListener {
                 // go to the update identification processus
-                lorrorelNavigation.goTo(requireActivity(), DEEPLINK_GMONEY_VERIFY_IDENTITY)
+                lorrorelNavigation.handleDeepLink(DEEPLINK_GMONEY_VERIFY_IDENTITY)
             }
         }
 
         binding.btnScan.setOnSingleClickListener {
-            lorrorelNavigation.goTo(requireActivity(), DEEPLINK_GMONEY_CUSTOMER_QR_CODE_SCANNER)
+            lorrorelNavigation.handleDeepLink(DEEPLINK_GMONEY_CUSTOMER_QR_CODE_SCANNER)
         }
     }
 

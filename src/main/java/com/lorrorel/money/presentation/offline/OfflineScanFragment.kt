@@ -80,8 +80,12 @@ class OfflineScanFragment : Hilt_OfflineScanFragment<FragmentOfflineScanBinding>
         cameraManager = CameraManager(
             context = requireContext(),
             previewView = binding.cameraPreview,
-            baseScanView = binding.baseScanView,
+            scannerOverlayView = binding.baseScanView,
             lifecycleOwner = viewLifecycleOwner,
+            // The code read is handed to the parent under the same result key as a close.
+            onSuccessCallback = { code ->
+                parentFragmentManager.setFragmentResult("offline_scan_result", bundleOf("scan_result" to code))
+            },
             onScanFailed = {
                 showErrorDialog(it)
             }
@@ -108,14 +112,13 @@ class OfflineScanFragment : Hilt_OfflineScanFragment<FragmentOfflineScanBinding>
      */
     fun showErrorDialog(errorMessage: String?) {
         DialogBottomSheet.newInstance(
-            iconResId = R.drawable.ic_error_try_again,
+            image = R.drawable.ic_error_try_again,
             title = getString(com.lorrorel.money.R.string.gmoney_error_while_reading_qr_code),
             message = errorMessage,
-            isHtmlMessage = true,
-            isCancelable = true,
-            positiveButtonText = getString(com.lorrorel.core.R.string.btn_retry),
-            onPositiveClick = { startCamera() },
-            onRetry = { startCamera() },
+            isCancellable = true,
+            enable = getString(com.lorrorel.core.R.string.btn_retry),
+            onClickEnable = { startCamera() },
+            onClickClose = { startCamera() },
         ).show(childFragmentManager, "scan_error")
     }
 

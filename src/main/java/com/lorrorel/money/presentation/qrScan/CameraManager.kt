@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import com.google.common.util.concurrent.ListenableFuture
 import com.lorrorel.core.components.qrcode.PreviewTouchListener
+import com.lorrorel.core.components.qrcode.ScanCodeAnalyzer
 import com.lorrorel.core.components.qrcode.ScannerOverlayView
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -24,12 +25,13 @@ import java.util.concurrent.TimeUnit
 /**
  * Binds a preview and a barcode analyzer to the back camera, tied to the given lifecycle owner.
  */
-class CameraManager(
+internal class CameraManager(
     private val context: Context,
     private val previewView: PreviewView,
     private val scannerOverlayView: ScannerOverlayView,
     private val lifecycleOwner: LifecycleOwner,
     private val onSuccessCallback: (String) -> Unit,
+    private val onScanFailed: (String?) -> Unit = {},
 ) {
     private var cameraProvider: ProcessCameraProvider? = null
     private var imageAnalyzer: ImageAnalysis? = null
@@ -73,7 +75,12 @@ class CameraManager(
                         .also {
                             it.setAnalyzer(
                                 cameraExecutor,
-                                BarcodeCodeAnalyzer(scannerOverlayView, onSuccessCallback),
+                                ScanCodeAnalyzer(
+                                    scannerOverlayView.getScannerBoxRect(),
+                                    previewView.width.toFloat(),
+                                    previewView.height.toFloat(),
+                                    onSuccessCallback,
+                                ),
                             )
                         }
 
@@ -86,9 +93,9 @@ class CameraManager(
                     // With no provider the camera is null; the listener then gets nulls and
                     // gestures do nothing.
                     bindTouchListener(camera?.cameraInfo?.zoomState, camera?.cameraControl)
-                }
+                }.onFailure { onScanFailed(it.message) }
             }, ContextCompat.getMainExecutor(context))
-        }
+        }.onFailure { onScanFailed(it.message) }
     }
 
     fun stopCamera() {

@@ -59,10 +59,10 @@ class MoneyQrCodeScannerFragment :
         cameraManager =
             CameraManager(
                 context = requireContext(),
-                cameraPreview = binding.cameraPreview,
-                baseScanView = binding.baseScanView,
+                previewView = binding.cameraPreview,
+                scannerOverlayView = binding.baseScanView,
                 lifecycleOwner = viewLifecycleOwner,
-                withCodeResult = { code -> createCameraManager(code) },
+                onSuccessCallback = { code -> createCameraManager(code) },
             )
 
         setUpEdgeToEdge(binding.toolbarScan) { view, insets, keyboardHeight ->
@@ -103,10 +103,10 @@ class MoneyQrCodeScannerFragment :
         viewModel.snackbarMessage.observe(
             viewLifecycleOwner,
             EventObserver {
-                showErrorDialog(it)
+                showErrorDialog(it.msg)
             },
         )
-        viewModel.setUpLoading()
+        setUpLoading(viewModel)
 
         binding.toolbarScan.setNavigationOnClickListener { findNavController().popBackStack() }
         // The account falls back in order: the request's customer account, then its beneficiary,
@@ -114,8 +114,8 @@ class MoneyQrCodeScannerFragment :
         viewModel.userInfo.distinctUntilChanged().observe(viewLifecycleOwner, EventObserver { currentUser ->
             val account = viewModel.paymentRequest.customerAccount
                 ?: viewModel.paymentRequest.beneficiary?.run {
-                    Account(phoneNumber, accountNumber, partnerLogo, name, null, false)
-                } ?: Account("", currentUser.getPhone(), "", "", null, false)
+                    Account(phoneNumber = phoneNumber, accountNumber = accountNumber, icon = contactPicture, customerName = name)
+                } ?: Account(accountNumber = currentUser.getOrNull()?.response?.account?.phoneNumber.orEmpty())
             // Detached before navigating so the field losing focus during the transition does not
             // restart the camera.
             binding.layoutCustomerAccountField.etAccountNumber.onFocusChangeListener = null
@@ -206,12 +206,11 @@ class MoneyQrCodeScannerFragment :
         DialogBottomSheet.newInstance(
             image = com.lorrorel.core.R.drawable.ic_error_try_again,
             title = getString(R.string.gmoney_error_invalid_qrcode),
-            subTitle = msg.takeUnless { it.isNullOrEmpty() } ?: getString(R.string.gmoney_error_qr_code_invalid_or_not_found),
-            cancelLabel = getString(com.lorrorel.core.R.string.btn_retry),
-            onCancel = { checkForPermission() },
+            message = msg.takeUnless { it.isNullOrEmpty() } ?: getString(R.string.gmoney_error_qr_code_invalid_or_not_found),
+            disable = getString(com.lorrorel.core.R.string.btn_retry),
+            onClickDisable = { checkForPermission() },
             isCancellable = true,
-            isDebounceClick = true,
-            onDismissListener = { checkForPermission() }
+            onClickClose = { checkForPermission() }
         ).show(childFragmentManager, "scan_error")
     }
 
@@ -245,7 +244,7 @@ class MoneyQrCodeScannerFragment :
         cameraManager.stopCamera()
     }
 
-    private fun navigateToAction(action: GMoneyAction, account: Account) {
+    private fun navigateToAction(action: GMoneyAction?, account: Account) {
         when (action) {
             GMoneyAction.TOPUP -> {
                 // Nothing to do for this action
@@ -257,7 +256,7 @@ class MoneyQrCodeScannerFragment :
                     request.beneficiary = Beneficiary(
                         name = account.customerName,
                         accountNumber = account.accountNumber,
-                        partnerLogo = account.icon,
+                        contactPicture = account.icon,
                         phoneNumber = account.phoneNumber
                     )
                     // A transfer keeps only the beneficiary. A payment keeps only the customer

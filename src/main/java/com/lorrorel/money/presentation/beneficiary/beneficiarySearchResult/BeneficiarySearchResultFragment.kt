@@ -3,12 +3,15 @@ package com.lorrorel.money.presentation.beneficiary.beneficiarySearchResult
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.BundleCompat
+import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.money.R
 import com.lorrorel.money.data.models.PaymentRequest
 import com.lorrorel.money.databinding.FragmentBeneficiarySearchResultBinding
+import com.lorrorel.money.utils.navigateToValidateAmount
 import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -35,7 +38,7 @@ class BeneficiarySearchResultFragment :
         // number are read back from the view model. If the argument is absent, the view model
         // keeps whatever request it already holds.
         BundleCompat.getParcelable(requireArguments(), "payment_request", PaymentRequest::class.java)?.let {
-            beneficiarySearchResultViewModel.setPaymentRequest(it)
+            beneficiarySearchResultViewModel.paymentRequest = it
         }
 
         // Called in onCreate, so it runs once per fragment instance rather than each time the view
@@ -57,17 +60,17 @@ class BeneficiarySearchResultFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // Set up window insets for edge-to-edge
-        binding.clMain.setUpEdgeToEdge(edgeToEdgeStrategy = EdgeToEdgeListener())
+        setUpEdgeToEdge(binding.clMain) { v, insets -> v.updatePadding(top = insets.top, bottom = insets.bottom) }
 
         setUpLoading(beneficiarySearchResultViewModel)
 
         val beneficiarySearchResultAdapter = BeneficiarySearchResultAdapter(appImageLoader) { transactionMethod ->
-            beneficiarySearchResultViewModel.selectTransactionMethod(transactionMethod)
+            beneficiarySearchResultViewModel.selectedProcessor = transactionMethod
         }
         binding.rvProcessors.adapter = beneficiarySearchResultAdapter
         // viewLifecycleOwner stops list updates once the view is destroyed.
         beneficiarySearchResultViewModel.processors.observe(viewLifecycleOwner) { processors ->
-            beneficiarySearchResultAdapter.submitList(processors)
+            beneficiarySearchResultAdapter.updateList(processors)
         }
 
         // finishAffinity closes this activity and those below it with the same affinity, ending
@@ -84,11 +87,17 @@ class BeneficiarySearchResultFragment :
         binding.tvSearch.text =
             beneficiarySearchResultViewModel.paymentRequest.beneficiary?.name ?: ""
 
-        binding.lbSend.text =
-            getString(R.string.gmoney_btn_send_amount, currencyUtils.getAmount(getAmount()))
+        binding.lbSend.setText(
+            getString(R.string.gmoney_btn_send_amount, currencyUtils.getAmount(getAmount())))
         binding.lbSend.setOnClickListener {
             showVerifyAmountFragment()
         }
+    }
+
+    /** Goes on to the amount check with the chosen processor on the request. */
+    private fun showVerifyAmountFragment() {
+        beneficiarySearchResultViewModel.paymentRequest.processor = beneficiarySearchResultViewModel.selectedProcessor
+        findNavController().navigateToValidateAmount(beneficiarySearchResultViewModel.paymentRequest)
     }
 
     /**

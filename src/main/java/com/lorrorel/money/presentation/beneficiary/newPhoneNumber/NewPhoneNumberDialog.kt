@@ -15,7 +15,7 @@ import com.lorrorel.core.utils.FontCache
 import com.lorrorel.money.R
 import com.lorrorel.money.data.models.Beneficiary
 import com.lorrorel.money.databinding.DialogNewPhoneNumberBinding
-import com.lorrorel.notification.components.LorrorelAlertDialog
+import androidx.appcompat.app.AlertDialog
 import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.max
@@ -44,7 +44,7 @@ class NewPhoneNumberDialog :
         return Beneficiary(
             name = binding.etName.text?.toString(),
             phoneNumber = phone,
-            phoneCountryCode = dCode,
+            countryCode = dCode,
             accountNumber = beneficiary?.accountNumber
         )
     }
@@ -118,11 +118,11 @@ class NewPhoneNumberDialog :
         }
 
         binding.cbContact.setOnCheckedChangeListener { _, isChecked ->
-            binding.btnConfirm.text =
+            binding.btnConfirm.setText(
                 getString(
                     if (isChecked) R.string.gmoney_save_continue
                     else R.string.gmoney_continue
-                )
+                ))
         }
 
         // When the contact box is checked, the beneficiary is saved first and onClickNext runs
@@ -143,14 +143,12 @@ class NewPhoneNumberDialog :
         // Picking another country only shows an information dialog. Both of its buttons just
         // dismiss it.
         binding.clPhone.setOnCountryClickListener { _ ->
-            LorrorelAlertDialog.Builder(requireContext())
+            AlertDialog.Builder(requireContext())
                 .setTitle(getString(R.string.gmoney_dialog_not_country))
                 .setMessage(getString(R.string.gmoney_dialog_to_request_services_in_your_country_contact_us))
-                .setPositiveButton(R.string.global_ok)
-                .setNegativeButton(R.string.global_cancel)
-                .setOnPositiveClickListener { it.dismiss() }
-                .setOnNegativeClickListener {
-                    it.dismiss()
+                .setPositiveButton(R.string.global_ok) { dialog, _ -> dialog.dismiss() }
+                .setNegativeButton(R.string.global_cancel) { dialog, _ ->
+                    dialog.dismiss()
                 }.create().show()
         }
 

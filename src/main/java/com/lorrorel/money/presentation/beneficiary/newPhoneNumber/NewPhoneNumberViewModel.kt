@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lorrorel.address.models.AddressResponse
 import com.lorrorel.address.models.Contact
 import com.lorrorel.core.base.BaseViewModel
+import com.lorrorel.money.data.models.Beneficiary
 import com.lorrorel.money.data.repository.contact.ContactRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -43,6 +44,20 @@ class NewPhoneNumberViewModel @Inject constructor(
                         parseError(it)
                     }
                 }, ::parseError)
+        )
+    }
+
+    /**
+     * Keeps the beneficiary in the user's address book as a contact. A new one and an edited one
+     * are both saved; the server keys the contact by its phone number.
+     */
+    fun beneficiaryManagement(isCreationMode: Boolean, beneficiary: Beneficiary) {
+        saveContact(
+            Contact(
+                countryCode = beneficiary.countryCode,
+                fullname = beneficiary.name,
+                phoneNumber = beneficiary.phoneNumber
+            )
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.lorrorel.money.presentation.biometric.verifySecurityPin
 
+import com.lorrorel.core.extensions.showKeyboard
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -112,9 +113,9 @@ class VerifySecurityPinDialog : Hilt_VerifySecurityPinDialog<DialogSecurityPinBi
 
         securityPinViewModel.pinCheckUpResponse.observe(viewLifecycleOwner, {
             it.fold(
-                onLeft = {
+                onSuccess = {
                     showLoading()
-                    if (it.isPinVerified) {
+                    if (it.isSuccess) {
 
                         // In setup mode the PIN is encrypted behind biometrics instead of being
                         // handed to the caller, and the dialog stays open until that succeeds.
@@ -152,7 +153,7 @@ class VerifySecurityPinDialog : Hilt_VerifySecurityPinDialog<DialogSecurityPinBi
 
                     }
                 },
-                onRight = {
+                onFailure = {
                     hideLoading()
                     SnackBarUtils.showToast(
                         requireContext(),
@@ -163,7 +164,7 @@ class VerifySecurityPinDialog : Hilt_VerifySecurityPinDialog<DialogSecurityPinBi
         })
         // The keyboard opens on the PIN field as soon as the dialog is shown.
         postSafe(binding.pvOtpView) {
-            binding.pvOtpView.showKeyboard()
+            requireActivity().showKeyboard(binding.pvOtpView)
         }
     }
 
@@ -202,6 +203,12 @@ class VerifySecurityPinDialog : Hilt_VerifySecurityPinDialog<DialogSecurityPinBi
 
     fun hideLoading() {
         binding.pbLoading.root.isVisible = false
+    }
+
+    /** Ends the loading state and shows or hides the PIN error line. */
+    fun showError(isVisible: Boolean) {
+        hideLoading()
+        binding.tvError.isVisible = isVisible
     }
 
 
