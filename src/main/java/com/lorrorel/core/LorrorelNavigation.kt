@@ -1,5 +1,7 @@
 package com.lorrorel.core
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -19,6 +21,7 @@ import com.lorrorel.core.models.SearchPriority
 import com.lorrorel.core.models.TripType
 import com.lorrorel.core.models.websocketEvent.alertEvent.AlertEvent
 import com.lorrorel.core.models.websocketEvent.chatEvent.ChatEvent
+import com.lorrorel.gowin.models.GowinTransactionItem
 import java.util.ArrayList
 import retrofit2.HttpException
 
@@ -224,4 +227,16 @@ interface LorrorelNavigation {
     fun goToTopUpActivity(isWithdraw: Boolean = false)
     fun openLorrorelAlertDialog(event: AlertEvent)
     fun showLorrorelMoneyTermsAndConditions()
+
+    // Money and gowin screens (their implementations go with the others in LorrorelNavigationImpl)
+    /** The system settings page of this app (e.g. after a permission was refused for good). */
+    fun goToApplicationSettings()
+    /** The intent that opens the KYC form (identity verification). */
+    fun kycFormActivity(context: Context): Intent
+    fun openActivity(intent: Intent)
+    /** The wallet's withdrawal requests, also reachable offline. */
+    fun openWithdrawalHistory(context: Context)
+    /** Goes on once the offline security PIN was checked: shows the offline payment QR code for it. */
+    fun pinVerified(context: Context, pin: String)
+    fun openGowinTransactionDetails(activity: Activity, gowinTransactionItem: GowinTransactionItem)
 }

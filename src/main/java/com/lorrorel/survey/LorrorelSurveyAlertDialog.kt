@@ -68,13 +68,14 @@ class LorrorelSurveyAlertDialog :
                     )
                     SurveyBottomSheetDialog.DisplaySurvey(
                         pendingSurvey = response,
-                        onSubmitAnswer = { list, token, finished ->
+                        onResponse = { list, token, finished ->
                             viewModel.getSaveSurveyResponse(list, token, finished)
                         },
-                        onClose = {
+                        onSurveyCancelled = { surveyResponseId ->
+                            surveyResponseId?.let { viewModel.cancelSurvey(it) }
                             dismiss()
                         },
-                        onValidate = {
+                        onDismiss = {
                             dismiss()
                         }
                     )
@@ -84,17 +85,17 @@ class LorrorelSurveyAlertDialog :
 
         viewModel.saveSurvey.observe(viewLifecycleOwner) { data ->
             data?.let { res ->
-                Timber.d("Save Survey Response =>> ${res.data?.toJson()}")
-                // The promo callback fires only when the response carries data, but the dialog
+                Timber.d("Save Survey Response =>> ${res.promoCode}")
+                // The promo callback fires only when the response carries a promo code, but the dialog
                 // closes on any non-null response.
-                res.data?.let { onSubmitSurvey.invoke(it) }
+                res.promoCode?.let { onSubmitSurvey.invoke(it) }
                 dismiss()
             }
         }
 
         // Cancel results are only logged and trigger no UI change.
         viewModel.cancelSurvey.observe(viewLifecycleOwner) { data ->
-            Timber.d("Cancel Survey Response =>> ${data?.data}")
+            Timber.d("Cancel Survey Response =>> ${data?.message}")
         }
     }
 }

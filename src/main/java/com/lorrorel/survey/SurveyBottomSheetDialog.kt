@@ -45,32 +45,32 @@ object SurveyBottomSheetDialog {
                     ResponseType.TEXT -> {
                         optionType = OptionType.TextComment(
                             surveyResponse.responseCharLimit,
-                            label = stringResource(R.string.survey_hint_answer_the_question),
+                            hint = stringResource(R.string.survey_hint_answer_the_question),
                         )
                     }
                     ResponseType.STARS_GRADE -> {
                         optionType =
-                            OptionType.Star(limit = surveyResponse.validSurveyResponses?.size ?: 0)
+                            OptionType.Star(grades = surveyResponse.validSurveyResponses?.size ?: 0)
                         options = Options.STARS
                     }
                     ResponseType.SINGLE_SELECTION_LIST ->
                         {
                             optionType = OptionType.Radio(
-                                list = surveyResponse.validSurveyResponses?.filter { it.isNotEmpty() } ?: emptyList()
+                                optionsValue = surveyResponse.validSurveyResponses?.filter { it.isNotEmpty() } ?: emptyList()
                             )
                             options = Options.RADIO
                         }
                     ResponseType.MULTI_SELECTION_LIST ->
                         {
                             optionType = OptionType.CheckBox(
-                                list = surveyResponse.validSurveyResponses?.filter { it.isNotEmpty() } ?: emptyList()
+                                optionsValue = surveyResponse.validSurveyResponses?.filter { it.isNotEmpty() } ?: emptyList()
                             )
                             options = Options.CHECKBOX
                         }
                     ResponseType.EMOJI_GRADE ->
                         {
                             optionType = OptionType.Emoji(
-                                list = surveyResponse.validSurveyResponses?.toMutableList()
+                                grades = surveyResponse.validSurveyResponses?.toMutableList()
                             )
                             options = Options.EMOJIE
                         }
@@ -83,8 +83,8 @@ object SurveyBottomSheetDialog {
                             // a non-numeric right bound becomes 0f.
                             if (!list.isNullOrEmpty()) {
                                 optionType = OptionType.Slide(
-                                    leftLabel = list.first().toFloatOrNull(),
-                                    rightLabel = list.last().toFloatOrNull() ?: 0f,
+                                    min = list.first().toFloatOrNull(),
+                                    max = list.last().toFloatOrNull() ?: 0f,
                                 )
                             }
                             options = Options.SLIDE
@@ -95,13 +95,13 @@ object SurveyBottomSheetDialog {
                 if (optionType != null) {
                     items.add(
                         ComponentType.SurveyItem(
-                            id = surveyResponse.uniqueId ?: 0,
-                            title = surveyResponse.question ?: "",
+                            questionId = surveyResponse.uniqueId ?: 0,
+                            question = surveyResponse.question ?: "",
                             description = surveyResponse.description ?: "",
-                            optionType = options,
-                            list = optionType,
-                            dependOnSurveyQuestion = surveyResponse.dependOnSurveyQuestion,
-                            dependOnSurveyQuestionResponses = surveyResponse.dependOnSurveyQuestionResponses
+                            optionsType = options,
+                            optionsValue = optionType,
+                            dependingQuestionId = surveyResponse.dependOnSurveyQuestion,
+                            dependingResponseValue = surveyResponse.dependOnSurveyQuestionResponses
                         )
                     )
                 }
@@ -112,22 +112,22 @@ object SurveyBottomSheetDialog {
             val covers = userSurveyResponse.surveyResponses
                 ?.find { it.responseType == ResponseType.OPT_IN }?.let {
                     ComponentType.Covers(
-                        title = null,
-                        description = it.question,
-                        message = it.description ?: "",
-                        btnLabel = stringResource(R.string.survey_btn_start),
-                        type = CoverType.INTRODUCTION
+                        image = null,
+                        title = it.question,
+                        description = it.description ?: "",
+                        buttonText = stringResource(R.string.survey_btn_start),
+                        coverType = CoverType.INTRODUCTION
                     )
                 }
 
             // The closing cover appears only when a promo reward applies.
             val conclusion = if (userSurveyResponse.promoReward) {
                 ComponentType.Covers(
-                    title = null,
-                    description = stringResource(R.string.survey_title_thank_you_to_participate),
-                    message = stringResource(R.string.survey_msg_thank_you_to_participate),
-                    btnLabel = stringResource(R.string.survey_btn_see_promo_code),
-                    type = CoverType.CONCLUSION
+                    image = null,
+                    title = stringResource(R.string.survey_title_thank_you_to_participate),
+                    description = stringResource(R.string.survey_msg_thank_you_to_participate),
+                    buttonText = stringResource(R.string.survey_btn_see_promo_code),
+                    coverType = CoverType.CONCLUSION
                 )
             } else {
                 null
@@ -135,8 +135,8 @@ object SurveyBottomSheetDialog {
 
             val survey = Survey(
                 covers = covers,
-                surveyQuestion = items,
-                surveyConclusion = conclusion
+                items = items,
+                conclusion = conclusion
             )
 
             val responses = ArrayList<ItemResponse>()
@@ -161,10 +161,10 @@ object SurveyBottomSheetDialog {
 
             SurveyComponent(
                 survey = survey,
-                responses = responses,
-                onValidate = onValidate,
-                onDismissAction = onPostpone,
-                onDismiss = remember(onDismiss) { { onDismiss() } }
+                surveyResponse = responses,
+                onSubmit = onValidate,
+                onCancel = onPostpone,
+                dismiss = remember(onDismiss) { { onDismiss() } }
             )
         } else {
             // A null id tells the caller there was no survey to show.
@@ -191,16 +191,16 @@ object SurveyBottomSheetDialog {
 
                 results.add(
                     SurveyResult(
-                        questionId = response.questionId,
-                        responses = questionResponses
+                        questionUniqueId = response.questionId,
+                        responses = questionResponses.filterNotNull()
                     )
                 )
             } else {
-                // Any other answer becomes a single-element list, which may hold null.
+                // Any other answer becomes a single-element list, or an empty one for a null answer.
                 results.add(
                     SurveyResult(
-                        questionId = response.questionId,
-                        responses = listOf(response.answerValue),
+                        questionUniqueId = response.questionId,
+                        responses = listOfNotNull(response.answerValue),
                     )
                 )
             }

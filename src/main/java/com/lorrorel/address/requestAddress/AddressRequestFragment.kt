@@ -29,7 +29,7 @@ import com.lorrorel.core.extensions.getContactDetailsFromUri
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.models.AddressItem
 import com.lorrorel.core.utils.FontCache
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -165,7 +165,7 @@ class AddressRequestFragment :
         // created.
         addressRequestViewModel.compositeDisposable.add(
             Observable.combineLatest(
-                RxTextView.textChanges(binding.etAddress)
+                binding.etAddress.textChanges()
                     .map<String> {
                         // Whitespace-only input counts as empty. Empty fields use the regular 14sp
                         // style and filled fields use bold 16sp, so the map also restyles the view
@@ -185,7 +185,7 @@ class AddressRequestFragment :
                         }
                     }
                     .subscribeOn(AndroidSchedulers.mainThread()),
-                RxTextView.textChanges(binding.etName)
+                binding.etName.textChanges()
                     .map<String> {
                         // Same empty and filled styling rule as the address field.
                         if (TextUtils.isEmpty(it) || TextUtils.isEmpty(it.trim())) {
@@ -199,7 +199,7 @@ class AddressRequestFragment :
                         }
                     }
                     .subscribeOn(AndroidSchedulers.mainThread()),
-                RxTextView.textChanges(binding.clPhone.getContactNumberEditTextView())
+                binding.clPhone.getContactNumberEditTextView().textChanges()
                     .map { it.toString().trim() }
                     .subscribeOn(AndroidSchedulers.mainThread()),
                 { address, name, phone ->

@@ -40,7 +40,7 @@ import com.lorrorel.core.extensions.PickContact
 import com.lorrorel.core.extensions.lorrorelNavOptions
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.models.AddressItem
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -341,19 +341,17 @@ class SaveAddressFragment :
                 }
             )
 
-            // combineLatest waits until all three fields have emitted. RxTextView.textChanges
+            // combineLatest waits until all three fields have emitted. textChanges
             // emits the current text on subscribe, so the button state is set right away. Only the
             // address text is passed on; name and phone are re-read from the views inside
             // updateContinueButtonStatus.
             compositeDisposable.add(
                 Observable.combineLatest(
-                    RxTextView.textChanges(binding.etAddress).map { it.toString().trim() }.subscribeOn(
+                    binding.etAddress.textChanges().map { it.toString().trim() }.subscribeOn(
                         Schedulers.io()
                     ),
-                    RxTextView.textChanges(binding.etName).map { it.toString().trim() }.subscribeOn(Schedulers.io()),
-                    RxTextView.textChanges(
-                        binding.clPhone.getContactNumberEditTextView()
-                    ).map { it.toString().trim() }.subscribeOn(
+                    binding.etName.textChanges().map { it.toString().trim() }.subscribeOn(Schedulers.io()),
+                    binding.clPhone.getContactNumberEditTextView().textChanges().map { it.toString().trim() }.subscribeOn(
                         Schedulers.io()
                     )
                 ) { addressName, _, _ ->

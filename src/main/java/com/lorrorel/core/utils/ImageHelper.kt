@@ -6,8 +6,10 @@ import android.net.Uri
 import android.os.Environment
 import android.webkit.MimeTypeMap
 import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.lifecycle.SavedStateHandle
+import com.lorrorel.core.R
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -77,6 +79,19 @@ class ImageHelper (val context: Context, stateHandle: SavedStateHandle) {
 
     fun chooseDocument(requestDocument: ActivityResultLauncher<Array<String>>) {
         requestDocument.launch(arrayOf("image/png", "image/jpeg", "application/pdf"))
+    }
+
+    /** Lets the user choose where the file comes from: a picture from the gallery or a document (PDF too). */
+    fun showPickORGallery(
+        galleryLauncher: ActivityResultLauncher<String>,
+        pdfLauncher: ActivityResultLauncher<Array<String>>
+    ) {
+        val choices = arrayOf(context.getString(R.string.text_gallery), context.getString(R.string.btn_document))
+        AlertDialog.Builder(context)
+            .setItems(choices) { _, which ->
+                if (which == 0) choosePhotoFromGallery(galleryLauncher) else chooseDocument(pdfLauncher)
+            }
+            .show()
     }
 
     fun getMimeType(context: Context, uri: Uri): String? {

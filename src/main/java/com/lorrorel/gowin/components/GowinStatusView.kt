@@ -65,9 +65,9 @@ class GowinStatusView @JvmOverloads constructor(
         if (isInEditMode) {
             // 250 XP sits between Silver and Gold, so the preview shows the intermediate layout.
             val levels = arrayListOf(
-                GowinLevel(0, "Basique", textColorHex = "#10401D", tintColor = "#1F7C38", requiredXp = 0),
-                GowinLevel(1, "Silver", textColorHex = "#A59C87", tintColor = "#DED7C6", requiredXp = 200),
-                GowinLevel(2, "Gold", textColorHex = "#D9B92D", tintColor = "#F5E9B3", requiredXp = 300),
+                GowinLevel(0, "Basique", startColor = "#10401D", endColor = "#1F7C38", requiredXp = 0),
+                GowinLevel(1, "Silver", startColor = "#A59C87", endColor = "#DED7C6", requiredXp = 200),
+                GowinLevel(2, "Gold", startColor = "#D9B92D", endColor = "#F5E9B3", requiredXp = 300),
             )
             val profile = GowinProfile(
                 xp = 250, gowinLevel = levels[1], message = "Félicitation! Vous avez atteint le status Silver 🎉"
@@ -114,7 +114,7 @@ class GowinStatusView @JvmOverloads constructor(
             // --- Update next level and "end of cycle" info ---
             tvNextLevelXp.text = currencyUtils.getGowinXpAmount(if (isLastLevel) gowinLevel.requiredXp else nextLevel?.requiredXp)
             // A missing expiry date is formatted as an empty string.
-            tvEndOfCycle.setText((getContext().getString(R.string.gowin_txt_end_of_cycle_data, gowinProfile.levelExpiryDate.orEmpty())).toHtml())
+            tvEndOfCycle.setText((getContext().getString(R.string.gowin_txt_end_of_cycle_data, gowinProfile.getLevelExpiryDate().orEmpty())).toHtml())
             tvNextLevel.text = if (isLastLevel) {
                 getContext().getString(R.string.gowin_text_stay_level, gowinLevel.name.orEmpty())
             } else {

@@ -14,7 +14,8 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
 import com.lorrorel.core.extensions.loadUrl
 import com.lorrorel.core.extensions.setUpSnackBar
-import com.lorrorel.core.extensions.showErrorSnackBar
+import com.lorrorel.core.extensions.showSnackBar
+import com.lorrorel.core.models.SnackMsg
 import com.lorrorel.invoice.R
 import com.lorrorel.invoice.adapter.InvoiceDetailsAdapter
 import com.lorrorel.invoice.component.VehicleDetailsDialog
@@ -48,7 +49,7 @@ class InvoiceDetailsActivity : Hilt_InvoiceDetailsActivity(), View.OnClickListen
         setContentView(binding.root)
 
         setUpEdgeToEdge(binding.toolbar) { _, insets ->
-            val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            val systemBars = insets
             // The top padding equals the system bar inset, so the toolbar content clears the
             // status bar.
             binding.toolbar.updatePadding(top = systemBars.top)
@@ -56,7 +57,7 @@ class InvoiceDetailsActivity : Hilt_InvoiceDetailsActivity(), View.OnClickListen
 
         binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
-        setUpSnackBar(binding.clMain, this, invoiceViewModel.snackbarMessage)
+        binding.clMain.setUpSnackBar(this, invoiceViewModel.snackbarMessage)
 
         binding.cvVehicle.setOnClickListener(this)
 
@@ -68,7 +69,7 @@ class InvoiceDetailsActivity : Hilt_InvoiceDetailsActivity(), View.OnClickListen
                     return@launch
                 }
                 if (url.isBlank()) {
-                    binding.root.showErrorSnackBar(this@InvoiceDetailsActivity.getString(R.string.invoice_sdk_download_failed), duration = Snackbar.LENGTH_LONG)
+                    binding.root.showSnackBar(SnackMsg(this@InvoiceDetailsActivity.getString(R.string.invoice_sdk_download_failed), duration = Snackbar.LENGTH_LONG))
                     return@launch
                 }
 
@@ -81,7 +82,7 @@ class InvoiceDetailsActivity : Hilt_InvoiceDetailsActivity(), View.OnClickListen
                         }
                     },
                     onError = { _ ->
-                        binding.root.showErrorSnackBar(this@InvoiceDetailsActivity.getString(R.string.invoice_sdk_download_failed), duration = Snackbar.LENGTH_LONG)
+                        binding.root.showSnackBar(SnackMsg(this@InvoiceDetailsActivity.getString(R.string.invoice_sdk_download_failed), duration = Snackbar.LENGTH_LONG))
                     },
                     onComplete = { uri, _ ->
                         runOnUiThread { viewPdf(uri) }
@@ -139,11 +140,12 @@ class InvoiceDetailsActivity : Hilt_InvoiceDetailsActivity(), View.OnClickListen
         }
         binding.rcvInvoice.adapter = InvoiceDetailsAdapter(listDetail)
 
-        // Opens a fresh copy of this screen with the fetched invoice and fare breakdown, keeping
-        // the current vehicle. order_id and trip_id are not passed on, so the new screen has no
+        // Opens a fresh copy of this screen with the fetched fare breakdown, keeping the current
+        // invoice and vehicle. order_id and trip_id are not passed on, so the new screen has no
         // download button.
         invoiceViewModel.transportPricingResponse.observe(this) { pair ->
-            val (invoice, detail) = pair
+            val invoice = invoices
+            val detail = pair.pricing
             startActivity(
                 Intent(this, InvoiceDetailsActivity::class.java).apply {
                     putExtras(

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,7 +23,7 @@ public final class ActivityInvoiceDetailsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton btnSubmitInvoice;
+  public final com.lorrorel.core.components.LoadingButtonLayout btnSubmitInvoice;
 
   @NonNull
   public final ConstraintLayout clMain;
@@ -39,10 +40,25 @@ public final class ActivityInvoiceDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView tvEstimateNote;
 
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvMsg;
+
+  @NonNull
+  public final ImageView ivIcon;
+
   public ActivityInvoiceDetailsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton btnSubmitInvoice, @NonNull ConstraintLayout clMain,
+      @NonNull com.lorrorel.core.components.LoadingButtonLayout btnSubmitInvoice, @NonNull ConstraintLayout clMain,
       @NonNull MaterialCardView cvVehicle, @NonNull RecyclerView rcvInvoice,
-      @NonNull Toolbar toolbar, @NonNull TextView tvEstimateNote) {
+      @NonNull Toolbar toolbar, @NonNull TextView tvEstimateNote,
+      @NonNull TextView tvTitle,
+      @NonNull TextView tvMsg,
+      @NonNull ImageView ivIcon) {
+    this.ivIcon = ivIcon;
+    this.tvMsg = tvMsg;
+    this.tvTitle = tvTitle;
     this.rootView = rootView;
     this.btnSubmitInvoice = btnSubmitInvoice;
     this.clMain = clMain;
@@ -78,7 +94,7 @@ public final class ActivityInvoiceDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSubmitInvoice;
-      MaterialButton btnSubmitInvoice = ViewBindings.findChildViewById(rootView, id);
+      com.lorrorel.core.components.LoadingButtonLayout btnSubmitInvoice = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitInvoice == null) {
         break missingId;
       }
@@ -113,8 +129,26 @@ public final class ActivityInvoiceDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMsg;
+      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
+      if (tvMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.ivIcon;
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
       return new ActivityInvoiceDetailsBinding((ConstraintLayout) rootView, btnSubmitInvoice,
-          clMain, cvVehicle, rcvInvoice, toolbar, tvEstimateNote);
+          clMain, cvVehicle, rcvInvoice, toolbar, tvEstimateNote, tvTitle, tvMsg, ivIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

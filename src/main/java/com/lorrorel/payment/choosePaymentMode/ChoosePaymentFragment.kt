@@ -32,7 +32,7 @@ import com.lorrorel.payment.utils.PaymentCardUtils
 import com.lorrorel.promotion.components.PromoCodeAdapter
 import com.lorrorel.promotion.components.PromoCodeDetailsBottomSheetDialog
 import com.lorrorel.promotion.components.PromoCodeDetailsDialog
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import com.stripe.android.model.CardBrand
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -196,13 +196,8 @@ class ChoosePaymentFragment :
                             null,
                             getString(com.lorrorel.payment.R.string.payment_btn_topup_now),
                             null,
-                            cancel = false,
-                            hideButton = false,
-                            hasSpaceButton = true,
-                            hasSpaceSubTitle = false,
-                            onClickButtonFilled = { choosePaymentModeActivity.onClickTopUp() },
-                            onClickButtonOutline = null,
-                            onDismiss = null
+                            isCancellable = false,
+                            onClickEnable = { choosePaymentModeActivity.onClickTopUp() }
                         )
                     dialogBottomSheet.show(childFragmentManager, "show_topup_dialog")
                 } else {
@@ -228,13 +223,8 @@ class ChoosePaymentFragment :
                                 null,
                                 getString(com.lorrorel.payment.R.string.payment_btn_add_card),
                                 null,
-                                cancel = false,
-                                hideButton = false,
-                                hasSpaceButton = true,
-                                hasSpaceSubTitle = false,
-                                onClickButtonFilled = { choosePaymentModeActivity.onClickAddCard() },
-                                onClickButtonOutline = null,
-                                onDismiss = null
+                                isCancellable = false,
+                                onClickEnable = { choosePaymentModeActivity.onClickAddCard() }
                             )
                         dialogBottomSheet.show(childFragmentManager, "show_add_card_dialog")
                     }
@@ -521,7 +511,7 @@ class ChoosePaymentFragment :
         // by the subscriber. skipInitialValue leaves the initial layout styling untouched until
         // the first edit.
         choosePaymentModeViewModel.compositeDisposable.add(
-            RxTextView.textChanges(binding.edtPromoCode)
+            binding.edtPromoCode.textChanges()
                 .skipInitialValue()
                 .map { text ->
                     if (TextUtils.isEmpty(text) || TextUtils.isEmpty(text.trim())) {

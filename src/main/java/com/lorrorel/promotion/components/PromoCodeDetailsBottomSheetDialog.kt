@@ -31,7 +31,7 @@ class PromoCodeDetailsBottomSheetDialog :
      * Lazy, so the trip state is read only when isPromoApplied runs, which happens only while the
      * apply button is shown.
      */
-    private val currentTrip: CurrentTrip by lazy { getState<CurrentTrip>() }
+    private val currentTrip: CurrentTrip by lazy { CurrentTrip.instance }
 
     private var promoCode: PromoCode? = null
     private var hideApplyButton: Boolean = false
@@ -73,8 +73,8 @@ class PromoCodeDetailsBottomSheetDialog :
             if (maxAmount > 0.0) {
                 items.add(
                     ItemTitleText(
-                        title = getString(R.string.promo_maximum_amount),
-                        text = CurrencyUtils.getInstance().getAmount(maxAmount)
+                        label = getString(R.string.promo_maximum_amount),
+                        value = CurrencyUtils.getInstance().getAmount(maxAmount)
                     )
                 )
             }
@@ -83,43 +83,43 @@ class PromoCodeDetailsBottomSheetDialog :
         if (TextUtils.isEmpty(promoCode?.vehicleTypeName)) {
             items.add(
                 ItemTitleText(
-                    title = getString(R.string.promo_vehicle_type),
-                    text = getString(R.string.all)
+                    label = getString(R.string.promo_vehicle_type),
+                    value = getString(R.string.all)
                 )
             )
         } else {
             items.add(
                 ItemTitleText(
-                    title = getString(R.string.promo_vehicle_type),
-                    text = promoCode?.vehicleTypeName ?: getString(R.string.all)
+                    label = getString(R.string.promo_vehicle_type),
+                    value = promoCode?.vehicleTypeName ?: getString(R.string.all)
                 )
             )
         }
         items.add(
             ItemTitleText(
-                title = getString(R.string.promo_max_usages),
-                text = getString(R.string.text_used_times, promoCode?.maxUses)
+                label = getString(R.string.promo_max_usages),
+                value = getString(R.string.text_used_times, promoCode?.maxUses)
             )
         )
         items.add(
             ItemTitleText(
-                title = getString(R.string.text_used),
-                text = getString(R.string.text_used_times, promoCode?.usageCount)
+                label = getString(R.string.text_used),
+                value = getString(R.string.text_used_times, promoCode?.usageCount)
             )
         )
 
         if (promoCode?.isZoneLimit == true) {
             items.add(
                 ItemTitleText(
-                    title = getString(R.string.text_limited_by_area),
-                    text = getString(com.lorrorel.core.R.string.text_yes)
+                    label = getString(R.string.text_limited_by_area),
+                    value = getString(com.lorrorel.core.R.string.text_yes)
                 )
             )
         } else {
             items.add(
                 ItemTitleText(
-                    title = getString(R.string.text_limited_by_area),
-                    text = getString(com.lorrorel.core.R.string.text_no)
+                    label = getString(R.string.text_limited_by_area),
+                    value = getString(com.lorrorel.core.R.string.text_no)
                 )
             )
         }
@@ -140,7 +140,7 @@ class PromoCodeDetailsBottomSheetDialog :
             dismiss()
         }
 
-        binding.rcvPopUpPromo.adapter = PopUpPromoAdapter(items)
+        binding.rcvPopUpPromo.adapter = PopUpPromoAdapter(ArrayList(items))
 
         // One button serves as close, apply and remove. The callback gets the code in every mode
         // and the caller decides what a tap means.
@@ -153,7 +153,7 @@ class PromoCodeDetailsBottomSheetDialog :
             val measuredHeight = binding.root.height
             (dialog as? BottomSheetDialog)?.let {
                 val behavior = it.behavior
-                behavior.isDraggable = measuredHeight > Utils.getScreenHeight()
+                behavior.isDraggable = measuredHeight > Utils.screenHeight
             }
         }
     }

@@ -105,14 +105,13 @@ class PromoCodeDetailsDialog :
             drawable?.let { divider.setDrawable(it) }
             binding.rcvPromoDetails.addItemDecoration(divider)
 
-            binding.promoDetail = promoData
+            binding.tvTitle.text = promoData.promoCode
 
-            promoData.iconUrl?.let {
+            promoData.promoImage?.let {
                 appImageLoader.load(
-                    context = requireContext(),
-                    imageView = binding.ivPromoIcon,
-                    url = promoData.iconUrl,
-                    placeHolderImage = com.lorrorel.core.R.drawable.ic_placeholder_lorrorel_round
+                    imageView = binding.appCompatImageView,
+                    relativeImageUrl = promoData.promoImage,
+                    placeHolder = com.lorrorel.core.R.drawable.ic_placeholder_lorrorel_round
                 )
             }
             // INVISIBLE rather than GONE keeps the shimmer's space in the layout.

@@ -40,7 +40,7 @@ class PromoCodeDetailsActivity: Hilt_PromoCodeDetailsActivity(), View.OnClickLis
      */
     fun isPromoApplied() : Boolean{
         val pID = intent.getStringExtra("promo_id")
-        return pID?.equals(CurrentTrip.getInstance().promoCode?.promoCodeId) == true;
+        return pID?.equals(CurrentTrip.instance.promoCode?.promoCodeId) == true;
     }
     override fun onClick(v: View) {
         when (v.id) {
@@ -57,7 +57,7 @@ class PromoCodeDetailsActivity: Hilt_PromoCodeDetailsActivity(), View.OnClickLis
                     promoDetails?.let {
                         val promoCode = PromoCode()
                         promoCode.promoCodeId = promoDetails.promoId
-                        promoCode.promoDiscount = promoDetails.promoCodeDescription
+                        promoCode.promoDiscount = promoDetails.getPromoCodeDescription()
                         promoCode.promoCode = promoDetails.promoCode
 
                         DialogApplyPromoCode.newInstance(
@@ -81,7 +81,7 @@ class PromoCodeDetailsActivity: Hilt_PromoCodeDetailsActivity(), View.OnClickLis
         binding = ActivityPromocodeDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.toolbarLayout.setUpEdgeToEdge { }
-        setUpSnackBar(binding.clMain, this, promoCodeDetailsViewModel.snackbarMessage)
+        binding.clMain.setUpSnackBar(this, promoCodeDetailsViewModel.snackbarMessage)
         setUpLoading(promoCodeDetailsViewModel)
         binding.toolbar.ivHomeIcon.setOnClickListener {
             finish()

@@ -143,4 +143,25 @@ class DiscountViewModel @Inject constructor(
             })
     }
 
+    /**
+     * The discounts offered around a position: the position's city is looked up (kept on
+     * addressUtils like getCityDetailsResponse does), then that city's promo sections are fetched.
+     */
+    fun getMerchantsList(latitude: Double, longitude: Double) {
+        val params = requestParams
+        params["country"] = preferenceHelper.getCountryName()
+        params["latitude"] = latitude
+        params["longitude"] = longitude
+        compositeDisposable.add(
+            promotionApi.getCity(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response: CityDetailsResponse ->
+                    response.cityDetail?.let { cityDetail ->
+                        addressUtils.cityId = cityDetail.id
+                        addressUtils.countryId = cityDetail.countryid
+                    }
+                    getPromoCodesList(null)
+                }) { e -> AppLog.handleException(TAG, e) })
+    }
 }

@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
@@ -54,7 +55,7 @@ class DiscountsActivity : Hilt_DiscountsActivity(), View.OnClickListener {
      * Launchers are registered as field initializers because registerForActivityResult must run
      * before the activity reaches STARTED.
      */
-    private val requestPermission =
+    private val requestPermission: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             for (item in permissions.entries) {
                 // Both fine and coarse location are requested, but only the fine-location result
@@ -199,8 +200,7 @@ class DiscountsActivity : Hilt_DiscountsActivity(), View.OnClickListener {
             binding.etPromoCode.setText(promoCode.promoCode)
         }
 
-        setUpSnackBar(
-            binding.clDiscount,
+        binding.clDiscount.setUpSnackBar(
             this,
             discountViewModel.snackbarMessage
         )

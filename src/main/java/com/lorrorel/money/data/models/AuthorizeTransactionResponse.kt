@@ -34,6 +34,7 @@ data class AuthorizeTransactionResponse(
         @SerializedName("label") val label: String? = null,
         @SerializedName("format") val format: String? = null,
         @SerializedName("format_example") val formatExample: String? = null,
+        @SerializedName("allow_pdf") val allowPdf: Boolean = false,
     ) : Parcelable
 
     enum class Mode {

@@ -108,7 +108,7 @@ class BeneficiaryFragment : Hilt_BeneficiaryFragment<FragmentBeneficiaryBinding>
 
     override fun handleClickOnContact(beneficiary: Beneficiary) {
         val countryCodeAndPhone = beneficiary.beneficiaryPhoneNumber?.let {
-            getCountryCodeAndPhone(it)
+            it.getCountryCodeAndPhone()
         }
 
         // The first attempt parses the stored number as it is; country code and number must both
@@ -129,7 +129,7 @@ class BeneficiaryFragment : Hilt_BeneficiaryFragment<FragmentBeneficiaryBinding>
                 beneficiary.beneficiaryPhoneNumber
             }
 
-            val countryCodeAndPhone2 = formattedPhoneNumber?.let { getCountryCodeAndPhone(it) }
+            val countryCodeAndPhone2 = formattedPhoneNumber?.let { it.getCountryCodeAndPhone() }
             if (countryCodeAndPhone2?.first != null && countryCodeAndPhone2.second != null) {
                 beneficiary.apply {
                     this.countryCode = countryCodeAndPhone2.first
@@ -140,7 +140,7 @@ class BeneficiaryFragment : Hilt_BeneficiaryFragment<FragmentBeneficiaryBinding>
                 // Both parses failed, so the user edits the number in the dialog, which is
                 // prefilled with this beneficiary.
                 NewPhoneNumberDialog.newInstance(false, beneficiary) { countryCodeAndNumber ->
-                    handleNavigation(countryCodeAndNumber)
+                    navigateToSearch(countryCodeAndNumber)
                 }.show(childFragmentManager, "NewPhoneNumberDialog")
             }
         }
@@ -154,7 +154,7 @@ class BeneficiaryFragment : Hilt_BeneficiaryFragment<FragmentBeneficiaryBinding>
                     this.processor = beneficiaryViewModel.defaultProcessor
                 }
 
-                navigateToCodeScanner(findNavController(), navigationModel)
+                findNavController().navigateToCodeScanner(navigationModel)
             }
 
             PaymentActions.NEW_NUMBER -> {
@@ -162,14 +162,13 @@ class BeneficiaryFragment : Hilt_BeneficiaryFragment<FragmentBeneficiaryBinding>
                     false,
                     null,
                 ) { countryCodeAndNumber ->
-                    handleNavigation(countryCodeAndNumber)
+                    navigateToSearch(countryCodeAndNumber)
                 }.show(childFragmentManager, "NewPhoneNumberDialog")
             }
         }
     }
     private fun navigateToSearch(beneficiary: Beneficiary) {
-        navigateToBeneficiarySearchResult(
-            findNavController(),
+        findNavController().navigateToBeneficiarySearchResult(
             beneficiaryViewModel.paymentRequest.apply {
                 // The shared paymentRequest is mutated in place; clearing customerAccount keeps an
                 // earlier selection from travelling with the new beneficiary.
@@ -231,11 +230,11 @@ class BeneficiaryFragment : Hilt_BeneficiaryFragment<FragmentBeneficiaryBinding>
         // submitted, then the empty state is shown.
         beneficiaryViewModel.filteredContacts.observe(viewLifecycleOwner) {
             if (it == null) {
-                binding.rcvParticipantPage.setRetryLayout(beneficiaryViewModel.fetchError)
+                binding.clNoResult.show()
             } else {
-                (binding.rcv.adapter as BeneficiaryPageAdapter).submitList(beneficiaryViewModel.filteredList())
+                (binding.rcv.adapter as BeneficiaryPageAdapter).updateList(it)
                 if (it.isEmpty()) {
-                    binding.rcvParticipantPage.showEmptyResult()
+                    binding.clNoResult.show()
                 }
             }
         }

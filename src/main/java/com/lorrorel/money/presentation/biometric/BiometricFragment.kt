@@ -72,9 +72,9 @@ class BiometricFragment :
         if (isChecked) {
             VerifyPasswordDialog
                 .newInstance(
-                    isNeedIv = true,
-                    onSuccessState = { binding.swPassword.isChecked = true },
-                    onCancelState = { binding.swPassword.isChecked = false },
+                    isSetUpPin = true,
+                    setUpCompleted = { binding.swPassword.isChecked = true },
+                    onClickClose = { binding.swPassword.isChecked = false },
                 ).show(childFragmentManager, "VerifyPasswordDialog")
         } else {
             BiometricUtils.showBiometricPrompt(
@@ -82,7 +82,7 @@ class BiometricFragment :
                 onSuccess = {
                     binding.swPassword.isChecked = true
                 },
-                onError = {
+                onClose = {
                     binding.swPassword.isChecked = true
                 },
             )
@@ -96,9 +96,9 @@ class BiometricFragment :
         if (isChecked) {
             VerifySecurityPinDialog
                 .newInstance(
-                    isNeedIv = true,
-                    onSuccessState = { binding.swSecurityCode.isChecked = true },
-                    onCancelState = { binding.swSecurityCode.isChecked = false },
+                    isSetUpPin = true,
+                    setUpCompleted = { binding.swSecurityCode.isChecked = true },
+                    onClickClose = { binding.swSecurityCode.isChecked = false },
                 ).show(childFragmentManager, "VerifySecurityPinDialog")
         } else {
             // Turning the PIN off needs a biometric confirmation. Only on success are the stored
@@ -111,7 +111,7 @@ class BiometricFragment :
                     biometricsViewModel.updateBiometrics()
                     binding.swSecurityCode.isChecked = false
                 },
-                onError = {
+                onClose = {
                     binding.swSecurityCode.isChecked = true
                 },
             )

@@ -113,7 +113,7 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         binding.toolbarView.onClickBadgeView {
-            lorrorelNavigation.navigateToNotificationsList()
+            lorrorelNavigation.goToNotificationCenter()
         }
         binding.gmoneyHomeShimmer.svWallet.view4.isVisible = false
         binding.toolbarView.updateBadge(lorrorelNavigation.notificationBadge ?: "")

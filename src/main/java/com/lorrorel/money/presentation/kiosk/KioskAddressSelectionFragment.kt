@@ -70,7 +70,7 @@ import com.lorrorel.money.R
 import com.lorrorel.money.databinding.FragmentKioskAddressSelectionBinding
 import com.lorrorel.money.databinding.KioskMapMarkerBinding
 import com.lorrorel.money.utils.AnimationUtil
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -350,7 +350,7 @@ class KioskAddressSelectionFragment :
         // is shown on every keystroke, before the debounce. Empty queries are dropped only after
         // the debounce, so clearing the field shows the loader without running a search.
         val etDestObservable: Observable<String> =
-            RxTextView.textChanges(binding.addressSelectionView.getSearchEditTextView())
+            binding.addressSelectionView.getSearchEditTextView().textChanges()
                 .skipInitialValue()
                 .map { charSequence ->
                     binding.addressSelectionView.showSearchILE()

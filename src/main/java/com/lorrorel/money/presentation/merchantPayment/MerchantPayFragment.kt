@@ -1,5 +1,6 @@
 package com.lorrorel.money.presentation.merchantPayment
 
+import com.lorrorel.core.extensions.setMarginsExt
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
@@ -41,8 +42,8 @@ class MerchantPayFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setUpEdgeToEdge {
-            updateMargin(top = it.top)
+        binding.toolbar.setUpEdgeToEdge { toolbar, it ->
+            toolbar.setMarginsExt(top = it.top)
         }
         binding.clMain.setUpSnackBar(viewLifecycleOwner, merchantPaymentViewModel.snackbarMessage)
         setUpLoading(merchantPaymentViewModel)
@@ -135,7 +136,7 @@ class MerchantPayFragment :
             customerAccount = Account(
                 customerId = merchant.primaryAccountId,
                 customerName = merchant.name,
-                customerLogo = merchant.getMerchantLogoOrImageUrl(),
+                icon = merchant.getMerchantLogoOrImageUrl(),
                 accountNumber = merchant.accountNumber,
             )
             beneficiary = null
@@ -155,7 +156,7 @@ class MerchantPayFragment :
             addItems(merchants)
         }
         // Marking the last page stops the scroll listener from asking for more.
-        paginationListener?.setLastPage(merchantPaymentViewModel.isLastPage(isNext = true))
+        paginationListener?.updateLoadMoreStatus(hasMore = !merchantPaymentViewModel.isLastPage(isNext = true))
     }
 
     private fun loadMoreItems() {
@@ -176,7 +177,7 @@ class MerchantPayFragment :
         // adapter's loading row and scroll to it. With 20 merchants loaded, that is position 20,
         // right after the last merchant.
         if (merchantPaymentViewModel.pagination == null ||
-            paginationListener?.isFirstPage == true
+            paginationListener?.isFirstPage() == true
         ) {
             binding.shimmerLoading.visibility = View.VISIBLE
             binding.rcv.visibility = View.GONE
@@ -233,7 +234,7 @@ class MerchantPayFragment :
             ChoosePaymentFilterDialog.newInstance(
                 title = getString(R.string.gmoney_title_filter_by_categories),
                 filter = it,
-                filterSeparator = true,
+                isMerchantCategoriesFilter = true,
             ) {
                 // The selection is read back from the same filter object the dialog edited.
                 merchantPaymentViewModel.selectedCategories = getSelectedTypes(filter)
@@ -253,6 +254,10 @@ class MerchantPayFragment :
             }.show(childFragmentManager, "ChoosePaymentFilterDialog")
         }
     }
+
+    /** The values of the filter's selected items, in the filter's order. */
+    private fun getSelectedTypes(filter: Filter): List<String> =
+        filter.filterItems.filter { it.selected }.mapNotNull { it.value }
 
     val searchPredict: String?
         get() = binding.searchView.getEditTextView().text?.toString()?.trim()

@@ -133,7 +133,7 @@ class NearbyMerchantPayFragment :
         // Clearing first keeps shapes from an earlier map instance from lingering.
         googleMap.clear()
         clusterManager = ClusterManager(requireContext(), googleMap)
-        disableUiSettings(googleMap, requireActivity())
+        googleMap.disableUiSettings(requireActivity())
         // Map click events are routed through the cluster manager, so the markerCollection
         // listeners set below receive them.
         googleMap.setOnInfoWindowClickListener(clusterManager)
@@ -196,8 +196,8 @@ class NearbyMerchantPayFragment :
                     useSafeBinding {
                         // A selected merchant takes priority over the user's location when placing
                         // the first camera view at zoom 13.
-                        if (selectedMerchant?.getLatLng() != null) {
-                            selectedMerchant?.getLatLng()?.let {
+                        if (selectedMerchant?.latLng != null) {
+                            selectedMerchant?.latLng?.let {
                                 if (this@NearbyMerchantPayFragment.googleMap != null) {
                                     val cameraPosition =
                                         CameraPosition.Builder().target(it).zoom(13f).build()
@@ -362,7 +362,7 @@ class NearbyMerchantPayFragment :
 
             // When the fragment is detached or offline, the circle still moves but no merchant
             // refresh happens.
-            if (isAdded && isInternetConnected(activity)) {
+            if (isAdded && activity.isInternetConnected()) {
                 locationFetchDisposable.add(
                     Observable.fromCallable {
                             // This hands over the nearbyMerchants list itself, so the distance
@@ -375,7 +375,7 @@ class NearbyMerchantPayFragment :
                             val cLocation = getCurrentLocation()
                             merchantList.forEach { item ->
                                 val distance: Float? =
-                                    cLocation?.distanceTo(toLocation(item.location!!))
+                                    cLocation?.distanceTo(item.location!!.toLocation())
                                 // Location.distanceTo gives metres and the stored distance is in
                                 // kilometres, so 1500 m becomes 1.5.
                                 item.distance = distance!!.toDouble() / 1000
@@ -398,7 +398,7 @@ class NearbyMerchantPayFragment :
                                     clusterManager.addItem(
                                         MapMarker(
                                             it.name ?: "",
-                                            it.getLatLng(),
+                                            it.latLng,
                                             it.distance,
                                             it.id ?: ""
                                         )
@@ -422,7 +422,7 @@ class NearbyMerchantPayFragment :
     private fun isCurrentOrCloseToCurrentLocation(latLng: LatLng?): Boolean {
         val currentLocation = getCurrentLocation()
         return (currentLocation?.let {
-            latLng != null && toLocation(latLng).distanceTo(it) < 28f
+            latLng != null && latLng.toLocation().distanceTo(it) < 28f
         }) ?: false
     }
 
@@ -454,7 +454,7 @@ class NearbyMerchantPayFragment :
             0,
             0
         )
-        return BitmapDescriptorFactory.fromBitmap(getMarkerBitmap(view))
+        return BitmapDescriptorFactory.fromBitmap(view.getMarkerBitmap())
     }
 
     private fun animateCameraToPosition(latLng: LatLng) {
@@ -478,7 +478,7 @@ class NearbyMerchantPayFragment :
     override fun onClick(view: View) {
         if (view.id == com.lorrorel.money.R.id.ivTargetLocation) {
             // The camera moves only while the fragment is resumed and a location is known.
-            if (getCurrentLocation() != null && isAtLeastCreated && isResumed) {
+            if (getCurrentLocation() != null && isAtLeastCreated() && isResumed) {
                 moveCameraFirstMyLocation()
             }
         }

@@ -9,6 +9,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
+import android.provider.Settings
 import android.os.Bundle
 import android.os.Environment
 import android.text.Editable
@@ -70,7 +71,7 @@ class PaymentReferenceDialog :
      * Created lazily so it is built on first use, after the fragment is attached.
      */
     private val imageHelper by lazy {
-        ImageHelper(this)
+        ImageHelper(requireContext(), paymentReferenceViewModel.stateHandle)
     }
 
     /**
@@ -147,7 +148,7 @@ class PaymentReferenceDialog :
                         paymentReferenceViewModel.referenceDocumentFilePath =
                             result.getUriFilePath(requireContext(), true)
                         // A cropped result is always an image, so any earlier PDF flag is cleared.
-                        paymentReferenceViewModel.referencePdfDocument = false
+                        paymentReferenceViewModel.isReferencePdfDocument = false
                         appImageLoader.load(
                             binding.ivAddReference,
                             File(paymentReferenceViewModel.referenceDocumentFilePath ?: ""),
@@ -165,7 +166,7 @@ class PaymentReferenceDialog :
             when (isSaved) {
                 true -> {
                     // If there is no picture URI, no crop is started.
-                    imageHelper.getPictureUri()?.run {
+                    imageHelper.pictureUri?.run {
                         beginCrop(this)
                     }
                 }
@@ -191,7 +192,7 @@ class PaymentReferenceDialog :
             paymentReferenceViewModel.referenceDocumentFilePath =
                 imageHelper.getFilePathFromUri(requireContext(), uri, true)
 
-            paymentReferenceViewModel.referencePdfDocument = isPdf
+            paymentReferenceViewModel.isReferencePdfDocument = isPdf
 
             if (isPdf) {
                 binding.ivAddReference.setImageResource(R.drawable.gmoney_ic_pdf)
@@ -275,10 +276,10 @@ class PaymentReferenceDialog :
                 // The eight values are x/y radii for the top-left, top-right, bottom-right and
                 // bottom-left corners.
                 cornerRadii = floatArrayOf(
-                    getDpToPx(16),
-                    getDpToPx(16),
-                    getDpToPx(16),
-                    getDpToPx(16),
+                    getDpToPx(16).toFloat(),
+                    getDpToPx(16).toFloat(),
+                    getDpToPx(16).toFloat(),
+                    getDpToPx(16).toFloat(),
                     0f,
                     0f,
                     0f,
@@ -365,10 +366,10 @@ class PaymentReferenceDialog :
                     btnConfirm.text = getString(CoreR.string.text_modifier)
                     paymentReferenceViewModel.referenceDocumentFilePath = reference.filePath
                     if (reference.mimetype?.contains("pdf") == true) {
-                        paymentReferenceViewModel.referencePdfDocument = true
+                        paymentReferenceViewModel.isReferencePdfDocument = true
                         ivAddReference.setImageResource(R.drawable.gmoney_ic_pdf)
                     } else {
-                        paymentReferenceViewModel.referencePdfDocument = false
+                        paymentReferenceViewModel.isReferencePdfDocument = false
                         // The remote URL is preferred over the local file, and an empty local path
                         // shows nothing.
                         if (reference.downloadUrl != null) {
@@ -521,7 +522,9 @@ class PaymentReferenceDialog :
                 lorrorelNavigation.applicationId,
                 requestCaptureImage
             ) {
-                activityResultForSettings.launch(it)
+                activityResultForSettings.launch(
+                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null))
+                )
             }
         } else {
             requestPermission.launch(Manifest.permission.CAMERA)

@@ -273,7 +273,7 @@ class MoneyQrCodeScannerFragment :
                 }
 
             }
-            GMoneyAction.WITHDRAW -> {
+            GMoneyAction.WITHDRAW, null -> {
                 // Nothing to do for this action
             }
             GMoneyAction.PAYMENT -> {

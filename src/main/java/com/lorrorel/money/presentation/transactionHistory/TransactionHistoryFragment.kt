@@ -273,7 +273,7 @@ class TransactionHistoryFragment :
         transactionHistoryViewModel.transactionHistory.observe(viewLifecycleOwner, EventObserver { result ->
             handleResult(
                 result = result,
-                gotoLogin = { lorrorelNavigation.logout(false) },
+                gotoLogin = { lorrorelNavigation.goToLogout() },
                 doOnSuccess = { data, isFromCache ->
                     if (data != null) {
                         hideLoading()
@@ -329,7 +329,7 @@ class TransactionHistoryFragment :
             EventObserver { result ->
                 handleResult(
                     result = result,
-                    gotoLogin = { lorrorelNavigation.logout() },
+                    gotoLogin = { lorrorelNavigation.goToLogout() },
                     doOnSuccess = { data, _ ->
                         data?.run {
                             // Filters are stored in the view model before the chips update, so

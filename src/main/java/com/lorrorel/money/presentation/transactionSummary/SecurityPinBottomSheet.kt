@@ -238,10 +238,10 @@ class SecurityPinBottomSheet :
         // Observe transaction responses.
         securityPinViewModel.transactionInitiationResponse.observe(viewLifecycleOwner) { response ->
             dismiss()
-            response?.let(handleAuthorization)
+            response.onSuccess(handleAuthorization).onFailure { securityPinViewModel.parseError(it) }
         }
         securityPinViewModel.withdrawalRequestResponse.observe(viewLifecycleOwner) { response ->
-            val transactionId = response?.transactionId
+            val transactionId = response.getOrNull()?.getPaymentId()
             dismiss()
             // The sheet always closes, but completion is reported only with a non-empty
             // transaction id.
@@ -261,7 +261,7 @@ class SecurityPinBottomSheet :
                     binding.progressBar.isVisible = true
                     isTimerRunning = true
                     progressAnimator?.start()
-                    setTimer(pinCode)
+                    setTimer(binding.pvOtpView.text?.toString()?.trim().orEmpty())
                 }
                 .onFailure { e ->
                     postSafe(binding.pvOtpView) {
@@ -330,6 +330,14 @@ class SecurityPinBottomSheet :
      *
      * @param response The error response containing details about the failure.
      */
+    private fun showProgress() {
+        binding.pbLoading.root.isVisible = true
+    }
+
+    private fun hideProgress() {
+        binding.pbLoading.root.isVisible = false
+    }
+
     private fun displayError(response: ErrorResponse) {
         binding.tvError.text =
             response.getErrorMessage(requireContext()).toHtml()
@@ -462,8 +470,8 @@ class SecurityPinBottomSheet :
                     arguments?.getString("token_id")
                 else securityPinViewModel.paymentRequest.token?.id,
             sharedNote = arguments?.getString("shared_note"),
-            paymentTags = BundleCompat.getSerializable(requireArguments(), "payment_tags", HashSet::class.java) as? HashSet<String>,
-            payRefs =
+            tags = BundleCompat.getSerializable(requireArguments(), "payment_tags", HashSet::class.java) as? HashSet<String>,
+            paymentReferences =
                 BundleCompat.getParcelableArrayList(
                     requireArguments(),
                     "payment_references",
@@ -471,14 +479,14 @@ class SecurityPinBottomSheet :
                 ),
             withdrawalId = arguments?.getString("withdrawal_id"),
             pinCode = pinCode,
-            categoryId = arguments?.getString("category_id", null),
-            additionalFeesData =
+            category = arguments?.getString("category_id", null),
+            feeData =
                 BundleCompat.getParcelable(
                     requireArguments(),
                     "fee_data",
                     Fee::class.java
                 ),
-            additionalCommissionData =
+            commissionData =
                 BundleCompat.getParcelable(
                     requireArguments(),
                     "commission_data",

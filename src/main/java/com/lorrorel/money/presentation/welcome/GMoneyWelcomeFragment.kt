@@ -159,7 +159,7 @@ class GMoneyWelcomeFragment : Hilt_GMoneyWelcomeFragment<FragmentGmoneyWelcomeBi
         binding.btnLogout.setOnSingleClickListener {
             val logoutDialog = LogoutDialog(getString(R.string.contact_us_gmoney))
             logoutDialog.setOnClickYes {
-                lorrorelNavigation.onLogoutNavigation()
+                lorrorelNavigation.goToLogout()
                 // Ends every activity in the task after logout navigation has been started.
                 requireActivity().finishAffinity();
             }

@@ -121,10 +121,10 @@ class OfflinePinValidationDialog : Hilt_OfflinePinValidationDialog<DialogSecurit
             securityPinViewModel.pinCheckUpResponse.observe(viewLifecycleOwner) { result ->
                 result.onSuccess { response ->
                     dismiss()
-                    onVerifyPin(response.code)
+                    onVerifyPin(pvOtpView.text.toString())
                 }.onFailure { error ->
                     postSafe(pvOtpView) {
-                        securityPinViewModel.parseError(error) { message -> displayError(message) }
+                        securityPinViewModel.parseError(error) { message -> displayError(message.getErrorMessage(requireContext())) }
                     }
                 }
             }

@@ -86,7 +86,7 @@ class WithdrawalRequestValidationFragment :
         withdrawalRequestValidationViewModel.cancellingResponse.observe(
             viewLifecycleOwner,
             EventObserver {
-                lorrorelNavigation.toMainActivity(requireActivity())
+                lorrorelNavigation.goToHomeActivity()
             },
         )
 

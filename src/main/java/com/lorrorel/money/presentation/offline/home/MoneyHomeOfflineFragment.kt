@@ -93,7 +93,7 @@ class MoneyHomeOfflineFragment :
                 shape = GradientDrawable.RECTANGLE
                 // The first hex pair is alpha: 0x33 is about 20% opacity over the orange.
                 color = ColorStateList.valueOf(Color.parseColor("#33FFA500"))
-                cornerRadius = 8.dpToPx
+                cornerRadius = 8.dpToPx.toFloat()
             }
 
             clOffline.setOnClickListener {
@@ -116,8 +116,8 @@ class MoneyHomeOfflineFragment :
                         }
 
                         VerifySecurityPinDialog.newInstance(
-                            onSuccess = successCallback,
-                            onCancel = DialogInterface::dismiss
+                            onVerifyPin = { successCallback() },
+                            onClickClose = { }
                         ).show(childFragmentManager, "VerifySecurityPinDialog")
                     }
                 }
@@ -158,14 +158,14 @@ class MoneyHomeOfflineFragment :
      * nothing.
      */
     fun openService(service: Service) {
-        val identifier = service.link?.toUri()?.path
+        val identifier = service.getLink()?.toUri()?.path
 
         if (identifier == "/user/money/qr_code_validation") {
             OfflinePinValidationDialog.newInstance(
-                onSuccess = {pin ->
+                onVerifyPin = {pin ->
                     lorrorelNavigation.pinVerified(requireContext(), pin)
                 },
-                onCancel = { }
+                onClickClose = { }
             ).show(childFragmentManager, "OfflinePinValidationDialog")
         }
     }
