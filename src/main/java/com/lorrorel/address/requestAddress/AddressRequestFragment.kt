@@ -1,5 +1,6 @@
 package com.lorrorel.address.requestAddress
 
+import androidx.activity.result.ActivityResultLauncher
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -62,7 +63,7 @@ class AddressRequestFragment :
     /**
      * Result of the READ_CONTACTS request; a grant goes straight to the contact picker.
      */
-    private val requestPermission = registerForActivityResult(
+    private val requestPermission: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
     ) { isGranted ->
         if (isGranted) {
@@ -82,14 +83,14 @@ class AddressRequestFragment :
                 val negativeBtnText = resources.getString(CoreR.string.btn_deny)
                 // Explains the need for access; confirming repeats the system permission request.
                 val dialogErrorFragment = DialogErrorBottomSheet.newInstance(
-                    titleText = title,
+                    title = title,
                     message = message,
-                    okLabel = positiveBtnText,
-                    noLabel = negativeBtnText,
-                    blockedCallback = {
+                    enable = positiveBtnText,
+                    disable = negativeBtnText,
+                    onClickEnable = {
                         requestPermission.launch(Manifest.permission.READ_CONTACTS)
                     },
-                    cancelCallback = {},
+                    onClickDisable = {},
                 )
                 dialogErrorFragment.show(childFragmentManager, "pop_up_permission")
             } else {
@@ -98,18 +99,17 @@ class AddressRequestFragment :
                 // No further system prompt will appear, so the positive button opens this app's
                 // details page in system settings instead.
                 val dialogErrorFragment = DialogErrorBottomSheet.newInstance(
-                    titleText = title,
+                    title = title,
                     message = "",
-                    okLabel = resources.getString(CoreR.string.text_settings),
-                    noLabel = negativeBtnText,
-                    hasNegativeBtn = true,
-                    blockedCallback = {
+                    enable = resources.getString(CoreR.string.text_settings),
+                    disable = negativeBtnText,
+                    onClickEnable = {
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         val uri = Uri.fromParts("package", requireActivity().packageName, null)
                         intent.setData(uri)
                         requestSettings.launch(intent)
                     },
-                    cancelCallback = {},
+                    onClickDisable = {},
                 )
                 dialogErrorFragment.show(childFragmentManager, "pop_up_permission")
             }
@@ -117,15 +117,15 @@ class AddressRequestFragment :
     }
 
     /**
-     * A null URI means the picker was cancelled, and nothing changes.
+     * A null contact means the picker was cancelled, and nothing changes.
      */
     private val requestPickContact = registerForActivityResult(
         com.lorrorel.core.extensions.PickContact(),
-    ) { uri ->
-        if (uri != null) {
+    ) { contact ->
+        if (contact != null) {
             // Either a name or a phone alone is enough to fill the form; only a contact with
             // neither counts as a failure.
-            requireContext().getContactDetailsFromUri(uri) { name, phone ->
+            contact.let { (name, _, phone) ->
                 if (!name.isNullOrEmpty() || !phone.isNullOrEmpty()) {
                     binding.etName.setText(name)
                     binding.etName.focus()

@@ -72,7 +72,7 @@ class RatingView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     fun getComment(): String {
-        return binding.llComment.getComment()
+        return binding.llComment.comment
     }
 
     fun getRatingCount(): Int {

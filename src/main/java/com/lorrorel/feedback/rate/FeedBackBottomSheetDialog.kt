@@ -108,11 +108,11 @@ class FeedBackBottomSheetDialog :
         super.onResume()
         if (ratings != null) {
             isEditData = true
-            reasonsUtils.setRatingCount(ratings?.rating)
-            reasonsUtils.setComment(comment)
+            reasonsUtils.ratingCount = ratings?.rating
+            reasonsUtils.comment = comment
             ratings?.let { rat ->
                 rat.reasons?.forEach {
-                    it.setSelected(true)
+                    it.isSelected = true
                     reasonsUtils.addReason(it)
                 }
             }
@@ -151,13 +151,13 @@ class FeedBackBottomSheetDialog :
             contentScrim.layoutParams as ConstraintLayout.LayoutParams
         // Caps the scrollable content at 68% of the screen, for example 1632 px on a 2400 px tall
         // screen, so the header and button stay visible.
-        layoutParams.matchConstraintMaxHeight = (Utils.getScreenHeight() * 0.68).roundToInt()
+        layoutParams.matchConstraintMaxHeight = (Utils.screenHeight * 0.68).roundToInt()
         contentScrim.layoutParams = layoutParams
 
         // Starts from an empty reason state; onResume refills it when an existing rating is being
         // edited.
         reasonsUtils.clearData()
-        feedbackViewModel.setCurrentChampion(provider?.id)
+        feedbackViewModel.currentChampion = provider?.id
         feedbackViewModel.compositeDisposable.add(
             feedbackViewModel
                 .getFavBlackDetails()
@@ -182,9 +182,9 @@ class FeedBackBottomSheetDialog :
         provider?.let { provider ->
             appImageLoader.load(
                 binding.ivDriverImage,
-                imageUrl = provider.picture,
-                placeHolderRes = com.lorrorel.core.R.drawable.ic_user_placeholder,
-                transformation = CircleCrop(),
+                relativeImageUrl = provider.picture,
+                placeHolder = com.lorrorel.core.R.drawable.ic_user_placeholder,
+                transformations = CircleCrop(),
             )
 
             // A missing accepted time falls back to now; "H'h'mm" renders 09:05 as "9h05", and
@@ -203,7 +203,7 @@ class FeedBackBottomSheetDialog :
                 )
         }
 
-        binding.llRatingView.getRatingChange().observe(viewLifecycleOwner) { ratingCount ->
+        binding.llRatingView.ratingChange.observe(viewLifecycleOwner) { ratingCount ->
             if (ratingCount != null) {
                 updateReasonsUI()
                 updateButtonFeedbackUI()
@@ -214,10 +214,10 @@ class FeedBackBottomSheetDialog :
             // comment is only updated when updateComment returns a non-null value.
             val dialogComment = ConfirmWithInputDialog.newInstance(
                 getString(R.string.feedback_remark),
-                binding.llRatingView.comment,
+                binding.llRatingView.getComment(),
                 getString(R.string.feedback_write_comment_here),
                 getString(com.lorrorel.core.R.string.btn_validate),
-                noThanksVisibility = true,
+                isCancellable = true,
             ) { text ->
                 binding.llRatingView.updateComment(text)?.let { comment = text }
             }
@@ -235,13 +235,13 @@ class FeedBackBottomSheetDialog :
                     )
             }
         }
-        binding.llRatingView.getCommentChange().observe(viewLifecycleOwner) { comment ->
+        binding.llRatingView.commentChange.observe(viewLifecycleOwner) { comment ->
             if (comment != null) {
                 updateButtonFeedbackUI()
             }
         }
 
-        binding.llRatingView.getReviewChange().observe(viewLifecycleOwner) { reviwe ->
+        binding.llRatingView.reviewChange.observe(viewLifecycleOwner) { reviwe ->
             if (reviwe != null) {
                 updateButtonFeedbackUI()
             }
@@ -254,7 +254,7 @@ class FeedBackBottomSheetDialog :
                 feedbackViewModel.showWarningMsg(
                     resources.getString(com.lorrorel.core.R.string.msg_no_internet),
                 )
-            } else if (binding.llRatingView.ratingCount == 0) {
+            } else if (binding.llRatingView.getRatingCount() == 0) {
                 feedbackViewModel.showWarningMsg(
                     getString(R.string.msg_give_ratting),
                 )
@@ -340,20 +340,20 @@ class FeedBackBottomSheetDialog :
      */
     private fun updateReasonListSelection() {
         val comingReviewList = reviewList
-        for (reason in reasonsUtils.reasons) {
+        for (reason in reasonsUtils.getReasons()) {
             val currentReason = comingReviewList.find { it.id == reason.id }
             if (currentReason == null) {
                 comingReviewList.add(reason)
             } else {
-                currentReason.setSelected(true)
+                currentReason.isSelected = true
             }
         }
         for (tag in comingReviewList) {
             apply {
-                val selectedTag = reasonsUtils.reasons.find { it.id == tag.id }
-                tag.setSelected(false)
+                val selectedTag = reasonsUtils.getReasons().find { it.id == tag.id }
+                tag.isSelected = false
                 if (selectedTag != null) {
-                    tag.setSelected(true)
+                    tag.isSelected = true
                 }
             }
         }
@@ -441,10 +441,10 @@ class FeedBackBottomSheetDialog :
                     return true
                 }
             }
-            if (it.reasons?.size != reasonsUtils.reasons.size) {
+            if (it.reasons?.size != reasonsUtils.getReasons().size) {
                 return true
             }
-            for (reason in reasonsUtils.reasons) {
+            for (reason in reasonsUtils.getReasons()) {
                 val i = it.reasons?.find { r -> r.id == reason.id }
                 if (i == null) {
                     return true
@@ -462,9 +462,9 @@ class FeedBackBottomSheetDialog :
                 reasonsUtils.comment,
                 reasonsUtils.getReasonIds(),
                 tripId,
-                binding.llRatingView.ratingCount,
+                binding.llRatingView.getRatingCount(),
             ).subscribe({ response ->
-                if (binding.llRatingView.ratingCount == 5) {
+                if (binding.llRatingView.getRatingCount() == 5) {
                     lorrorelNavigation.openInAppReviewDialog()
                 }
                 // The held rating state is cleared for both successful and failed responses.

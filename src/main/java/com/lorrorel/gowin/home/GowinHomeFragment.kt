@@ -67,6 +67,7 @@ class GowinHomeFragment : Hilt_GowinHomeFragment<FragmentGowinHomeBinding>(Fragm
         }
 
         setUpLoading(gowinHomeViewModel)
+        binding.rcvGowinHome.adapter = GowinHomeAdapter(appImageLoader, this)
 
         postSafe(binding.toolbar) {
             binding.toolbar.title = requireActivity().title
