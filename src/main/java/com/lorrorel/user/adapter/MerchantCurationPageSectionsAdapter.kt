@@ -141,8 +141,7 @@ class MerchantCurationPageSectionsAdapter constructor(
             item.name.toHtml(),
             item.titleColor,
             item.description.toHtml(),
-            item.descriptionColor,
-            alignRight = false
+            item.descriptionColor
         )
     }
 
@@ -181,9 +180,9 @@ class MerchantCurationPageSectionsAdapter constructor(
                 // shift clicks onto the wrong item whenever an entry lacks an image.
                 val itemList = item.content?.filter { !it.image.isNullOrEmpty() } ?: emptyList()
                 carouselView.update(
-                    list = itemList.mapNotNull { it.image },
-                    duration = duration.toLong(),
-                    showSingle = item.name.isNullOrEmpty() || itemList.size == 1
+                    images = itemList.mapNotNull { it.image },
+                    interval = duration.toLong(),
+                    fullScreen = item.name.isNullOrEmpty() || itemList.size == 1
                 )
                 // Banner clicks do nothing when no addToCart callback was supplied.
                 carouselView.onClickListener { position ->
@@ -219,8 +218,7 @@ class MerchantCurationPageSectionsAdapter constructor(
                         item.titleColor,
                         item.description.toHtml(),
                         item.descriptionColor,
-                        item.icon,
-                        alignRight = true
+                        item.icon
                     )
                     // Bottom padding is cleared so section spacing comes only from
                     // onBindViewHolder.
@@ -276,7 +274,7 @@ class MerchantCurationPageSectionsAdapter constructor(
                             onClick = { product ->
                                 goToProductDetailsActivity(item.id, product)
                             },
-                            hasActiveProduct = merchant?.isOpen() == true,
+                            hasActiveProduct = merchant?.isOpen == true,
                             cartUtils = cartUtils,
                             addToCart = { product ->
                                 addToCart?.invoke(product)
@@ -354,7 +352,7 @@ class MerchantCurationPageSectionsAdapter constructor(
                             item.products ?: arrayListOf(),
                             hasMultipleMercant = item.hasMultipleMerchants,
                             merchant = merchant,
-                            hasActiveProduct = merchant?.isOpen() == true,
+                            hasActiveProduct = merchant?.isOpen == true,
                             cartUtils = cartUtils,
                             onClick = { product: Products ->
                                 goToProductDetailsActivity(item.id, product)
@@ -548,8 +546,7 @@ class MerchantCurationPageSectionsAdapter constructor(
                     item.titleColor,
                     item.description.toHtml(),
                     item.descriptionColor,
-                    item.icon,
-                    alignRight = false
+                    item.icon
                 )
 
                 clTitle.setPadding(
@@ -617,8 +614,7 @@ class MerchantCurationPageSectionsAdapter constructor(
                 item.titleColor,
                 item.description.toHtml(),
                 item.descriptionColor,
-                item.icon,
-                alignRight = true
+                item.icon
             )
             if (list.isEmpty()) {
                 binding.rcv.isVisible = false
