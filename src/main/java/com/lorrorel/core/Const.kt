@@ -8,6 +8,13 @@ object Const {
     const val INTENT_KEY_ID = "id"
     const val INTENT_KEY_TITLE = "title"
 
+    // Extras of the product favourite event and of the cart screen's start and result
+    const val EXTRA_PRODUCT_ID = "product_id"
+    const val EXTRA_PRODUCT_FAV_STATUS = "is_favourite"
+    const val EXTRA_PROMO_ID = "promo_id"
+    const val EXTRA_FROM_MERCHANT = "is_from_merchant_page"
+    const val EXTRA_FINISH_ACTIVITY = "finish_activity"
+
     /** Distances in km, e.g. 2.345 gives "2.35". */
     val DISTANCE_FORMAT = DecimalFormat("0.##")
 

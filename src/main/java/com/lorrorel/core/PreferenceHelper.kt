@@ -140,6 +140,10 @@ class PreferenceHelper @Inject constructor(
         return sharedPreferences.getString("user_id", "") ?: ""
     }
 
+    /** A user is logged in while a session token is stored. */
+    val isLoggedIn: Boolean
+        get() = getSessionToken().isNotEmpty()
+
     fun getFullName(): String {
         return "${getFirstName() ?: ""} ${getLastName() ?: ""}"
     }

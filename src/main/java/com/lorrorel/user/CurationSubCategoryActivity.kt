@@ -89,14 +89,14 @@ class CurationSubCategoryActivity : Hilt_CurationSubCategoryActivity() {
         }
         binding.btnCheckout.setOnClickListener {
             // Checkout is launched only when the cart holds at least one item.
-            if (merchantDetailsViewModel.cartUtils.cartItems.isNotEmpty()) {
+            if (merchantDetailsViewModel.cartUtils.getCartItems().isNotEmpty()) {
                 val intent =
                     Intent(this@CurationSubCategoryActivity, OrderCheckoutActivity::class.java)
                 requestAddToCart.launch(intent)
             }
         }
 
-        setUpSnackBar(binding.clMain, this, merchantDetailsViewModel.snackbarMessage)
+        binding.clMain.setUpSnackBar(this, merchantDetailsViewModel.snackbarMessage)
         // The merchant extra may be absent. In that case the view model's merchant id is null, and
         // titles fall back as below.
         merchant = IntentCompat.getParcelableExtra(intent, "merchant", Merchant::class.java)
@@ -107,7 +107,7 @@ class CurationSubCategoryActivity : Hilt_CurationSubCategoryActivity() {
 
         // The adapter is given this same list. The in-place favourite updates below therefore show
         // after notifyDataSetChanged.
-        subCategoryList.addAll(CategoryUtils.categories)
+        subCategoryList.addAll(CategoryUtils.getCategories())
 
         val dimenSection = resources.getDimensionPixelSize(R.dimen.recycler_product_header_height)
         val sectionCallback = object : RecyclerSectionItemDecoration.SectionCallback {
@@ -128,10 +128,10 @@ class CurationSubCategoryActivity : Hilt_CurationSubCategoryActivity() {
                 else subCategoryList[position].name ?: ""
         }
         val itemDecoration = RecyclerSectionItemDecoration(
-            headerHeight = dimenSection,
+            headerOffset = dimenSection,
             sticky = false,
-            callback = sectionCallback,
-            horizontal = true
+            sectionCallback = sectionCallback,
+            isProductList = true
         )
         binding.rcvCategory.addItemDecoration(itemDecoration)
 
@@ -157,14 +157,14 @@ class CurationSubCategoryActivity : Hilt_CurationSubCategoryActivity() {
                                 products.name
                             ),
                             message = resources.getString(com.lorrorel.core.R.string.ecommerce_do_you_want_to_remove_this_product),
-                            imageUrl = products.imageUrl,
-                            positiveButtonText = resources.getString(com.lorrorel.core.R.string.text_yes),
-                            negativeButtonText = resources.getString(com.lorrorel.core.R.string.text_no),
-                            isCancelable = true,
-                            onConfirmClick = {
+                            imageUrl = products.getImageUrl(),
+                            enable = resources.getString(com.lorrorel.core.R.string.text_yes),
+                            disable = resources.getString(com.lorrorel.core.R.string.text_no),
+                            isCancellable = true,
+                            onClickEnable = {
                                 addOrRemoveFavourite(products, onFavouriteChanged)
                             },
-                            onCancelClick = { })
+                            onClickDisable = { })
                         dialog.show(supportFragmentManager, "dialog_confirm_remove_fav")
                     } else {
                         addOrRemoveFavourite(products, onFavouriteChanged)
@@ -177,16 +177,13 @@ class CurationSubCategoryActivity : Hilt_CurationSubCategoryActivity() {
 
         categorySubCategoryAdapter = CategorySubCategoryAdapter(
             appImageLoader = appImageLoader,
-            productList = subCategoryList,
+            itemList = subCategoryList,
             merchant = merchant,
             promoId = promoId,
-            context = this,
-            requestAddToCart = requestAddToCart,
+            activity = this,
+            requestAddToCartItem = requestAddToCart,
             cartUtils = merchantDetailsViewModel.cartUtils,
-            onAddFavourite = onAddFavourite,
-            onLoadPresenceLocation = onLoadPresenceLocation,
-            onAddToBasketClicked = onAddToBasketClicked,
-            onAddOrRemoveFavourite = onAddOrRemoveFavouriteClick
+            onAddProductToFav = onAddOrRemoveFavouriteClick
         )
         binding.rcvCategory.adapter = categorySubCategoryAdapter
 
@@ -257,7 +254,7 @@ class CurationSubCategoryActivity : Hilt_CurationSubCategoryActivity() {
         }
 
         binding.appBar.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
-            override fun onStateChanged(appBarLayout: AppBarLayout, state: State) {
+            override fun onStateChanged(appBarLayout: AppBarLayout?, state: State?) {
                 updateToolbar(state)
             }
 
@@ -298,7 +295,8 @@ class CurationSubCategoryActivity : Hilt_CurationSubCategoryActivity() {
             setUpCartIcon()
         }
         // The list is redrawn only when some item at some depth actually changed.
-        eventManager.addEventListener(event = "com.lorrorel.user.PRODUCT_FAV_STATUS") { isFav: Boolean ->
+        eventManager.addEventListener(action = "com.lorrorel.user.PRODUCT_FAV_STATUS") { bundle ->
+            val isFav = bundle.getBoolean("is_favourite", false)
             if (updateFavoriteRecursively(subCategoryList, merchant?.id, isFav)) {
                 categorySubCategoryAdapter?.notifyDataSetChanged()
             }
@@ -318,13 +316,13 @@ class CurationSubCategoryActivity : Hilt_CurationSubCategoryActivity() {
         // merchant is open.
         if (!merchantDetailsViewModel.cartUtils.isCartEmpty()
             && (merchant == null
-                    || merchant!!.isOpen())
+                    || merchant!!.isOpen)
         ) {
             binding.btnCheckout.visibility = View.VISIBLE
             // The badge shows the total quantity, not the number of lines. For example, lines with
             // counts 2 and 3 give 5.
             var itemCount = 0
-            for (item in merchantDetailsViewModel.cartUtils.cartItems) {
+            for (item in merchantDetailsViewModel.cartUtils.getCartItems()) {
                 itemCount += item.count
             }
             binding.btnCheckout.setItemCount(itemCount)
@@ -340,7 +338,7 @@ class CurationSubCategoryActivity : Hilt_CurationSubCategoryActivity() {
                 )
             )
             titleEnd.setSpan(boldStyle, strStart, titleEnd.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            binding.btnCheckout.text = titleEnd
+            binding.btnCheckout.setText(titleEnd)
         } else {
             binding.btnCheckout.visibility = View.GONE
         }
@@ -364,7 +362,7 @@ class CurationSubCategoryActivity : Hilt_CurationSubCategoryActivity() {
         }
     }
 
-    private fun updateToolbar(state: AppBarStateChangeListener.State) {
+    private fun updateToolbar(state: AppBarStateChangeListener.State?) {
         if (state == AppBarStateChangeListener.State.COLLAPSED) {
             binding.toolbar.title = caTitle?.takeIf { it.isNotEmpty() } ?: merchant?.name
             // Status bar colours are opposite in the two states and depend on whether the category

@@ -1,6 +1,7 @@
 package com.lorrorel.user
 
 import android.graphics.Typeface
+import android.content.Intent
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -29,17 +30,16 @@ import com.lorrorel.user.adapter.GridProductsSectionAdapter
 import com.lorrorel.user.components.SearchCheckoutBarView
 import com.lorrorel.user.databinding.ActivityMerchantCategoryProductBinding
 import com.lorrorel.user.models.MerchantsListResponse.Merchant
-import com.lorrorel.user.models.ProductListResponse
+import com.lorrorel.user.models.simpleProductListResponse.MerchantProductListResponse
 import com.lorrorel.user.models.ProductListResponse.Products
 import com.lorrorel.user.utils.Utils
 import com.lorrorel.user.utils.setExpansionProgress
 import com.lorrorel.user.viewmodel.MerchantProductListViewModel
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import retrofit2.Response
 
 @AndroidEntryPoint(BaseAppCompatActivity::class)
 class MerchantProductListActivity : Hilt_MerchantProductListActivity() {
@@ -108,7 +108,7 @@ class MerchantProductListActivity : Hilt_MerchantProductListActivity() {
                 .start()
         }
 
-        setUpSnackBar(binding.clMain, this, productListViewModel.getSnackbarMessage())
+        binding.clMain.setUpSnackBar(this, productListViewModel.snackbarMessage)
 
         // Any of these extras may be null.
         productListViewModel.categoriesIDs = intent.getStringArrayExtra("category")
@@ -132,8 +132,8 @@ class MerchantProductListActivity : Hilt_MerchantProductListActivity() {
         binding.appBar.addOnOffsetChangedListener(
             object : AppBarStateChangeListener() {
                 override fun onStateChanged(
-                    appBarLayout: AppBarLayout,
-                    state: State,
+                    appBarLayout: AppBarLayout?,
+                    state: State?,
                 ) {
                     when (state) {
                         State.COLLAPSED -> {
@@ -182,14 +182,14 @@ class MerchantProductListActivity : Hilt_MerchantProductListActivity() {
         binding.llShimmer.visibility = View.VISIBLE
         getProductList()
 
-        productListViewModel.getSectionProductsResponse()
+        productListViewModel.sectionProductsResponse
             .observe(
                 this,
             ) { response ->
                 response?.let { handleResponse(it) }
             }
 
-        productListViewModel.getCartPricingResponse()
+        productListViewModel.cartPricingResponse
             .observe(
                 this,
             ) { response ->
@@ -221,7 +221,7 @@ class MerchantProductListActivity : Hilt_MerchantProductListActivity() {
                     // Starting a drag hides the keyboard and drops focus, so the search bar stops
                     // being lifted.
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                        hideKeyboard(this@MerchantProductListActivity)
+                        hideKeyboard()
                         binding.searchCheckoutBar.searchEditText.clearFocus()
                     }
                 }
@@ -230,7 +230,7 @@ class MerchantProductListActivity : Hilt_MerchantProductListActivity() {
         favEventListener =
             eventManager.addEventListener(null, "com.lorrorel.user.PRODUCT_FAV_STATUS") { data ->
                 val productDetail = data as? Products ?: return@addEventListener
-                getAdapter()?.itemList?.let { list ->
+                getAdapter()?.getItems()?.let { list ->
                     val index = list.indexOfFirst { it.id == productDetail.id }
                     if (index >= 0) {
                         val product = list[index]
@@ -301,10 +301,8 @@ class MerchantProductListActivity : Hilt_MerchantProductListActivity() {
     private fun setupSearch() {
         val searchEditText = binding.searchCheckoutBar.searchEditText
         productListViewModel.compositeDisposable.add(
-            RxTextView
-                .textChanges(
-                    searchEditText,
-                )
+            searchEditText
+                .textChanges()
                 .skipInitialValue()
                 .map { charSequence ->
                     if (TextUtils.isEmpty(charSequence) || TextUtils.isEmpty(charSequence.trim())) {
@@ -356,7 +354,7 @@ class MerchantProductListActivity : Hilt_MerchantProductListActivity() {
                     binding.searchCheckoutBar.searchEditText.text
                         .toString()
                 if (mText.trim().isNotEmpty() && mText.trim().length >= 3) handleSearch(mText, true)
-                hideKeyboard(this)
+                hideKeyboard()
                 // Returning true consumes the action, so the IME does not handle it again.
                 true
             } else {
@@ -412,7 +410,7 @@ class MerchantProductListActivity : Hilt_MerchantProductListActivity() {
         if (!productListViewModel.cartUtils.isCartEmpty() || merchant?.isOpen == true) {
             // The total unit count, e.g. counts 2 and 3 give 5.
             val itemsCount =
-                productListViewModel.cartUtils.cartItems
+                productListViewModel.cartUtils.getCartItems()
                     .sumOf { it.count }
             val builder = SpannableStringBuilder()
             val interFont =
@@ -441,22 +439,22 @@ class MerchantProductListActivity : Hilt_MerchantProductListActivity() {
             binding.searchCheckoutBar.updateState(SearchCheckoutBarView.State.SEARCH_BAR_WITH_CHECKOUT_ICON)
         } else if (!productListViewModel.cartUtils.isCartEmpty() && merchant?.isOpen != false) {
             binding.searchCheckoutBar.updateState(SearchCheckoutBarView.State.SEARCH_ICON_WITH_CHECKOUT)
-            hideKeyboard(this@MerchantProductListActivity)
+            hideKeyboard()
         } else {
             binding.searchCheckoutBar.updateState(SearchCheckoutBarView.State.SEARCH_BAR_ONLY)
         }
     }
 
-    private fun handleResponse(response: Response<ProductListResponse>) {
+    private fun handleResponse(response: MerchantProductListResponse) {
         hideLoading()
         binding.swpRefresh.isRefreshing = false
         // Overwritten on every response, including failed ones, where it becomes null if there is
         // no body.
-        merchant = response.body()?.merchant
-        if (response.isSuccessful) {
+        merchant = response.header?.firstNotNullOfOrNull { it.merchant }
+        if (response.isSuccess) {
             // With a null product list, only the loaders are stopped and the screen is otherwise
             // untouched.
-            response.body()?.products?.let {
+            response.body?.products?.let {
                 val isFirstPage = paginationListener?.isFirstPage() == true
                 // Page 1 replaces the list, and later pages append to it.
                 if (isFirstPage) {
@@ -469,23 +467,25 @@ class MerchantProductListActivity : Hilt_MerchantProductListActivity() {
                     if (binding.rcv.adapter == null) {
                         val adapter =
                             GridProductsSectionAdapter(
-                                this,
-                                itemList,
-                                MerchantProductListFavouriteHandler(this),
-                                appImageLoader,
-                                lorrorelNavigation,
+                                activity = this,
+                                appImageLoader = appImageLoader,
+                                itemList = itemList,
+                                isHomePage = false,
+                                merchant = merchant,
+                                onClick = ::openProductDetails,
+                                onAddProductToFav = MerchantProductListFavouriteHandler(this),
                             )
                         val grdMgr = GridLayoutManager(this, 2)
                         grdMgr.spanSizeLookup =
                             object : GridLayoutManager.SpanSizeLookup() {
                                 // Normal items take one of the two columns, and every other view
                                 // type spans the full width.
-                                override fun getSpanSize(position: Int): Int = if (adapter.getItemViewType(position) == GridProductsSectionAdapter.TYPE_NORMAL_ITEM) 1 else 2
+                                override fun getSpanSize(position: Int): Int = if (adapter.getItemViewType(position) == GridProductsSectionAdapter.VIEW_TYPE_ITEM) 1 else 2
                             }
                         binding.rcv.layoutManager = grdMgr
                         binding.rcv.adapter = adapter
                     } else {
-                        getAdapter()?.setItemList(itemList)
+                        getAdapter()?.notifyDataSetChanged()
                     }
                     if (isFirstPage) {
                         binding.rcv.scrollToPosition(0)
@@ -522,12 +522,12 @@ class MerchantProductListActivity : Hilt_MerchantProductListActivity() {
             binding.tvQ.visibility = View.GONE
             binding.searchShimmer.visibility = View.GONE
             binding.shimmerTitle.visibility = View.GONE
-            productListViewModel.showErrorMsg(response.message())
+            productListViewModel.showErrorMsg(response.message.orEmpty())
         }
     }
 
     override fun hideLoading() {
-        getAdapter()?.setShowLoader(false)
+        getAdapter()?.showLoader = false
     }
 
     override fun showLoading() {
@@ -536,7 +536,17 @@ class MerchantProductListActivity : Hilt_MerchantProductListActivity() {
         if (paginationListener?.isFirstPage() == true) {
             return
         }
-        getAdapter()?.setShowLoader(true)
+        getAdapter()?.showLoader = true
+    }
+
+    /** A product cell opens the product's page. */
+    private fun openProductDetails(product: Products) {
+        val intent = Intent(this, ProductDetailsActivity::class.java)
+        intent.putExtra("product_id", product.id)
+        intent.putExtra("merchant", merchant)
+        intent.putExtra("discounted_text", product.discountedText)
+        intent.putExtra("promo_id", product.promoCode?.promoCodeId)
+        startActivity(intent)
     }
 
     private fun getAdapter(): GridProductsSectionAdapter? = binding.rcv.adapter as? GridProductsSectionAdapter

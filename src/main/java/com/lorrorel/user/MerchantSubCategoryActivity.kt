@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -12,6 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.user.databinding.ActivityMerchantSubCategoryBinding
+import com.lorrorel.user.fragments.merchantSubCat.SubCatTabsPager
 import com.lorrorel.user.models.MerchantsListResponse.Merchant
 import com.lorrorel.user.models.ProductListResponse.Products
 import com.lorrorel.user.utils.Utils
@@ -58,19 +58,21 @@ class MerchantSubCategoryActivity : Hilt_MerchantSubCategoryActivity() {
         merchantSubCategoryViewModel.getMerchantSubCategory(null, null, merchantSubCategoryViewModel.merchantId,categoryId, null)
         merchantSubCategoryViewModel.merchantSubCategoryResponse.observe(
             this
-        ) {
-            when (it.responseCode) {
-                API.STATUS_CODE_SUCCESS -> {
-                    if (it.categoryProduct.isNotEmpty()) {
+        ) { result ->
+            val it = result.getOrNull()
+            val categories = it?.body?.childrenCategories.orEmpty()
+            when {
+                it?.isSuccess == true -> {
+                    if (categories.isNotEmpty()) {
 
 
                         // Only the first category is checked; if it has no products, the
                         // no-results view replaces the content even when later categories have
                         // products.
-                        val categoryProduct = it.categoryProduct.first()
+                        val categoryProduct = categories.first()
 
-                        if (categoryProduct.products.isEmpty()) {
-                            binding.layoutNoResults.clNoResults.isVisible = true
+                        if (categoryProduct.products.isNullOrEmpty()) {
+                            binding.emptyLayout.show()
 
                             binding.clMain.isVisible = false
 
@@ -78,7 +80,7 @@ class MerchantSubCategoryActivity : Hilt_MerchantSubCategoryActivity() {
                             return@observe
                         }
                     } else {
-                        binding.layoutNoResults.clNoResults.isVisible = true
+                        binding.emptyLayout.show()
 
                         binding.clMain.isVisible = false
 
@@ -89,7 +91,7 @@ class MerchantSubCategoryActivity : Hilt_MerchantSubCategoryActivity() {
                     // TabLayoutMediator.attach() clears and rebuilds the tabs from the adapter, so
                     // the label shown at position 0 comes from the mediator callback below.
                     binding.tabCategory.addTab(binding.tabCategory.newTab().setText(getString(R.string.ecommerce_all)), 0)
-                    val viewPagerAdapter = MerchantSubCategoryAdapter(this, it.categoryProduct,it)
+                    val viewPagerAdapter = SubCatTabsPager(merchantSubCategoryViewModel.merchantId, categories, supportFragmentManager, lifecycle)
                     // The "All" tab is selected first, so swiping starts off and the listener
                     // below turns it back on for any other tab.
                     binding.vpResults.isUserInputEnabled = false
@@ -104,7 +106,7 @@ class MerchantSubCategoryActivity : Hilt_MerchantSubCategoryActivity() {
                         } else {
                             // Tab positions are offset by one for the "All" page, so with three
                             // categories positions 1 to 3 read categoryProduct[0] to [2].
-                            tab.text = it.categoryProduct[position - 1].name
+                            tab.text = categories[position - 1].name
                         }
                     }.attach()
                     binding.tabCategory.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -121,8 +123,9 @@ class MerchantSubCategoryActivity : Hilt_MerchantSubCategoryActivity() {
                     })
                 }
 
-                // An empty result opens a bottom sheet instead of the inline no-results layout.
-                API.STATUS_CODE_NO_DATA_FOUND -> {
+                // An unsuccessful answer (no data found) opens a bottom sheet instead of the inline
+                // no-results layout.
+                it != null -> {
                     val noResultsBottomSheet = NoResultsBottomSheet.newInstance(data = it)
                     noResultsBottomSheet.show(
                         supportFragmentManager,
@@ -139,31 +142,20 @@ class MerchantSubCategoryActivity : Hilt_MerchantSubCategoryActivity() {
 
         }
         merchantSubCategoryViewModel.cartPricingResponse.observe(this) {
-            if (merchantSubCategoryViewModel.cartPricingResponse.value?.merchant == null) {
+            if (merchantSubCategoryViewModel.cartPricingResponse.value?.merchantId == null) {
                 // With no merchant in the pricing, the bar depends only on login and on a response
                 // being present; the branches below may still override it.
-                binding.clBottom.isVisible = preferenceHelper.isLoggedIn && it != null
+                binding.btnCheckout.isVisible = preferenceHelper.isLoggedIn && it != null
             }
-            if (it?.data?.isNotEmpty() == true) {
-                val counter = it.data.size
-                binding.badgeCounter.text = it.data.size.toString()
-                binding.tvTotal.setTransformer(
-                    NumberFormatter().apply {
-                        currency = it.currency
-                    }
-                )
+            if (it?.products?.isNotEmpty() == true) {
+                val counter = it.products.size
+                binding.btnCheckout.setItemCount(counter)
                 // Negative totals are shown as zero, so -500 displays 0.
-                binding.tvTotal.setNumber(if (it.totalPriceWithDeliveryFees > 0) it.totalPriceWithDeliveryFees else 0L)
-                binding.ivShowCart.isVisible = true
-                binding.badgeCounter.isVisible = true
-                binding.tvTotal.isVisible = true
+                binding.btnCheckout.setText(setCurrencyPlace(if (it.cartTotal > 0) it.cartTotal else 0.0))
                 // The checkout bar needs both a logged-in user and at least one cart line.
-                binding.clBottom.isVisible = preferenceHelper.isLoggedIn && counter > 0
+                binding.btnCheckout.isVisible = preferenceHelper.isLoggedIn && counter > 0
             } else {
-                // Invisible rather than gone, so the bottom layout keeps its spacing.
-                binding.ivShowCart.isInvisible = true
-                binding.badgeCounter.isInvisible = true
-                binding.clBottom.isVisible = false
+                binding.btnCheckout.isVisible = false
             }
         }
         binding.btnCheckout.setOnClickListener {
@@ -214,13 +206,13 @@ class MerchantSubCategoryActivity : Hilt_MerchantSubCategoryActivity() {
                 FirebaseAnalytics.Param.PRICE,
                 Utils.convertCurrencyToEuro(
                     products.discountedPrice,
-                    preferenceHelper.currencyRate
+                    preferenceHelper.getCurrencyRate()
                 )
             )
             products.count.let { quantity ->
                 putLong(
                     FirebaseAnalytics.Param.QUANTITY,
-                    quantity
+                    quantity.toLong()
                 )
             }
         }
@@ -233,7 +225,7 @@ class MerchantSubCategoryActivity : Hilt_MerchantSubCategoryActivity() {
                 "value",
                 Utils.convertCurrencyToEuro(
                     products.productSubtotal * products.count,
-                    preferenceHelper.currencyRate
+                    preferenceHelper.getCurrencyRate()
                 )
             )
             putParcelableArray(

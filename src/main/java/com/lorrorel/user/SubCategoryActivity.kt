@@ -19,6 +19,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lorrorel.core.AppImageLoader
+import com.lorrorel.core.Const
 import com.lorrorel.core.components.DialogErrorBottomSheet
 import com.lorrorel.core.decoration.DashedDividerItemDecoration
 import com.lorrorel.core.events.EventListener
@@ -31,6 +32,7 @@ import com.lorrorel.user.databinding.ActivitySubCategoryBinding
 import com.lorrorel.user.models.CategoryUtils
 import com.lorrorel.user.models.MerchantsListResponse.Merchant
 import com.lorrorel.user.models.ProductListResponse.Products
+import com.lorrorel.user.models.cartPricingResponse.CartPricingResponse
 import com.lorrorel.user.utils.ProductSwipeHelper
 import com.lorrorel.user.utils.RecyclerSectionItemDecoration
 import com.lorrorel.user.utils.SwipeActionHandler
@@ -63,7 +65,9 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySubCategoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setUpEdgeToEdge(toolbar = binding.toolbar)
+        setUpEdgeToEdge(binding.clMain) { _, insets ->
+            binding.toolbar.setPadding(binding.toolbar.paddingLeft, insets.top, binding.toolbar.paddingRight, binding.toolbar.paddingBottom)
+        }
         binding.toolbar.title = intent.getStringExtra("category_title")
 
         binding.toolbar.setNavigationOnClickListener {
@@ -73,13 +77,13 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
         binding.btnCheckout.setOnClickListener {
             goToCheckout()
         }
-        binding.clMain.setUpSnackBar(context = this, merchantDetailsViewModel.snackbarMessage)
+        binding.clMain.setUpSnackBar(this, merchantDetailsViewModel.snackbarMessage)
         merchant = IntentCompat.getParcelableExtra(intent, "merchant", Merchant::class.java)
-        merchantDetailsViewModel.setMerchantId(merchant?.id)
+        merchantDetailsViewModel.merchantId = merchant?.id
         promoId = intent.getStringExtra("promo_id")
         // The list holds the same Products objects as CategoryUtils.categories, so flag changes on
         // them are seen through both.
-        subCategoryList.addAll(CategoryUtils.categories)
+        subCategoryList.addAll(CategoryUtils.getCategories())
 
         val headerHeight =
             resources.getDimensionPixelSize(R.dimen.recycler_product_header_height)
@@ -101,16 +105,15 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
             binding.tabCategory.visibility = View.GONE
             productListAdaptor = ProductListAdaptor(
                 appImageLoader,
-                categoryList = subCategoryList,
-                context = this,
-                { isEmpty -> binding.setIsProductListEmpty(isEmpty) },
-                isMerchantOpen = merchant?.isOpen == true,
-                merchantDetailsViewModel.cartUtils,
-                ::onDecreaseProductClicked,
-                ::onIncreaseProductClicked,
-                ::clearCartIfDifferentMerchant,
+                productsList = subCategoryList,
+                activity = this,
+                onClick = ::onProductClicked,
+                cartUtils = merchantDetailsViewModel.cartUtils,
+                onAddCallback = { clearCartIfDifferentMerchant(it) {} },
+                addToCart = ::onIncreaseProductClicked,
+                removeFromCart = ::onDecreaseProductClicked,
                 merchant = merchant,
-                onFavouriteClicked = ::addProductToFav
+                onAddProductToFav = { product, _, callback -> addProductToFav(product, callback) }
             )
             binding.rcvCategory.adapter = productListAdaptor
             if (binding.rcvCategory.itemDecorationCount == 0) {
@@ -123,7 +126,7 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
                 )
             }
             val swipeActionHandler = object :
-                SwipeActionHandler<CommonProductViewHolder>() {
+                SwipeActionHandler<CommonProductViewHolder> {
                 // Left swipe (remove) is allowed only when at least one unit with the same id and
                 // sourceTag is in the cart. Counts are summed over every variant entry, for
                 // example 2 + 1 = 3.
@@ -154,7 +157,7 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
                         // A product with mandatory options and no single exact cart match opens a
                         // dialog so the user picks which variant to remove.
                         product.hasMandatoryOptions && !isExactMatchExists -> {
-                            viewHolder.showCartProductUpdateDialog(product, ::removeFromCart)
+                            viewHolder.showCartProductUpdateDialog(product) { merchantDetailsViewModel.getCartPricing(promoId) }
                         }
 
                         // With one optionless entry in the cart it is removed directly, the cart
@@ -173,7 +176,7 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
                         }
 
                         else -> {
-                            viewHolder.showCartProductUpdateDialog(product, ::removeFromCart)
+                            viewHolder.showCartProductUpdateDialog(product) { merchantDetailsViewModel.getCartPricing(promoId) }
                         }
                     }
                 }
@@ -192,11 +195,10 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
                         // Otherwise the details dialog collects the options before the first add.
                         product.hasMandatoryOptions -> {
                             if (currentCount > 0)
-                                viewHolder.showCartProductUpdateDialog(product, ::addToCart)
+                                viewHolder.showCartProductUpdateDialog(product) { merchantDetailsViewModel.getCartPricing(promoId) }
                             else
-                                viewHolder.showProductDetailsDialog(product) {
-                                    viewHolder.addItemToCart(it)
-                                }
+                                // The details dialog adds the chosen variant to the cart itself.
+                                viewHolder.showProductDetailsDialog(product)
                         }
 
                         // The matched cart entry is incremented. If none is returned, the product
@@ -219,7 +221,7 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
                         (viewHolder.hasProductOptionsInCart(product) || !viewHolder.isOptionlessProductUniqueInCart(
                             product
                         )) -> {
-                            viewHolder.showCartProductUpdateDialog(product, ::addToCart)
+                            viewHolder.showCartProductUpdateDialog(product) { merchantDetailsViewModel.getCartPricing(promoId) }
                         }
 
                         else -> {
@@ -247,10 +249,10 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
                 this,
                 requestAddToCart,
                 merchantDetailsViewModel.cartUtils,
-                ::onDecreaseProductClicked,
-                ::onIncreaseProductClicked,
-                ::clearCartIfDifferentMerchant,
-                ::addProductToFav
+                onAddCallback = { clearCartIfDifferentMerchant(it) {} },
+                addToCart = ::onIncreaseProductClicked,
+                removeFromCart = ::onDecreaseProductClicked,
+                onAddProductToFav = { product, _, callback -> addProductToFav(product, callback) }
             )
 
             binding.rcvCategory.adapter = categorySubCategoryAdapter
@@ -327,11 +329,11 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
         // Favourite changes made elsewhere are applied to the shown products. The listener is
         // removed in onDestroy.
         favEventListener =
-            eventManager.addEventListener(action = "com.lorrorel.user.PRODUCT_FAV_STATUS") { _, intent ->
-                val extra = intent.getStringExtra(Const.EXTRA_PRODUCT_ID)
-                val isFavorite = intent.getBooleanExtra(Const.EXTRA_PRODUCT_FAV_STATUS, false)
+            eventManager.addEventListener(action = "com.lorrorel.user.PRODUCT_FAV_STATUS") { intent ->
+                val extra = intent.getString(Const.EXTRA_PRODUCT_ID)
+                val isFavorite = intent.getBoolean(Const.EXTRA_PRODUCT_FAV_STATUS, false)
                 // Skipped when the shared category list is empty.
-                if (CategoryUtils.categories.isNotEmpty()) {
+                if (CategoryUtils.getCategories().isNotEmpty()) {
                     updateFavoriteRecursively(subCategoryList, extra, isFavorite)
                     productListAdaptor?.notifyDataSetChanged()
                 }
@@ -364,7 +366,7 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
         // confirmation; adding one does not.
         if (Utils.isInternetConnected(this)){
             if (product.isFavorite) {
-                val imageUrl = product.imageUrl
+                val imageUrl = product.getImageUrl()
                 val newFragment = DialogErrorBottomSheet.newInstance(
                     title = getString(
                         com.lorrorel.core.R.string.ecommerce_remove_merchant_from_favorites,
@@ -372,13 +374,13 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
                     ),
                     message = getString(com.lorrorel.core.R.string.ecommerce_do_you_want_to_remove_this_product),
                     imageUrl = imageUrl,
-                    primaryBtnText = getString(
+                    enable = getString(
                         com.lorrorel.core.R.string.text_yes
                     ),
-                    secondaryBtnText = getString(com.lorrorel.core.R.string.text_no),
-                    isCancelable = true, onPrimaryActionBtnClick = {
+                    disable = getString(com.lorrorel.core.R.string.text_no),
+                    isCancellable = true, onClickEnable = {
                         addOrRemoveFavourite(product, adapterBindingPosition)
-                    }, onSecondaryActionBtnClick = {})
+                    }, onClickDisable = {})
                 newFragment.show(supportFragmentManager, "dialog_confirm_remove_fav")
             }else{
                 addOrRemoveFavourite(product, adapterBindingPosition)
@@ -399,7 +401,7 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
     ) {
         merchantDetailsViewModel.addOrRemoveProductFavourite(
             productId = products.id,
-            favStatus = !products.isFavorite, products.name
+            isFav = !products.isFavorite, productName = products.name
         )
         products.isFavorite = !products.isFavorite
         if (products.isFavorite) {
@@ -422,8 +424,8 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun onCartItems(cartItems: List<Products>) {
-        productListAdaptor?.updateCartItems()
+    private fun onCartItems(cartItems: List<Products?>) {
+        productListAdaptor?.notifyDataSetChanged()
         categorySubCategoryAdapter?.notifyDataSetChanged()
     }
 
@@ -438,13 +440,32 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
 
     private fun goToCheckout() {
         hasResumed = false
-        val intent = Intent(this, CheckoutActivity::class.java)
+        val intent = Intent(this, CartActivity::class.java)
         intent.putExtra(Const.EXTRA_PROMO_ID, promoId)
         intent.putExtra(Const.EXTRA_FROM_MERCHANT, false)
         // Launched through requestAddToCart so the checkout result is handled here.
         requestAddToCart.launch(intent)
     }
 
+
+    /** Opens the product's page while the merchant is open; else tells when it opens next. */
+    private fun onProductClicked(product: Products) {
+        if (merchant?.isOpen == true) {
+            val intent = Intent(this, ProductDetailsActivity::class.java)
+            intent.putExtra("section_id", product.id)
+            intent.putExtra("product_id", product.id)
+            intent.putExtra("merchant", merchant)
+            intent.putExtra("instructions", merchant?.isProductInstruction)
+            requestAddToCart.launch(intent)
+        } else {
+            DialogErrorBottomSheet.newInstance(
+                title = Utils.getMerchantNextOpeningHours(this, merchant?.nextOpenHour),
+                imageUrl = merchant?.getMerchantLogoOrImageUrl(),
+                enable = getString(com.lorrorel.core.R.string.text_close),
+                isCancellable = true
+            ).show(supportFragmentManager, "pop_up_dialog")
+        }
+    }
 
     private fun onDecreaseProductClicked(product: Products) {
         removeFromCart(product)
@@ -521,7 +542,7 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
             // event.
             itemObj.putDouble(
                 FirebaseAnalytics.Param.PRICE,
-                Utils.convertCurrencyToEuro(product.discountedPrice, preferenceHelper.currencyRate)
+                Utils.convertCurrencyToEuro(product.discountedPrice, preferenceHelper.getCurrencyRate())
             ) // price in eur
             itemObj.putLong(FirebaseAnalytics.Param.QUANTITY, product.count.toLong())
 
@@ -535,7 +556,7 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
                 FirebaseAnalytics.Param.VALUE,
                 Utils.convertCurrencyToEuro(
                     product.productSubtotal * product.count,
-                    preferenceHelper.currencyRate
+                    preferenceHelper.getCurrencyRate()
                 )
             )
             // Add the item bundle to the parameters
@@ -597,7 +618,7 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
             binding.btnCheckout.visibility = View.VISIBLE
             // The badge shows the total units across all entries, not the number of entries.
             var total = 0
-            for (product in merchantDetailsViewModel.cartUtils.cartItems) {
+            for (product in merchantDetailsViewModel.cartUtils.getCartItems()) {
                 total += product.count
             }
             binding.btnCheckout.setItemCount(total)
@@ -609,7 +630,7 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
             val start = builder.length
             builder.append(setCurrencyPlace(merchantDetailsViewModel.cartUtils.productTotal))
             builder.setSpan(boldSpan, start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            binding.btnCheckout.text = builder
+            binding.btnCheckout.setText(builder)
         }
     }
 
