@@ -229,12 +229,13 @@ class MerchantProductListActivity : Hilt_MerchantProductListActivity() {
         )
         favEventListener =
             eventManager.addEventListener(null, "com.lorrorel.user.PRODUCT_FAV_STATUS") { data ->
-                val productDetail = data as? Products ?: return@addEventListener
+                // The event's extras name the product and its new favourite state.
+                val productId = data.getString("product_id") ?: return@addEventListener
                 getAdapter()?.getItems()?.let { list ->
-                    val index = list.indexOfFirst { it.id == productDetail.id }
+                    val index = list.indexOfFirst { it.id == productId }
                     if (index >= 0) {
                         val product = list[index]
-                        product.isFavorite = !product.isFavorite
+                        product.isFavorite = data.getBoolean("is_favourite", !product.isFavorite)
                         showFavouriteStatusMessage(product.isFavorite, product.name)
                         getAdapter()?.notifyItemChanged(index)
                     }

@@ -1,5 +1,6 @@
 package com.lorrorel.user
 
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -22,6 +23,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.AppBarLayout
 import com.lorrorel.core.AppImageLoader
+import com.lorrorel.core.components.DialogErrorBottomSheet
+import com.lorrorel.core.extensions.dpToPx
+import com.lorrorel.core.utils.CurrencyUtils
+import com.lorrorel.user.adapter.ProductImagesAdapter
+import com.lorrorel.user.components.ProductDetailsDialog
+import com.lorrorel.user.models.simpleProductListResponse.Header
+import com.lorrorel.user.utils.Utils
 import com.lorrorel.core.base.BaseActivity
 import com.lorrorel.core.events.EventListener
 import com.lorrorel.core.extensions.dotColorChange
@@ -40,7 +48,7 @@ import com.lorrorel.user.models.ProductListResponse.Products
 import com.lorrorel.user.utils.setExpansionProgress
 import com.lorrorel.user.viewmodel.MerchantDetailsViewModel
 import com.lorrorel.user.viewmodel.MerchantProductSectionDetailViewModel
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
@@ -116,7 +124,7 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
         productSectionDetailViewModel.merchantId = intent.getStringExtra(KEY_MERCHANT_ID)
         sectionName = intent.getStringExtra(KEY_SECTION_NAME)
 
-        setUpSnackBar(binding.clMain, this, productSectionDetailViewModel.snackbarMessage)
+        binding.clMain.setUpSnackBar(this, productSectionDetailViewModel.snackbarMessage)
         binding.swpRefresh.setColorSchemeColors(ContextCompat.getColor(this, R.color.color_app_green))
 
         binding.layoutError.hide()
@@ -132,7 +140,7 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
             object : AppBarStateChangeListener() {
                 override fun onStateChanged(
                     appBarLayout: AppBarLayout?,
-                    state: State,
+                    state: State?,
                 ) {
                     updateToolbar(state)
                 }
@@ -143,7 +151,7 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
             PaginationListener {
                 // This skips the reset in getProductList, so the reply is appended as the next
                 // page.
-                productSectionDetailViewModel.getProductList()
+                productSectionDetailViewModel.getProductList(it)
             }
         binding.rcv.addOnScrollListener(listener)
         paginationListener = listener
@@ -157,66 +165,39 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
         getProductList()
 
         with(productSectionDetailViewModel) {
+            // Loading goes through setUpLoading below; a failed call is shown by the view model's
+            // error message.
             sectionProductsResponse.observe(this@MerchantProductSectionDetailActivity) {
-                when (it) {
-                    is Loading -> if (it.flag) showLoading() else hideLoading()
-                    is SuccessWrapper -> with(it) {
-                        response.let { response ->
+                it.let { response ->
 
-                            val sectionData = response.sectionData
-                            // A missing or empty section name falls back to the name from the
-                            // intent; when sectionData is null nothing is set.
-                            if (TextUtils.isEmpty(sectionData?.name)) {
-                                sectionData?.name = sectionName
-                            }
-                            response.currency?.let { currencySymbol -> CurrencyUtils.appendCurrencySymbol(currencySymbol) }
-                            response.sectionData?.let { section -> updateUIWithHeader(section) }
-                            binding.llShimmer.visibility = View.GONE
-                            // The title always uses the intent's section name, not the one in the
-                            // response.
-                            binding.tvTitle.text = sectionName
-                            // A reply without merchant data keeps the merchant already known.
-                            if (response.merchantData != null) {
-                                merchant = response.merchantData
-                            }
-                            getMerchantDetailsWithData(response.merchantData)
-
-                            val products = response.productArrayList
-
-                            // The first page replaces the list and reopens paging; on later pages
-                            // an empty or null batch is what marks the end of paging.
-                            if (paginationListener?.isFirstPage == true) {
-                                paginationListener?.isLastPage = false
-                                setSectionDataToUI(products)
-                            } else {
-                                if (products?.isNotEmpty() == true) {
-                                    getAdapter()?.addData(products)
-                                } else {
-                                    paginationListener?.isLastPage = true
-                                }
-                            }
-                        }
+                    // The header carries the section's banners and its merchant.
+                    val sectionData = response.header?.firstOrNull()
+                    sectionData?.let { section -> updateUIWithHeader(section) }
+                    binding.llShimmer.visibility = View.GONE
+                    // The title always uses the intent's section name, not the one in the
+                    // response.
+                    binding.tvTitle.text = sectionName
+                    // A reply without merchant data keeps the merchant already known.
+                    val merchantData = response.header?.firstNotNullOfOrNull { header -> header.merchant }
+                    if (merchantData != null) {
+                        merchant = merchantData
                     }
+                    getMerchantDetailsWithData(merchantData)
 
-                    is Failure -> with(it) {
-                        // On the first page the retry screen appears only when nothing is
-                        // displayed yet; a later page failure only shows a message and keeps the
-                        // loaded products.
-                        if (paginationListener?.isFirstPage == true) {
-                            if (itemList.isEmpty()) {
-                                showRetry(error)
-                            }
+                    val products = response.section?.firstOrNull()?.products
+
+                    // The first page replaces the list and reopens paging; on later pages
+                    // an empty or null batch is what marks the end of paging.
+                    if (paginationListener?.isFirstPage() == true) {
+                        paginationListener?.updateLoadMoreStatus(true)
+                        setSectionDataToUI(products)
+                    } else {
+                        if (products?.isNotEmpty() == true) {
+                            getAdapter()?.appendProducts(products)
+                            paginationListener?.updateLoadMoreStatus(true)
                         } else {
-                            this.errorMessage?.showErrorMsg(
-                                this@MerchantProductSectionDetailActivity,
-                            )
+                            paginationListener?.updateLoadMoreStatus(false)
                         }
-                        // All shimmers are hidden on any failure so none keeps running behind the
-                        // error.
-                        binding.llShimmer.visibility = View.GONE
-                        binding.div.visibility = View.GONE
-                        binding.searchShimmer.visibility = View.GONE
-                        binding.shimmerTitle.visibility = View.GONE
                     }
                 }
             }
@@ -224,27 +205,11 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
             merchantDetailsViewModel.cartPricingResponse.observe(
                 this@MerchantProductSectionDetailActivity,
             ) {
-                when (it) {
-                    is Loading -> {
-                        if (it.flag) {
-                            showLoading()
-                        } else {
-                            hideLoading()
-                        }
-                    }
-
-                    is SuccessWrapper -> with(it) {
-                        this.response.let { response ->
-                            merchantDetailsViewModel.cartUtils.purchaseData = response
-                        }
-                    }
-
-                    is Failure -> with(it) {
-                        this.errorMessage?.showErrorMsg(this@MerchantProductSectionDetailActivity)
-                    }
+                it?.let { response ->
+                    merchantDetailsViewModel.cartUtils.updateCartPricingFromCartApi(response)
                 }
-                // The cart icon is refreshed after every state, including Loading and Failure, so
-                // the bar always reflects the current cart data.
+                // The cart icon is refreshed on every pricing answer, so the bar always reflects
+                // the current cart data.
                 setUpCartIcon()
             }
         }
@@ -275,7 +240,7 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
             },
         )
         // The listener is removed in onDestroy.
-        favEventListener = eventManager.addEventListener(eventName = EVENT_FAV_STATUS) { onFavoriteStatUpdate(it) }
+        favEventListener = eventManager.addEventListener(action = EVENT_FAV_STATUS) { onFavoriteStatUpdate(it) }
 
         setUpLoading(productSectionDetailViewModel)
 
@@ -290,7 +255,7 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
         // The typeface changes in map, before debounce, so the font switches on each keystroke;
         // blank or whitespace-only input is passed on as "".
         val textChangeStream =
-            RxTextView.textChanges(searchEditText)
+            searchEditText.textChanges()
                 .skipInitialValue()
                 .map { inputText ->
                     // Switch the font weight depending on whether there is text
@@ -415,10 +380,10 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
     }
 
     private fun startCartActivity() {
-        startActivity(ProductCartActivity.newInstance(this, merchant, null, true))
+        startActivity(Intent(this, CartActivity::class.java).putExtra("merchant", merchant).putExtra("is_from_merchant_page", true))
     }
 
-    private fun updateToolbar(state: State) {
+    private fun updateToolbar(state: State?) {
         when (state) {
             // Any state other than collapsed or expanded keeps the current look.
             State.COLLAPSED -> {
@@ -452,13 +417,13 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
     override fun showLoading() {
         // During a first-page load the shimmer stands in for progress, so the footer loader is
         // shown only for later pages.
-        if (paginationListener?.isFirstPage != true) {
-            getAdapter()?.setShowLoader(true)
+        if (paginationListener?.isFirstPage() != true) {
+            getAdapter()?.showLoader = true
         }
     }
 
     override fun hideLoading() {
-        getAdapter()?.setShowLoader(false)
+        getAdapter()?.showLoader = false
     }
 
     private fun showRetry(errorMessage: String) {
@@ -472,19 +437,20 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
         binding.searchShimmer.visibility = View.GONE
         binding.llShimmer.visibility = View.GONE
         binding.shimmerTitle.visibility = View.GONE
-        binding.layoutError.show(errorMessage)
+        binding.layoutError.binding.tvEmptySubMsgError.text = errorMessage
+        binding.layoutError.show()
     }
 
     private fun setUpCartIcon() {
         // With an empty cart and a merchant that is not open (or null), no checkout text is built;
         // an empty cart with an open merchant still builds one with a count of 0.
-        if (merchantDetailsViewModel.cartUtils.isCartEmpty && merchant?.isOpen != true) {
+        if (merchantDetailsViewModel.cartUtils.isCartEmpty() && merchant?.isOpen != true) {
             setupBottomActions()
             return
         }
 
         // Sum of item quantities in the cart
-        val totalCount = merchantDetailsViewModel.cartUtils.cartItems.sumOf { it.count }
+        val totalCount = merchantDetailsViewModel.cartUtils.getCartItems().sumOf { it.count }
 
         val semiBoldFont = ResourcesCompat.getFont(this, com.lorrorel.core.R.font.semi_bold)
         val priceText =
@@ -497,7 +463,7 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
                 // The button reads as the basket label, a bullet, then the bold total.
                 append(" \u2022 ")
                 bold {
-                    append(setCurrencyPlace(merchantDetailsViewModel.cartUtils.productTotal))
+                    append(CurrencyUtils.getInstance().getAmount(merchantDetailsViewModel.cartUtils.productTotal))
                 }
             }
 
@@ -512,9 +478,9 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
     private fun setupBottomActions() {
         // Search mode with items in the cart wins; then a non-empty cart shows the checkout button
         // unless the merchant is known to be closed, and a null merchant counts as open here.
-        if (isSearchModeActive && !merchantDetailsViewModel.cartUtils.isCartEmpty) {
+        if (isSearchModeActive && !merchantDetailsViewModel.cartUtils.isCartEmpty()) {
             binding.searchCheckoutBar.updateState(SearchCheckoutBarView.State.SEARCH_BAR_WITH_CHECKOUT_ICON)
-        } else if (!merchantDetailsViewModel.cartUtils.isCartEmpty && merchant?.isOpen != false) {
+        } else if (!merchantDetailsViewModel.cartUtils.isCartEmpty() && merchant?.isOpen != false) {
             binding.searchCheckoutBar.updateState(SearchCheckoutBarView.State.SEARCH_ICON_WITH_CHECKOUT)
             hideKeyboard()
         } else {
@@ -545,13 +511,14 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
             // A new adapter per first page drops any previously appended pages.
             binding.rcv.adapter =
                 GridProductsSectionAdapter(
-                    this,
-                    products,
-                    ::onItemClick,
-                    { product, _, _ ->
-                        onAddToCartClick(product)
-                    },
-                    { product, updateUI ->
+                    activity = this,
+                    appImageLoader = appImageLoader,
+                    itemList = products,
+                    isHomePage = false,
+                    merchant = merchant,
+                    onClick = ::onItemClick,
+                    onAddCallback = ::onAddToCartClick,
+                    onAddProductToFav = { product, _, updateUI ->
                         addOrRemoveFavouriteProduct(product, updateUI)
                     },
                 )
@@ -581,16 +548,27 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
         }
     }
 
+    /** A closed merchant's products open a sheet that tells when it opens next. */
+    private fun showMerchantOpeningStatusPopUp(onDismiss: () -> Unit) {
+        DialogErrorBottomSheet.newInstance(
+            title = Utils.getMerchantNextOpeningHours(this, merchant?.nextOpenHour),
+            imageUrl = merchant?.getMerchantLogoOrImageUrl(),
+            enable = getString(com.lorrorel.core.R.string.text_close),
+            isCancellable = true,
+            onClickEnable = onDismiss,
+        ).show(supportFragmentManager, "pop_up_dialog")
+    }
+
     private fun showProductDetailPopup(model: Products) {
         // The product carries the merchant into the dialog and the detail screen.
-        model.merchant = merchant
+        model.merchantId = merchant?.id
         binding.searchCheckoutBar.searchEditText.clearFocus()
-        ProductDetailsDialog(
-            model, appImageLoader, ::navigateToProductDetailActivity,
-            onSetSearchCheckoutInvisible = {
-                binding.searchCheckoutBar.updateState(SearchCheckoutBarView.State.SEARCH_BAR_WITH_CHECKOUT_ICON)
-            },
-            onSearchCheckOutVisible = { setUpCartIcon() },
+        // The bar shows the search field with the checkout icon while the dialog is open.
+        binding.searchCheckoutBar.updateState(SearchCheckoutBarView.State.SEARCH_BAR_WITH_CHECKOUT_ICON)
+        ProductDetailsDialog.newInstance(
+            model,
+            onDismissCallback = { setUpCartIcon() },
+            onClick = ::navigateToProductDetailActivity,
         )
             .show(supportFragmentManager, ProductDetailsDialog::class.java.simpleName)
     }
@@ -598,7 +576,12 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
     private fun navigateToProductDetailActivity(model: Products) {
         // Without a merchant nothing is opened.
         merchant?.let { merchant ->
-            startActivity(ProductDetailActivity.createIntent(this, merchant, model))
+            startActivity(
+                Intent(this, ProductDetailsActivity::class.java)
+                    .putExtra("section_id", productSectionDetailViewModel.sectionId)
+                    .putExtra("product_id", model.id)
+                    .putExtra("merchant", merchant),
+            )
         }
     }
 
@@ -641,18 +624,18 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
 
     private fun onItemClick(model: Products) {
         if (merchant?.isOpen == true) {
-            model.merchant = merchant
+            model.merchantId = merchant?.id
             navigateToProductDetailActivity(model)
         } else {
             showMerchantOpeningStatusPopUp(onDismiss = {})
         }
     }
 
-    private fun onFavoriteStatUpdate(event: ProductsFavEvent) {
+    private fun onFavoriteStatUpdate(event: Bundle) {
         // Only the first product with the event's id is updated; events for products not in the
         // list do nothing.
-        itemList.find { it.id == event.productId }?.let {
-            it.isFavorite = event.isFavourite
+        itemList.find { it.id == event.getString("product_id") }?.let {
+            it.isFavorite = event.getBoolean("is_favourite", false)
             getAdapter()?.notifyItemChanged(itemList.indexOf(it))
         }
     }
@@ -662,32 +645,26 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
      */
     private fun getMerchantDetailsWithData(model: Merchant?) {
         model?.let {
-            merchantDetailsViewModel.setMerchantDetails(it)
-            merchantDetailsViewModel.cartUtils.setMerchantData(it, productSectionDetailViewModel.appConfigs)
+            merchantDetailsViewModel.merchantId = it.id
             merchantDetailsViewModel.getCartPricing()
         }
     }
 
-    private fun updateUIWithHeader(sectionItem: Section) {
-        sectionItem.banners?.let { productsBannerList ->
+    private fun updateUIWithHeader(sectionItem: Header) {
+        sectionItem.imageLinks?.let { productsBannerList ->
             if (productsBannerList.isEmpty()) {
-                binding.rlSection.visibility = View.GONE
+                binding.vpImages.visibility = View.GONE
             } else {
                 setDrawablesToDotsLayout(productsBannerList)
-                binding.rlSection.visibility = View.VISIBLE
+                binding.vpImages.visibility = View.VISIBLE
                 // If the banner adapter cannot be built, only the pager is hidden; the section
                 // container stays visible.
                 try {
                     binding.vpImages.adapter =
-                        ImageAdapter(
-                            this@MerchantProductSectionDetailActivity,
-                            productsBannerList,
+                        ProductImagesAdapter(
                             appImageLoader,
-                        ) { _ ->
-                            if (!sectionItem.isBannerClicked) {
-                                sectionItem.isBannerClicked = true
-                            }
-                        }
+                            productsBannerList,
+                        ) { _ -> }
                     binding.vpImages.addOnPageChangeListener(
                         object : ViewPager.OnPageChangeListener {
                             override fun onPageScrolled(
@@ -710,7 +687,7 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
                 }
             }
         } ?: run {
-            binding.rlSection.visibility = View.GONE
+            binding.vpImages.visibility = View.GONE
         }
     }
 
@@ -726,9 +703,9 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
                 )
             // Each dot is 6 × 6 with 3 on every side after conversion to pixels, so dot centres
             // are 12 apart.
-            val width = CurrencyUtils.convertToPx(this, 6.0f)
-            val height = CurrencyUtils.convertToPx(this, 6.0f)
-            val margin = CurrencyUtils.convertToPx(this, 3.0f)
+            val width = 6.dpToPx
+            val height = 6.dpToPx
+            val margin = 3.dpToPx
             llParam.setMargins(margin, margin, margin, margin)
             llParam.gravity = Gravity.CENTER
             llParam.height = width

@@ -14,7 +14,9 @@ class PaginationListener(
 
     private var pageCount = 1
     private var vIsLastPage = false
-    private var isLoading = false
+    /** Read by screens that refuse a refresh while a page is loading. */
+    var isLoading = false
+        private set
 
     fun currentPage() = pageCount
 

@@ -26,7 +26,7 @@ class SubCatTabsPager(
             SubCategoryProductsFragment.newInstance(true, subCategories)
         else
             SubCategoryProductsFragment.newInstance(
-                subCategoryId = subCategories[position - 1].id ?: "",
+                childCategoryId = subCategories[position - 1].id ?: "",
                 merchantId = merchantId
             )
     }
