@@ -52,6 +52,7 @@ import com.lorrorel.user.models.ProductListResponse.Products
 import com.lorrorel.user.models.productDetailsResponse.ProductOptions
 import com.lorrorel.user.utils.Utils
 import com.lorrorel.user.utils.showCustomSnackBar
+import com.lorrorel.user.viewmodel.ProductDetailsViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
