@@ -2,6 +2,13 @@ package com.lorrorel.user.di
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
+import android.location.Location
+import android.view.ViewGroup
+import com.lorrorel.transport.component.ChooseTransportUserTypePopUpWindow
+import com.lorrorel.transport.component.OnSelectTransportUserTypeListener
+import com.lorrorel.money.presentation.offline.CreateQrCodeForAgentDialog
+import com.lorrorel.gowin.models.GowinTransactionItem
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -877,6 +884,73 @@ class LorrorelNavigationImpl @Inject constructor(
         } catch (e: Exception) {
             AppLog.handleException(tag, e)
         }
+    }
+
+    override fun goToTransportStatus(pickUpLocation: Location, destinationLocation: Location) {
+        // The ride just booked is the stored trip; its status screen also gets both ends.
+        launchActivity<OnGoingTripActivity> {
+            putExtra("trip_id", preferenceHelper.get().getTripId())
+            putExtra("pick_up_location", pickUpLocation)
+            putExtra("destination_location", destinationLocation)
+        }
+    }
+
+    override fun goToTransportDispatcherStatus() {
+        goToOngoingTripDetails(preferenceHelper.get().getTripId())
+    }
+
+    override fun getChooseTransportUserTypeActivity(
+        isMyself: Boolean,
+        contactName: String?,
+        phoneNumber: String?,
+        countryPhoneCode: String?,
+        transportUserType: TransportUserType?
+    ) {
+        // A ride for someone else is booked through the dispatcher flow.
+        val root = activity.findViewById<ViewGroup>(android.R.id.content)
+        ChooseTransportUserTypePopUpWindow(
+            activity,
+            root,
+            transportUserType ?: if (isMyself) TransportUserType.MY_SELF else TransportUserType.SOMEONE_ELSE,
+            object : OnSelectTransportUserTypeListener {
+                override fun onClickMySelf() = Unit
+                override fun onClickSomeoneElse() = goToDispatcherHome()
+                override fun onClickContacts() = goToDispatcherAddressSelection(true)
+                override fun onClickContactSaved() = goToDispatcherAddressSelection(true)
+            }
+        ).show(root)
+    }
+
+    override fun goToApplicationSettings() {
+        activity.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+        )
+    }
+
+    override fun kycFormActivity(context: Context): Intent =
+        // Home opens the KYC form for the money KYC link.
+        Intent(Intent.ACTION_VIEW, Uri.parse("lorrorel://user/money/kyc"), context, HomeActivity::class.java)
+
+    override fun openActivity(intent: Intent) {
+        activity.startActivity(intent)
+    }
+
+    override fun openWithdrawalHistory(context: Context) {
+        goToTransactionHistory()
+    }
+
+    override fun pinVerified(context: Context, pin: String) {
+        CreateQrCodeForAgentDialog.newInstance(pinCode = pin)
+            .show(activity.supportFragmentManager, CreateQrCodeForAgentDialog.TAG)
+    }
+
+    override fun openGowinTransactionDetails(activity: Activity, gowinTransactionItem: GowinTransactionItem) {
+        val metadata = gowinTransactionItem.metadata
+        navigateToUserActivitiesDetails(
+            tripId = metadata?.tripId,
+            orderId = metadata?.orderId,
+            soldProductsUniqueIds = metadata?.soldProductsUniqueIds
+        )
     }
 
     override fun paymentLink(route: String) {
