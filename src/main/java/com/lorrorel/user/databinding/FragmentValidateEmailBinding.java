@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import com.lorrorel.core.components.LoadingButton;
 import com.lorrorel.user.R;
 
 public final class FragmentValidateEmailBinding implements ViewBinding {
@@ -20,7 +21,7 @@ public final class FragmentValidateEmailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton btnConfirm;
+  public final LoadingButton btnConfirm;
 
   @NonNull
   public final MaterialButton btnSkip;
@@ -35,7 +36,7 @@ public final class FragmentValidateEmailBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   public FragmentValidateEmailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton btnConfirm, @NonNull MaterialButton btnSkip,
+      @NonNull LoadingButton btnConfirm, @NonNull MaterialButton btnSkip,
       @NonNull ConstraintLayout clMain, @NonNull EditText etEmail, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
@@ -71,7 +72,7 @@ public final class FragmentValidateEmailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnConfirm;
-      MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      LoadingButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }

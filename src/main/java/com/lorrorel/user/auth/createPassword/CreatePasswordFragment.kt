@@ -10,15 +10,14 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.lorrorel.core.Const
-import com.lorrorel.core.NavigationConst
+import androidx.core.os.BundleCompat
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.base.BaseFragment
-import com.lorrorel.core.extensions.parcelable
 import com.lorrorel.core.extensions.showKeyboard
+import com.lorrorel.core.extensions.showSnackBar
 import com.lorrorel.core.models.EventObserver
-import com.lorrorel.core.models.LoginRequest
-import com.lorrorel.core.models.ResetPasswordRequest
-import com.lorrorel.core.models.VerifyCodeRequest
+import com.lorrorel.core.models.OtpOption
+import com.lorrorel.user.auth.LoginActivity
 import com.lorrorel.core.utils.FontCache
 import com.lorrorel.user.R
 import com.lorrorel.user.databinding.FragmentCreatePasswordBinding
@@ -51,7 +50,7 @@ class CreatePasswordFragment :
         setUpLoading(createPasswordViewModel)
         createPasswordViewModel.snackbarMessage.observe(
                 viewLifecycleOwner,
-                EventObserver(::showSnackBar)
+                EventObserver { binding.root.showSnackBar(it) }
         )
 
         // Story status view is shown only when resetting the password
@@ -65,9 +64,10 @@ class CreatePasswordFragment :
 
         with(binding) {
             btnConfirm.setOnClickListener {
-                // If the argument is missing, every loginData field is null. The reset token then
-                // falls back to "".
-                val loginData = arguments?.parcelable<LoginRequest>(NavigationConst.ARGUMENT)
+                // The signing-in user holds the phone and the OTP just verified; a reset link
+                // carries its own id instead.
+                val loginActivity = requireActivity() as LoginActivity
+                val otpOption = arguments?.let { BundleCompat.getSerializable(it, "otp_option", OtpOption::class.java) }
                 if (arguments?.getBoolean("is_reset_password", false) == true) {
                     if (password != confirmPassword) {
                         createPasswordViewModel.showErrorMsg(
@@ -75,28 +75,19 @@ class CreatePasswordFragment :
                         )
                     }
 
-                    createPasswordViewModel.resetPassword(
-                        ResetPasswordRequest(
-                            password = binding.etPassword.text.toString().trim(),
-                            confirmation = binding.etConfirmPassword.text.toString().trim(),
-                            token = loginData?.phoneNumber ?: "",
-                        )
-                    )
+                    val linkId = arguments?.getString("link_id")
+                    if (linkId != null) {
+                        createPasswordViewModel.resetPasswordDeepLink(linkId, password, confirmPassword)
+                    } else {
+                        createPasswordViewModel.resetPassword(loginActivity.user, password, confirmPassword, otpOption)
+                    }
                 } else {
                     if (password != confirmPassword) {
                         createPasswordViewModel.showErrorMsg(
                             getString(R.string.msg_incorrect_confirm_password)
                         )
                     }
-                    createPasswordViewModel.verifyCode(
-                        VerifyCodeRequest(
-                            phoneNumber = loginData?.phoneNumber,
-                            verificationCode = loginData?.verificationCode,
-                            password = binding.etPassword.text.toString().trim(),
-                            location = preferenceHelper.getCurrentLocation(),
-                            language = preferenceHelper.getSelectedLanguage()?.key,
-                        )
-                    )
+                    createPasswordViewModel.resetPassword(loginActivity.user, password, confirmPassword, otpOption)
                 }
             }
             inputPassword.setEndIconOnClickListener { useSafeBinding { togglePasswordVisibility() } }
@@ -160,15 +151,14 @@ class CreatePasswordFragment :
                     }
             )
         }
-        // The login response is stored before onLoginSuccess runs.
+        // The login response is stored and the signed-in start follows.
         createPasswordViewModel.loginResponse.observe(viewLifecycleOwner) {
-            preferenceHelper.saveLoginResponse(it)
-            onLoginSuccess()
+            (requireActivity() as LoginActivity).loginResponse(it)
         }
         createPasswordViewModel.resetPasswordResponse.observe(viewLifecycleOwner) {
-            // Returns to splashFragment and keeps it on the back stack, because inclusive is
-            // false.
-            findNavController().popBackStack(R.id.splashFragment, false)
+            // Returns to the welcome screen (the login graph's start; the splash is no
+            // destination of it) and keeps it on the back stack, because inclusive is false.
+            findNavController().popBackStack(R.id.navigation_welcome, false)
         }
 
         // Focuses the password field and opens the keyboard so typing can start at once.

@@ -4,19 +4,29 @@ import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.text.format.DateUtils
 import android.view.View
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.lorrorel.core.components.ChooseOtpOptionDialog
+import com.lorrorel.core.extensions.lorrorelNavOptions
+import com.lorrorel.core.extensions.showKeyboard
+import com.lorrorel.core.extensions.showSnackBar
+import com.lorrorel.core.extensions.toHtml
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.models.OtpOption
-import com.lorrorel.user.BaseAppCompatActivity
 import com.lorrorel.user.R
 import com.lorrorel.user.auth.LoginActivity
+import com.lorrorel.user.auth.components.NewDeviceOtpVerificationDialog
+import com.lorrorel.user.models.OtpResponse
 import com.lorrorel.user.databinding.FragmentEnterPasswordBinding
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.max
 
@@ -64,7 +74,14 @@ class EnterPasswordFragment : Hilt_EnterPasswordFragment<FragmentEnterPasswordBi
             view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottomPadding)
         }
         enterPasswordViewModel.snackbarMessage.observe(viewLifecycleOwner, EventObserver {
-            showSnackbarMessage(it)
+            // Errors go to the inline error view; success and warning messages to a snack bar.
+            when (it.msg_type) {
+                "ERROR" -> {
+                    binding.gvError.isVisible = true
+                    binding.tvError.text = it.msg
+                }
+                else -> binding.clMain.showSnackBar(it)
+            }
         })
         binding.btnConfirm.setOnClickListener {
             // Disposing pending requests first keeps a late response from an earlier call from
@@ -72,14 +89,7 @@ class EnterPasswordFragment : Hilt_EnterPasswordFragment<FragmentEnterPasswordBi
             enterPasswordViewModel.compositeDisposable.clear()
             enterPasswordViewModel.login(
                 loginActivity.user,
-                loginActivity.userPhone,
                 binding.etPassword.text.toString(),
-                loginActivity.requestUniqueCode,
-                loginActivity.mAppsFlyerId,
-                isRequiredUserFields = loginActivity.isRequiredUserFields,
-                phonePrefix = loginActivity.phonePrefix,
-                phoneNumber = loginActivity.phoneNumber,
-                user = loginActivity.user_2,
             )
         }
         binding.btnForgetPassword.setOnSingleClickListener(this)
@@ -96,136 +106,88 @@ class EnterPasswordFragment : Hilt_EnterPasswordFragment<FragmentEnterPasswordBi
             }
         })
         enterPasswordViewModel.loginResponse.observe(viewLifecycleOwner, EventObserver { response ->
-            preferenceHelper.isNewDeviceLogin = false
-
-            // Only an explicit false counts as not activated. A null user or null flag goes to
-            // afterLoginSuccess. Prefix and number must be non-null here, or the force unwraps
-            // throw.
-            if (response.user?.activated == false) {
-                navigateTo(EnterPasswordFragmentDirections.toOtpVerification(loginActivity.user!!, response.user!!.phonePrefix!!, response.user!!.phoneNumber!!))
+            // OTP options are updated first, so the dialog receives the fresh list. A known device
+            // is signed in; a new one is verified with a code first.
+            loginActivity.updateAvailableOtpOptions(response.getOtpOptions())
+            if (response.isOldDevice) {
+                loginActivity.loginResponse(response)
             } else {
-                afterLoginSuccess(response)
+                NewDeviceOtpVerificationDialog.newInstance(NewDeviceOtpVerificationListener(this), loginActivity.availableOtpOptions)
+                    .show(childFragmentManager, "NewDeviceOtpVerificationDialog")
             }
         })
         enterPasswordViewModel.loginError.observe(viewLifecycleOwner, EventObserver { error ->
-            error.run {
-                binding.tvError.text = error.errorDescription
-                binding.gvError.isVisible = !error.isWarning
-                // Any error locks the field and the button. AccountBlockedTimer.onFinish
-                // re-enables them.
-                binding.etPassword.isEnabled = false
-                binding.btnConfirm.isEnabled = false
-                binding.btnConfirm.hideLoading()
-
-                // A warning error sends the user back to auth with the session-expired extra
-                // instead of showing the error group.
-                if (error.isWarning) {
-                    debugLog("TokenExpire")
-                    navigateTo(toAuthActivity().apply {
-                        putExtra(BaseAppCompatActivity.IS_SESSION_EXPIRED, true)
-                    })
-                } else {
-                    // blockedExpiredTime is in seconds and the timer takes milliseconds. For
-                    // example, 90 becomes 90000 with a tick every 1000.
-                    if (error.isShowCountDown == true && error.blockedExpiredTime != null) {
-                        timer = AccountBlockedTimer(this@EnterPasswordFragment, error.blockedExpiredTime * 1000, 1000)
-                        timer!!.start()
-                    }
+            when (error.code) {
+                "1105" -> {
+                    // Account temporarily blocked: show the delay (in seconds), disable input and
+                    // start the countdown; AccountBlockedTimer.onFinish re-enables them.
+                    val delay = error.metadata?.delayBeforeNextLogin?.toLongOrNull() ?: 10L
+                    binding.gvError.isVisible = true
+                    binding.etPassword.isEnabled = false
+                    binding.tvError.text = getString(R.string.auth_error_account_blocked_for_time, DateUtils.formatElapsedTime(delay)).toHtml()
+                    binding.btnConfirm.isEnabled = false
+                    // Cancelling first stops a repeated block response from leaving two countdowns.
+                    timer?.cancel()
+                    timer = AccountBlockedTimer(this@EnterPasswordFragment, TimeUnit.SECONDS.toMillis(delay), 1000).apply { start() }
                 }
+                "447" -> {
+                    // Warn how many attempts remain before the account gets blocked.
+                    val remainingAttempts = error.metadata?.remainingAttempts?.toIntOrNull() ?: 3
+                    binding.gvError.isVisible = true
+                    binding.tvError.text = getString(R.string.auth_account_will_be_temporarily_blocked_after_unsuccessful_attempts, remainingAttempts).toHtml()
+                }
+                else -> enterPasswordViewModel.showErrorMsg(error)
             }
         })
         enterPasswordViewModel.resetOtpResponse.observe(viewLifecycleOwner, EventObserver {
-            navigateTo(
-                EnterPasswordFragmentDirections.toOtpConfirmFragment(
-                    user = loginActivity.user_2,
-                    phone = loginActivity.getUserDisplayMobile(),
-                    isEmail = false,
-                    true
-                )
-            )
+            openOtpVerification(it, isResetPassword = true, isNewDevice = false)
         })
         enterPasswordViewModel.resetPasswordOtpOptionsResponse.observe(viewLifecycleOwner, EventObserver {
-            // Choices keep the server's order. Options other than email, SMS and WhatsApp are
-            // dropped.
-            val methods = mutableListOf<WhichOtpMethod>()
-            it.forEach { option ->
-                when(option) {
-                    OtpOption.EMAIL -> {
-                        methods.add(WhichOtpMethod.Email(R.string.email, R.drawable.ic_email_grey_16dp))
-                    }
-                    OtpOption.SMS -> {
-                        methods.add(WhichOtpMethod.Sms(R.string.sms_caption, R.drawable.ic_sms_16dp))
-                    }
-                    OtpOption.WHATSAPP -> {
-                        methods.add(WhichOtpMethod.Whatsapp(R.string.whatsapp, R.drawable.ic_whatsapp))
-                    }
-                    else -> Unit
-                }
+            // Stored before the dialog reads availableOtpOptions. When e-mail must be verified, an
+            // e-mail code is requested at once and no choice is shown.
+            loginActivity.updateAvailableOtpOptions(it.getOtpOptions())
+            if (it.shouldVerifyEmail()) {
+                enterPasswordViewModel.getResetPasswordOtp(loginActivity.user, OtpOption.EMAIL)
+            } else {
+                ChooseOtpOptionDialog.newInstance(
+                    getString(R.string.auth_title_choose_otp_verification_method_for_reset_password),
+                    getString(R.string.auth_sub_title_select_a_otp_method),
+                    ResendOtpListener(this),
+                    loginActivity.availableOtpOptions
+                ).show(childFragmentManager, "ChooseOtpOptionDialog")
             }
-            binding.flWhichOtpMethod.setWhichOtpMethods(methods, ResendOtpListener(this))
-            binding.flWhichOtpMethod.bindWithThreeSubmitButton(getString(R.string.auth_otp_call_v1_send),
-                onCallClickListener = {},
-                submit = { whichOptMethod ->
-                    when(whichOptMethod) {
-                        is WhichOtpMethod.Email -> {
-                            enterPasswordViewModel.compositeDisposable.clear()
-                            enterPasswordViewModel.getResetPasswordOtp(loginActivity.user_2, OtpOption.EMAIL)
-                        }
-
-                        is WhichOtpMethod.Sms -> {
-                            enterPasswordViewModel.compositeDisposable.clear()
-                            enterPasswordViewModel.getResetPasswordOtp(loginActivity.user_2, OtpOption.SMS)
-                        }
-
-                        is WhichOtpMethod.Whatsapp -> {
-                            enterPasswordViewModel.compositeDisposable.clear()
-                            enterPasswordViewModel.getResetPasswordOtp(loginActivity.user_2, OtpOption.WHATSAPP)
-                        }
-
-                        else -> Unit
-                    }
-                })
-
-            // The method chooser replaces the confirm button on screen.
-            binding.flWhichOtpMethod.isVisible = true
-            binding.btnConfirm.isVisible = false
         })
         enterPasswordViewModel.contactSupportForResetPassword.observe(viewLifecycleOwner, EventObserver {
-            navigateTo(toActivity(CONTACT_US_ACTIVITY))
+            loginActivity.openContactSupportDialogForResetPassword()
         })
         enterPasswordViewModel.getDeviceOtpResponse.observe(viewLifecycleOwner, EventObserver {
-            // Responses with no device id, or one for another device, are ignored.
-            if (it.deviceId == null) return@EventObserver
-            if (it.deviceId != preferenceHelper.deviceId) {
-                return@EventObserver
-            }
-            val method = when(it.method) {
-                OtpOption.EMAIL -> WhichOtpMethod.Email(R.string.email, R.drawable.ic_email_grey_16dp)
-                OtpOption.SMS -> WhichOtpMethod.Sms(R.string.sms_caption, R.drawable.ic_sms_16dp)
-                OtpOption.WHATSAPP -> WhichOtpMethod.Whatsapp(R.string.whatsapp, R.drawable.ic_whatsapp)
-                else -> return@EventObserver
-            }
-            navigateTo(
-                EnterPasswordFragmentDirections.actionEnterPasswordFragmentToOtpVerificationForNewDevice(
-                    user = loginActivity.user_2,
-                    phone = loginActivity.getUserDisplayMobile(),
-                    email = it.email ?: "",
-                    otpMethod = method,
-                    deviceId = it.deviceId!!,
-                    newDeviceOtpVerificationDynamicHeading = getString(
-                        R.string.auth_otp_call_info,
-                        it.dialCode,
-                        loginActivity.getUserDisplayMobile()
-                    )
-                )
-            )
+            openOtpVerification(it, isResetPassword = false, isNewDevice = true)
         })
 
         // The keyboard is requested after the view is posted, so the field can take focus once
         // attached.
         binding.etPassword.postSafe {
-            showSoftKeyboard(binding.etPassword)
+            requireActivity().showKeyboard(binding.etPassword)
         }
+    }
+
+    /**
+     * Opens OTP verification for the channel the code went to, with the account's options for a
+     * resend and the code's expiry delay; a failed send stays here.
+     */
+    private fun openOtpVerification(response: OtpResponse, isResetPassword: Boolean, isNewDevice: Boolean) {
+        if (!response.isSuccess) return
+        findNavController().navigate(
+            R.id.navigation_otp_verification,
+            bundleOf(
+                "is_reset_password" to isResetPassword,
+                "is_new_device" to isNewDevice,
+                "otp_option" to response.otpOption,
+                "available_otp_options" to loginActivity.availableOtpOptions,
+                "otp_expiry_time" to response.otpExpiryDelay
+            ),
+            lorrorelNavOptions
+        )
     }
 
     override fun onClick(view: View) {
@@ -235,7 +197,7 @@ class EnterPasswordFragment : Hilt_EnterPasswordFragment<FragmentEnterPasswordBi
                 // options.
                 enterPasswordViewModel.compositeDisposable.clear()
                 binding.gvError.isVisible = false
-                enterPasswordViewModel.getResetPasswordOtpOptions(loginActivity.user_2)
+                enterPasswordViewModel.getResetPasswordOtpOptions(loginActivity.user)
             }
         }
     }

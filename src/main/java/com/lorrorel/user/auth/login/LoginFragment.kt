@@ -4,17 +4,28 @@ import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.transition.TransitionInflater
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.core.view.updatePadding
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.findNavController
 import com.lorrorel.core.AddressUtils
+import com.lorrorel.core.components.ChooseOtpOptionDialog
+import com.lorrorel.core.components.CountryDialog
 import com.lorrorel.core.components.PhoneView
+import com.lorrorel.core.extensions.hideKeyboard
+import com.lorrorel.core.extensions.lorrorelNavOptions
+import com.lorrorel.core.extensions.showKeyboard
+import com.lorrorel.core.models.ErrorResponse
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.models.OtpOption
 import com.lorrorel.user.R
 import com.lorrorel.user.auth.LoginActivity
 import com.lorrorel.user.auth.LoginViewModel
+import com.lorrorel.core.utils.AppLog
 import com.lorrorel.user.databinding.FragmentLoginBinding
+import com.lorrorel.user.models.OtpResponse
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -55,25 +66,41 @@ class LoginFragment :
         binding.clMain.setUpEdgeToEdge { v, insets, maxBottom ->
             v.updatePadding(bottom = maxBottom.coerceAtLeast(insets.bottom))
         }
-        loginViewModel.loginError.observe(viewLifecycleOwner, EventObserver { text ->
-            binding.tvError.text = text
+        loginViewModel.loginError.observe(viewLifecycleOwner, EventObserver { error ->
+            binding.tvError.text = error.getErrorMessage(requireContext())
         })
 
         // A country already chosen wins; the location observer is registered only when countryCode
-        // is null.
+        // is null. The location's country, once resolved, becomes the phone's country code.
         loginViewModel.countryCode?.let {
             binding.clPhone.setCountryCode(it)
         } ?: loginViewModel.liveLocation.observe(viewLifecycleOwner) {
-            binding.clPhone.setCountryCodeFromLocation(it.latitude, it.longitude)
+            loginViewModel.compositeDisposable.add(
+                loginActivity.getAddressFromLocation(it)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ address ->
+                        loginViewModel.countryUtils.findCountryByISOCode(address.countryCode)?.let { countryCode ->
+                            loginViewModel.setCountryCode(countryCode)
+                            useSafeBinding { clPhone.setCountryCode(countryCode) }
+                        }
+                    }) { throwable -> AppLog.handleException(TAG, throwable) }
+            )
         }
 
-        binding.clPhone.setOnCountryClickListener { v ->
-            // navigate to country selector
-            v.findNavController().navigate(LoginFragmentDirections.goToCountrySelector())
+        binding.clPhone.setOnCountryClickListener {
+            // country selector
+            CountryDialog.newInstance { countryCode ->
+                loginViewModel.setCountryCode(countryCode)
+                binding.clPhone.setCountryCode(countryCode)
+            }.show(childFragmentManager, "CountryDialog")
         }
 
-        binding.btnContactSupport.setOnClickListener { v ->
-            v.findNavController().navigate(LoginFragmentDirections.contactSuppAction())
+        binding.btnContactSupport.setOnClickListener {
+            loginActivity.lorrorelNavigation.goToZendeskRequestTicket(
+                getString(com.lorrorel.core.R.string.btn_contact_support),
+                arrayListOf()
+            )
         }
 
         binding.btnConfirm.setOnClickListener {
@@ -83,58 +110,42 @@ class LoginFragment :
         loginViewModel.loginCheckResponse.observe(
             viewLifecycleOwner,
             EventObserver {
-                // Any other state value is ignored, and only the "otp" branch hides the loading
-                // state here.
-                when (it.data.state) {
-                    "phone_new" -> {
+                when {
+                    // A phone that is not registered signs up.
+                    !it.isRegistered -> {
                         view.findNavController()
                             .navigate(LoginFragmentDirections.actionLoginFragmentToSignupFragment())
                     }
-                    "otp" -> {
+                    // An account with a password signs in with it.
+                    it.isPassword -> {
+                        view.findNavController().navigate(R.id.navigation_enter_password, null, lorrorelNavOptions)
+                    }
+                    // Otherwise a code is sent on the channel picked among the account's options.
+                    loginActivity.availableOtpOptions.isNotEmpty() -> {
                         hideLoading()
-                        // log event otp requested
-                        loginActivity.logEvent("otp_requested", null)
-                        // Overwrites any earlier openId, with null when the response has no
-                        // verify_context.
-                        loginActivity.user.openId = it.data.verify_context?.key
-                        loginActivity.closeKeyboard()
-                        view.findNavController()
-                            .navigate(LoginFragmentDirections.openOtpScreen(Verificationtype.LOGIN))
+                        loginActivity.hideKeyboard()
+                        ChooseOtpOptionDialog.newInstance(
+                            subTitle = getString(R.string.auth_sub_title_select_a_otp_method),
+                            onOtpClickListener = AvailableOtpClickListener(this),
+                            otpOptions = loginActivity.availableOtpOptions
+                        ).show(childFragmentManager, "ChooseOtpOptionDialog")
                     }
-                    "new_password" -> {
-                        loginActivity.user.openId = it.data.verify_context?.key
-                        view.findNavController()
-                            .navigate(
-                                LoginFragmentDirections.actionLoginfragmentToResetPassword(true)
-                            )
-                    }
-                    "reset" -> {
-                        // A null or empty recovery_options list shows an error instead of opening
-                        // the reset screen.
-                        if (!it.data.recovery_options.isNullOrEmpty()) {
-                            view.findNavController()
-                                .navigate(
-                                    LoginFragmentDirections.actionLoginfragmentToResetPassword(
-                                        false
-                                    )
-                                )
-                        } else {
-                            loginViewModel.showErrorMsg(getString(R.string.text_otp_not_available))
-                        }
-                    }
+                    else -> loginViewModel.showErrorMsg(getString(R.string.text_otp_not_available))
                 }
             }
         )
         loginViewModel.resetPasswordOtpOptionsResponse.observe(
             viewLifecycleOwner,
             EventObserver { options ->
-                loginActivity.user.openId = options.verify_context?.key
-                // The option picked in the dialog comes back through sendResetPasswordOtp.
-                loginActivity.showDialogForResetPasswordSelectionPhoneOrEmail(
-                    loginActivity.user.phone,
-                    loginActivity.user.email,
-                    ::sendResetPasswordOtp
-                )
+                // The options are stored on the activity first, so the dialog reads back the
+                // updated list. The option picked in the dialog comes back through sendResetPasswordOtp.
+                loginActivity.updateAvailableOtpOptions(options.getOtpOptions())
+                ChooseOtpOptionDialog.newInstance(
+                    getString(R.string.auth_title_choose_otp_verification_method_for_reset_password),
+                    getString(R.string.auth_sub_title_select_a_otp_method),
+                    ResendOtpClickListener(this),
+                    loginActivity.availableOtpOptions
+                ).show(childFragmentManager, "ChooseOtpOptionDialog")
             }
         )
         loginViewModel.contactSupportForResetPassword.observe(
@@ -149,42 +160,60 @@ class LoginFragment :
             viewLifecycleOwner,
             EventObserver {
                 hideLoading()
-                // Any status other than "ok", including missing data, shows the error's
-                // html_message.
-                if (it.data?.status == "ok") {
+                // A failed response shows its message and leaves the user on the login screen.
+                if (it.isSuccess) {
                     // log event otp requested
-                    loginActivity.logEvent("otp_requested", null)
-                    binding.root.findNavController()
-                        .navigate(LoginFragmentDirections.openOtpScreen(Verificationtype.RESET))
+                    loginActivity.logEvent("otp_requested", Bundle())
+                    openOtpScreen(it, true)
                 } else {
-                    showErrorMessage(it.error?.message?.html_message, binding.root)
+                    loginViewModel.showErrorMsg(ErrorResponse(message = it.message))
                 }
             }
         )
         loginViewModel.getOtpResponse.observe(
             viewLifecycleOwner,
             EventObserver { otpResponse ->
-                val data = otpResponse.data
                 hideLoading()
-                // Only failures change the screen; a response with data leaves it as is.
-                if (data == null) {
-                    binding.tvError.text = otpResponse.error?.message?.html_message
+                // A sent code opens its verification; a failure shows the error on this screen.
+                if (otpResponse.isSuccess) {
+                    // log event otp requested
+                    loginActivity.logEvent("otp_requested", Bundle())
+                    openOtpScreen(otpResponse, false)
+                } else {
+                    binding.tvError.text = otpResponse.errorMessage ?: otpResponse.message
                     binding.gvError.visibility = View.VISIBLE
                 }
             }
         )
         // Runs through useSafeBinding because the view may be gone when the 500 ms delay ends.
-        binding.clPhone.contactNumberEditTextView.postDelayed(
+        binding.clPhone.getContactNumberEditTextView().postDelayed(
             {
                 useSafeBinding {
-                    clPhone.contactNumberEditTextView.showKeyboard()
+                    requireActivity().showKeyboard(clPhone.getContactNumberEditTextView())
                 }
             },
             500
         )
     }
 
-    private fun sendResetPasswordOtp(option: OtpOption) {
+    /**
+     * Opens OTP verification for the channel the code went to, with the account's options for a
+     * resend and the code's expiry delay.
+     */
+    private fun openOtpScreen(otpResponse: OtpResponse, isResetPassword: Boolean) {
+        binding.root.findNavController().navigate(
+            R.id.navigation_otp_verification,
+            bundleOf(
+                "is_reset_password" to isResetPassword,
+                "otp_option" to otpResponse.otpOption,
+                "available_otp_options" to loginActivity.availableOtpOptions,
+                "otp_expiry_time" to otpResponse.otpExpiryDelay
+            ),
+            lorrorelNavOptions
+        )
+    }
+
+    fun sendResetPasswordOtp(option: OtpOption) {
         loginViewModel.getResetPasswordOtp(loginActivity.user, option)
     }
 

@@ -22,12 +22,15 @@ import com.lorrorel.core.components.otpVerificationMethods.OnOtpClickListener
 import com.lorrorel.core.extensions.hideKeyboard
 import com.lorrorel.core.extensions.isInternetConnected
 import com.lorrorel.core.extensions.setOnSingleClickListener
+import com.lorrorel.core.extensions.showSnackBar
 import com.lorrorel.core.extensions.toHtml
+import com.lorrorel.core.models.ErrorResponse
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.models.OtpOption
 import com.lorrorel.user.auth.LoginActivity
 import com.lorrorel.user.auth.components.NewDeviceOtpVerificationDialog
 import com.lorrorel.user.databinding.FragmentOtpVerificationBinding
+import com.lanvedor.otp.android.sdk.WhatsAppOtpHandler
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -71,7 +74,7 @@ class OtpVerificationFragment :
 
         otpValidationViewModel.snackbarMessage.observe(
                 viewLifecycleOwner,
-                EventObserver { showSnackbar(it) }
+                EventObserver { binding.clMain.showSnackBar(it) }
         )
 
         otpValidationViewModel.otpError.observe(
@@ -79,9 +82,9 @@ class OtpVerificationFragment :
                 EventObserver {
                     // An empty error message is ignored, leaving the input and resend state
                     // unchanged.
-                    if (it.isNotEmpty()) {
+                    if (!it.message.isNullOrEmpty()) {
                         binding.pvOtpView.setEnabled(false)
-                        updateResendWithError(it, false)
+                        updateResendWithError(it.message, false)
                     }
                 }
         )
@@ -105,7 +108,7 @@ class OtpVerificationFragment :
 
                     // With an error, the message is shown and isError stays true. Without one, the
                     // code input is enabled.
-                    otpResponse.error?.let {
+                    otpResponse.errorMessage?.let {
                         error = it
                         showErrorMessage(it)
                     }
@@ -130,7 +133,7 @@ class OtpVerificationFragment :
                     var isError = true
                     var error: String? = null
 
-                    otpResponse.error?.let {
+                    otpResponse.errorMessage?.let {
                         error = it
                         showErrorMessage(it)
                     }
@@ -150,27 +153,21 @@ class OtpVerificationFragment :
         otpValidationViewModel.checkEmailResponse.observe(
                 viewLifecycleOwner,
                 EventObserver { checkEmailResponse ->
-                    checkEmailResponse.onSuccess { otpResponse ->
-                        if (!otpResponse.success) {
+                    checkEmailResponse.let { otpResponse ->
+                        if (!otpResponse.isSuccess) {
                             // When the response carries no message, only showErrorMessage runs and
                             // the error banner is not updated.
                             showErrorMessage(otpResponse.message)
                             otpResponse.message?.let {
-                                updateResendWithError(it, otpResponse.success)
+                                updateResendWithError(it, otpResponse.isSuccess)
                             }
                         } else {
                             updateResendWithError(
                                     getString(R.string.msg_otp_sent_successfully),
-                                    otpResponse.success
+                                    otpResponse.isSuccess
                             )
                         }
                     }
-                            ?.onFailure { error ->
-                                showErrorMessage(error)
-                                // Here isError is true, so the code input stays enabled after the
-                                // failure.
-                                error.message?.let { updateResendWithError(it, true) }
-                            }
                 }
         )
 
@@ -179,7 +176,7 @@ class OtpVerificationFragment :
                 EventObserver { otpResponse ->
                     var isError = true
                     var error: String? = null
-                    otpResponse.error?.let {
+                    otpResponse.errorMessage?.let {
                         error = it
                         showErrorMessage(it)
                     }
@@ -200,20 +197,16 @@ class OtpVerificationFragment :
                 viewLifecycleOwner,
                 EventObserver { response ->
                     response
-                            .onSuccess { otpResponse ->
-                                if (otpResponse.success) {
-                                    // send login status to user info and redirect to dashboard
-                                    loginActivity.loginViewModel.getUserInfo()
+                            .let { otpResponse ->
+                                if (otpResponse.isSuccess) {
+                                    // A verified phone goes on to the referral step of sign-up
+                                    loginActivity.goToReferral()
                                 } else {
                                     showErrorMessage(otpResponse.message)
                                     otpResponse.message?.let {
-                                        updateResendWithError(it, otpResponse.success)
+                                        updateResendWithError(it, otpResponse.isSuccess)
                                     }
                                 }
-                            }
-                            ?.onFailure { error ->
-                                showErrorMessage(error)
-                                error.message?.let { updateResendWithError(it, false) }
                             }
                 }
         )
@@ -222,8 +215,8 @@ class OtpVerificationFragment :
                 viewLifecycleOwner,
                 EventObserver { response ->
                     response
-                            .onSuccess { otpResponse ->
-                                if (otpResponse.success) {
+                            .let { otpResponse ->
+                                if (otpResponse.isSuccess) {
                                     // The argument is the option from the last reset-password send
                                     // response. It is null if no code was sent through this view
                                     // model.
@@ -241,13 +234,9 @@ class OtpVerificationFragment :
                                 } else {
                                     showErrorMessage(otpResponse.message)
                                     otpResponse.message?.let {
-                                        updateResendWithError(it, otpResponse.success)
+                                        updateResendWithError(it, otpResponse.isSuccess)
                                     }
                                 }
-                            }
-                            ?.onFailure { error ->
-                                showErrorMessage(error)
-                                error.message?.let { updateResendWithError(it, false) }
                             }
                 }
         )
@@ -256,64 +245,40 @@ class OtpVerificationFragment :
                 viewLifecycleOwner,
                 EventObserver { response ->
                     response
-                            .onSuccess { otpResponse ->
-                                if (otpResponse.success) {
-                                    // The mobile number is saved before moving on, so the next
-                                    // step sees it.
-                                    loginActivity.saveMobileNumber()
-                                    loginActivity.moveToWhereYouLeft()
+                            .let { otpResponse ->
+                                if (otpResponse.isSuccess) {
+                                    // A verified e-mail goes on to the referral step of sign-up
+                                    loginActivity.goToReferral()
                                 } else {
                                     showErrorMessage(otpResponse.message)
                                     otpResponse.message?.let {
-                                        updateResendWithError(it, otpResponse.success)
+                                        updateResendWithError(it, otpResponse.isSuccess)
                                     }
                                 }
-                            }
-                            ?.onFailure { error ->
-                                showErrorMessage(error)
-                                error.message?.let { updateResendWithError(it, false) }
                             }
                 }
         )
         otpValidationViewModel.verifyDeviceResponse.observe(viewLifecycleOwner) { response ->
             response
-                    .onSuccess { otpResponse ->
-                        if (otpResponse.success) {
-                            // send login status to user info and redirect to dashboard
-                            loginActivity.moveToWhereYouLeft()
+                    .let { otpResponse ->
+                        if (otpResponse.isSuccess) {
+                            // The verified device's login is saved, which goes on to the dashboard
+                            loginActivity.loginResponse(otpResponse)
                         } else {
                             showErrorMessage(otpResponse.message)
                             otpResponse.message?.let {
-                                updateResendWithError(it, otpResponse.success)
+                                updateResendWithError(it, otpResponse.isSuccess)
                             }
                         }
-                    }
-                    ?.onFailure { error ->
-                        showErrorMessage(error)
-                        error.message?.let { updateResendWithError(it, false) }
                     }
         }
 
         loginActivity.loginViewModel.whatsappOtp.observe(
                 viewLifecycleOwner,
-                EventObserver { result ->
-                    result
-                            .onSuccess { otpResponse ->
-                                if (otpResponse.success) {
-                                    // Filling in the code fires afterTextChanged. A full 4-digit
-                                    // code is then submitted just as if the user had typed it.
-                                    binding.pvOtpView.setText(otpResponse.otp)
-                                } else {
-                                    showErrorMessage(otpResponse.message)
-                                    otpResponse.message?.let {
-                                        updateResendWithError(it, otpResponse.success)
-                                    }
-                                }
-                            }
-                            ?.onFailure { error ->
-                                showErrorMessage(error)
-                                error.message?.let { updateResendWithError(it, false) }
-                            }
+                EventObserver { otp ->
+                    // Filling in the code fires afterTextChanged. A full 4-digit
+                    // code is then submitted just as if the user had typed it.
+                    binding.pvOtpView.setText(otp)
                 }
         )
 
@@ -393,9 +358,9 @@ class OtpVerificationFragment :
         // context is null and the request is skipped.
         binding.pvOtpView.postSafe {
             context?.let { context: Context ->
-                if (preferenceHelper.isWhatsappAvailable(context) == true) {
-                    // A successful result arrives through whatsappOtp and fills the code view.
-                    loginActivity.loginViewModel.getWhatsappOtp()
+                if (WhatsAppOtpHandler().isWhatsAppInstalled(context)) {
+                    // The code comes back through OtpCodeReceiver and whatsappOtp, and fills the code view.
+                    preferenceHelper.setOtpHandshakeId(WhatsAppOtpHandler().sendOtpIntentToWhatsApp(context).toString())
                 }
             }
         }
@@ -405,6 +370,9 @@ class OtpVerificationFragment :
      * Reads the option under "otp_option". It is null when there are no arguments or the key is
      * missing, and the titles then treat null as SMS.
      */
+    /** Shows the server's message, or the generic error text when it has none, as an error snack bar. */
+    private fun showErrorMessage(message: String?) = otpValidationViewModel.showErrorMsg(ErrorResponse(message = message))
+
     private fun getOtpVerificationMethod(): OtpOption? =
             arguments?.let { BundleCompat.getSerializable(it, "otp_option", OtpOption::class.java) }
 
@@ -642,8 +610,8 @@ class OtpVerificationFragment :
         val dialog =
                 ChooseOtpOptionDialog.newInstance(
                         title = title,
-                        subtitle = getString(R.string.auth_sub_title_select_a_otp_method),
-                        object : OnOtpClickListener {
+                        subTitle = getString(R.string.auth_sub_title_select_a_otp_method),
+                        onOtpClickListener = object : OnOtpClickListener {
                             override fun onClickOtpEmail() {
                                 resendOtp(OtpOption.EMAIL)
                             }
@@ -656,7 +624,7 @@ class OtpVerificationFragment :
                                 resendOtp(OtpOption.WHATSAPP)
                             }
                         },
-                        options = arguments?.let {
+                        otpOptions = arguments?.let {
                             // Options come from "available_otp_options". An empty list is passed
                             // when there are no arguments or the key is missing.
                             BundleCompat.getParcelableArrayList(it, "available_otp_options", OtpOption::class.java)

@@ -10,13 +10,20 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 
 import com.lorrorel.core.R
+import com.lorrorel.core.components.DialogBottomSheet
 import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.extensions.showKeyboard
+import com.lorrorel.core.extensions.showSnackBar
 import com.lorrorel.core.models.EventObserver
+import com.lorrorel.core.models.OtpOption
+import com.lorrorel.core.models.User
+import com.lorrorel.core.base.BaseActivity
 import com.lorrorel.core.utils.FontCache
 import com.lorrorel.user.OrderDetailsActivity
+import com.lorrorel.user.auth.LoginActivity
 import com.lorrorel.user.databinding.FragmentValidateEmailBinding
 import com.lorrorel.user.home.HomeActivity
 
@@ -46,16 +53,17 @@ class ValidateEmailFragment : Hilt_ValidateEmailFragment<FragmentValidateEmailBi
         super.onViewCreated(view, savedInstanceState)
         setUpLoading(emailViewModel)
 
-        binding.clMain.setUpEdgeToEdge { toggleSystemBars() }
+        binding.clMain.setUpEdgeToEdge { v, insets -> v.setPadding(v.paddingLeft, insets.top, v.paddingRight, insets.bottom) }
         binding.toolbar.postSafe { showHelpsheet() }
-        binding.toolbar.setNavigationOnClickListener { CommonEvents.logOutUserEvent(true) }
+        // Leaving the sign-up's e-mail step logs the new user out.
+        binding.toolbar.setNavigationOnClickListener { (requireActivity() as BaseActivity).lorrorelNavigation.goToLogout() }
         emailViewModel.snackbarMessage.observe(
             viewLifecycleOwner,
             EventObserver {
                 // A message containing "domain" opens the OTP screen with an empty email instead
                 // of showing an error.
-                if (it.contains("domain")) onValidateEmail()
-                else showErrorMsg(it)
+                if (it.msg.contains("domain")) onValidateEmail()
+                else binding.root.showSnackBar(it)
             }
         )
 
@@ -86,11 +94,7 @@ class ValidateEmailFragment : Hilt_ValidateEmailFragment<FragmentValidateEmailBi
 
         binding.btnSkip.setOnSingleClickListener {
             if (requireActivity() is HomeActivity) {
-                FragmentHelper.pushNonRootForStackWithAnimation(
-                    requireActivity(),
-                    HomePagerFragment.newInstance(),
-                    TAG
-                )
+                (requireActivity() as HomeActivity).goToMenu(com.lorrorel.user.R.id.navigation_app_home)
             } else if (requireActivity() is OrderDetailsActivity) {
                 // Inside OrderDetailsActivity, skipping acts like a back press.
                 requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -99,33 +103,47 @@ class ValidateEmailFragment : Hilt_ValidateEmailFragment<FragmentValidateEmailBi
         }
 
         emailViewModel.checkEmailResponse.observe(viewLifecycleOwner, EventObserver {
-            // Only this path passes the checked email on to OTP verification.
-            onValidateEmail(it.email)
+            // Only an accepted e-mail goes on to OTP verification, with the code's expiry delay.
+            if (it?.isSuccess == true) onValidateEmail(it.otpExpiryDelay)
         })
 
         requireActivity().showKeyboard(binding.etEmail)
     }
 
-    private fun onValidateEmail(email: String = "") {
-        requireActivity().navigateTo(VerifyOTPActivity::class.java) {
-            extras = bundleOf(
-                AppConstants.EXTRA_VERIFY_OTP_DATA to VerifyData(
-                    verifyFor = AppConstants.VERIFY_OTP_FOR_EMAIL,
-                    email = email
-                ),
-                AppConstants.EXTRA_SCREEN_TYPE to AppConstants.ValidateScreenType.VALIDATE_EMAIL
+    /**
+     * Opens OTP verification for the e-mail option, neither a password reset nor a new device.
+     */
+    private fun onValidateEmail(otpExpiryTime: String? = null) {
+        findNavController().navigate(
+            com.lorrorel.user.R.id.navigation_otp_verification,
+            bundleOf(
+                "is_reset_password" to false,
+                "is_new_device" to false,
+                "otp_option" to OtpOption.EMAIL,
+                "otp_expiry_time" to otpExpiryTime
             )
-
-        }
-
-        // The host activity is closed after navigating, so going back from OTP verification does
-        // not return to this screen.
-        requireActivity().finish()
-
+        )
     }
 
+    /**
+     * The signing-up user carries the e-mail on to the OTP step, which validates the code for it.
+     */
     private fun checkEmail() {
-        emailViewModel.checkEmailAddress(binding.etEmail.getInputValue())
+        val user = (requireActivity() as? LoginActivity)?.user ?: User()
+        user.email = binding.etEmail.text.toString().trim()
+        emailViewModel.checkEmail(user)
+    }
+
+    /**
+     * Tells, as the screen opens, why an e-mail is asked for: it secures the account.
+     */
+    private fun showHelpsheet() {
+        DialogBottomSheet.newInstance(
+            image = com.lorrorel.user.R.drawable.ic_auth_verify_email,
+            title = getString(com.lorrorel.user.R.string.account_link_an_email_to_secure_account),
+            isCancellable = true,
+            isShowCancelIcon = true
+        ).show(childFragmentManager, "pop_up_dialog")
     }
 
     override fun showLoading() {

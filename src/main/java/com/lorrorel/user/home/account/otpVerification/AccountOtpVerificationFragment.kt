@@ -7,6 +7,7 @@ import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.core.net.toUri
 import androidx.core.os.BundleCompat
@@ -24,8 +25,10 @@ import com.lorrorel.core.extensions.lorrorelNavOptions
 import com.lorrorel.core.extensions.hideKeyboard
 import com.lorrorel.core.extensions.isInternetConnected
 import com.lorrorel.core.extensions.setOnSingleClickListener
-import com.lorrorel.core.extensions.showLongToast
+import com.lorrorel.core.extensions.showSnackBar
 import com.lorrorel.core.extensions.toHtml
+import com.lorrorel.core.models.BaseResponse
+import com.lorrorel.core.models.ErrorResponse
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.models.OtpOption
 import com.lorrorel.user.R
@@ -89,7 +92,7 @@ class AccountOtpVerificationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            clMain.setUpEdgeToEdge()
+            clMain.setUpEdgeToEdge { v, insets -> v.setPadding(v.paddingLeft, insets.top, v.paddingRight, insets.bottom) }
         }
 
         setUpLoading(otpValidationViewModel)
@@ -97,7 +100,7 @@ class AccountOtpVerificationFragment :
         otpValidationViewModel.snackbarMessage.observe(
             viewLifecycleOwner,
             EventObserver {
-                showSnackBar(it)
+                binding.clMain.showSnackBar(it)
             }
         )
         otpValidationViewModel.otpError.observe(
@@ -121,8 +124,8 @@ class AccountOtpVerificationFragment :
             EventObserver {
                 // On a successful send, the running countdown is restarted so it shows a full 60
                 // seconds from this send.
-                if (it.success == true) {
-                    requireContext().showLongToast(it.message)
+                if (it.isSuccess) {
+                    Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
                     timer?.cancel()
                     setResendOtpTimer()
                 } else {
@@ -138,8 +141,8 @@ class AccountOtpVerificationFragment :
         otpValidationViewModel.getEmailOtpResponse.observe(
             viewLifecycleOwner,
             EventObserver {
-                if (it.success == true) {
-                    requireContext().showLongToast(it.message)
+                if (it.isSuccess) {
+                    Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
                     timer?.cancel()
                     setResendOtpTimer()
                 } else {
@@ -155,7 +158,7 @@ class AccountOtpVerificationFragment :
         otpValidationViewModel.validateOtpResponse.observe(
             viewLifecycleOwner,
             EventObserver {
-                if (it.success == true) {
+                if (it.isSuccess) {
                     updateAccountDetails(response = it, byEmail = true)
                 } else {
                     updateResendWithError(
@@ -170,7 +173,7 @@ class AccountOtpVerificationFragment :
         otpValidationViewModel.validateEmailOtpResponse.observe(
             viewLifecycleOwner,
             EventObserver {
-                if (it.success == true) {
+                if (it.isSuccess) {
                     updateAccountDetails(response = it, byEmail = false)
                 } else {
                     updateResendWithError(
@@ -185,7 +188,7 @@ class AccountOtpVerificationFragment :
         otpValidationViewModel.changePhoneResponse.observe(
             viewLifecycleOwner,
             EventObserver {
-                if (it.success == true) {
+                if (it.isSuccess) {
                     updateAccountDetails(response = it, byEmail = true)
                 } else {
                     updateResendWithError(
@@ -200,7 +203,7 @@ class AccountOtpVerificationFragment :
         otpValidationViewModel.validateUpdatePhoneEmailOtpResponse.observe(
             viewLifecycleOwner,
             EventObserver {
-                if (it.success == true) {
+                if (it.isSuccess) {
                     updateAccountDetails(response = it, byEmail = false)
                 } else {
                     updateResendWithError(
@@ -215,8 +218,8 @@ class AccountOtpVerificationFragment :
         otpValidationViewModel.getGMoneyOtpResponse.observe(
             viewLifecycleOwner,
             EventObserver {
-                if (it.success == true) {
-                    requireContext().showLongToast(it.message)
+                if (it.isSuccess) {
+                    Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
                     timer?.cancel()
                     setResendOtpTimer()
                 } else {
@@ -234,7 +237,7 @@ class AccountOtpVerificationFragment :
             EventObserver {
                 // This response type reports through isSuccess and errorMessage rather than
                 // success and message.
-                if (it.isSuccess == true) {
+                if (it.isSuccess) {
                     findNavController().navigate(
                         R.id.navigation_set_up_g_money_merchant_fragment,
                         null,
@@ -253,8 +256,8 @@ class AccountOtpVerificationFragment :
         otpValidationViewModel.getRecoveryPinOtpResponse.observe(
             viewLifecycleOwner,
             EventObserver {
-                if (it.success == true) {
-                    requireContext().showLongToast(it.message)
+                if (it.isSuccess) {
+                    Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
                     timer?.cancel()
                     setResendOtpTimer()
                 } else {
@@ -433,15 +436,17 @@ class AccountOtpVerificationFragment :
         }
     }
 
-    private fun updateAccountDetails(response: UpdateAccountResponse, byEmail: Boolean) {
-        // The stored profile is only overwritten when the response includes a user.
-        response.user?.let { preferenceHelper.updateUserProfile(it) }
+    private fun updateAccountDetails(response: BaseResponse, byEmail: Boolean) {
+        // The stored profile is only overwritten when the response includes a user (an
+        // UpdateAccountResponse); the other validation answers carry none.
+        val user = (response as? UpdateAccountResponse)?.user
+        user?.let { preferenceHelper.updateUserProfile(it) }
 
         // The result carries exactly one key, "email" or "phone", chosen by byEmail. Its value is
         // null when the response has no user.
         setFragmentResult(
             "account_update",
-            bundleOf(if (byEmail) "email" to response.user?.email else "phone" to response.user?.phone)
+            bundleOf(if (byEmail) "email" to user?.email else "phone" to user?.phone)
         )
         // popBackStack returns false when the edit-account destination isn't on the back stack.
         // The account screen is then used as the fallback target.
@@ -455,6 +460,14 @@ class AccountOtpVerificationFragment :
      * pass true, so the user can type another code. In both cases the timer is cancelled and
      * Resend becomes clickable at once.
      */
+    /** Shows the error in this screen's error group. */
+    private fun showErrorOnFragment(message: String) {
+        binding.gvError.isVisible = true
+        binding.tvError.text = message.toHtml()
+    }
+
+    private fun showErrorOnFragment(error: ErrorResponse) = showErrorOnFragment(otpValidationViewModel.getErrorMsg(error))
+
     private fun updateResendWithError(message: String, enable: Boolean) {
         binding.pvOtpView.text?.clear()
         binding.pvOtpView.clearFocus()
@@ -502,14 +515,14 @@ class AccountOtpVerificationFragment :
     private fun openResendOtpDialog() {
         val title = getString(com.lorrorel.core.R.string.auth_sub_title_select_a_otp_method)
         ChooseOtpOptionDialog.newInstance(
-            mainTitle = null,
+            title = null,
             subTitle = title,
-            availableOtpOptions = arguments?.let {
+            otpOptions = arguments?.let {
                 BundleCompat.getParcelableArrayList(
                     it, "available_otp_options", OtpOption::class.java
                 )
             } ?: arrayListOf(),
-            action = object : OnOtpClickListener {
+            onOtpClickListener = object : OnOtpClickListener {
                 override fun onClickOtpEmail() {
                     if (requireActivity().isInternetConnected()) {
                         binding.gvProblemOtp.isVisible = false
@@ -517,7 +530,7 @@ class AccountOtpVerificationFragment :
                         binding.pvOtpView.clearFocus()
                         if (arguments?.getBoolean("is_recover_pin", false) == true) {
                             otpValidationViewModel.getPinRecoveryOtp(
-                                otpOption = OtpOption.EMAIL,
+                                otpVerificationMethod = OtpOption.EMAIL,
                                 password = arguments?.getString("password")
                             )
                         } else {
@@ -531,7 +544,7 @@ class AccountOtpVerificationFragment :
                                         phone = newPhone ?: otpValidationViewModel.sessionManager.phone,
                                         countryPhoneCode = arguments?.getString("country_phone_code")
                                             ?: otpValidationViewModel.sessionManager.registeredCountryPhoneCode,
-                                        otpOption = OtpOption.EMAIL,
+                                        otpVerificationMethod = OtpOption.EMAIL,
                                     )
                                 }
                             }
@@ -552,7 +565,7 @@ class AccountOtpVerificationFragment :
                         binding.pvOtpView.clearFocus()
                         if (arguments?.getBoolean("is_recover_pin", false) == true) {
                             otpValidationViewModel.getPinRecoveryOtp(
-                                otpOption = OtpOption.SMS,
+                                otpVerificationMethod = OtpOption.SMS,
                                 password = arguments?.getString("password")
                             )
                         } else {
@@ -566,7 +579,7 @@ class AccountOtpVerificationFragment :
                                         phone = newPhone ?: otpValidationViewModel.sessionManager.phone,
                                         countryPhoneCode = arguments?.getString("country_phone_code")
                                             ?: otpValidationViewModel.sessionManager.registeredCountryPhoneCode,
-                                        otpOption = OtpOption.SMS,
+                                        otpVerificationMethod = OtpOption.SMS,
                                     )
                                 }
                             }
@@ -585,7 +598,7 @@ class AccountOtpVerificationFragment :
                         binding.pvOtpView.clearFocus()
                         if (arguments?.getBoolean("is_recover_pin", false) == true) {
                             otpValidationViewModel.getPinRecoveryOtp(
-                                otpOption = OtpOption.WHATSAPP,
+                                otpVerificationMethod = OtpOption.WHATSAPP,
                                 password = arguments?.getString("password")
                             )
                         } else {
@@ -599,7 +612,7 @@ class AccountOtpVerificationFragment :
                                         phone = newPhone ?: otpValidationViewModel.sessionManager.phone,
                                         countryPhoneCode = arguments?.getString("country_phone_code")
                                             ?: otpValidationViewModel.sessionManager.registeredCountryPhoneCode,
-                                        otpOption = OtpOption.WHATSAPP,
+                                        otpVerificationMethod = OtpOption.WHATSAPP,
                                     )
                                 }
                             }
