@@ -53,7 +53,7 @@ class ValidateEmailFragment : Hilt_ValidateEmailFragment<FragmentValidateEmailBi
         super.onViewCreated(view, savedInstanceState)
         setUpLoading(emailViewModel)
 
-        binding.clMain.setUpEdgeToEdge { v, insets -> v.setPadding(v.paddingLeft, insets.top, v.paddingRight, insets.bottom) }
+        setUpEdgeToEdge(binding.clMain) { v, insets -> v.setPadding(v.paddingLeft, insets.top, v.paddingRight, insets.bottom) }
         binding.toolbar.postSafe { showHelpsheet() }
         // Leaving the sign-up's e-mail step logs the new user out.
         binding.toolbar.setNavigationOnClickListener { (requireActivity() as BaseActivity).lorrorelNavigation.goToLogout() }

@@ -32,6 +32,7 @@ import com.lorrorel.core.extensions.dpToPx
 import com.lorrorel.core.extensions.formatAsPhoneNumber
 import com.lorrorel.core.extensions.getAppSettingsIntent
 import com.lorrorel.core.extensions.getLorrorelNavOptions
+import com.lorrorel.core.components.DialogDatePicker
 import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.extensions.toDOBString
@@ -39,7 +40,10 @@ import com.lorrorel.core.extensions.toDOBStringProfile
 import com.lorrorel.core.extensions.toFileRequestBody
 import com.lorrorel.core.utils.ImageHelper
 import com.lorrorel.user.R
+import com.lorrorel.user.components.ChooseGenderDialog
+import com.lorrorel.user.components.ChoosePictureDialog
 import com.lorrorel.user.databinding.FragmentEditAccountBinding
+import com.lorrorel.user.models.Mapper
 import com.lorrorel.user.home.HomeActivity
 import com.lorrorel.user.viewmodel.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -104,13 +108,13 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
     }
 
     private val imageHelper: ImageHelper by lazy {
-        ImageHelper(requireActivity())
+        ImageHelper(requireActivity(), profileViewModel.stateHandle)
     }
 
     private val requestCaptureImage =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { isSuccess ->
-            if (isSuccess && imageHelper.getPictureUri() != null) {
-                beginCrop(imageHelper.getPictureUri())
+            if (isSuccess && imageHelper.pictureUri != null) {
+                beginCrop(imageHelper.pictureUri)
             }
         }
 
@@ -127,17 +131,16 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
         if (validate) {
             // If permission is granted
             imageHelper.takePictureFromCamera(
-                authoriryFile = "com.lorrorel",
-                fragmentResultLauncherCaptureImage = requestCaptureImage,
-                onFailure = {
-                    // Show dialog to open app settings
-                    showAppSettingsDialog(requireActivity(), it)
+                applicationId = requireContext().packageName,
+                requestPicture = requestCaptureImage,
+                onError = {
+                    profileViewModel.showSomethingWentWrong()
                 }
             )
         } else {
             // When camera permission is denied, the app settings screen opens. An OK result from
             // that screen checks the permission again.
-            activityResultForSettings.launch(getAppSettingsIntent(requireActivity()))
+            activityResultForSettings.launch(requireActivity().getAppSettingsIntent())
         }
     }
 
@@ -161,11 +164,10 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             imageHelper.takePictureFromCamera(
-                authoriryFile = "com.lorrorel",
-                fragmentResultLauncherCaptureImage = requestCaptureImage,
-                onFailure = {
-                    // Show dialog to open app settings
-                    showAppSettingsDialog(requireActivity(), it)
+                applicationId = requireContext().packageName,
+                requestPicture = requestCaptureImage,
+                onError = {
+                    profileViewModel.showSomethingWentWrong()
                 }
             )
         } else {
@@ -193,20 +195,18 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
 
             if (!updatedEmail.isNullOrEmpty()) {
                 val dialogBottomSheet = DialogBottomSheet.newInstance(
-                    icon = R.drawable.ic_success_animation,
+                    image = R.drawable.ic_success_animation,
                     title = getString(R.string.profile_title_email_changed_successfully),
-                    subTitle = getString(R.string.profile_your_new_email_linked_with_account, preferenceHelper.email),
-                    cancelable = true,
-                    isIconLottieAnimation = true
+                    message = getString(R.string.profile_your_new_email_linked_with_account, preferenceHelper.getEmail()),
+                    isCancellable = true
                 )
                 dialogBottomSheet.show(childFragmentManager, "dialog_success")
             } else if (!updatedPhone.isNullOrEmpty()) {
                 val dialogBottomSheet = DialogBottomSheet.newInstance(
-                    icon = R.drawable.ic_success_animation,
+                    image = R.drawable.ic_success_animation,
                     title = getString(R.string.profile_title_phone_changed_successfully),
-                    subTitle = getString(R.string.profile_your_new_phone_linked_with_account, formatAsPhoneNumber(homeActivity.homeViewModel.sessionManager.getFullPhone())),
-                    cancelable = true,
-                    isIconLottieAnimation = true
+                    message = getString(R.string.profile_your_new_phone_linked_with_account, homeActivity.homeViewModel.sessionManager.getFullPhone().formatAsPhoneNumber()),
+                    isCancellable = true
                 )
                 dialogBottomSheet.show(childFragmentManager, "dialog_success")
             }
@@ -216,7 +216,7 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewBgProfile.setUpEdgeToEdge { targetView, windowInsetsCompat ->
+        setUpEdgeToEdge(binding.viewBgProfile) { targetView, windowInsetsCompat ->
             targetView.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 // The header grows by the top inset. For example, a 24dp status bar gives a height
                 // of 144dp, converted to pixels.
@@ -242,66 +242,66 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
             )
         }
 
-        setUpSnackBar(binding.clEditMain, viewLifecycleOwner, profileViewModel.snackbarMessage)
+        binding.clEditMain.setUpSnackBar(viewLifecycleOwner, profileViewModel.snackbarMessage)
 
-        binding.tvFirstNameValue.setText(preferenceHelper.firstName)
-        binding.tvLastNameValue.setText(preferenceHelper.lastName)
+        binding.tvFirstNameValue.setText(preferenceHelper.getFirstName())
+        binding.tvLastNameValue.setText(preferenceHelper.getLastName())
         // A missing registration date is shown as the current date.
         binding.tvRegister.text = getString(
             R.string.profile_user_registered_on_date,
-            DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(preferenceHelper.registeredDate ?: System.currentTimeMillis()))
+            DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(preferenceHelper.getRegisteredDate() ?: System.currentTimeMillis()))
         )
         binding.tvFullName.text = profileViewModel.sessionManager.fullName
-        binding.tvEmailValue.setText(preferenceHelper.email)
-        binding.tvCountryValue.text = preferenceHelper.countryName
+        binding.tvEmailValue.setText(preferenceHelper.getEmail())
+        binding.tvCountryValue.text = preferenceHelper.getCountryName()
         // A date of birth of 0 is treated the same as unset and leaves the field empty.
-        if (preferenceHelper.dateOfBirth != null && preferenceHelper.dateOfBirth != 0L) {
-            binding.tvDOBValue.text = preferenceHelper.dateOfBirth?.toDOBStringProfile()
+        if (preferenceHelper.getDateOfBirth() != null && preferenceHelper.getDateOfBirth() != 0L) {
+            binding.tvDOBValue.text = preferenceHelper.getDateOfBirth()?.toDOBStringProfile()
         }
 
-        if (preferenceHelper.isEmailVerified) {
+        if (preferenceHelper.isEmailVerified()) {
             binding.tvEmailTag.isVisible = false
             binding.ivInfo.setImageResource(com.lorrorel.core.R.drawable.ic_edit_map)
             binding.tvPhoneValue.setTextColor(ContextCompat.getColor(requireContext(), R.color.racing_green))
         } else {
             binding.ivInfo.setImageResource(com.lorrorel.core.R.drawable.ic_profile_info)
-            binding.tvEmailTag.isVisible = preferenceHelper.email.isNullOrEmpty() || !preferenceHelper.isEmailVerified
-            binding.tvEmailTag.text = if (preferenceHelper.email.isNullOrEmpty()) getString(R.string.auth_label_add_email) else getString(R.string.auth_label_email_not_verified)
+            binding.tvEmailTag.isVisible = preferenceHelper.getEmail().isNullOrEmpty() || !preferenceHelper.isEmailVerified()
+            binding.tvEmailTag.text = if (preferenceHelper.getEmail().isNullOrEmpty()) getString(R.string.auth_label_add_email) else getString(R.string.auth_label_email_not_verified)
         }
 
-        binding.tvPhoneValue.text = formatAsPhoneNumber(homeActivity.homeViewModel.sessionManager.getFullPhone())
+        binding.tvPhoneValue.text = homeActivity.homeViewModel.sessionManager.getFullPhone().formatAsPhoneNumber()
         appImageLoader.load(
             imageView = binding.ivCountryFlag,
-            source = profileViewModel.sessionManager.countryFlag,
+            relativeImageUrl = profileViewModel.sessionManager.countryFlag,
             placeHolder = com.lorrorel.core.R.drawable.ic_lorrorel_default,
-            transformation = RoundedCorners(10)
+            transformations = RoundedCorners(10)
         )
 
-        if (!preferenceHelper.gender.isNullOrEmpty()) {
+        if (!preferenceHelper.getGender().isNullOrEmpty()) {
             val textArray = resources.getStringArray(com.lorrorel.core.R.array.gender_english)
             // The stored gender is compared against the first English array entry. Any other
             // non-empty value is shown as female. The tag keeps the raw stored value, which is
             // sent in the request and compared for changes.
-            binding.tvGenderValue.text = getString(if (preferenceHelper.gender == textArray[0]) com.lorrorel.core.R.string.text_male else com.lorrorel.core.R.string.text_female)
-            binding.tvGenderValue.tag = preferenceHelper.gender
+            binding.tvGenderValue.text = getString(if (preferenceHelper.getGender() == textArray[0]) com.lorrorel.core.R.string.text_male else com.lorrorel.core.R.string.text_female)
+            binding.tvGenderValue.tag = preferenceHelper.getGender()
         }
 
         appImageLoader.load(
             imageView = binding.ivProfile,
-            source = preferenceHelper.profilePic,
+            relativeImageUrl = preferenceHelper.getProfilePic(),
             placeHolder = com.lorrorel.core.R.drawable.ic_user_placeholder,
-            transformation = CircleCrop()
+            transformations = CircleCrop()
         )
 
         binding.cvEdit.setOnSingleClickListener {
-            imageHelper.showOptionsDialog(
-                onCapturePicture = {
+            ChoosePictureDialog.newInstance(
+                onClickCamera = {
                     checkForPermission()
                 },
-                onPickPictureFromGallery = {
+                onClickGallery = {
                     imageHelper.choosePhotoFromGallery(requestPickImage)
                 }
-            )
+            ).show(childFragmentManager, "ChoosePictureDialog")
         }
 
         binding.ivBack.setOnSingleClickListener {
@@ -331,20 +331,26 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
         binding.clDOB.setOnSingleClickListener {
             // The picker starts from the date picked on this screen, or 0 when none has been
             // picked. The stored date of birth is not passed in.
-            ProfileDatePickerDialog.show(childFragmentManager, dob ?: 0) {
-                binding.tvDOBValue.text = it.toDOBStringProfile()
+            DialogDatePicker.newInstance(selectedDate = dob ?: 0) {
+                binding.tvDOBValue.text = it?.toDOBStringProfile()
                 dob = it
                 binding.btnConfirm.isEnabled = isProfileModified()
-            }
+            }.show(childFragmentManager, DialogDatePicker.TAG)
         }
 
         binding.clGender.setOnSingleClickListener {
-            GenderBottomSheet.show(childFragmentManager, binding.tvGenderValue.tag?.toString())
+            // The picked gender is shown in the user's language and kept raw in the tag.
+            ChooseGenderDialog.newInstance(binding.tvGenderValue.tag?.toString()) { gender ->
+                val genders = resources.getStringArray(com.lorrorel.core.R.array.gender_english)
+                binding.tvGenderValue.text = getString(if (gender == genders[0]) com.lorrorel.core.R.string.text_male else com.lorrorel.core.R.string.text_female)
+                binding.tvGenderValue.tag = gender
+                binding.btnConfirm.isEnabled = isProfileModified()
+            }.show(childFragmentManager, "ChooseGenderDialog")
         }
 
         binding.ivInfo.setOnSingleClickListener {
             (requireActivity() as HomeActivity).apply {
-                openFreshChatWithTags(listOf("complaint/edit_profile"))
+                lorrorelNavigation.goToZendeskRequestTicket(null, arrayListOf("complaint/edit_profile"))
             }
         }
 
@@ -352,19 +358,20 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
             findNavController().navigate(R.id.navigation_update_email, null, getLorrorelNavOptions())
         }
 
-        // Loading is hidden for every emission, including null. Only success refreshes home and
-        // leaves this screen. Errors leave the user on the form.
+        // Loading is hidden for every answer. Only success saves the profile and leaves this
+        // screen; the pending picture and date are then cleared. Errors leave the user on the form.
         profileViewModel.updateProfileResponse.observe(viewLifecycleOwner) {
             homeActivity.hideLoading()
-            when (it?.status) {
-                Resource.Status.SUCCESS -> {
-                    (requireActivity() as HomeActivity)
-                        .showSnackBar(message = it.data?.message)
-                    homeActivity.homeViewModel.setRefreshHome()
-                    findNavController().popBackStack()
-                }
-                Resource.Status.ERROR -> {}
-                else -> {}
+            if (it.isSuccess) {
+                imagePath = null
+                dob = null
+                profileViewModel.showSuccessMsg(profileViewModel.getSuccessMsg(it.message))
+                val selectedGender = binding.tvGenderValue.tag as? String
+                if (!selectedGender.isNullOrEmpty()) preferenceHelper.setGender(selectedGender)
+                preferenceHelper.updateUserProfile(Mapper.userDetailResponseToUser(it))
+                homeActivity.onBackPressedDispatcher.onBackPressed()
+            } else {
+                profileViewModel.showErrorMsg(profileViewModel.getErrorMsg(it.errorCode))
             }
         }
     }
@@ -376,14 +383,14 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
     private fun openConfirmEditDialog() {
         val dialogBottomSheet = DialogBottomSheet.newInstance(
             title = getString(R.string.profile_do_you_want_to_save_this_changes),
-            subTitle = getString(R.string.profile_you_have_made_changes_to_information),
-            btnText = getString(com.lorrorel.core.R.string.btn_yes_save),
-            nextBtnText = getString(com.lorrorel.core.R.string.text_cancel),
-            cancelable = true,
-            onPrimaryClick = {
+            message = getString(R.string.profile_you_have_made_changes_to_information),
+            enable = getString(com.lorrorel.core.R.string.btn_yes_save),
+            disable = getString(com.lorrorel.core.R.string.text_cancel),
+            isCancellable = true,
+            onClickEnable = {
                 updateProfile()
             },
-            onSecondaryClick = {
+            onClickDisable = {
                 activity?.finish()
             }
         )
@@ -404,7 +411,7 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
             // With no tag, which happens when no gender was stored or chosen, the stored gender is
             // sent as it is.
             if (binding.tvGenderValue.tag == null) {
-                put("gender", preferenceHelper.gender)
+                put("gender", preferenceHelper.getGender())
             } else {
                 put("gender", binding.tvGenderValue.tag)
             }
@@ -413,8 +420,8 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
             val selectedDob = dob
             if (selectedDob != null) {
                 put("date_of_birth", selectedDob.toDOBString())
-            } else if (preferenceHelper.dateOfBirth != null && preferenceHelper.dateOfBirth != 0L) {
-                put("date_of_birth", preferenceHelper.dateOfBirth?.toDOBString())
+            } else if (preferenceHelper.getDateOfBirth() != null && preferenceHelper.getDateOfBirth() != 0L) {
+                put("date_of_birth", preferenceHelper.getDateOfBirth()?.toDOBString())
             }
         }
         homeActivity.showLoading()
@@ -441,9 +448,9 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
      * These getters read preferences on every call, so they reflect any update saved while the
      * screen is open.
      */
-    private val previousFirstName: String? get() = preferenceHelper.firstName?.trim()
-    private val previousLastName: String? get() = preferenceHelper.lastName?.trim()
-    private val previousGender: String? get() = preferenceHelper.gender?.trim()
+    private val previousFirstName: String? get() = preferenceHelper.getFirstName()?.trim()
+    private val previousLastName: String? get() = preferenceHelper.getLastName()?.trim()
+    private val previousGender: String? get() = preferenceHelper.getGender()?.trim()
     /**
      * This throws if the fragment is hosted by any activity other than HomeActivity.
      */

@@ -92,7 +92,7 @@ class AccountOtpVerificationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            clMain.setUpEdgeToEdge { v, insets -> v.setPadding(v.paddingLeft, insets.top, v.paddingRight, insets.bottom) }
+            setUpEdgeToEdge(clMain) { v, insets -> v.setPadding(v.paddingLeft, insets.top, v.paddingRight, insets.bottom) }
         }
 
         setUpLoading(otpValidationViewModel)
