@@ -842,7 +842,7 @@ class TransportMultipleAddressesFragment :
                 transportAddressSelectionViewModel.isHourlyPricing -> {
                     if (transportAddressSelectionViewModel.hourlyTime == null) {
                         btnConfirm.disableButtonColor()
-                        btnConfirm.text = getString(com.lorrorel.core.R.string.btn_continue)
+                        btnConfirm.setText(getString(com.lorrorel.core.R.string.btn_continue))
                     } else {
                         // hourlyTime is in minutes. For example, 45 gives "45m", 120 gives "2h"
                         // and 90 gives "1h30m". toHoursPart() is the hour within a day, so whole
@@ -856,7 +856,7 @@ class TransportMultipleAddressesFragment :
                             else -> "${hoursPart}h${minutesPart}m"
                         }
                         btnConfirm.enableButtonColor()
-                        btnConfirm.text = getString(R.string.transport_btn_choose_vehicle_for_duration, text)
+                        btnConfirm.setText(getString(R.string.transport_btn_choose_vehicle_for_duration, text))
                     }
                 }
                 !transportAddressSelectionViewModel.isMySelf && transportAddressSelectionViewModel.hasFamilyAndFriendTripEnable() -> {
@@ -868,29 +868,29 @@ class TransportMultipleAddressesFragment :
                     // are valid locations or destinations are optional.
                     if (hasPhoneOrContactName && hasMinimumLocations && addressUtils.pickLocation != null && (addressUtils.pickLocation == null || addressUtils.pickLocation?.hasValidLocation() == true)) {
                         btnConfirm.enableButtonColor()
-                        btnConfirm.text =
+                        btnConfirm.setText(
                             if (!preferenceHelper.isDestinationRequired() && !transportAddressSelectionViewModel.hasValidLocations()) {
                                 getString(R.string.transport_valid_without_destination)
                             } else {
                                 getString(com.lorrorel.core.R.string.btn_continue)
-                            }
+                            })
                     } else {
                         btnConfirm.disableButtonColor()
-                        btnConfirm.text = getString(com.lorrorel.core.R.string.btn_continue)
+                        btnConfirm.setText(getString(com.lorrorel.core.R.string.btn_continue))
                     }
                 }
                 transportAddressSelectionViewModel.hasValidLocations() -> {
                     btnConfirm.enableButtonColor()
-                    btnConfirm.text = getString(com.lorrorel.core.R.string.btn_continue)
+                    btnConfirm.setText(getString(com.lorrorel.core.R.string.btn_continue))
                 }
                 // Without required destinations, a valid pickup alone is enough to continue.
                 !preferenceHelper.isDestinationRequired() && addressUtils.pickLocation != null && (addressUtils.pickLocation == null || addressUtils.pickLocation?.hasValidLocation() == true) -> {
                     btnConfirm.enableButtonColor()
-                    btnConfirm.text = getString(R.string.transport_valid_without_destination)
+                    btnConfirm.setText(getString(R.string.transport_valid_without_destination))
                 }
                 else -> {
                     btnConfirm.disableButtonColor()
-                    btnConfirm.text = getString(com.lorrorel.core.R.string.btn_continue)
+                    btnConfirm.setText(getString(com.lorrorel.core.R.string.btn_continue))
                 }
             }
             rcvAddress.adapter?.notifyDataSetChanged()

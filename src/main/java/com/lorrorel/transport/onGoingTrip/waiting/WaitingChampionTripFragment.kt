@@ -266,8 +266,8 @@ class WaitingChampionTripFragment :
 				}
 			}
 
-		binding.layoutUpgradeService.btnConfirm.typeface = FontCache.get(com.lorrorel.core.R.font.regular, requireContext())!!
-		binding.layoutUpgradeService.btnConfirm.text = text
+		binding.layoutUpgradeService.btnConfirm.setTypeface(FontCache.get(com.lorrorel.core.R.font.regular, requireContext())!!)
+		binding.layoutUpgradeService.btnConfirm.setText(text)
 
 		// The safe call skips the whole chain when no adapter is set. In that case no intention is
 		// sent and no ETA timer starts.
@@ -627,8 +627,8 @@ class WaitingChampionTripFragment :
 					}
 				// Reset text selection
 				binding.layoutUpgradeService.tvSubTitle.text = getString(R.string.text_upgrade_service_sub_default)
-				binding.layoutUpgradeService.btnConfirm.typeface = FontCache.get(com.lorrorel.core.R.font.regular, requireContext())!!
-				binding.layoutUpgradeService.btnConfirm.text = getString(R.string.text_recommending_better_service)
+				binding.layoutUpgradeService.btnConfirm.setTypeface(FontCache.get(com.lorrorel.core.R.font.regular, requireContext())!!)
+				binding.layoutUpgradeService.btnConfirm.setText(getString(R.string.text_recommending_better_service))
 				binding.layoutUpgradeService.btnConfirm.isEnabled = false
 			}
 		}
@@ -653,8 +653,8 @@ class WaitingChampionTripFragment :
 							}
 						}
 
-					binding.layoutUpgradeService.btnConfirm.typeface = FontCache.get(com.lorrorel.core.R.font.regular, requireContext())!!
-					binding.layoutUpgradeService.btnConfirm.text = createCurrenTransport
+					binding.layoutUpgradeService.btnConfirm.setTypeface(FontCache.get(com.lorrorel.core.R.font.regular, requireContext())!!)
+					binding.layoutUpgradeService.btnConfirm.setText(createCurrenTransport)
 				}
 			},
 		)
