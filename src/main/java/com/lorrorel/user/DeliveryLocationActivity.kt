@@ -32,6 +32,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.lorrorel.address.AddressHomeActivity
 import com.lorrorel.address.SearchLocationViewModel
 import com.lorrorel.address.component.SavedAddressAdapter
 import com.lorrorel.core.components.addressSelectionView.SearchAddressAdapter
@@ -131,7 +132,7 @@ class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCall
         this.onBackPressedDispatcher.addCallback(this) {
             finishAfterTransition()
         }
-        setUpEdgeToEdge(binding.ivBack) { }
+        setUpEdgeToEdge(binding.ivBack) { _, _ -> }
         searchLocationViewModel.getActiveAddresses()
 
 
@@ -149,12 +150,12 @@ class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCall
         binding.layoutWhereGoing.rcvAddress.adapter =
             SearchAddressAdapter(searchLocationViewModel.favouriteLocationList,
                 searchAddressList, false, false,
-                { position ->
-                    goWithAddressSelection(searchAddressList[position])
+                { address ->
+                    goWithAddressSelection(address)
                 },
                 {
                     val intent = Intent(this@DeliveryLocationActivity,
-                        SearchLocationActivity::class.java)
+                        AddressHomeActivity::class.java)
                     requestAddFavourite.launch(intent)
                 })
 
@@ -162,12 +163,12 @@ class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCall
             resources.getDimensionPixelOffset(R.dimen.dimen_address_padding)))
 
         searchLocationViewModel.favouriteAddressList.observe(this) {
-            AppLog.infoLog(TAG, "full Address List $it")
+            AppLog.log(TAG, "full Address List $it")
         }
         binding.layoutWhereGoing.rcvSavedLocations.adapter =
             SavedAddressAdapter(searchLocationViewModel.favouriteLocationList,
-                { updatedFavouriteList, position ->
-                    goWithAddressSelection(updatedFavouriteList[position])
+                { address ->
+                    goWithAddressSelection(address)
 
                 })
 
@@ -321,7 +322,8 @@ class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCall
                             }
                         }
                     }
-                    binding.layoutWhereGoing.rcvAddress.show().apply {
+                    binding.layoutWhereGoing.rcvAddress.apply {
+                        show()
                         scaleX = slideOffset
                         scaleY = slideOffset
                         alpha = slideOffset
@@ -484,7 +486,7 @@ class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCall
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ addressItem ->
-                setAddressSelected(addressItem)
+                setAddressSelected(addressItem.orElse(null))
                 selectedAddress?.let { showMarkerTooltip(it) }
             }, {
                 hideLoadingAnimation()
@@ -699,7 +701,7 @@ class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCall
 
     private fun showMarkerTooltip(addressItem: AddressItem) {
         binding.tvAddress.text = addressItem.getPrefixedAddressName(this)
-        binding.layoutWhereGoing.tvSelectedAddress.text = addressItem.fullAddress
+        binding.layoutWhereGoing.tvSelectedAddress.text = addressItem.address
         // When the address is at or near the current location, the full address is replaced with
         // the "my location" label.
         if (isCurrentOrCloseToCurrentLocation(addressItem)) {
@@ -775,7 +777,7 @@ class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCall
         cameraIdealDisposable = googleMap.cameraIdleEvents(isMapTouched)
             .distinctUntilChanged()
             .debounce(100, TimeUnit.MILLISECONDS)
-            .map { it.target }
+            .map { it.first }
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -96,7 +96,7 @@ class DiscountViewModel @Inject constructor(
         val params = requestParams
         // Null or empty countryName falls back to the stored preference. A null latLng sends null
         // coordinates.
-        params["country"] = if (TextUtils.isEmpty(countryName)) preferenceHelper.countryName else countryName
+        params["country"] = if (TextUtils.isEmpty(countryName)) preferenceHelper.getCountryName() else countryName
         params["latitude"] = latLng?.latitude
         params["longitude"] = latLng?.longitude
         compositeDisposable.add(
@@ -111,7 +111,7 @@ class DiscountViewModel @Inject constructor(
                         response.cityDetail?.let { cityDetail ->
                             addressUtils.cityId = cityDetail.id
                             addressUtils.countryId = cityDetail.countryid
-                            preferenceHelper.cityId = cityDetail.id
+                            preferenceHelper.setCityId(cityDetail.id)
                             checkPromoCode(promoCode)
                         }
                     }
@@ -143,4 +143,25 @@ class DiscountViewModel @Inject constructor(
             })
     }
 
+    /**
+     * The discounts offered around a position: the position's city is looked up (kept on
+     * addressUtils like getCityDetailsResponse does), then that city's promo sections are fetched.
+     */
+    fun getMerchantsList(latitude: Double, longitude: Double) {
+        val params = requestParams
+        params["country"] = preferenceHelper.getCountryName()
+        params["latitude"] = latitude
+        params["longitude"] = longitude
+        compositeDisposable.add(
+            promotionApi.getCity(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response: CityDetailsResponse ->
+                    response.cityDetail?.let { cityDetail ->
+                        addressUtils.cityId = cityDetail.id
+                        addressUtils.countryId = cityDetail.countryid
+                    }
+                    getPromoCodesList(null)
+                }) { e -> AppLog.handleException(TAG, e) })
+    }
 }

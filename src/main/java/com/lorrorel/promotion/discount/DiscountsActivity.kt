@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
@@ -54,7 +55,7 @@ class DiscountsActivity : Hilt_DiscountsActivity(), View.OnClickListener {
      * Launchers are registered as field initializers because registerForActivityResult must run
      * before the activity reaches STARTED.
      */
-    private val requestPermission =
+    private val requestPermission: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             for (item in permissions.entries) {
                 // Both fine and coarse location are requested, but only the fine-location result
@@ -76,13 +77,13 @@ class DiscountsActivity : Hilt_DiscountsActivity(), View.OnClickListener {
 
                             DialogBottomSheet.newInstance(
                                 title = getString(CoreR.string.title_alert_location_disclosure),
-                                msg = resources.getString(CoreR.string.msg_reason_for_permission_location),
-                                positiveBtnText = getString(CoreR.string.text_re_try),
-                                negativeBtnText = getString(CoreR.string.text_i_am_sure),
-                                positiveAction = {
+                                message = resources.getString(CoreR.string.msg_reason_for_permission_location),
+                                enable = getString(CoreR.string.text_re_try),
+                                disable = getString(CoreR.string.text_i_am_sure),
+                                onClickEnable = {
                                     requestPermission.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
                                 },
-                                negativeAction = {
+                                onClickDisable = {
 
                                 }
                             ).show(supportFragmentManager, "pop_up_dialog")
@@ -90,10 +91,10 @@ class DiscountsActivity : Hilt_DiscountsActivity(), View.OnClickListener {
                         } else {
 
                             DialogBottomSheet.newInstance(
-                                msg = resources.getString(CoreR.string.msg_permission_notification),
-                                positiveBtnText = getString(CoreR.string.text_settings),
-                                negativeBtnText = getString(CoreR.string.text_exit_caps),
-                                positiveAction = {
+                                message = resources.getString(CoreR.string.msg_permission_notification),
+                                enable = getString(CoreR.string.text_settings),
+                                disable = getString(CoreR.string.text_exit_caps),
+                                onClickEnable = {
                                     val intent =
                                         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                     val uri =
@@ -101,7 +102,7 @@ class DiscountsActivity : Hilt_DiscountsActivity(), View.OnClickListener {
                                     intent.data = uri
                                     activityResultForSettings.launch(intent)
                                 },
-                                negativeAction = {
+                                onClickDisable = {
                                     finish()
                                 }
                             ).show(supportFragmentManager, "pop_up_dialog")
@@ -124,9 +125,9 @@ class DiscountsActivity : Hilt_DiscountsActivity(), View.OnClickListener {
     private val resolutionForResult =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result.resultCode == Activity.RESULT_CANCELED) {
-                lorrorelNavigation.showGpsDisabledDialog(positiveAction = {
+                lorrorelNavigation.showGpsDisabledDialog(onClickSettings = {
                     checkLocationSetting()
-                }, negativeAction = {})
+                }, onCancelled = {})
             }
         }
 
@@ -196,11 +197,10 @@ class DiscountsActivity : Hilt_DiscountsActivity(), View.OnClickListener {
             appImageLoader,
             discountViewModel.promoSections
         ) { promoCode ->
-            binding.etPromoCode.setText(promoCode.discountCode)
+            binding.etPromoCode.setText(promoCode.promoCode)
         }
 
-        setUpSnackBar(
-            binding.clDiscount,
+        binding.clDiscount.setUpSnackBar(
             this,
             discountViewModel.snackbarMessage
         )

@@ -1,6 +1,6 @@
 package com.lorrorel.user.components
 
-import com.lorrorel.core.base.BaseDialogFragment
+import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import kotlin.math.max
 
-@AndroidEntryPoint(BaseDialogFragment::class)
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class CartProductUpdateDialog :
     Hilt_CartProductUpdateDialog<DialogCartProductBinding>(DialogCartProductBinding::inflate) {
 
@@ -112,8 +112,8 @@ class CartProductUpdateDialog :
             appImageLoader.load(
                 binding.ivImage,
                 product?.images?.firstOrNull(),
-                placeholder = com.lorrorel.core.R.drawable.ic_lorrorel_default,
-                transformation = transform
+                placeHolder = com.lorrorel.core.R.drawable.ic_lorrorel_default,
+                transformations = transform
             )
             binding.ivImage.setOnClickListener {
                 // A negative request code means no result is delivered back to this fragment.
@@ -153,7 +153,7 @@ class CartProductUpdateDialog :
                 false
             )
             binding.tvPName.text = products.name
-            binding.tvPDesc.text = products.selectedChoicesLabel
+            binding.tvPDesc.text = products.getSelectedChoicesLabel()
             binding.tvPTotalPrice.text =
                 calculateProductTotal(products)
             binding.tvItemCount.text = products.count.toString()
