@@ -67,7 +67,6 @@ abstract class BaseFragment<Binding : ViewBinding> constructor(val bindingInflat
         }
     }
 
-    fun View.setUpEdgeToEdge(block: (View, Insets) -> Unit) = setUpEdgeToEdge(this, block)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToParent is false because the fragment manager adds the root view to the container
