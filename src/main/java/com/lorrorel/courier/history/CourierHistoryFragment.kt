@@ -8,9 +8,9 @@ import androidx.fragment.app.activityViewModels
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.decoration.HeaderWithCountsDecoration
-import com.lorrorel.core.model.TripType
+import com.lorrorel.core.models.TripType
 import com.lorrorel.core.utils.PaginationListener
-import com.lorrorel.core.utils.Status
+import com.lorrorel.core.models.Status
 import com.lorrorel.courier.CourierViewModel
 import com.lorrorel.courier.R
 import com.lorrorel.courier.databinding.FragmentCourierHistoryBinding
