@@ -79,6 +79,9 @@ class LoadingButtonLayout @JvmOverloads constructor(
         binding.gvLoading.isVisible = false
     }
 
+    /** True between showLoading and hideLoading. */
+    fun isLoading(): Boolean = binding.gvLoading.isVisible
+
     /**
      * The default reuses the button's current bottom margin. A call with no argument copies that
      * margin onto viewLoading. Both views must carry ConstraintLayout params, or the cast in
