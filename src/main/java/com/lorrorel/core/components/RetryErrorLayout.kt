@@ -44,6 +44,11 @@ class RetryErrorLayout @JvmOverloads constructor(
         visibility = VISIBLE
     }
 
+    /** Shows [message] as the error's title; null keeps the title set in the layout. */
+    fun setMessage(message: String?) {
+        message?.let { binding.tvEmptyMsgError.text = it }
+    }
+
     /**
      * This replaces any earlier listener, so only one retry handler is active at a time.
      */

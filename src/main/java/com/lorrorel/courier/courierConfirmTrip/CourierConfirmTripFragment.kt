@@ -9,6 +9,7 @@ import android.view.View.VISIBLE
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
+import androidx.core.graphics.Insets
 import androidx.core.view.updatePadding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
@@ -33,12 +34,9 @@ import com.lorrorel.core.models.ActivityType
 import com.lorrorel.core.models.Card
 import com.lorrorel.core.models.ChangePaymentModeRequest
 import com.lorrorel.core.models.ChangePromoAndPaymentModeResponse
-import com.lorrorel.core.models.DialogModel
-import com.lorrorel.core.models.DialogType
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.models.Mapper
-import com.lorrorel.core.models.PaymentMode
-import com.lorrorel.core.models.Trip
+import com.lorrorel.core.models.PaymentMethods
 import com.lorrorel.core.models.TripStatus
 import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.core.utils.FirebaseAnalytic
@@ -47,9 +45,10 @@ import com.lorrorel.core.utils.Utils
 import com.lorrorel.courier.CourierViewModel
 import com.lorrorel.courier.confirmMultipleAddress.CourierAddress
 import com.lorrorel.courier.databinding.FragmentCourierConfirmTripBinding
+import com.lorrorel.payment.models.AuthorizationRequired
+import com.lorrorel.transport.models.Trip
 import com.lorrorel.gowin.components.ApplyGowinPointsDialog
 import com.lorrorel.payment.components.PaymentMethodSectionClickListener
-import com.lorrorel.user.OrdersActivity
 import com.stripe.android.ApiResultCallback
 import com.stripe.android.PaymentIntentResult
 import com.stripe.android.Stripe
@@ -154,11 +153,8 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
         super.onViewCreated(view, savedInstanceState)
 
         //region Window Insets
-        binding.clRoot.setUpEdgeToEdge {
-            updateWindow { top, _, _ ->
-                binding.clRoot.updatePadding(top = top)
-            }
-            updateLayout { }
+        setUpEdgeToEdge(binding.clRoot) { _: View, insets: Insets ->
+            binding.clRoot.updatePadding(top = insets.top)
         }
         //endregion
 
@@ -166,11 +162,12 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
 
         binding.root.setUpSnackBar(viewLifecycleOwner, courierConfirmTripModel.snackbarMessage)
 
-        binding.layoutPaymentMethod.onPaymentSectionClickListener = this
+        binding.layoutPaymentMethod.setOnPaymentSectionClickListener(this)
 
         binding.btnViewMap.setOnClickListener {
             viewLifecycleOwner.lifecycleScope.launch {
-                addressUtils.onResumeViewMapPressed(courierConfirmTripModel.courierAddresses)
+                // The stops' map is the screen before this one.
+                findNavController().popBackStack()
             }
         }
 
@@ -185,12 +182,12 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
         }
 
         binding.tvPackageSectionTitle.setOnSingleClickListener {
-            packageSizes.forEach { it.isChecked = false }
+            packageSizes.forEach { it.isSelected = false }
             with(binding.rcvPackageSize) {
                 post {
                     // Every entry was just unchecked, so this resolves to 0. Running inside post
                     // lets the list lay out the cleared state first.
-                    val snappingToPos = packageSizes.indexOfLast { it.isChecked }.takeIf { it >= 0 } ?: 0
+                    val snappingToPos = packageSizes.indexOfLast { it.isSelected }.takeIf { it >= 0 } ?: 0
                     // Jumping one item past the target and then smooth-scrolling back keeps the
                     // animation to a single item's distance.
                     scrollToPosition(snappingToPos + 1)
@@ -219,19 +216,20 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
             rcvVehicles.adapter =
                 ServiceTypeListAdapter(
                     appImageLoader = appImageLoader,
-                    serviceTypeList = courierConfirmTripModel.vehicleList,
-                    onDeliveryConfirmBagListener = {
+                    dataItems = courierConfirmTripModel.getVehicleList(),
+                    onClickDetails = {
                     },
-                    onVehicleItemListener = { vehicleType ->
+                    onClick = { vehicleType ->
                         getMultiDispatchResume(vehicleServiceId = vehicleType.vehicleServiceId)
                     }
                 )
 
             rcvAddress.adapter = CourierConfirmAddressAdaptor(
-                addresses = courierConfirmTripModel.courierAddresses,
-                courierDirectionsButtonListener = { },
-                onClickExpandAddresses = { isCollapsed ->
-                    updateAddressView(isCollapsed)
+                courierAddressesList = courierConfirmTripModel.courierAddresses,
+                onClickEdit = { },
+                // The collapse row is shown only while collapsed: tapping it expands the list.
+                onClickCollapse = {
+                    updateAddressView(false)
                 }
             )
 
@@ -256,9 +254,9 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
                 binding.rcvPackageSize.adapter?.notifyDataSetChanged()
                 // The selected package is the first checked size from the response, or null when
                 // none is checked.
-                courierConfirmTripModel.setSelectedPackageSize(multiDispatchResumeResponse.packageSizes.orEmpty().firstOrNull { it.isChecked })
+                courierConfirmTripModel.selectedPackageSize = multiDispatchResumeResponse.packageSizes.orEmpty().firstOrNull { it.isSelected }
 
-                multiDispatchResumeResponse.paymentModes?.let { paymentModes ->
+                multiDispatchResumeResponse.paymentMethods?.let { paymentModes ->
                     if (!courierConfirmTripModel.isInitialize) {
                         courierConfirmTripModel.initialization(paymentModes)
                         courierConfirmTripModel.isInitialize = true
@@ -268,22 +266,22 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
                     // CASH] with neither the wallet nor its points expired selects mode 2; if
                     // either has expired, the same list selects 0.
                     when {
-                        paymentModes.contains(PaymentMode.CARD) && !courierConfirmTripModel.isWalletPointExpired && !courierConfirmTripModel.isWalletExpired ->
+                        paymentModes.contains(PaymentMethods.CARD) && !courierConfirmTripModel.isWalletPointExpired && !courierConfirmTripModel.isWalletExpired ->
                             selectPaymentMethod(2)
 
-                        PaymentMode.CARD in paymentModes -> selectPaymentMethod(0)
-                        PaymentMode.WALLET in paymentModes -> selectPaymentMethod(1)
-                        PaymentMode.CASH in paymentModes -> selectPaymentMethod(3)
+                        PaymentMethods.CARD in paymentModes -> selectPaymentMethod(0)
+                        PaymentMethods.WALLET in paymentModes -> selectPaymentMethod(1)
+                        PaymentMethods.CASH in paymentModes -> selectPaymentMethod(3)
                         else -> Unit
                     }
                 }
             }
 
-            binding.tvOptimise.visibility = if (data?.canPathOptimized == true) VISIBLE else GONE
-            binding.tvActiveRoundTrip.visibility = if (data?.canRoundTrip == true) VISIBLE else GONE
+            binding.tvOptimise.visibility = if (data?.serviceConfigs?.enableRouteOptimization == true) VISIBLE else GONE
+            binding.tvActiveRoundTrip.visibility = if (data?.serviceConfigs?.enableRoundTrip == true) VISIBLE else GONE
 
             // update when round trip is visible
-            if (!binding.tvActiveRoundTrip.isVisible || data?.canRoundTrip == false) {
+            if (!binding.tvActiveRoundTrip.isVisible || data?.serviceConfigs?.enableRoundTrip == false) {
                 courierConfirmTripModel.setIsRoundTripEnable(value = false)
             }
         }
@@ -298,21 +296,19 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
         courierConfirmTripModel.transportEtaResponse.observe(viewLifecycleOwner) { data ->
             binding.rcvVehicles.adapter = ServiceTypeListAdapter(
                 appImageLoader = appImageLoader,
-                serviceTypeList = courierConfirmTripModel.vehicleList,
-                onVehicleItemListener = { vehicleType ->
+                dataItems = courierConfirmTripModel.getVehicleList(),
+                onClick = { vehicleType ->
                     getMultiDispatchResume(vehicleServiceId = vehicleType.vehicleServiceId)
                 },
+                onClickDetails = { },
             )
         }
 
         courierConfirmTripModel.createTripResponse.observe(viewLifecycleOwner) { data ->
             data?.let { response ->
                 courierConfirmTripModel.setCreatedTrip(currentTrip = response)
-                OrdersActivity.startActivityWithToolbar(
-                    requireActivity(),
-                    response.idTrip,
-                    skipSetup = true
-                )
+                // The created delivery opens on its live status, as the courier home opens one.
+                lorrorelNavigation.goToOngoingTripDetails(response.tripId)
             }
         }
 
@@ -328,15 +324,12 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
         // A local copy that selectPaymentMethod and the card result handler read and modify.
         courierConfirmTripModel.cardList.observe(viewLifecycleOwner) { cards ->
             cardList.clear()
-            cardList.addAll(cards)
+            cardList.addAll(cards.getOrNull().orEmpty())
         }
 
         courierConfirmTripModel.gowinRewards.observe(viewLifecycleOwner, EventObserver {
             courierConfirmTripModel.gowinProfile?.run {
-                binding.layoutPaymentMethod.setOnGowinPointsSectionClick(
-                    isApplied = isApplied == true, pendingPoints = pendingPoints.toLong(),
-                    onEarnPointsSectionClickListener = { }
-                )
+                binding.layoutPaymentMethod.updateGowinPoints(this)
             }
         })
 
@@ -345,18 +338,17 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
                 when {
                     // A redirect takes precedence over paymentContext. The non-null assertions
                     // below throw if payment_method or client_secret is null.
-                    paymentId.isNullOrEmpty().not() && redirect.isNullOrEmpty().not() -> stripe.get().handleNextActionForPayment(
+                    paymentId.isNullOrEmpty().not() && authorizationRequired == AuthorizationRequired.THREE_D_SECURE && clientSecret.isNullOrEmpty().not() -> stripe.get().handleNextActionForPayment(
                         requireActivity(),
-                        redirect!!
+                        clientSecret!!
                     )
 
-                    paymentId.isNullOrEmpty().not() && paymentContext != null -> stripe.get().confirmPayment(
+                    paymentId.isNullOrEmpty().not() && paymentMethodId != null -> stripe.get().confirmPayment(
                         requireActivity(),
                         ConfirmPaymentIntentParams.createWithPaymentMethodId(
-                            paymentMethodId = paymentContext!!.payment_method!!,
-                            clientSecret = paymentContext!!.client_secret!!,
-                            receiptEmail = preferenceHelper.getUserEmail()
-                        )
+                            paymentMethodId = paymentMethodId!!,
+                            clientSecret = clientSecret!!
+                        ).apply { receiptEmail = preferenceHelper.getEmail() }
                     )
 
                     else -> Unit
@@ -367,23 +359,13 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
         courierConfirmTripModel.confirmPaymentResponse.observe(viewLifecycleOwner, EventObserver {
             // Only the exact string "success" counts; any other status, including null, shows the
             // error dialog.
-            if (it.status == "success") {
+            if (it.isSuccess) {
                 courierConfirmTripModel
-                    .emitDisplayDialog(
-                        DialogModel(
-                            type = DialogType.SUCCESS,
-                            textTitle = getString(R.string.server_msg_amount_added_successfully)
-                        )
-                    )
+                    .showSuccessMsg(getString(R.string.server_msg_amount_added_successfully))
                 courierConfirmTripModel.getUserProfile()
             } else {
                 courierConfirmTripModel
-                    .emitDisplayDialog(
-                        DialogModel(
-                            type = DialogType.ERROR,
-                            textTitle = getString(R.string.error_code_701)
-                        )
-                    )
+                    .showErrorMsg(getString(R.string.error_code_701))
             }
         })
     }
@@ -434,10 +416,10 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
         }
         analyticsAdapter.logEvent("booking_courier_request", bundle)
         courierConfirmTripModel.createTrip(
-            pickedAddress = courierViewModel.pickUpAddress?.address,
-            destinationAddress = getDeliveryAddressForRequest(),
-            paymentId = paymentId,
-            title = courierViewModel.tripTitle
+            addressPickUp = courierViewModel.pickUpAddress?.address,
+            deliveryAddresses = getDeliveryAddressForRequest(),
+            transactionId = paymentId,
+            tripName = courierViewModel.tripTitle
         )
     }
 
@@ -535,16 +517,16 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
             .lastOrNull()
             ?.address
         val changePaymentModeRequest = ChangePaymentModeRequest(
-            serviceId = courierConfirmTripModel.selectedVehicle?.vehicleServiceId,
+            serviceTypeId = courierConfirmTripModel.selectedVehicle?.vehicleServiceId,
             vehicleTypeId = courierConfirmTripModel.selectedVehicle?.vehicleTypeId,
-            pickupAddress = Mapper.mapToLocationRequest(requireContext(), courierViewModel.pickUpAddress?.address),
-            deliveryAddress = Mapper.mapToLocationRequest(requireContext(), deliveryAddress),
+            pickupLocation = Mapper.mapToLocationRequest(requireContext(), courierViewModel.pickUpAddress?.address),
+            destinationLocation = Mapper.mapToLocationRequest(requireContext(), deliveryAddress),
             promoId = courierConfirmTripModel.promoId,
-            promoType = Utils.getTripPromoType(),
-            tripType = courierConfirmTripModel.tripType,
+            promoTypes = Utils.tripPromoType,
+            tripType = courierConfirmTripModel.getTripType(),
             activityType = ActivityType.TRANSPORT
         )
-        lorrorelNavigation.goToChoosePaymentModeActivity(source, changePaymentModeRequest, courierConfirmTripModel.paymentMethods, activityResultForChoosePaymentMode)
+        lorrorelNavigation.goToChoosePaymentModeActivity(source, changePaymentModeRequest, courierConfirmTripModel.getPaymentMethods(), activityResultForChoosePaymentMode)
     }
 
     /**
@@ -560,7 +542,7 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
                 it.data?.also { intent ->
-                    courierConfirmTripModel.initialization(paymentModes = courierConfirmTripModel.paymentMethods)
+                    courierConfirmTripModel.initialization(paymentModes = courierConfirmTripModel.getPaymentMethods())
 
                     val multiDispatchResumeData =
                         intent.getParcelableExtra<ChangePromoAndPaymentModeResponse>(NotificationUtils.MULTI_DISPATCH_RESUME_RESPONSE)
@@ -573,16 +555,16 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
                         val removeGowinPoints = intent.getBooleanExtra(NotificationUtils.REMOVED_GOWIN_POINTS, false)
 
                         courierConfirmTripModel.updateUIFromMultiDispatchResume(
-                            data, courierConfirmTripModel.gowinProfile?.isApplied ?: false,
+                            data, (courierConfirmTripModel.gowinProfile?.usedPoints ?: 0) > 0,
                             removeManualDiscount, removePromoCode, removeGowinPoints
                         )
                     }
 
                     defaultCard?.let { selectedCard ->
-                        if (selectedCard.isDefault() == 0 && cardList.count { card -> card.id == selectedCard.id } == 0) {
+                        if (selectedCard.isDefault == 0 && cardList.count { card -> card.cardId == selectedCard.cardId } == 0) {
                             cardList.add(selectedCard)
-                            courierConfirmTripModel.createOrUpdatePaymentInfo(selectedCard.id, PaymentMode.CARD.name, "")
-                        } else cardList.forEach { card -> card.setIsDefault(if (card.id == selectedCard.id) 1 else 0) }
+                            courierConfirmTripModel.createOrUpdatePaymentInfo(selectedCard.cardId, PaymentMethods.CARD.name, "")
+                        } else cardList.forEach { card -> card.isDefault = if (card.cardId == selectedCard.cardId) 1 else 0 }
 
                         // Runs after cardList is updated so the info text reads the new default
                         // card.
@@ -599,7 +581,7 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
         val infoText: String? = when (checkedPaymentMethod) {
             0 -> {
                 val stripe = stripe.get()
-                val defaultCard = cardList.find { it.isDefault() == 1 }
+                val defaultCard = cardList.find { it.isDefault == 1 }
                 // Shows the last four digits of the card flagged as default, or "No card" when
                 // none is flagged.
                 defaultCard?.run { "••••${defaultCard.lastFour}" } ?: "No card"
@@ -611,9 +593,9 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
             else -> null
         }
         binding.layoutPaymentMethod.setPaymentMode(
-            mode = checkedPaymentMethod,
-            infoText = infoText,
-            true
+            paymentMode = checkedPaymentMethod,
+            subTitle = infoText,
+            isCourier = true
         )
     }
 
@@ -650,8 +632,7 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
             val dialog = DialogBottomSheet.newInstance(
                 title = getString(com.lorrorel.gowin.R.string.gowin_title_you_have_no_gowin_points),
                 message = getString(com.lorrorel.gowin.R.string.gowin_msg_do_order_and_purchase_via_wallet_to_earn_gowin_points),
-                isCancelable = true,
-                isShadowVisible = true,
+                isCancellable = true,
             )
             dialog.show(childFragmentManager, "apply_gowin_points_dialog")
         }

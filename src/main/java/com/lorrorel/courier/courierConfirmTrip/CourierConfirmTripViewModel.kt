@@ -15,6 +15,7 @@ import com.lorrorel.core.location.LocationService
 import com.lorrorel.core.models.ActivityType
 import com.lorrorel.core.models.AddressItem
 import com.lorrorel.core.models.Card
+import com.lorrorel.core.models.ChangePromoAndPaymentModeResponse
 import com.lorrorel.core.models.CurrentTrip
 import com.lorrorel.core.models.EventMsg
 import com.lorrorel.core.models.GowinProfile
@@ -638,6 +639,90 @@ class CourierConfirmTripViewModel @Inject constructor(
                     AppLog.handleException(TAG, it)
                 })
         )
+    }
+
+    fun setIsRoundTripEnable(value: Boolean) {
+        _isRoundTripEnable.value = value
+    }
+
+    /** Set once the first resume response's payment methods were taken in. */
+    var isInitialize = false
+
+    /** Starts from the user's saved payment mode, kept only while the trip offers it. */
+    fun initialization(paymentModes: List<PaymentMethods>) {
+        paymentMode = preferenceHelper.getPaymentMode()
+        setPaymentMethods(paymentModes)
+    }
+
+    /**
+     * The methods the trip offers now: a mode they don't offer gives way to the first offered one.
+     * An empty list or ALL accepts every mode.
+     */
+    fun setPaymentMethods(paymentModes: List<PaymentMethods>) {
+        if (paymentModes.isNotEmpty() && PaymentMethods.ALL !in paymentModes &&
+            PaymentMethods.get(paymentMode) !in paymentModes
+        ) {
+            paymentMode = paymentModes.first().code
+        }
+    }
+
+    /** The wallet can't pay: its balance has run out. */
+    val isWalletExpired: Boolean
+        get() = preferenceHelper.getWalletAmount() <= 0.0
+
+    /** No points are left to spend (none held counts as run out too). */
+    val isWalletPointExpired: Boolean
+        get() = (gowinProfile?.availablePoints ?: 0.0) <= 0.0
+
+    /** Keeps the created trip's id, which createdTripStatus looks up. */
+    fun setCreatedTrip(currentTrip: CreateTripResponse) {
+        currentTrip.tripId?.takeIf { it.isNotEmpty() }?.let { tripId = it }
+    }
+
+    /**
+     * Applies what the payment-mode screen changed to the shown summary: the promo (dropped when
+     * it or the manual discount was removed), the offered methods and the points used.
+     */
+    fun updateUIFromMultiDispatchResume(
+        data: ChangePromoAndPaymentModeResponse,
+        isGowinApplied: Boolean,
+        removeManualDiscount: Boolean,
+        removePromoCode: Boolean,
+        removeGowinPoints: Boolean,
+    ) {
+        val current = multiDispatchResumeResponse.value ?: return
+        data.gowinProfile?.let { gowinProfile = it }
+        if (removeGowinPoints || !isGowinApplied) gowinProfile?.usedPoints = 0
+        _multiDispatchResumeResponse.value = current.copy(
+            promoCode = if (removePromoCode || removeManualDiscount) null else data.promoCode ?: current.promoCode,
+            paymentMethods = data.paymentMethods ?: current.paymentMethods,
+        )
+    }
+
+    /**
+     * Makes the card the default payment (its mode saved as the user's payment mode) on the
+     * server; an error shows the server's message.
+     */
+    fun createOrUpdatePaymentInfo(cardId: String, paymentMode: String, corporateId: String) {
+        PaymentMethods.entries.firstOrNull { it.name == paymentMode }?.let {
+            preferenceHelper.putPaymentMode(it.code)
+            this.paymentMode = it.code
+        }
+        compositeDisposable.add(paymentCardsRepository.selectCard(cardId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                if (!it.isSuccess) parseError(it)
+            }, {
+                parseError(it)
+            }))
+    }
+
+    /** After a top-up, the wallet balance the confirmed payment reports is the user's new one. */
+    fun getUserProfile() {
+        confirmPaymentResponse.value?.peekContent()?.getOrNull()?.wallet?.let {
+            preferenceHelper.putWalletAmount(it)
+        }
     }
 
     fun toggleRoundTrip() {

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -24,9 +25,12 @@ import com.lorrorel.core.components.DialogBottomSheet
 import com.lorrorel.core.extensions.isInternetConnected
 import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.extensions.setUpSnackBar
+import com.lorrorel.core.models.TripStatus
 import com.lorrorel.core.utils.AppLog
+import com.lorrorel.core.utils.PackageUtils
 import com.lorrorel.dispatcher.addressSelection.DispatcherTransportServiceInfoDialog
 import com.lorrorel.dispatcher.databinding.ActivityDispatcherTransportHomeBinding
+import com.lorrorel.dispatcher.form.DispatcherTransportFormActivity
 import com.lorrorel.dispatcher.models.CourierItem
 import com.lorrorel.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -81,23 +85,22 @@ class DispatcherTransportHomeActivity : Hilt_DispatcherTransportHomeActivity() {
             binding.clMain.setPadding(binding.clMain.paddingLeft, binding.clMain.paddingTop, binding.clMain.paddingRight, bottomPadding)
         }
 
-        setUpSnackBar(binding.clMain, this, dispatcherTransportHomeViewModel.snackbarMessage)
-        setOnSingleClickListener(binding.cardNewRace) {
-            startActivity(Intent(this, BusinessActivity::class.java))
+        binding.clMain.setUpSnackBar(this, dispatcherTransportHomeViewModel.snackbarMessage)
+        binding.cardNewRace.setOnSingleClickListener {
+            startActivity(Intent(this, DispatcherTransportFormActivity::class.java))
         }
-        binding.toolbar.setNavigationOnClickListener { onNavigateBack() }
+        binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.toolbar.setOnMenuItemClickListener {
             if (it.itemId == R.id.menu_tp_info) {
-                startActivity(Intent(this, TermsConditionActivity::class.java).apply {
-                    putExtra(VALUE, RULES)
-                })
+                // The service's rules are part of its terms and conditions.
+                lorrorelNavigation.showTermsAndConditions()
             }
             // The click is always consumed, including for items other than the info menu item.
             return@setOnMenuItemClickListener true
         }
         binding.rcvCourierTrips.layoutManager = LinearLayoutManager(this)
         binding.swiprRefresh.setOnRefreshListener {
-            isInternetConnected(this@DispatcherTransportHomeActivity) {
+            if (isInternetConnected()) {
                 fetchTrips()
             }
         }
@@ -115,39 +118,13 @@ class DispatcherTransportHomeActivity : Hilt_DispatcherTransportHomeActivity() {
 
         binding.rcvCourierTrips.adapter =
             DispatcherTransportTripsAdapter(this, tripHistoryList) { data ->
-                if (data.getOrNull(0)?.order?.isTrackableForDriver() == true
-                    && data.getOrNull(0)?.order?.isCurrentTrip() == true
-                ) {
-                    val orderData = data.getOrNull(0)
-                    orderData?.run {
-                        // Courier dash trips are not opened from here; a toast is shown and the
-                        // run block exits.
-                        if(order!!.courierDashTrip!!) {
-                            binding.clMain.showToast(getString(R.string.msg_courier_dash_trip_error))
-                            return@run
-                        }
-                        // The invoice preview is started only when the id is non-null. The courier
-                        // trip screen is started right after it either way.
-                        order!!.id?.let {
-                            lorrorelNavigation.startInvoicePreviewActivity(
-                                it,
-                                initLaunchIntent = {}
-                            )
-                        }
-                        lorrorelNavigation.startCourierTripActivity(
-                            order!!.id.toString()
-                        ) {}
-                    }
-                } else {
-                    Intent(this, DispatcherTransportCalculateEstimateActivity::class.java).apply {
-                        // A current trip that is not trackable opens the estimate screen by its
-                        // paymentId; any other trip passes the whole item as history.
-                        if(data.getOrNull(0)?.order?.isCurrentTrip() == true) {
-                            putExtra(Constant.KEY_ESTIMATED_ID, data.getOrNull(0)?.order?.paymentId)
-                        }else{
-                            putExtra(Constant.KEY_TRIP_HISTORY_ITEM, data.getOrNull(0))
-                        }
-                        startActivity(this)
+                // A trip under way opens its live status; any other trip opens its details.
+                (data.tripId ?: data.id)?.let { tripId ->
+                    when (data.isProviderStatus) {
+                        TripStatus.ACCEPTED, TripStatus.ARRIVED, TripStatus.STARTED ->
+                            lorrorelNavigation.goToOngoingTripDetails(tripId)
+
+                        else -> lorrorelNavigation.goToTripHistoryDetail(tripId)
                     }
                 }
             }
@@ -155,17 +132,13 @@ class DispatcherTransportHomeActivity : Hilt_DispatcherTransportHomeActivity() {
             if (response != null) {
                 // Cleared for every status; LOADING turns it back on.
                 binding.swiprRefresh.isRefreshing = false
-                when (response.status) {
-                    Status.LOADING -> {
-                        binding.swiprRefresh.isRefreshing = true
+                when {
+                    response.isSuccess -> {
                         binding.layoutError.hide()
-                    }
-
-                    Status.SUCCESS -> {
-                        response.data?.data?.let {
+                        response.getOrNull()?.trips?.let {
                             // Stores the first trip's id. On an empty list the null id becomes the
                             // string "null".
-                            preferenceHelper.putCurrentTripId(it.getOrNull(0)?.order?.id.toString())
+                            preferenceHelper.putTripId(it.getOrNull(0)?.id.toString())
                             tripHistoryList.clear()
                             tripHistoryList.addAll(it)
                             // An empty list switches to the empty view rather than the error
@@ -179,13 +152,11 @@ class DispatcherTransportHomeActivity : Hilt_DispatcherTransportHomeActivity() {
                         }
                     }
 
-                    Status.FAILURE -> {
+                    else -> {
                         binding.layoutError.show()
-                        // The error layout stays visible until the next LOADING state hides it.
-                        binding.layoutError.setMessage(response.message)
+                        // The error layout stays visible until the next successful answer hides it.
+                        binding.layoutError.setMessage(response.exceptionOrNull()?.message)
                     }
-
-                    else -> {}
                 }
             }
         }
@@ -206,7 +177,7 @@ class DispatcherTransportHomeActivity : Hilt_DispatcherTransportHomeActivity() {
                     )
                 )
             }
-            dispatcherTransportHomeViewModel.liveLocation.observe(this) {
+            dispatcherTransportHomeViewModel.getLiveLocation().observe(this) {
                 dispatcherTransportHomeViewModel.currentLocation = it
             }
             checkLocationSetting()
@@ -215,16 +186,13 @@ class DispatcherTransportHomeActivity : Hilt_DispatcherTransportHomeActivity() {
         // it is closed.
         if (preferenceHelper.isShownDispatcherTransportWelcomeDialog().not()) {
             DispatcherTransportServiceInfoDialog.getInstance(
-                imageRes = com.lorrorel.dispatcher.R.drawable.ic_dispatcher_transport_welcome,
+                image = com.lorrorel.dispatcher.R.drawable.ic_dispatcher_transport_welcome,
                 title = getString(com.lorrorel.dispatcher.R.string.dispatcher_transport_text_welcome_courier),
-                subTitle = getString(com.lorrorel.dispatcher.R.string.dispatcher_transport_text_several_pickup_and_delivery),
+                message = getString(com.lorrorel.dispatcher.R.string.dispatcher_transport_text_several_pickup_and_delivery),
                 buttonText = getString(com.lorrorel.dispatcher.R.string.dispatcher_transport_text_start_race),
-                canShow = true,
-            ){actionType ->
-                if(actionType == 0){
-                    // actionType 0 takes the same path as tapping the new race card.
-                    binding.cardNewRace.performClick();
-                }
+            ){
+                // Starting takes the same path as tapping the new race card.
+                binding.cardNewRace.performClick();
             }.show(supportFragmentManager, DispatcherTransportServiceInfoDialog::class.java.simpleName)
             preferenceHelper.setShownDispatcherTransportWelcomeDialog(true)
         }
@@ -241,7 +209,7 @@ class DispatcherTransportHomeActivity : Hilt_DispatcherTransportHomeActivity() {
                 "com.lorrorel.user.WAITING_FOR_TIP",
                 "com.lorrorel.user.TRIP_CANCEL_BY_PROVIDER"
             )
-        ) {
+        ) { _, _ ->
             runOnUiThread { fetchTrips() }
         }
     }
@@ -259,13 +227,13 @@ class DispatcherTransportHomeActivity : Hilt_DispatcherTransportHomeActivity() {
         super.onResume()
         // Refreshes on every resume. When offline it does nothing, unlike fetchTrips, which stops
         // the spinner and shows a message.
-        if (isInternetConnected(this)) {
+        if (isInternetConnected()) {
             dispatcherTransportHomeViewModel.getCourierList()
         }
     }
 
     private fun fetchTrips() {
-        if (isInternetConnected(this)) {
+        if (isInternetConnected()) {
             dispatcherTransportHomeViewModel.getCourierList()
         } else {
             binding.swiprRefresh.isRefreshing = false
@@ -286,7 +254,7 @@ class DispatcherTransportHomeActivity : Hilt_DispatcherTransportHomeActivity() {
     private fun checkLocationSetting() {
         // Check location settings
         val task =
-            settingsClient.checkLocationSettings(dispatcherTransportHomeViewModel.locationSettingsRequest)
+            settingsClient.checkLocationSettings(dispatcherTransportHomeViewModel.getLocationSettingsRequest())
         // Only resolvable failures get a dialog; any other failure leaves location settings as
         // they are. A failed launch is logged and not rethrown.
         task.addOnFailureListener { exception ->
@@ -309,7 +277,7 @@ class DispatcherTransportHomeActivity : Hilt_DispatcherTransportHomeActivity() {
      * which the Activity Result API requires. Only the FINE_LOCATION entry is acted on; the coarse
      * result is ignored.
      */
-    private val requestPermission =
+    private val requestPermission: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             permissions.entries.forEach {
                 when (it.key) {
@@ -328,21 +296,20 @@ class DispatcherTransportHomeActivity : Hilt_DispatcherTransportHomeActivity() {
                                 DialogBottomSheet.newInstance(
                                     title = getString(R.string.title_alert_location_disclosure),
                                     message = resources.getString(R.string.msg_reason_for_permission_location),
-                                    positiveButtonText = getString(R.string.text_re_try),
-                                    negativeButtonText = getString(R.string.text_i_am_sure),
-                                    onCheckedChangeListener = { isChecked ->
-                                        if (isChecked) {
-                                            requestPermission.launch(
-                                                arrayOf(
-                                                    Manifest.permission.ACCESS_FINE_LOCATION,
-                                                    Manifest.permission.ACCESS_COARSE_LOCATION
-                                                )
+                                    enable = getString(R.string.text_re_try),
+                                    disable = getString(R.string.text_i_am_sure),
+                                    onClickEnable = {
+                                        requestPermission.launch(
+                                            arrayOf(
+                                                Manifest.permission.ACCESS_FINE_LOCATION,
+                                                Manifest.permission.ACCESS_COARSE_LOCATION
                                             )
-                                        } else {
-                                            finishAffinity()
-                                        }
+                                        )
                                     },
-                                    onDismiss = {
+                                    onClickDisable = {
+                                        finishAffinity()
+                                    },
+                                    onClickClose = {
                                         finishAffinity()
                                     }
                                 ).show(supportFragmentManager, "pop_up_dialog")
@@ -352,21 +319,20 @@ class DispatcherTransportHomeActivity : Hilt_DispatcherTransportHomeActivity() {
                                 // dismissing closes the task.
                                 DialogBottomSheet.newInstance(
                                     message = resources.getString(R.string.msg_permission_notification),
-                                    positiveButtonText = getString(R.string.text_settings),
-                                    negativeButtonText = getString(R.string.text_exit_caps),
-                                    onCheckedChangeListener = {
-                                        if (it) {
-                                            val intent =
-                                                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                                            val uri: Uri =
-                                                Uri.fromParts("package", packageName, null)
-                                            intent.data = uri
-                                            activityResultForSettings.launch(intent)
-                                        } else {
-                                            finishAffinity()
-                                        }
+                                    enable = getString(R.string.text_settings),
+                                    disable = getString(R.string.text_exit_caps),
+                                    onClickEnable = {
+                                        val intent =
+                                            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                                        val uri: Uri =
+                                            Uri.fromParts("package", packageName, null)
+                                        intent.data = uri
+                                        activityResultForSettings.launch(intent)
                                     },
-                                    onDismiss = {
+                                    onClickDisable = {
+                                        finishAffinity()
+                                    },
+                                    onClickClose = {
                                         finishAffinity()
                                     }
                                 ).show(supportFragmentManager, "pop_up_dialog")
@@ -403,13 +369,10 @@ class DispatcherTransportHomeActivity : Hilt_DispatcherTransportHomeActivity() {
             // Only cancellation of the GPS resolution is handled. Retrying runs the settings check
             // again, declining closes the task, and dismissing does nothing.
             RESULT_CANCELED -> {
-                lorrorelNavigation.showGpsDisabledDialog(onDismiss = {
-                }, onCheckedChangeListener = {
-                    if (it) {
-                        checkLocationSetting()
-                    } else {
-                        finishAffinity()
-                    }
+                lorrorelNavigation.showGpsDisabledDialog(onClickSettings = {
+                    checkLocationSetting()
+                }, onCancelled = {
+                    finishAffinity()
                 })
             }
 

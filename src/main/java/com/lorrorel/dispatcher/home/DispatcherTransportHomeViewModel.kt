@@ -43,6 +43,9 @@ class DispatcherTransportHomeViewModel @Inject constructor(
 
     fun getCurrentLocation(): Location? = locationService.get().location
 
+    /** The location the home screen got, kept across the screen's recreation. */
+    var currentLocation: Location? = null
+
     fun getLiveLocation(): LiveData<Location> = locationLiveData
 
     fun startLocationUpdate() {

@@ -5,23 +5,26 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.Insets
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.R
 import com.lorrorel.core.base.BaseFragment
 import com.lorrorel.core.decoration.DividerItemDecoration
 import com.lorrorel.core.extensions.dpToPx
+import com.lorrorel.core.extensions.lorrorelNavOptions
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.utils.PaginationListener
 import com.lorrorel.intercity.databinding.FragmentIntercityHomeBinding
 import com.lorrorel.intercity.utils.IntercityTripType
 import com.lorrorel.intercity.utils.TripMode
-import com.lorrorel.intercity.utils.TripType
 import com.lorrorel.intercity.utils.fadeVisibility
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -110,32 +113,25 @@ class IntercityHomeFragment :
             )
         )
         // Pad the refresh layout by the bottom system inset
-        binding.swpRefresh.setUpEdgeToEdge { swpRefresh, insets ->
+        setUpEdgeToEdge(binding.swpRefresh) { swpRefresh: View, insets: Insets ->
             swpRefresh.postSafe {
                 swpRefresh.updatePadding(bottom = insets.bottom)
             }
         }
         binding.clMain.setUpSnackBar(viewLifecycleOwner, intercityViewModel.snackbarMessage)
         val adapter = IntercityHomeAdapter(
-            imageLoader = appImageLoader,
-            adapterItemCallback = { city ->
-                city.tripMode?.let { type ->
-                    binding.tvFilter.isVisible = true
-                    binding.tvFilter.text = getString(
-                        when (type) {
-                            TripMode.ROUND_TRIP -> com.lorrorel.intercity.R.string.filter_txt_round_trip_type
-                            TripMode.ONE_WAY -> com.lorrorel.intercity.R.string.intercity_txt_one_way
-                        }
-                    )
-                    // The destination is stored on the view model before the search request is
-                    // sent.
-                    intercityViewModel.tripModeDestination = city.coordinateDestination
-                    intercityViewModel.getSearchPage(
-                        coordinateDestination = city.coordinateDestination,
-                        type = TripType.Discover,
-                        tripMode = type
-                    )
-                }
+            appImageLoader = appImageLoader,
+            onClick = { route ->
+                // The booking starts from the chosen route, with its promo.
+                findNavController().navigate(
+                    com.lorrorel.intercity.R.id.navigation_trip_booking,
+                    bundleOf(
+                        "route" to route,
+                        "is_from_home" to true,
+                        "promo_id" to route.promoID
+                    ),
+                    lorrorelNavOptions
+                )
             }
         )
         binding.rcvCities.adapter = adapter
@@ -150,37 +146,33 @@ class IntercityHomeFragment :
         // filter.
         intercityViewModel.filteredDataItems.observe(
             viewLifecycleOwner,
-            Observer { items ->
+            Observer { result ->
+                val items = result.getOrNull()?.body?.routeList.orEmpty()
                 showEmptyLayout(items.isEmpty())
-                adapter.submitList(items)
+                adapter.updateList(items)
+                paginationListener?.updateLoadMoreStatus(intercityViewModel.hasMore)
             }
         )
-        // The offset for the next page is the number of services already loaded. For example, 20
-        // loaded services request from 20. It is 0 when no destination has loaded yet.
-        paginationListener = PaginationListener(loadCallback = {
-            intercityViewModel.getHomePage(intercityViewModel.homeScreenDestination?.services?.services?.size ?: 0)
-            defaultIntercityTripType.getTripMode().let { tripMode ->
-                if (tripMode == null)
-                    intercityViewModel.getHomePage(intercityViewModel.homeScreenDestination?.services?.services?.size ?: 0)
-                else
-                    intercityViewModel.getSearchPage(
-                        destination = getString(R.string.city_selector_discover_destination),
-                        tripMode = tripMode,
-                        from = intercityViewModel.homeScreenDestination?.services?.services?.size,
-                    )
-            }
-        })
+        // The next page is asked with the trip mode the list is filtered by.
+        paginationListener = PaginationListener { page ->
+            binding.rcvCities.stopScroll()
+            intercityViewModel.getHomePage(page, defaultIntercityTripType.getTripMode())
+        }
         binding.rcvCities.addOnScrollListener(paginationListener as PaginationListener)
 
         binding.tvTitle.text = intercityViewModel.serviceName ?: ""
         binding.tvSubTitle.text = intercityViewModel.serviceDescription ?: ""
 
         intercityViewModel.searchClickEvent.observe(viewLifecycleOwner, EventObserver {
-            lorrorelNavigation.navigateToIntercityCitySelector(defaultIntercityTripType.getTripMode())
+            binding.tvSearch.performClick()
         })
 
         binding.tvSearch.setOnClickListener {
-            lorrorelNavigation.navigateToIntercityCitySelector(defaultIntercityTripType.getTripMode())
+            findNavController().navigate(
+                com.lorrorel.intercity.R.id.navigation_destination_search,
+                null,
+                lorrorelNavOptions
+            )
         }
         binding.ivFilter.setOnClickListener {
             resetFilter()
@@ -189,6 +181,12 @@ class IntercityHomeFragment :
         binding.layoutEmpty.onClickActionButton {
             resetFilter()
         }
+    }
+
+    /** The empty state replaces the list when there is no route to show. */
+    private fun showEmptyLayout(isEmpty: Boolean) {
+        if (isEmpty) binding.layoutEmpty.show() else binding.layoutEmpty.hide()
+        binding.rcvCities.isVisible = !isEmpty
     }
 
     /**
