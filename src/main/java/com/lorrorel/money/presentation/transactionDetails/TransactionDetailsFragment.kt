@@ -212,16 +212,15 @@ class TransactionDetailsFragment :
     }
 
     override fun onClickNote(text: String) {
-        // allowEmpty lets the user clear an existing note by saving empty text.
+        // Saving an empty text clears an existing note.
         ConfirmWithInputDialog.newInstance(
             title = getString(R.string.gmoney_note_personal),
-            text = text,
+            defaultValue = text,
             hint = getString(R.string.gmoney_personal_note_hint),
             btnText = getString(com.lorrorel.core.R.string.text_save),
-            allowEmpty = true,
-            listener = { confirmDialog, note ->
-                transactionDetailsViewModel.updateTextTransaction(note)
-                confirmDialog?.dismiss()
+            onClickSubmit = { note ->
+                transactionDetailsViewModel.updatePaymentDetails(privateNote = note)
+                (childFragmentManager.findFragmentByTag("ConfirmWithInputDialog") as? ConfirmWithInputDialog)?.dismiss()
             },
         ).show(childFragmentManager, "ConfirmWithInputDialog")
     }
@@ -246,7 +245,7 @@ class TransactionDetailsFragment :
 
     override fun onClickSelectPaymentTags(selectedTags: HashSet<String>, position: Int) {
         ChoosePaymentTagsDialog.newInstance(selectedTags) { tag ->
-            transactionDetailsViewModel.updateTagTransaction(tag)
+            transactionDetailsViewModel.updatePaymentDetails(tags = tag)
         }
             .show(childFragmentManager, "ChoosePaymentTagsDialog")
     }
@@ -283,13 +282,12 @@ class TransactionDetailsFragment :
         // Zendesk ticket field carrying the payment reference number
         val tags = arrayListOf(Pair(26651884503442L, transactionDetailsViewModel.getPaymentReferenceNo() ?: ""))
         val services = arrayListOf(preferenceHelper.getCountryName() ?: "")
-        lorrorelNavigation.goToZendeskRequestTicket(subject, services, tags = tags)
+        lorrorelNavigation.goToZendeskRequestTicket(subject, services, customFields = tags)
     }
 
     override fun onClickCategory(categories: List<TransactionCategory>) {
-        DialogCategory.newInstance(categories) { dialog, selectedId ->
-            transactionDetailsViewModel.updateCategoryTransaction(selectedId)
-            dialog.dismiss()
+        DialogCategory.newInstance(categories) { category ->
+            transactionDetailsViewModel.updatePaymentDetails(categoryId = category.id)
         }
             .show(childFragmentManager, "DialogCategory")
     }

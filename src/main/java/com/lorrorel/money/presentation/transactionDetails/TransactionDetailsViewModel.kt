@@ -136,6 +136,11 @@ class TransactionDetailsViewModel @Inject constructor(
         return _transactionDetailsResponse.value?.getOrNull()?.transactionDetails?.getHeader()
     }
 
+    /** A money payment event came in (the websocket's GMONEY_PAYMENT): the details are fetched again, quietly. */
+    fun eventFired(event: Any?) {
+        getTransactionDetails(isSwipeRefresh = true)
+    }
+
     fun isPending(): Boolean {
         val status = getTransactionStatus()
         // PROCESSING also counts as pending, so polling continues through it.

@@ -134,7 +134,7 @@ class TransactionSummaryFragment :
             "payment_request",
             PaymentRequest::class.java
         )?.let { argPaymentRequest ->
-            transactionSummaryViewModel.setPaymentRequest(paymentRequest = argPaymentRequest)
+            transactionSummaryViewModel.paymentRequest = argPaymentRequest
         }
 
         // Registered on the child manager because PaymentReferenceDialog is shown there, and in
@@ -187,7 +187,7 @@ class TransactionSummaryFragment :
         // Example: density 2 with a 48px inset gives 16 + 48 = 64px.
         setUpEdgeToEdge(binding.clMain) { view, windowInsets, _ ->
             (binding.tvRules.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin =
-                getDpToPx(8) + (windowInsets?.systemWindowInsetBottom ?: 0)
+                getDpToPx(8) + windowInsets.bottom
             view.requestLayout()
         }
         // Keep the content scrollable above the slide-to-confirm button
@@ -252,8 +252,8 @@ class TransactionSummaryFragment :
         binding.clCategory.setOnClickListener {
             DialogCategory
                 .newInstance(
-                    categories = transactionSummaryViewModel.categories,
-                    categorySelectedLambda = { selectedCategory ->
+                    categoryList = transactionSummaryViewModel.getCategories(),
+                    onSelect = { selectedCategory ->
                         updateSelectedCategory(selectedCategory)
                     }
                 )
@@ -318,8 +318,9 @@ class TransactionSummaryFragment :
 
         transactionSummaryViewModel.transactionInitiationResponse.observe(
             viewLifecycleOwner,
-            EventObserver {
-                goToTransactionDetails(it)
+            EventObserver { result ->
+                result.onSuccess { it?.let(::goToTransactionDetails) }
+                    .onFailure { transactionSummaryViewModel.parseError(it) }
             }
         )
 
@@ -328,7 +329,7 @@ class TransactionSummaryFragment :
         }
 
         transactionSummaryViewModel.confirmPaymentResponse.observe(viewLifecycleOwner) {
-            goToTransactionDetails(it)
+            goToTransactionDetails(InitTransactionResponse(paymentId = it.transactionId))
         }
         // Add Payment Tags
         if (binding.cgTags.childCount == 0) {
@@ -344,7 +345,7 @@ class TransactionSummaryFragment :
         }
 
         binding.clPaymentReference.setOnPaymentReferenceClickListener(
-            onPaymentReferenceClickListener = this
+            referenceClickListener = this
         )
     }
 
@@ -362,7 +363,7 @@ class TransactionSummaryFragment :
                     transactionSummaryViewModel.paymentConfirm(
                         getAccount()?.id,
                         transactionSummaryViewModel.getPaymentId(),
-                        intent = result.intent
+                        paymentIntent = result.intent
                     )
                 }
                 override fun onError(e: Exception) {
@@ -404,18 +405,15 @@ class TransactionSummaryFragment :
                 tokenId = transactionSummaryViewModel.getTokenId(),
                 withdrawalId = transactionSummaryViewModel.getWithdrawalId(),
                 categoryId = selectedCategory?.id,
-                description = binding.etDescription.text?.toString()?.trim(),
-                paymentTags = transactionSummaryViewModel.selectedTags,
+                sharedNote = binding.etDescription.text?.toString()?.trim(),
+                tags = transactionSummaryViewModel.selectedTags,
                 paymentReferences = transactionSummaryViewModel.paymentReferences,
                 feeData = transactionSummaryViewModel.getFeeData(),
                 commissionData = transactionSummaryViewModel.getCommissionData(),
-                onSecurityPinBackClickListener = {
-                    // do nothing
-                },
-                onSecurityPinConfirmListener = {
+                handleAuthorization = {
                     goToTransactionDetails(it)
                 },
-                onSecurityPinFailListener = {
+                onAccountSuspended = {
                     transactionSummaryViewModel.showSomethingWentWrong()
                 }
             ).let {
@@ -434,9 +432,9 @@ class TransactionSummaryFragment :
                         getToken()?.id
                     }
                 },
-                description = binding.etDescription.text?.toString()?.trim(),
+                sharedNote = binding.etDescription.text?.toString()?.trim(),
                 withdrawalId = transactionSummaryViewModel.getWithdrawalId(),
-                categoryId = selectedCategory?.id
+                category = selectedCategory?.id
             )
         }
     }
@@ -568,8 +566,8 @@ class TransactionSummaryFragment :
             if (requireActivity().isDualSim()) {
                 SimCardSelectionDialog
                     .newInstance(
-                        firstLambda = { dialUssdCode(code, "0") },
-                        secondLambda = { dialUssdCode(code, "1") }
+                        onClickSim1 = { dialUssdCode(code, "0") },
+                        onClickSim2 = { dialUssdCode(code, "1") }
                     )
                     .show(childFragmentManager, "SimCardSelectionDialog")
             } else {
@@ -627,11 +625,11 @@ class TransactionSummaryFragment :
     private fun showErrorBottomSheet(response: ErrorResponse, navigateBack: Boolean = false) {
         DialogBottomSheet
             .newInstance(
-                icon = R.drawable.ic_txn_auth_error,
-                description = response.getErrorMessage(requireContext()),
-                isCancelable = true,
-                isHideOK = true,
-                onDismiss = {
+                image = R.drawable.ic_txn_auth_error,
+                message = response.getErrorMessage(requireContext()),
+                isCancellable = true,
+                isShowCancelIcon = true,
+                onClickClose = {
                     if (navigateBack) {
                         findNavController().navigateUp()
                     }
@@ -655,7 +653,7 @@ class TransactionSummaryFragment :
             requireActivity().finish()
         } else {
             findNavController().navigateToTransactionDetails(
-                transactionId = response.paymentId
+                paymentId = response.paymentId
             )
         }
     }
@@ -664,7 +662,7 @@ class TransactionSummaryFragment :
         PaymentReferenceDialog
             .newInstance(
                 title = getString(R.string.gmoney_title_add_a_reference),
-                message = getString(R.string.gmoney_sub_title_add_a_reference),
+                subTitle = getString(R.string.gmoney_sub_title_add_a_reference),
                 paymentReferenceConfig =
                 transactionSummaryViewModel.getPaymentReferenceConfig()
             )
@@ -687,7 +685,7 @@ class TransactionSummaryFragment :
                 title = getString(R.string.gmoney_title_reference_and_document),
                 paymentReferenceConfig =
                 transactionSummaryViewModel.getPaymentReferenceConfig(),
-                viewPaymentReference = paymentReference
+                paymentReference = paymentReference
             )
             .let {
                 it.show(childFragmentManager, "PaymentReferenceDialog")
