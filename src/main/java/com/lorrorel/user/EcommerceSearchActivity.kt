@@ -26,7 +26,7 @@ import com.lorrorel.user.fragments.searchResult.FilterableFragment
 import com.lorrorel.user.fragments.searchResult.ResultTabsPager
 import com.lorrorel.user.models.ecommerceHomeResponse.MerchantCategoriesItem
 import com.lorrorel.user.viewmodel.EcommerceSearchViewModel
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
@@ -68,7 +68,7 @@ class EcommerceSearchActivity : Hilt_EcommerceSearchActivity() {
         val isUniversalSearch = intent.getBooleanExtra("is_universal_search", false)
         ecommerceSearchViewModel.isHomePageSearch = isUniversalSearch
 
-        setUpSnackBar(binding.clMain, this, ecommerceSearchViewModel.snackbarMessage)
+        binding.clMain.setUpSnackBar(this, ecommerceSearchViewModel.snackbarMessage)
 
 
         val serviceId = intent.getStringExtra("service_id")
@@ -103,7 +103,7 @@ class EcommerceSearchActivity : Hilt_EcommerceSearchActivity() {
         searchView.hint = searchHint
 
         ecommerceSearchViewModel.compositeDisposable.add(
-            RxTextView.textChanges(binding.searchView.editTextView)
+            binding.searchView.editTextView.textChanges()
                 .skipInitialValue()
                 .debounce(
                     ecommerceSearchViewModel.appConfigs.autocompleteSearchDelay,
@@ -177,13 +177,13 @@ class EcommerceSearchActivity : Hilt_EcommerceSearchActivity() {
         binding.vpResults.offscreenPageLimit = commendationOrder.size
 
         // This is seeded from the first entry so a tab type is set before any page is selected.
-        ecommerceSearchViewModel.currentTabType = commendationOrder[0]
+        ecommerceSearchViewModel.setCurrentTabType(commendationOrder[0])
         binding.vpResults.registerOnPageChangeCallback(object:
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Positions index commendationOrder, the same list the adapter was built from.
-                ecommerceSearchViewModel.currentTabType = commendationOrder[position]
+                ecommerceSearchViewModel.setCurrentTabType(commendationOrder[position])
             }
         })
 
@@ -214,11 +214,11 @@ class EcommerceSearchActivity : Hilt_EcommerceSearchActivity() {
         ecommerceSearchViewModel.getMerchantTypes()
 
         ecommerceSearchViewModel.showFilter.observe(this) {
-            binding.searchView.isFilterLayoutVisible = it
+            binding.searchView.setFilterVisibility(it)
         }
 
         ecommerceSearchViewModel.isFilterApplied.observe(this) {
-            binding.searchView.showFilterIndicator(it)
+            binding.searchView.showFilterBadge(it)
         }
 
         binding.searchView.onClickFilterListener {
@@ -264,8 +264,8 @@ class EcommerceSearchActivity : Hilt_EcommerceSearchActivity() {
         // always reruns it.
         if (force || lastSearchText != enteredText) {
             ecommerceSearchViewModel.currentSearchText = enteredText
-            ecommerceSearchViewModel.isNewMerchantKeyWord = true
-            ecommerceSearchViewModel.isNewProductKeyWord = true
+            ecommerceSearchViewModel.setIsNewMerchantKeyWord(true)
+            ecommerceSearchViewModel.setIsNewProductKeyWord(true)
             ecommerceSearchViewModel.clearSearchAndFilter()
             binding.appBarLayout.setExpanded(true, false)
             binding.viewLanding.isVisible = false

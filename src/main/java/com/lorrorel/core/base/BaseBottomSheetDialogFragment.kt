@@ -223,5 +223,5 @@ abstract class BaseBottomSheetDialogFragment<Binding : ViewBinding>(
     }
 
     @JvmName("setUpEdgeToEdgeOf")
-    fun View.setUpEdgeToEdge(block: (View, Insets, Int) -> Unit) = setUpEdgeToEdge(this, block)
+    fun View.setUpEdgeToEdge(block: (v: View, insets: Insets, ime: Int) -> Unit) = setUpEdgeToEdge(this, block)
 }

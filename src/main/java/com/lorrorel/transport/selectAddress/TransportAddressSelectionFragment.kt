@@ -150,7 +150,7 @@ class TransportAddressSelectionFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setUpEdgeToEdge(binding.ivBack) {
+        setUpEdgeToEdge(binding.ivBack) { _, _ ->
         }
 
         mapView = binding.mapView
@@ -615,7 +615,7 @@ class TransportAddressSelectionFragment :
             ).delay(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ nearByLocations: ArrayList<NearByLocation?> ->
+                .subscribe({ nearByLocations: ArrayList<NearByLocation> ->
                     googleMap?.clear()
                     markersOnMap.clear()
                     hiddenMarker = null
@@ -865,11 +865,11 @@ class TransportAddressSelectionFragment :
     }
 
     override fun hideAddressLoading() {
-        useSafeBinding { it.lloading.isVisible = false }
+        useSafeBinding { lloading.isVisible = false }
     }
 
     override fun resetMap(scroll: Int) {
-        useSafeBinding { safeBinding ->
+        useSafeBinding { val safeBinding = this
             safeBinding.mapView.setPadding(0, 0, 0, scroll)
         }
     }

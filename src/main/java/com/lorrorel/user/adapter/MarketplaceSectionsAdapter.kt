@@ -41,7 +41,7 @@ import com.lorrorel.user.EcommerceHomeActivity
 import com.lorrorel.user.EcommerceSearchActivity
 import com.lorrorel.user.MerchantsListActivity
 import com.lorrorel.user.ProductDetailsActivity
-import com.lorrorel.user.ProductListActivity
+import com.lorrorel.user.ProductsListActivity
 import com.lorrorel.user.components.HeaderTitleSubtitleIconView
 import com.lorrorel.user.databinding.ItemMerchantBinding
 import com.lorrorel.user.databinding.ItemMerchantProductSectionBinding
@@ -141,7 +141,7 @@ class MarketplaceSectionsAdapter(
     private fun handleSectionLink(sectionId: String?, link: String?, sectionName: String?) {
         // The section is stored as the global order source before the link is followed, and it
         // stays set after this call returns.
-        EcommerceUtils.orderSource = OrderSource(sectionName, sectionId)
+        EcommerceUtils.orderSource = OrderSource(sectionName.orEmpty(), sectionId)
         activity.handleDeepLink(link)
     }
 
@@ -413,7 +413,7 @@ class MarketplaceSectionsAdapter(
                 images, updatedInterval, filteredContent.size == 1
             )
 
-            binding.carouselView.onClickListener { position, _ ->
+            binding.carouselView.onClickListener { position ->
                 filteredContent.getOrNull(position)?.let(onClickCarouselItem)
             }
         }
@@ -431,7 +431,7 @@ class MarketplaceSectionsAdapter(
         @SuppressLint("SetTextI18n")
         fun bind(item: SectionsItem) {
             val merchant = item.merchant
-            binding.flMerchant.setMargins(top = 0)
+            binding.flMerchant.setMargins(marginTop = 0)
             binding.flMerchant.setPadding(
                 _8dp,
                 binding.flMerchant.paddingTop, _8dp, binding.flMerchant.paddingBottom
@@ -441,14 +441,14 @@ class MarketplaceSectionsAdapter(
                 // With _16dp at 40 px on a 1080 px screen, the width is 1080 - 2 * 160 = 760 px
                 // for a sponsored merchant. The else branch gives 1080 - 140 = 940 px.
                 binding.tvCategory.maxWidth =
-                    Utils.getScreenWidth() - (2 * _16dp.times(4))
+                    Utils.screenWidth - (2 * _16dp.times(4))
                 binding.gvSponsor.visibility = View.VISIBLE
                 binding.tvCategory.setTextColor(Color.parseColor("#179138"))
                 binding.tvCategory.background = PaintDrawable(Color.parseColor("#D9EDDF")).apply {
                     setCornerRadius(36f)
                 }
             } else {
-                binding.tvCategory.maxWidth = Utils.getScreenWidth() - (_16dp * 3.5).toInt()
+                binding.tvCategory.maxWidth = Utils.screenWidth - (_16dp * 3.5).toInt()
                 binding.gvSponsor.visibility = View.GONE
                 binding.tvCategory.setTextColor(Color.parseColor("#5E665F"))
                 binding.tvCategory.background = PaintDrawable(Color.parseColor("#F9F9F9")).apply {
@@ -463,14 +463,14 @@ class MarketplaceSectionsAdapter(
             // "..." truncation.
             val category = merchant?.merchantCategories?.joinToString(separator = " • ", limit = 6) {
                     category ->
-                category.name.toHtml()
+                category.name.toHtml() ?: ""
             }
 
             binding.tvCategory.text = category
             binding.tvMName.text = merchant?.name
 
             // Digital merchants show neither a delivery fee nor a rating.
-            if (merchant?.isDigitalMerchant == true) {
+            if (merchant?.isDigitalMerchant() == true) {
                 binding.tvDeliveryFee.visibility = View.GONE
                 binding.tvRating.visibility = View.GONE
             } else {
@@ -499,7 +499,7 @@ class MarketplaceSectionsAdapter(
                 val boldStart = styledText.length
                 // Both spans start at 0 and end here. Because the end is exclusive, the "\nmins"
                 // appended afterwards stays plain.
-                styledText.append(merchant?.formattedDeliveryTime ?: "0 - 0")
+                styledText.append(merchant?.getFormattedDeliveryTime() ?: "0 - 0")
                 styledText.setSpan(
                     boldSpan, boldStart, styledText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
@@ -526,7 +526,7 @@ class MarketplaceSectionsAdapter(
             } else {
                 // The label is capped at three quarters of the screen width, for example 810 px on
                 // a 1080 px screen.
-                binding.tvPromotion.maxWidth = (Utils.getScreenWidth() * 0.75).toInt()
+                binding.tvPromotion.maxWidth = (Utils.screenWidth * 0.75).toInt()
                 binding.tvPromotion.visibility = View.VISIBLE
                 binding.tvPromotion.text = merchant?.promotionLabel
 
@@ -555,7 +555,7 @@ class MarketplaceSectionsAdapter(
             // comes from the merchant captured at this bind.
             binding.clMerchant.setOnClickListener {
                 val section = getSectionItem(absoluteAdapterPosition)
-                handleSectionLink(section?.id, merchant?.deepLink, section?.name)
+                handleSectionLink(section?.id, merchant?.link, section?.name)
             }
         }
         override fun onClick(v: View?) {
@@ -607,7 +607,7 @@ class MarketplaceSectionsAdapter(
                 })
             }
 
-            binding.rcv.setMargins(top = 0)
+            binding.rcv.setMargins(marginTop = 0)
             // Horizontal rows have no side padding so their items scroll to the screen edge;
             // vertical rows get _8dp on each side.
             binding.rcv.setPadding(
@@ -624,10 +624,10 @@ class MarketplaceSectionsAdapter(
                 activity,
                 appImageLoader,
                 isHorizontal,
-                { link ->
-                    handleSectionLink(item.id, link, item.name)
-                },
                 { merchant ->
+                    handleSectionLink(item.id, merchant.link, item.name)
+                },
+                { merchant, _ ->
                     onFavouriteClick(merchant) { notifyItemChanged(absoluteAdapterPosition) }
                 }
             )
@@ -646,9 +646,9 @@ class MarketplaceSectionsAdapter(
         /**
          * The inner adapter is created once per holder; each bind only replaces its list.
          */
-        private val adapter = SectionCategoryAdapter(appImageLoader) { link ->
+        private val adapter = SectionCategoryAdapter(appImageLoader) { category ->
             val section = getSectionItem(absoluteAdapterPosition)
-            handleSectionLink(section?.id, link, section?.name)
+            handleSectionLink(section?.id, category.link, section?.name)
         }
 
         init {
@@ -667,7 +667,7 @@ class MarketplaceSectionsAdapter(
                     )
                 )
             }
-            binding.rcv.setMargins(top = 0)
+            binding.rcv.setMargins(marginTop = 0)
             // Side padding is zeroed so the categories run to the edges, while the top and bottom
             // padding from onCreateViewHolder are kept.
             binding.rcv.setPadding(0, binding.rcv.paddingTop, 0, binding.rcv.paddingBottom)
@@ -692,7 +692,7 @@ class MarketplaceSectionsAdapter(
                     )
                 )
             }
-            binding.rcv.setMargins(top = 0)
+            binding.rcv.setMargins(marginTop = 0)
             binding.rcv.setPadding(0, binding.rcv.paddingTop, 0, binding.rcv.paddingBottom)
             // With a horizontal grid the span count is the number of rows, and items fill column
             // by column. For example, 5 items over 2 rows take 3 columns.
@@ -700,9 +700,9 @@ class MarketplaceSectionsAdapter(
             binding.rcv.setBackgroundColor(item.backgroundColor)
 
             binding.rcv.adapter = GridCategoriesAdapter(appImageLoader, item.content ?: ArrayList()) {
-                link ->
+                content ->
                 val section = getSectionItem(absoluteAdapterPosition)
-                handleSectionLink(section?.id, link, section?.name)
+                handleSectionLink(section?.id, content.link, section?.name)
             }
         }
     }
@@ -723,14 +723,14 @@ class MarketplaceSectionsAdapter(
                     )
                 )
             }
-            binding.rcv.setMargins(top = 0)
+            binding.rcv.setMargins(marginTop = 0)
             binding.rcv.setPadding(0, binding.rcv.paddingTop, 0, binding.rcv.paddingBottom)
             binding.rcv.layoutManager = GridLayoutManager(activity, getGridSize(item.content), LinearLayoutManager.HORIZONTAL, false)
             binding.rcv.setBackgroundColor(item.backgroundColor)
 
             binding.rcv.adapter = GridMerchantsAdapter(appImageLoader, item.content ?: ArrayList()) {
-                link ->
-                handleSectionLink(item.id, link, item.name)
+                content ->
+                handleSectionLink(item.id, content.link, item.name)
             }
         }
     }
@@ -752,7 +752,7 @@ class MarketplaceSectionsAdapter(
         }
 
         fun bind(item: SectionsItem) {
-            titleSubtitleIconView.setMargins(top = 0)
+            titleSubtitleIconView.setMargins(marginTop = 0)
             titleSubtitleIconView.setBackgroundColor(item.backgroundColor)
 
             titleSubtitleIconView.updateHeader(
@@ -761,8 +761,8 @@ class MarketplaceSectionsAdapter(
                 item.description.toHtml(),
                 item.descriptionColor,
                 null,
-                isSponsored = item.isSponsorized || item.type == VIEW_TYPE_MERCHANT,
-                isShowAllVisible = item.showAll
+                sponsored = item.isSponsorized || item.type == VIEW_TYPE_MERCHANT,
+                showAll = item.showAll
             )
         }
     }
@@ -788,7 +788,7 @@ class MarketplaceSectionsAdapter(
             if (binding.rcv.itemDecorationCount == 0) {
                 binding.rcv.addItemDecoration(
                     HorizontalSpaceItemDecoration(
-                        activity, R.dimen._8sdp, R.dimen._4sdp, listBoundaryPadding = true
+                        activity, R.dimen._8sdp, R.dimen._4sdp, addSpacingToLastItem = true
                     )
                 )
                 // Remembers the scroll position so it can be restored when the row is rebound
@@ -804,38 +804,38 @@ class MarketplaceSectionsAdapter(
             }
 
             binding.clPS.setBackgroundColor(item.backgroundColor)
-            binding.clPS.setMargins(top = 0)
+            binding.clPS.setMargins(marginTop = 0)
 
             binding.clTitle.updateHeader(
                 item.name.toHtml(), item.titleColor,
                 item.description.toHtml(),
-                item.descriptionColor, item.icon, isShowAllVisible = true
+                item.descriptionColor, item.icon, showAll = true
             )
             binding.rcv.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             binding.rcv.adapter = GridProductsSectionAdapter(
                 activity,
                 appImageLoader,
                 item.products ?: ArrayList(),
-                hasMultipleMerchants = item.hasMultipleMerchants,
-                isFromMarketplace = isFromMarketplace,
+                showMerchantName = item.hasMultipleMerchants,
+                isHomePage = isFromMarketplace,
                 cartUtils = cartUtils,
-                onProductClick = { products ->
+                onClick = { products ->
                     goToProductDetailsActivity(item.id, products)
                 },
                 onAddCallback = onAddCallback,
                 addToCart = addToCart,
                 removeFromCart = removeFromCart,
-                sectionId = item.id,
-                onFavouriteClick = { products ->
+                sourceTag = item.id,
+                onAddProductToFav = { products, _, _ ->
                     onProductFavouriteClick(products) { notifyItemChanged(absoluteAdapterPosition) }
                 },
-                onLinkClick = { link ->
-                    handleSectionLink(item.id, link, item.name)
+                seeMore = {
+                    handleSectionLink(item.id, item.sectionLink, item.name)
                 }
             )
 
             binding.clTitle.onClickShowAll {
-                val intent = Intent(activity, ProductListActivity::class.java)
+                val intent = Intent(activity, ProductsListActivity::class.java)
                 // The title is passed on as the result of toHtml, not as the raw name.
                 intent.putExtra(Const.INTENT_KEY_TITLE, item.name.toHtml())
                 intent.putExtra(Const.INTENT_KEY_ID, item.id)
