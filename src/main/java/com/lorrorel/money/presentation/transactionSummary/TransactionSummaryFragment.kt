@@ -148,12 +148,12 @@ class TransactionSummaryFragment :
                 "argPaymentReference",
                 PaymentReference::class.java
             )
-            // Matching is by id, so an edited reference replaces its old copy and moves to the end
+            // Matching is by uuid, so an edited reference replaces its old copy and moves to the end
             // of the list instead of being listed twice.
             paymentReference?.let { reference ->
                 // Replace any previous version of the same reference
                 transactionSummaryViewModel.paymentReferences
-                    .removeIf { it.id == reference.id }
+                    .removeIf { it.uuid == reference.uuid }
                 transactionSummaryViewModel.paymentReferences
                     .add(reference)
 

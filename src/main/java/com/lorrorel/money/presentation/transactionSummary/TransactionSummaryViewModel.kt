@@ -62,6 +62,11 @@ class TransactionSummaryViewModel @Inject constructor(
 
     fun getTokenId(): String? = getTransactionSummaryResponse()?.tokenId
 
+    /** The amount the user edited on the summary; the summary is fetched again for it by the caller. */
+    fun setPaymentRequestAmount(amount: Double) {
+        paymentRequest.amount = amount
+    }
+
     fun getWithdrawalId(): String? = getTransactionSummaryResponse()?.withdrawals?.id
 
     fun getCurrentLocation(): Location? = locationService.location
