@@ -5,12 +5,13 @@ import android.util.AttributeSet
 
 /**
  * The date wheel of the date dialogs: the platform picker, reporting each change to an
- * [OnDateChangedListener] as year, month and day.
+ * [com.lorrorel.core.components.datePicker.OnDateChangedListener] as year, month and day.
  */
 class DatePicker @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     android.widget.DatePicker(context, attrs) {
 
-    fun setOnDateChangedListener(listener: OnDateChangedListener) {
+    // Named in full: inside this class the bare name is the platform picker's nested listener.
+    fun setOnDateChangedListener(listener: com.lorrorel.core.components.datePicker.OnDateChangedListener) {
         setOnDateChangedListener { _, year, monthOfYear, dayOfMonth -> listener.onDateChanged(year, monthOfYear, dayOfMonth) }
     }
 }
