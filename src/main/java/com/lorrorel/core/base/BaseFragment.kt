@@ -67,7 +67,6 @@ abstract class BaseFragment<Binding : ViewBinding> constructor(val bindingInflat
         }
     }
 
-    fun View.setUpEdgeToEdge(block: (View, Insets) -> Unit) = setUpEdgeToEdge(this, block)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToParent is false because the fragment manager adds the root view to the container
@@ -119,9 +118,6 @@ abstract class BaseFragment<Binding : ViewBinding> constructor(val bindingInflat
     }
 
     fun setUpEdgeToEdge(view: View, block: (Insets) -> Unit) = setUpEdgeToEdge(view) { _: View, insets: Insets -> block(insets) }
-
-    @JvmName("setUpEdgeToEdgeOf")
-    fun View.setUpEdgeToEdge(block: (View, Insets) -> Unit) = setUpEdgeToEdge(this, block)
 
     @JvmName("setUpEdgeToEdgeWithImeOf")
     fun View.setUpEdgeToEdge(block: (View, Insets, Int) -> Unit) = setUpEdgeToEdge(this, block)
