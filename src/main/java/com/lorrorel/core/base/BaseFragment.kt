@@ -119,6 +119,9 @@ abstract class BaseFragment<Binding : ViewBinding> constructor(val bindingInflat
 
     fun setUpEdgeToEdge(view: View, block: (Insets) -> Unit) = setUpEdgeToEdge(view) { _: View, insets: Insets -> block(insets) }
 
+    @JvmName("setUpEdgeToEdgeOf")
+    fun View.setUpEdgeToEdge(block: (View, Insets) -> Unit) = setUpEdgeToEdge(this, block)
+
     @JvmName("setUpEdgeToEdgeWithImeOf")
     fun View.setUpEdgeToEdge(block: (View, Insets, Int) -> Unit) = setUpEdgeToEdge(this, block)
 
