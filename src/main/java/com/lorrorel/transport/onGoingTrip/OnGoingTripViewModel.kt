@@ -38,6 +38,7 @@ import com.lorrorel.core.utils.AppLog
 import com.lorrorel.core.utils.Utils
 import com.lorrorel.invoice.models.InvoiceDetailsResponse
 import com.lorrorel.promotion.di.network.PromotionApi
+import com.lorrorel.transport.Const
 import com.lorrorel.transport.database.TripDao
 import com.lorrorel.transport.di.network.TransportApi
 import com.lorrorel.transport.models.CancellationReasonResponse.CancellationReasonsResponse
@@ -953,14 +954,14 @@ constructor(
         )
     }
 
-    /** The values screenStatus takes: the screen the trip's state calls for. */
+    /** The values screenStatus takes: the screen the trip's state calls for (Const.TripScreen, and loading). */
     object OnGoingScreenState {
-        const val NO_TRIP = 0
-        const val ON_GOING_TRIP = 1
-        const val WAITING_CHAMPION = 2
-        const val TRIP_ENDED = 3
-        const val TRIP_CANCELLED = 4
-        const val ERROR = 5
+        const val NO_TRIP = Const.TripScreen.NONE
+        const val ON_GOING_TRIP = Const.TripScreen.TRIP
+        const val WAITING_CHAMPION = Const.TripScreen.WAITING_CHAMPION
+        const val TRIP_ENDED = Const.TripScreen.INVOICE
+        const val TRIP_CANCELLED = Const.TripScreen.TRIP_CANCELLED_USER
+        const val ERROR = Const.TripScreen.FAILED
         const val LOADING = 6
     }
 
