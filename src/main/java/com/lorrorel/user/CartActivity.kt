@@ -95,9 +95,11 @@ class CartActivity : Hilt_CartActivity() {
             cartViewModel.cartUtils.getCartItems(),
             this@CartActivity,
             merchant,
-            requestUpdateCartItem,
-            ::addToAnalytics
-        )
+            requestUpdateCartItem
+        ) { product ->
+            // The tapped product's count is already updated: at zero it has been taken out.
+            addToAnalytics(product, product.count > 0, cartViewModel.cartUtils.productSubtotal)
+        }
 
         binding.layoutError.hide()
         binding.layoutError.onClickRetryButton {
@@ -111,11 +113,11 @@ class CartActivity : Hilt_CartActivity() {
                 .onSuccess { model ->
                     hideLoading()
                     binding.layoutError.hide()
-                    binding.scrollView.isVisible = true
+                    binding.nsView.isVisible = true
                     // INVISIBLE rather than GONE keeps the note's space in the layout.
                     binding.tvNote.visibility =
                         if (TextUtils.isEmpty(model.fees?.smallBasket?.formatted)) View.INVISIBLE else View.VISIBLE
-                    updatePromoCodeSectionVisibility(model.discounts?.advice, promoCodes)
+                    updatePromoCodeSectionVisibility(model.promoAdvice, promoCodes)
 
                     if (!TextUtils.isEmpty(model.oldFee)) {
                         binding.layoutAmount.showStrikethroughAmount()
@@ -123,7 +125,7 @@ class CartActivity : Hilt_CartActivity() {
                     } else {
                         binding.layoutAmount.hideStrikethroughAmount()
                     }
-                    binding.layoutAmount.amount = model.total
+                    binding.layoutAmount.amount = model.cartTotal
                     binding.layoutBill.bindData(model)
                 }
                 .onFailure {
@@ -153,7 +155,11 @@ class CartActivity : Hilt_CartActivity() {
                     intent.putExtra("group_payment", model.isGroupPaymentEnabled)
                     restartThisActivity(intent)
                 } else {
-                    startActivity(model)
+                    startActivity(
+                        Intent(this@CartActivity, OrderCheckoutActivity::class.java)
+                            .putExtra("merchant", merchant)
+                            .putExtra("checkout_id", model.checkout?.id)
+                    )
                 }
             }.onFailure {
                 hideLoading()
@@ -193,7 +199,7 @@ class CartActivity : Hilt_CartActivity() {
 
             if (result != null && result.isFailure) {
                 updateTotalPrice()
-            }
+            } else Unit
         }
         if (promoCodes.size > 1) {
             promoCodes.sortBy { it.isDefault }
@@ -273,6 +279,12 @@ class CartActivity : Hilt_CartActivity() {
             onBackPressedCallback.remove()
             onBackPressedDispatcher.onBackPressed()
         }
+    }
+
+    /** Opens [intent] in place of this screen. */
+    private fun restartThisActivity(intent: Intent) {
+        startActivity(intent)
+        finish()
     }
 
     fun deleteCart() {
@@ -415,10 +427,10 @@ class CartActivity : Hilt_CartActivity() {
                 }
             },
             {
-                refreshAfterPromo(it.promoCodeId)
+                refreshAfterPromo(promoCode.promoCodeId)
                 // promoId is set after the refresh; onRestart reads it to decide whether to reload
                 // the list.
-                cartViewModel.promoId = it.promoCodeId
+                cartViewModel.promoId = promoCode.promoCodeId
             }
         ).show(supportFragmentManager, "PromoCodeDetailsDialog")
     }

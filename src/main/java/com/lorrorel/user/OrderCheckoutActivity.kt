@@ -188,9 +188,9 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
             }
         }
         orderCheckoutViewModel.gowinRewards.observe(this) {
-            // The wheel button appears only when rewards exist and the last one is no longer
-            // running. It is never hidden here.
-            if (it.isNotEmpty() && !it.last().isRunning) binding.layoutDeliveryAddress.setVisibilityWheeBtn(
+            // The wheel button appears only when the order earns reward points. It is never
+            // hidden here.
+            if ((it.points ?: 0.0) > 0) binding.layoutDeliveryAddress.setVisibilityWheeBtn(
                 true
             )
         }

@@ -1,8 +1,11 @@
 package com.lorrorel.user
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
@@ -11,14 +14,17 @@ import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.models.Provider
+import com.lorrorel.invoice.activity.InvoiceDetailsActivity
 import com.lorrorel.transport.tip.TipActivity
 import com.lorrorel.user.databinding.ActivityOrderDetailsBinding
 import com.lorrorel.user.di.OrderRepository
 import com.lorrorel.user.models.CreateOrderResponse.CartItem
 import com.lorrorel.user.models.CreateOrderResponse.Order
+import com.lorrorel.user.utils.setOrderStatus
 import com.lorrorel.user.viewmodel.OrderDetailsViewModel
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
 import javax.inject.Inject
 
 @AndroidEntryPoint(BaseAppCompatActivity::class)
@@ -44,7 +50,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), View.OnClickListener {
     private val requestOrderFeedback =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            OrderFeedbackResultCallback(this),
+            OrderDetailsResultCallback(this),
         )
 
     /**
@@ -53,13 +59,13 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), View.OnClickListener {
     val requestOrderTip =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            OrderTipResultCallback(this),
+            OrderDetailsResultCallbackTwo(this),
         )
 
     private val requestInvoiceSubmit =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            InvoiceSubmitResultCallback(this),
+            OrderDetailsResultCallbackThree(this),
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,29 +98,23 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), View.OnClickListener {
         // Only MART orders react to this tap. For other types, and before the order loads, it does
         // nothing.
         binding.ivMImage.setOnClickListener {
-            if (order?.order_type_v2 == "MART") {
-                LorrorelNavigation.goToMerchantActivity(
-                    LorrorelNavigation(),
-                    order?.merchant?.id,
-                    order?.hasUnlimitedAccess,
+            if (order?.orderTypeV2 == "MART") {
+                lorrorelNavigation.goToMerchantDetailsActivity(
+                    order?.getMerchant()?.id,
                 )
             }
         }
 
         binding.ivDImage.setOnClickListener {
-            if (order?.order_type_v2 == "MART") {
-                LorrorelNavigation.goToTripDetailsWebView(
-                    LorrorelNavigation(),
-                    order?.driver,
-                    "String",
-                    orderId = order?.id,
-                    tripsState = "string",
-                )
+            if (order?.orderTypeV2 == "MART") {
+                order?.tripId?.let { tripId ->
+                    lorrorelNavigation.goToTripHistoryDetail(tripId)
+                }
             }
         }
 
         binding.btnInvoice.setOnClickListener {
-            val i = Intent(this@OrderDetailsActivity, InvoiceSubmitActivity::class.java)
+            val i = Intent(this@OrderDetailsActivity, InvoiceDetailsActivity::class.java)
 
             // Null while the order has not loaded yet.
             i.putExtra("order_id", order?.id?.toString())
@@ -132,17 +132,15 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), View.OnClickListener {
         }
 
         binding.btnSeeMerchantDetail.setOnClickListener {
-            LorrorelNavigation
-                .goToMerchantActivity(
-                    LorrorelNavigation(),
-                    order?.merchant?.id,
-                    order?.hasUnlimitedAccess,
+            lorrorelNavigation
+                .goToMerchantDetailsActivity(
+                    order?.getMerchant()?.id,
                 )
         }
 
         // Feedback for MART orders is about the merchant. Every other type is treated as a trip.
         binding.btnFeedback.setOnClickListener {
-            if (order?.order_type_v2 == "MART") {
+            if (order?.orderTypeV2 == "MART") {
                 goToFeedbackActivity(true)
             }
             else {
@@ -156,44 +154,30 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), View.OnClickListener {
             getOrderDetails()
         }
 
-        orderDetailsViewModel.lifecycleOwner = this
+        orderDetailsViewModel.setLifecycleOwner(this)
 
         orderDetailsViewModel.orderDetailsResponse.observe(
             this,
             Observer { response ->
-                when (response) {
-                    is Response.Success -> {
-                        // Only the first order of the response is used. first() throws
-                        // NoSuchElementException if the list is empty.
-                        onBackgroundThread {
-                            orderUniqueId = response.data.data.first().uniqueId
-                            order = response.data.data.first()
-                            provider = order?.provider
-                            // The UI is updated only after order and provider are assigned,
-                            // because initFields reads them.
-                            onMainThread {
-                                binding.layoutError.hide()
-                                orderDetailsViewModel.orderProgressLoading.value = false
-                                initFields()
-                            }
-                        }
+                response.onSuccess {
+                    orderUniqueId = it.order?.uniqueId
+                    order = it.order
+                    provider = order?.provider
+                    // The UI is updated only after order and provider are assigned, because
+                    // initFields reads them.
+                    binding.layoutError.hide()
+                    orderDetailsViewModel.hideLoading()
+                    initFields()
+                }.onFailure {
+                    orderDetailsViewModel.hideLoading()
+                    // Network failures get the network message. Any other error gets the generic
+                    // one, and both offer retry.
+                    if (it is IOException) {
+                        binding.layoutError.setMessage(getString(com.lorrorel.core.R.string.msg_no_internet))
+                    } else {
+                        binding.layoutError.setMessage(getString(com.lorrorel.core.R.string.something_went_wrong))
                     }
-                    is Response.Error -> {
-                        onBackgroundThread {
-                            onMainThread {
-                                orderDetailsViewModel.orderProgressLoading.value = false
-                                // Network failures get the network layout. Any other error type
-                                // gets the generic one, and both offer retry.
-                                if (ApiErrorTypes.NETWORK == ApiErrorTypes.get(response.responseError)) {
-                                    binding.layoutError.setNetworkError()
-                                }
-                                else {
-                                    binding.layoutError.setCustomError()
-                                }
-                                binding.layoutError.show()
-                            }
-                        }
-                    }
+                    binding.layoutError.show()
                 }
             },
         )
@@ -201,61 +185,77 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), View.OnClickListener {
         orderDetailsViewModel.invoiceDetailsResponse.observe(
             this,
             Observer { response ->
-                when (response) {
-                    is Response.Success -> {
-                        // The invoice button stays hidden unless a denied invoice can still be
-                        // resubmitted.
-                        binding.btnInvoice.hide()
-                        binding.tvInvoice.html(
-                            invoiceStatusLabel(response.data.invoiceDetails.statusType),
-                        )
-                        binding.clInvoice.show()
-                        if (response.data.invoiceDetails.statusType == InvoiceDetails.Status.Denied.string() &&
-                            response.data.isInvoiceRemainSubmittable()
-                        ) {
-                            binding.btnInvoice.show()
-                        }
-                    }
-
-                    is Response.Error -> {
-                        // On error the whole invoice block is hidden, not just the button.
-                        binding.clInvoice.hide()
-                    }
-                }
+                // The invoice button shows once the order's invoice is known.
+                binding.btnInvoice.isVisible = response.orderInvoice != null
             },
         )
 
         binding.btnReorder.setOnSingleClickListener {
-            // The repository receives the current order before either branch, including when it is
-            // still null.
-            orderRepository.get().order = order
-            if (order?.order_type_v2 == "MART") {
-                // The spinner stays on until the reorder callback shows the toast and clears it.
-                reorderGroceries(this) {
-                    toastFactory.makeSuccessToast().setText(getString(R.string.already_added_in_cart)).show()
-                    orderDetailsViewModel.orderProgressLoading.value = false
-                }
-                orderDetailsViewModel.orderProgressLoading.value = true
-            }
-            else {
-                LorrorelNavigation.goToCreateOrderActivity(
-                    `package` = null,
-                    LorrorelNavigation().navigator(),
-                )
-                // Non-MART reorders open order creation and close this screen.
-                finish()
-            }
+            // The repository puts the order's products back in the cart; the spinner stays on
+            // until it answers.
+            val order = order ?: return@setOnSingleClickListener
+            orderDetailsViewModel.compositeDisposable.add(
+                orderRepository.get().reOrder(order)
+                    .doOnSubscribe { orderDetailsViewModel.showLoading() }
+                    .doFinally { orderDetailsViewModel.hideLoading() }
+                    .subscribe({
+                        showToast(getString(R.string.already_added_in_cart))
+                        // Non-MART reorders close this screen.
+                        if (order.orderTypeV2 != "MART") finish()
+                    }, { orderDetailsViewModel.parseError(it) })
+            )
         }
         // Order push events update the status. The status extra may be null.
         eventManager.addEventListener(this, "com.lorrorel.user.ORDER") {
-            if (it is Intent) {
-                updateOrderStatus(it.getStringExtra(NotificationHelper.EXTRA_ORDER_NOTIFICATION_STATUS))
-            }
+            getOrderDetails()
         }
     }
 
     fun getOrderDetails() {
         orderDetailsViewModel.getOrderDetails()
+    }
+
+    /**
+     * Fills the screen from the loaded order: cart, fee rows (each shown only above zero), total,
+     * merchant, status, and the actions a delivered (status 4) order allows.
+     */
+    private fun initFields() {
+        val order = order ?: return
+        cartItemList.clear()
+        cartItemList.addAll(order.cart.orEmpty())
+        binding.rcvProduct.adapter?.notifyDataSetChanged()
+        showAmountRow(binding.gpSubTotal, binding.tvSubTotalValue, order.cartTotalWithoutDelivery)
+        showAmountRow(binding.gpDiscount, binding.tvDiscountValue, order.cartTotalDiscount)
+        showAmountRow(binding.gpServiceFees, binding.tvServiceFeesValue, order.serviceFee)
+        showAmountRow(binding.gpDeliveryFee, binding.tvDeliveryFeeValue, order.deliveryFee)
+        if (order.cartTotal > 0) binding.tvTotalValue.text = setCurrencyPlace(order.cartTotal)
+        binding.tvMerchantName.text = order.getMerchant()?.name
+        binding.toolbar.title = getString(R.string.order_number) + " " + order.uniqueId
+        appImageLoader.load(binding.ivMImage, order.getMerchant()?.imageUrl, com.lorrorel.core.R.drawable.ic_marchant_default)
+        val delivered = order.status == 4
+        binding.gpChampionDetail.isVisible = delivered
+        binding.btnInvoice.isVisible = delivered
+        binding.btnReorder.isVisible = delivered
+        binding.btnFeedback.isVisible = false
+        binding.btnTip.isVisible = false
+        if (delivered) {
+            binding.tvDName.text = provider?.providerFullName
+            appImageLoader.load(binding.ivDImage, provider?.picture, com.lorrorel.core.R.drawable.ic_user_placeholder)
+            // An unrated trip offers feedback; a rated one offers a tip until the driver has one.
+            val rate = provider?.tripRating?.toDoubleOrNull() ?: 0.0
+            if (order.isDigital == false) {
+                binding.btnFeedback.isVisible = rate == 0.0
+                binding.btnTip.isVisible = rate != 0.0 && order.driverHasReceivedTip == false
+            }
+            orderDetailsViewModel.getOrderInvoice()
+        }
+        binding.tvOStatus.setOrderStatus(order)
+        binding.btnContactSupport.setOnClickListener(this)
+    }
+
+    private fun showAmountRow(row: View, value: TextView, amount: Double?) {
+        row.isVisible = (amount ?: 0.0) > 0
+        if (row.isVisible) value.text = setCurrencyPlace(amount)
     }
 
     /**
@@ -275,6 +275,12 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), View.OnClickListener {
         requestOrderFeedback.launch(i)
     }
 
+    companion object {
+        /** Opens the details of the order with [orderId]. */
+        fun newScreenIntent(context: Context, orderId: String?): Intent =
+            Intent(context, OrderDetailsActivity::class.java).putExtra("order_id", orderId)
+    }
+
     /**
      * Only the contact-support button is handled here.
      */
@@ -285,8 +291,8 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), View.OnClickListener {
                 // empty string.
                 lorrorelNavigation.goToZendeskRequestTicket(
                     this@OrderDetailsActivity.getString(R.string.z_sub_order) + ' ' + orderUniqueId,
-                    selectedCountryName = arrayListOf(preferenceHelper.getCountryName() ?: ""),
-                    tags = arrayListOf(Pair(10672185659410L, orderUniqueId ?: "")),
+                    tags = arrayListOf(preferenceHelper.getCountryName() ?: ""),
+                    customFields = arrayListOf(Pair(10672185659410L, orderUniqueId ?: "")),
                 )
             }
         }

@@ -11,6 +11,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.location.Location
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -27,6 +28,9 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.view.isGone
+import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
@@ -55,7 +59,15 @@ import com.lorrorel.core.extensions.disableUiSettings
 import com.lorrorel.core.extensions.getDefaultMapServiceIcon
 import com.lorrorel.core.extensions.getDpToPx
 import com.lorrorel.core.extensions.getMarkerBitmap
+import com.lorrorel.core.extensions.gone
+import com.lorrorel.core.extensions.invisible
 import com.lorrorel.core.extensions.isCallPermissionGranted
+import com.lorrorel.core.extensions.isManageOwnCallPermitted
+import com.lorrorel.core.extensions.toDateTimeString
+import com.lorrorel.core.extensions.visible
+import com.lorrorel.core.extensions.visibleIf
+import com.lorrorel.core.components.cancellationReason.ActivityCancellationDialog
+import com.lorrorel.core.location.LocationService
 import com.lorrorel.core.extensions.isMicrophonePermissionGranted
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.models.Provider
@@ -64,8 +76,17 @@ import com.lorrorel.core.utils.AppLog
 import com.lorrorel.user.adapter.OrderCartListAdaptor
 import com.lorrorel.user.databinding.ActivityOrderTrackingBinding
 import com.lorrorel.user.databinding.LayoutPickupPinBinding
-import com.lorrorel.user.models.CreateOrderResponse
 import com.lorrorel.user.models.CreateOrderResponse.CartItem
+import com.lorrorel.user.models.orderTrackingResponse.OrderTrackingResponse
+import com.lorrorel.user.models.websocketEvent.orderEvent.OrderEvent
+import com.lorrorel.user.TripConstants.GET_CHAT_CALL_STATUS
+import com.lorrorel.user.TripConstants.ORDER_PAYMENT_UNPAID
+import com.lorrorel.user.TripConstants.ORDER_STATUS_ARRIVED_AT_DEST
+import com.lorrorel.user.TripConstants.ORDER_STATUS_ASSIGNED
+import com.lorrorel.user.TripConstants.ORDER_STATUS_NO_STATUS
+import com.lorrorel.user.TripConstants.PACKAGE_SERVICE_ID
+import com.lorrorel.user.utils.LorrorelApplication
+import com.lorrorel.invoice.activity.InvoiceDetailsActivity
 import com.lorrorel.user.utils.Utils
 import com.lorrorel.user.viewmodel.OrderTrackingViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -86,6 +107,9 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
 
     @Inject
     lateinit var appImageLoader: AppImageLoader
+
+    @Inject
+    lateinit var locationService: LocationService
 
     private var googleMap: GoogleMap? = null
     private var googlePathPolyline: Polyline? = null
@@ -121,7 +145,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
         // and finishAffinity closes every activity of this task under it, so back cannot return
         // here.
         if (it.resultCode == RESULT_OK) {
-            lorrorelNavigation.goToHomeScreen()
+            lorrorelNavigation.goToHomeActivity(clearTask = true)
             finishAffinity()
         }
     }
@@ -131,7 +155,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
             ActivityResultContracts.RequestPermission()
         ) { isGranted: Boolean ->
 
-            if (isCallPermissionGranted(this)) {
+            if (isCallPermissionGranted()) {
                 requestCallPermission.launch(CALL_PHONE)
             }
 
@@ -177,7 +201,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
-            if (isCallPermissionGranted(this)) {
+            if (isCallPermissionGranted()) {
                 makePhoneCallToProvider(provider?.phone)
             }
         }
@@ -191,7 +215,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                 // Both branches re-check the microphone once the user comes back from settings.
                 // The status request is only sent if the permission is now granted; otherwise
                 // returning from settings does nothing.
-                isManageOwnCallPermitted(this) -> {
+                isManageOwnCallPermitted() -> {
                     isAudioGranted = ActivityCompat.checkSelfPermission(
                         this, RECORD_AUDIO
                     ) == PackageManager.PERMISSION_GRANTED
@@ -205,7 +229,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                 }
 
                 else -> {
-                    isAudioGranted = isMicrophonePermissionGranted(this)
+                    isAudioGranted = isMicrophonePermissionGranted()
                     if (isAudioGranted) {
                         val provider = provider
                         orderTrackingViewModel.getCallStatusResponse(
@@ -250,7 +274,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
 
         // The notification id comes from the launching intent. It defaults to 0 when the extra is
         // absent.
-        clearNotification(this, intent.getIntExtra("notify_id", 0))
+        clearNotification(intent.getIntExtra("notify_id", 0))
 
 
         binding.toolbar.setNavigationOnClickListener { finish() }
@@ -268,35 +292,30 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
         mapView?.onCreate(savedInstanceState)
         mapView?.getMapAsync(this)
 
-        orderTrackingViewModel.setOrderId(intent.getStringExtra("order_id"))
+        orderTrackingViewModel.orderId = intent.getStringExtra("order_id")
 
         // The message bubble is capped at half the screen width, e.g. 540 px on a 1080 px screen.
-        binding.tvMessage.maxWidth = Utils.getScreenWidth() / 2
+        binding.tvMessage.maxWidth = Utils.screenWidth / 2
 
         binding.bottomSheet.btnContactSupport.setOnClickListener(this)
         binding.layoutError.hide()
         binding.layoutError.onClickRetryButton {
-            orderTrackingViewModel.getOrderTrackDetails(false)
+            orderTrackingViewModel.getOrderTrackDetails()
         }
         binding.bottomSheet.rcvProduct.adapter = OrderCartListAdaptor(cartItemList, this, true)
 
         observeEvents()
 
         binding.bottomSheet.llDriverDetail.ivDriverPhoto.setOnClickListener {
-            var url = ""
-            provider?.picture.let {
-                url = getPreviewUrl(it)
+            // The champion's photo opens full size in the image viewer.
+            provider?.picture?.let { url ->
+                startActivity(Intent(ACTION_VIEW, Uri.parse(url)))
             }
-
-            lorrorelNavigation.goToImagePicker(
-                null,
-                onlineImageList = arrayOf(url)
-            )
         }
         (binding.ivOrderStatus.layoutParams as ConstraintLayout.LayoutParams).apply {
             // Status image width is two thirds of the screen, e.g. 1080 - 360 = 720 px. Its bottom
             // margin equals the sheet's peek height, so the collapsed sheet never covers it.
-            width = Utils.getScreenWidth() - (Utils.getScreenWidth() / 3)
+            width = Utils.screenWidth - (Utils.screenWidth / 3)
             setMargins(
                 0,
                 0,
@@ -307,16 +326,14 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
         // A pushed chat/call status refreshes both flags and the champion card, then refetches
         // order details. A payload that parses to null is ignored.
         eventManager.addEventListener(this, "com.lorrorel.user.ORDER") {
-            if (it.event == GET_CHAT_CALL_STATUS) {
-                val data = Gson().fromJson(
-                    it.data, CreateOrderResponse.CallChatStatusResponse::class.java
-                )
+            val data = it.getParcelable<OrderEvent>("event")
+            if (data?.action == GET_CHAT_CALL_STATUS) {
                 if (data != null) {
                     isChatEnabled = data.chatStatus
                     isCallEnabled = data.callStatus
                     updateChampionUI(
-                        orderTrackingViewModel.orderTrackingResponse.value
-                            ?.providerDetails, isCallEnabled == 2 && orderStatus >= 3
+                        orderTrackingViewModel.orderTrackingResponse.value?.getOrNull()
+                            ?.provider, isCallEnabled == 2 && orderStatus >= 3
                     )
 
                     orderTrackingViewModel.getOrderDetails()
@@ -390,7 +407,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                         provider?.id,
                         tripId,
                         null,
-                        provider = provider
+                        recipient = provider
                     )
                 } else if (isChatEnabled == 1 || orderStatus == 2) {
                     whatsAppCallOrChat(provider)
@@ -408,7 +425,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                 if (lorrorelNavigation.isVoiceCallingServiceRunning()) {
                     lorrorelNavigation.goToOngoingVoiceCall()
                 } else {
-                    if (isMicrophonePermissionGranted(this)) {
+                    if (isMicrophonePermissionGranted()) {
                         when {
                             // Same routing as chat: 2 with status 3+ offers in-app calling, 1 or
                             // status 2 offers only external options. Unknown (0) asks the server
@@ -448,7 +465,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                     subject,
                     arrayListOf(countryTag),
                     null,
-                    arrayListOf(
+                    arrayListOf<Pair<Long, String>>(
                         Pair(
                             10672185659410L,
                             orderUniqueId ?: ""
@@ -467,45 +484,42 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
         )
 
         orderTrackingViewModel.cancellationReasonsResponse.observe(this, EventObserver { response ->
-            val orderDetails = orderTrackingViewModel.orderTrackingResponse.value
-
-            val model = CancelOrderDialogFragment(
-                orderTrackingViewModel.orderId,
-                ArrayList(response),
-                orderDetails?.orderDetails?.getOrderType(),
-                orderDetails?.orderDetails?.pickupAddress?.latLng,
-            ) { _, _ ->
-                supportFragmentManager.executePendingTransactions()
-                val dialogTag = CancelOrderDialogFragment.javaClass.simpleName
-                val foundDialog = supportFragmentManager.findFragmentByTag(dialogTag)
-                if (foundDialog != null && foundDialog.isVisible) {
-                    (foundDialog as CancelOrderDialogFragment).dismiss()
-                }
+            // The chosen reason is logged, then the order is cancelled with it.
+            val model = ActivityCancellationDialog.newInstance(
+                title = getString(R.string.title_order_tracking),
+                message = null,
+                cancellationCharge = null,
+                reasonList = ArrayList(response.data.orEmpty()),
+                btnCancelText = null,
+                btnWaitText = null,
+            ) { reason ->
+                logEvent("customer_cancels", bundleOf("reason" to reason))
+                orderTrackingViewModel.cancelOrder(reason)
             }
 
-            model.show(supportFragmentManager, model.tag)
+            model.show(supportFragmentManager, ActivityCancellationDialog::class.java.simpleName)
         })
 
         orderTrackingViewModel.chatStatusResponse.observe(this) {
             // A successful chat status always ends in the wa.me link, whatever the new flags are.
-            if (it?.statusCode == SUCCESS && it.data != null) {
-                isChatEnabled = it.data.status
-                isCallEnabled = it.data.callStatus
+            if (it?.isSuccess == true) {
+                // 2 when the recipient has chat enabled, 1 otherwise
+                isChatEnabled = if (it.recipientChatEnabled) 2 else 1
                 updateChampionUI(
-                    orderTrackingViewModel.orderTrackingResponse.value
-                        ?.providerDetails, isCallEnabled == 2 && orderStatus >= 3
+                    orderTrackingViewModel.orderTrackingResponse.value?.getOrNull()
+                        ?.provider, isCallEnabled == 2 && orderStatus >= 3
                 )
                 whatsAppCallOrChat(provider)
             }
         }
 
         orderTrackingViewModel.callStatusResponse.observe(this) {
-            if (it?.statusCode == SUCCESS && it.data != null) {
-                isCallEnabled = it.data.status
-                isChatEnabled = it.data.chatStatus
+            if (it?.isSuccess == true) {
+                // 2 when the recipient has calls enabled, 1 otherwise
+                isCallEnabled = if (it.recipientCallEnabled) 2 else 1
                 updateChampionUI(
-                    orderTrackingViewModel.orderTrackingResponse.value
-                        ?.providerDetails,
+                    orderTrackingViewModel.orderTrackingResponse.value?.getOrNull()
+                        ?.provider,
                     isChatEnabled == 2 && orderStatus >= 3
                 )
                 // The call dialog only opens when the server returns status 1. The in-app option
@@ -524,10 +538,11 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
             it?.let {
                 // Without an encoded path nothing is redrawn; the camera just moves to the
                 // delivery point.
-                if (!it.path.isNullOrEmpty()) {
-                    drawPathMap(it.path, true)
+                val path = it.tripPathLocations?.googlePickUpLocationToDestinationLocation
+                if (!path.isNullOrEmpty()) {
+                    drawPathMap(path, true)
                 } else {
-                    updateCamera(orderTrackingViewModel.deliveryLatLng)
+                    updateCamera(orderTrackingViewModel.orderTrackingResponse.value?.getOrNull()?.deliveryLocation)
                 }
             }
         }
@@ -535,136 +550,123 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
         orderTrackingViewModel.orderDetailsResponse.observe(this) {
             if (it != null) {
                 /*Set deliveryAddress and provider details only after getting order status*/
-                this.deliveryAddress = orderTrackingViewModel.deliveryAddress
-                this.provider = orderTrackingViewModel.provider
+                this.deliveryAddress = it.order?.deliveryAddress
+                this.provider = it.order?.provider ?: it.order?.deliveryProvider
                 // The adapter was built from cartItemList, so the list is refilled in place and
                 // the adapter notified, not replaced.
                 cartItemList.clear()
-                cartItemList.addAll(orderTrackingViewModel.orderProductList)
+                cartItemList.addAll(it.order?.cart.orEmpty())
                 val adapter = binding.bottomSheet.rcvProduct.adapter as OrderCartListAdaptor?
                 adapter?.notifyDataSetChanged()
             }
         }
         orderTrackingViewModel.cancelOrderResponse.observe(this) {
-            it.getContentIfNotHandled()?.let { response ->
+            it?.takeIf { response -> response.isSuccess }?.let { response ->
 
-                OptionDialog(
+                DialogBottomSheet.newInstance(
                     title = response.message ?: getString(R.string.msg_cancel_order_success),
-                    positiveOption = DialogOption(true),
-                    negativeOption = null
-                ) {
-                    finish()
-                }.show(
+                    enable = getString(R.string.ok),
+                    onClickEnable = {
+                        finish()
+                    }
+                ).show(
                     supportFragmentManager,
-                    OptionDialog::class.java.simpleName
+                    DialogBottomSheet::class.java.simpleName
                 )
             }
         }
     }
 
-    private fun getOrderTrackingObserver() = Observer<OrderTrackingResponse?> {
+    private fun getOrderTrackingObserver() = Observer<Result<OrderTrackingResponse>> { result ->
+        val it = result.getOrNull()
         if (it != null) {
             binding.layoutError.invisible()
             // A missing order status becomes -1, which fails every ">= 3" and ">= ASSIGNED" check
             // below.
-            orderStatus = it.orderDetails?.status ?: -1
-            this.orderUniqueId = it.orderDetails?.getUniqueOrderId()
+            orderStatus = it.status
+            this.orderUniqueId = it.uniqueId
             isCallEnabled = it.isCallChatEnabled?.callStatus ?: 0
             isChatEnabled = it.isCallChatEnabled?.chatStatus ?: 0
-            updateChampionUI(it.providerDetails, isCallEnabled == 2 && orderStatus >= 3)
+            updateChampionUI(it.provider, isCallEnabled == 2 && orderStatus >= 3)
             binding.bottomSheet.vReportProblem.setOnClickListener { _ ->
-                it.orderDetails?.let {
-                    lorrorelNavigation.goToChatTicketScreen(
-                        it.getUniqueOrderId(),
-                        null,
-                        false
+                it.uniqueId?.let {
+                    lorrorelNavigation.goToZendeskRequestTicket(
+                        "${getString(R.string.z_sub_order)} $it",
+                        arrayListOf(preferenceHelper.getCountryName() ?: "")
                     )
                 }
             }
             /*update order status and text*/
-            val orderProgress = it.orderProgress
-            if (orderProgress != null) {
-                if (!it.orderDetails?.timeRemain?.toLong()?.format(Date.DATE_PATTERN).isNullOrBlank()) {
-                    binding.tvTime.text =
+            val orderProgress = Utils.getOrderTrackStatus(this, it.status.toString())
+            if (orderProgress.isNotEmpty()) {
+                if (!it.estimatedTime?.toDateTimeString().isNullOrBlank()) {
+                    binding.tvEstArrivalTime.text =
                         getString(
                             com.lorrorel.communication.R.string.text_en,
-                            it.orderDetails?.timeRemain?.toLong()?.format(Date.DATE_PATTERN)
-                                .valueOrDefault(
-                                    ""
-                                )
+                            it.estimatedTime?.toDateTimeString()
+                                ?: ""
                         )
                 }
-                binding.tvOrderType.text = orderProgress.statusText
+                binding.tvOrderStatus.text = orderProgress
                 if (orderStatus < TripConstants.ORDER_STATUS_ARRIVED_AT_DEST) {
                     binding.btnCancel.visibility = GONE
                     binding.ivRefresh.visibility = VISIBLE
                 }
-                if (orderProgress.image != null) {
-                    Glide.with(this)
-                        .load(orderProgress.image?.getImageUrl())
-                        .into(binding.ivOrderStatus)
+                if (it.trackingImage != null) {
+                    appImageLoader.load(binding.ivOrderStatus, it.trackingImage)
                 } else {
                     binding.ivOrderStatus.setImageDrawable(null)
                 }
             }
-            merchantAddress = it.merchantDetails?.merchantProviderLocation?.address
-            if (it.orderDetails.isPickupOrder()) {
-                deliveryAddress = it.deliveryDetails?.deliveryAddresess?.getFormattedAddress()
-                this.deliveryAddress = deliveryAddress
-            } else {
-                deliveryAddress = it.orderDetails?.pickupAddress?.getFormattedAddress()
-                this.deliveryAddress = deliveryAddress
-            }
+            merchantAddress = it.merchantAddress
+            deliveryAddress = it.deliveryAddress
+            this.deliveryAddress = deliveryAddress
             /*for trip id in call or chat click.*/
-            tripId = it.providerDetails?.providerTripId?.toString()
-            this.provider = it.providerDetails
+            tripId = it.tripId
+            this.provider = it.provider
             /* update champion details if exists*/
             if (orderStatus >= TripConstants.ORDER_STATUS_PICKED_UP_FROM_MERCHANT) {
-                orderTrackingViewModel.getDeliveryPath()
+                orderTrackingViewModel.getDeliveryPathTracking(tripId)
             } else {
                 updateChampionUI(
-                    it.providerDetails, isCallEnabled == 2 && orderStatus >= 3
+                    it.provider, isCallEnabled == 2 && orderStatus >= 3
                 )
                 if (orderStatus >= TripConstants.ORDER_STATUS_ASSIGNED) {
-                    orderTrackingViewModel.getDeliveryPath()
+                    orderTrackingViewModel.getDeliveryPathTracking(tripId)
                 } else {
                     updateCamera(
-                        orderTrackingViewModel.deliveryLatLng
+                        it.deliveryLocation
                     )
-                    /*Start source destination path when Driver is not assigned*/
-                    val pathList =
-                        orderTrackingViewModel.getPathList(false)
-                    drawPathMap(pathList ?: "", false)
+                    /*Merchant and delivery pins when Driver is not assigned*/
+                    setMarkersOnMap(it.providerLocation, it.merchantLocation, it.deliveryLocation)
                 }
             }
             orderTrackingViewModel.getOrderDetails()
             /*call order details api if an order is delivered*/
             if (orderStatus >= TripConstants.ORDER_STATUS_ARRIVED_AT_DEST || orderStatus == ORDER_STATUS_NO_STATUS) {
-                orderTrackingViewModel.getOrderTrackDetails(true)
+                orderTrackingViewModel.getOrderTrackDetails(isDelivered = true)
 
                 googleMap?.clear()
                 // An unfinished web payment on arrival takes precedence. The observer returns
                 // before the socket is disconnected, so tracking stays connected while payment is
                 // pending.
-                if (it.isWebPayment.valueOrDefault(false) && !it.isWebPaymentComplete.valueOrDefault(
-                        false
-                    ) && orderStatus == TripConstants.ORDER_STATUS_ARRIVED_AT_DEST
+                if (it.isWebPayment == true && it.isWebPaymentComplete != true
+                    && orderStatus == TripConstants.ORDER_STATUS_ARRIVED_AT_DEST
 
                 ) {
-                    lorrorelNavigation.goToWebPay(orderTrackingViewModel.orderId, true)
+                    lorrorelNavigation.handleDeepLink(it.paymentLink)
                     return@Observer
                 } else {
-                    disconnectSocket()
+                    (application as LorrorelApplication).disconnectWebSocket()
 
                     // An invoice is requested only when required, for non-package services, and
                     // only once the unique order id is known. Its result is handled by
                     // requestSubmitInvoice.
-                    if (it.isInvoiceRequired.valueOrDefault(false) && it.orderDetails?.serviceId != PACKAGE_SERVICE_ID && !orderUniqueId.isNullOrEmpty()) {
-                        lorrorelNavigation.goToSubmitInvoiceFromOrder(
-                            requestSubmitInvoice,
-                            orderTrackingViewModel.orderId,
-                            tripId,
-                            orderUniqueId
+                    if (it.isInvoiceRequired == true && it.serviceId != PACKAGE_SERVICE_ID && !orderUniqueId.isNullOrEmpty()) {
+                        requestSubmitInvoice.launch(
+                            Intent(this, InvoiceDetailsActivity::class.java)
+                                .putExtra("order_id", orderTrackingViewModel.orderId)
+                                .putExtra("trip_id", tripId)
                         )
                         return@Observer
                     } else if (orderStatus == ORDER_STATUS_NO_STATUS) {
@@ -672,40 +674,41 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                         orderTrackingViewModel.getOrderDetails()
 
                         setMarkersOnMap(
-                            orderTrackingViewModel.deliveryManLatLng,
+                            it.providerLocation,
                             null,
-                            orderTrackingViewModel.deliveryLatLng
+                            it.deliveryLocation
                         )
 
                     } else {
                         binding.toolbar.title = getString(R.string.msg_delivered)
                     }
 
-                    updateChampionUI(it.providerDetails, false)
+                    updateChampionUI(it.provider, false)
                     orderTrackingViewModel.getOrderDetails()
 
                     setMarkersOnMap(
-                        orderTrackingViewModel.deliveryManLatLng,
+                        it.providerLocation,
                         null,
-                        orderTrackingViewModel.deliveryLatLng
+                        it.deliveryLocation
                     )
                     // The pickup image, if any, becomes the rider icon. It is loaded only once per
                     // screen; see setDeliverymanPinOnMap.
-                    setDeliverymanPinOnMap(it.orderDetails.getPickupOrder()?.pickupImage)
+                    setDeliverymanPinOnMap(it.mapPinImageUrl)
 
                     binding.bottomSheet.llDriverDetail.btnCall.isGone = true
 
                 }
 
-            } else if (it.deliveryDetails != null && it.deliveryDetails.deliveryAddresess != null) {
+            } else if (it.deliveryAddress != null) {
                 binding.bottomSheet.clDestination.visible()
 
+                // The order is delivered to the user: the name and phone are the session's.
                 binding.bottomSheet.destinationAddress.tvDeliveryName.text =
-                    it.deliveryDetails.name
+                    orderTrackingViewModel.sessionManager.fullName
                 binding.bottomSheet.destinationAddress.tvPhoneNumber.text =
-                    it.deliveryDetails.contact
+                    orderTrackingViewModel.sessionManager.fullPhone
                 binding.bottomSheet.destinationAddress.tvDeliveryAddress.text =
-                    it.deliveryDetails.deliveryAddresess?.getFormattedAddress()
+                    it.deliveryAddress
                 if (orderStatus < TripConstants.ORDER_STATUS_ASSIGNED && orderStatus > TripConstants.ORDER_STATUS_PENDING) {
                     binding.btnCancel.visibleIf(
                         orderStatus in arrayOf(
@@ -719,7 +722,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                     // status uses ARRIVED_AT_DEST. A missing payment status falls back to
                     // ASSIGNED.
                     binding.btnCancel.visibleIf(
-                        orderStatus < (it.orderDetails?.paymentStatus
+                        orderStatus < (it.paymentStatus
                             ?.let { paymentStatus ->
                                 if (paymentStatus == ORDER_PAYMENT_UNPAID) {
                                     ORDER_STATUS_ASSIGNED
@@ -730,7 +733,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
 
                     )
                     binding.ivRefresh.visibleIf(
-                        orderStatus < (it.orderDetails?.paymentStatus
+                        orderStatus < (it.paymentStatus
                             ?.let { paymentStatus ->
                                 if (paymentStatus == ORDER_PAYMENT_UNPAID) {
                                     ORDER_STATUS_ASSIGNED
@@ -749,29 +752,28 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                 || orderStatus == TripConstants.ORDER_STATUS_CANCELLED_BY_CUSTOMER
                 || orderStatus == TripConstants.ORDER_STATUS_CANCELLED_BY_PROVIDER
             ) {
-                binding.tvOrderType.text = getString(R.string.msg_cancelled)
+                binding.tvOrderStatus.text = getString(R.string.msg_cancelled)
                 binding.ivOrderStatus.isGone = true
                 botSheetVisibility(false)
             }
             // Any failure while formatting the remaining time is swallowed; the message keeps its
             // previous text.
             runCatching {
-                if (!it.orderDetails?.timeRemain?.toLong()
-                        ?.format(Date.DATE_PATTERN)
+                if (!it.estimatedTime?.toDateTimeString()
                         .isNullOrBlank()
                 ) {
                     binding.tvMessage.text =
-                        resources.getString(R.string.tracking_details_text) + " " + it.orderDetails?.timeRemain?.toLong()
-                        ?.format(Date.DATE_PATTERN)
+                        resources.getString(R.string.tracking_details_text) + " " + it.estimatedTime
+                        ?.toDateTimeString()
                 }
             }
         } else {
             // With no response, the error view depends on whether a retry is available: a web-call
             // error if so, a no-internet error otherwise.
             if (orderTrackingViewModel.isRetryAvailable) {
-                binding.layoutError.showWebCallErrorAndStatus()
+                binding.layoutError.showErrorView(getString(com.lorrorel.core.R.string.something_went_wrong))
             } else {
-                binding.layoutError.showNoInternetError()
+                binding.layoutError.showErrorView(getString(com.lorrorel.core.R.string.msg_no_internet))
             }
             botSheetVisibility(false)
             binding.ivOrderStatus.isGone = true
@@ -809,19 +811,26 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
     private fun generateTripEvent(startIndex: Int): TripEvent {
 
         return TripEvent(
-            evId = UUID.randomUUID().toString(),
-            evName = "call",
-            sessionId = orderTrackingViewModel.sessionId,
-            pTripId = tripId,
-            fId = provider?.id,
-            stusByCorp = 10,
-            stusByIt = 11,
-            lat = this.getCurrentLocation()?.latitude?.toString(),
-            lng = this.getCurrentLocation()?.longitude?.toString(),
-            ptn = getCurrentLocation()?.time?.toString(),
-            ps = startIndex
+            id = UUID.randomUUID().toString(),
+            action = "call",
+            from = orderTrackingViewModel.sessionId,
+            tripId = tripId,
+            recipientId = provider?.id,
+            userType = 10,
+            recipientType = 11,
+            latitude = this.getCurrentLocation()?.latitude?.toString(),
+            longitude = this.getCurrentLocation()?.longitude?.toString(),
+            timestamp = getCurrentLocation()?.time?.toString(),
+            type = startIndex
         )
     }
+
+    /** The user's last known position, for the call event. */
+    private fun getCurrentLocation(): Location? = locationService.location
+
+    /** The status bar's height, which edge-to-edge drawing puts under the toolbar. */
+    private fun getExtraPaddingForEdgeToEdge(): Int =
+        ViewCompat.getRootWindowInsets(binding.root)?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0
 
     /*method to show or hide bottom sheet*/
     private fun botSheetVisibility(show: Boolean) {
@@ -930,7 +939,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                         }
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
-                            carBitmap = getDefaultMapServiceIcon(this@OrderTrackingActivity)
+                            carBitmap = getDefaultMapServiceIcon()
                             deliveryManMarker?.setIcon(carBitmap)
                         }
 
@@ -938,7 +947,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                         }
                     })
             } else {
-                carBitmap = getDefaultMapServiceIcon(this)
+                carBitmap = getDefaultMapServiceIcon()
                 deliveryManMarker?.setIcon(carBitmap)
             }
         }
@@ -1054,7 +1063,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
 
 
     private fun makePhoneCallToProvider(phoneNumber: String?) {
-        if (isCallPermissionGranted(this)) {
+        if (isCallPermissionGranted()) {
             // ACTION_DIAL only opens the dialer with the number filled in. Checking for a handler
             // first avoids ActivityNotFoundException on devices without one.
             val callIntent = Intent(ACTION_DIAL, Uri.parse("tel:$phoneNumber"))
@@ -1076,34 +1085,28 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
             provider?.providerFullName,
             provider?.vehicleModelAndNumber,
             isInAppCalling,
-            primary = { makePhoneCallToProvider(provider?.phone) },
-            callback = {
+            callPhone = { makePhoneCallToProvider(provider?.phone) },
+            callViaApp = {
 
                 if (isInAppCalling) {
                     // In-app calling needs a provider. With none, choosing it does nothing.
                     provider?.let { provider ->
-                        val callerData = CallServiceData(
-                            callerId = orderTrackingViewModel.preferenceHelper.getUserId(),
-                            calleeId = provider.id,
-                            pTripId = provider.providerTripId.toString(),
-                            tripNumber = provider.tripNumber ?: "",
-                            tripType = HOME_DELIVERY,
-                            callerImage = orderTrackingViewModel.preferenceHelper.getImage(),
-                            calleeImage = provider.picture,
-                            callerName = orderTrackingViewModel.preferenceHelper.getFirstName(),
-                            calleeName = provider.providerFullName,
-                            calleeNumber = provider.phone,
-                            calleeCountryPhoneCode = provider.countryPhoneCode ?: "",
-                            uniqueOrderId = this.orderUniqueId.orEmpty()
+                        lorrorelNavigation.goToVoiceCall(
+                            to = provider.id,
+                            from = orderTrackingViewModel.preferenceHelper.getUserId(),
+                            picture = provider.picture,
+                            isInitiator = true,
+                            tripId = tripId,
+                            name = provider.providerFullName,
+                            rating = provider.rate
                         )
-                        lorrorelNavigation.startVoiceCall(callerData)
                     }
 
                 } else {
                     whatsAppCallOrChat(provider)
                 }
             },
-            secondary = { makePhoneCallToProvider(provider?.phone) }
+            callWhatsapp = { whatsAppCallOrChat(provider) }
         )
         dialog.show(supportFragmentManager, "ChooseCallDialog")
     }
@@ -1124,9 +1127,9 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
     private fun openPermissionNotifyDialog(isPermanentlyDenied: Boolean) {
         val dialog = DialogBottomSheet.newInstance(
             title = resources.getString(com.lorrorel.core.R.string.msg_permission_microphone),
-            positiveButtonText = getString(com.lorrorel.core.R.string.text_settings),
-            negativeButtonText = getString(com.lorrorel.core.R.string.text_exit_caps)
-        ) {
+            enable = getString(com.lorrorel.core.R.string.text_settings),
+            disable = getString(com.lorrorel.core.R.string.text_exit_caps),
+            onClickEnable = {
 
             // A non-permanent denial re-asks in place. Otherwise the app's settings page opens,
             // and requestSettingsForAudio re-checks on return.
@@ -1142,7 +1145,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
 
 
             }
-        }
+        })
         dialog.show(supportFragmentManager, "pop_up_dialog")
     }
 

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import com.lorrorel.core.AppImageLoader
+import com.lorrorel.core.components.DialogDateFilter
 import com.lorrorel.core.R as CoreR
 import com.lorrorel.core.decoration.HeaderWithCountsDecoration
 import com.lorrorel.core.utils.PaginationListener
@@ -60,7 +61,7 @@ class OrdersActivity : Hilt_OrdersActivity() {
             startActivityForResult(homeIntent, -1, null)
         }
         setUpEdgeToEdge(binding.toolbar) { _, bars, ime ->
-            val bottomInset = if (ime.bottom > 0) ime.bottom else bars.bottom
+            val bottomInset = if (ime > 0) ime else bars.bottom
             binding.rcvOrders.updatePadding(
                 left = bars.left,
                 right = bars.right,
@@ -77,15 +78,17 @@ class OrdersActivity : Hilt_OrdersActivity() {
         }
         binding.toolbar.setOnMenuItemClickListener { item ->
             if (item.itemId == CoreR.id.menu_filter) {
-                startActivityForResult(
-                    DateFilterActivity.newScreenIntent(
-                        this,
-                        selectedStartingDate,
-                        selectedEndingDate,
-                    ),
-                    DateFilterActivity.REQUEST_CODE,
-                    null,
-                )
+                DialogDateFilter.newInstance(
+                    getString(R.string.title_filter),
+                    getString(CoreR.string.btn_validate),
+                    startDate = selectedStartingDate,
+                    endDate = selectedEndingDate,
+                ) { startingDate, endingDate ->
+                    selectedStartingDate = startingDate
+                    selectedEndingDate = endingDate
+                    paginationListener?.resetPagination()
+                    loadData(1, startingDate?.toString(), endingDate?.toString())
+                }.show(supportFragmentManager, DialogDateFilter.TAG)
             }
             false
         }
@@ -98,28 +101,27 @@ class OrdersActivity : Hilt_OrdersActivity() {
         }
         binding.layoutError.onClickRetryButton {
             loadData(
-                paginationListener?.currentPage ?: 1,
+                paginationListener?.currentPage() ?: 1,
                 selectedStartingDate?.toString(),
                 selectedEndingDate?.toString()
             )
         }
         val headerDecoration = HeaderWithCountsDecoration(
-            order = R.plurals.numberOfOrders,
-            headerLayout = resources.getDimensionPixelSize(CoreR.dimen.recycler_section_header_height),
+            plurals = R.plurals.numberOfOrders,
+            headerOffset = resources.getDimensionPixelSize(CoreR.dimen.recycler_section_header_height),
             sectionCallback = HeaderWithCountsDecoration.getSectionCallback(
                 ordersHistoryViewModel.orders
             )
         )
         binding.rcvOrders.addItemDecoration(headerDecoration)
         binding.rcvOrders.adapter = OrderHistoryAdaptor(
-            list = ordersHistoryViewModel.orders,
-            imageLoader = appImageLoader
-        ) { stageName, orderID ->
+            ordersList = ordersHistoryViewModel.orders,
+            appImageLoader = appImageLoader
+        ) { order ->
             startActivity(
                 OrderDetailsActivity.newScreenIntent(
                     this,
-                    stageName,
-                    orderID
+                    order.id
                 )
             )
         }
@@ -135,18 +137,13 @@ class OrdersActivity : Hilt_OrdersActivity() {
         }
         binding.layoutError.hide()
         ordersHistoryViewModel.ordersListResponse.observe(this) { response ->
-            response.data?.let { data ->
-                binding.toolbar.subtitle = getString(R.string.numberOfOrdersThisMonth, data.potentialOrderCount)
-                // Reset comes first because it would otherwise wipe the page numbers just copied
-                // from the response.
-                paginationListener?.resetPagination()
-                paginationListener?.currentPage = data.currentPage
-                paginationListener?.previousPage = data.previousPage
-                paginationListener?.nextPage = data.nextPage
+            response.getOrNull()?.let {
+                binding.toolbar.subtitle = getString(R.string.numberOfOrdersThisMonth, ordersHistoryViewModel.potentialOrderCount)
+                // The listener counts the pages itself; the response only says whether more follow.
+                paginationListener?.updateLoadMoreStatus(ordersHistoryViewModel.hasMore)
             }
-            when(response) {
-                is Response.Loading -> showLoading()
-                is Response.Success -> {
+            when {
+                response.isSuccess -> {
                     hideLoading()
                     // A filter counts as active only when both dates are set.
                     val isFiltering = selectedStartingDate != null && selectedEndingDate != null
@@ -163,12 +160,13 @@ class OrdersActivity : Hilt_OrdersActivity() {
                         binding.layoutEmpty.hide()
                     }
                 }
-                is Response.Error -> {
+                response.isFailure -> {
                     hideLoading()
                     // When earlier pages are already listed, the error layout stays hidden and
                     // those orders remain visible.
                     if (ordersHistoryViewModel.orders.isEmpty()) {
-                        binding.layoutError.show(response.message)
+                        binding.layoutError.setMessage(response.exceptionOrNull()?.message)
+                        binding.layoutError.show()
                     }else {
                         binding.layoutError.hide()
                     }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.lorrorel.core.R
+import com.google.android.material.button.MaterialButton
 import com.lorrorel.core.databinding.ViewButtonLoadingBinding
 import com.lorrorel.core.extensions.setOnSingleClickListener
 
@@ -41,6 +42,8 @@ class LoadingButtonLayout @JvmOverloads constructor(
     /**
      * Affects only the inner button. hideLoading does not re-enable it.
      */
+    fun getMaterialButton(): MaterialButton = binding.btnSubmit
+
     fun disableButton() {
         binding.btnSubmit.isEnabled = false
     }

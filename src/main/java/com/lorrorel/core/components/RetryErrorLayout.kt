@@ -49,6 +49,12 @@ class RetryErrorLayout @JvmOverloads constructor(
         message?.let { binding.tvEmptyMsgError.text = it }
     }
 
+    /** Shows the layout with [message] (or its default text when null). */
+    fun showErrorView(message: String?) {
+        setMessage(message)
+        show()
+    }
+
     /**
      * This replaces any earlier listener, so only one retry handler is active at a time.
      */

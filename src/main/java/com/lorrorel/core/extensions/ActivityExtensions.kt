@@ -202,6 +202,12 @@ fun Activity.isMicrophonePermissionGranted(): Boolean = ContextCompat.checkSelfP
     Manifest.permission.RECORD_AUDIO
 ) == PackageManager.PERMISSION_GRANTED
 
+/** Whether the app may manage its own calls (its in-app calls), which also covers the microphone there. */
+fun Activity.isManageOwnCallPermitted(): Boolean = ContextCompat.checkSelfPermission(
+    this,
+    Manifest.permission.MANAGE_OWN_CALLS
+) == PackageManager.PERMISSION_GRANTED
+
 fun Activity.isCallPermissionGranted(): Boolean = ContextCompat.checkSelfPermission(
     this,
     Manifest.permission.CALL_PHONE

@@ -33,6 +33,19 @@ fun View.gone() {
     visibility = View.GONE
 }
 
+fun View.toGone() = gone()
+
+fun View.visible() = show()
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+/** Shown when [condition] holds, gone otherwise. */
+fun View.visibleIf(condition: Boolean) {
+    visibility = if (condition) View.VISIBLE else View.GONE
+}
+
 /**
  * Shows [snackMsg] at the top of the screen, [topMargin] pixels down (where a bottom sheet would
  * hide one shown at the bottom).

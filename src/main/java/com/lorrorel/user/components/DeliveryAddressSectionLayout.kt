@@ -97,6 +97,11 @@ class DeliveryAddressSectionLayout @JvmOverloads constructor(
         binding.tvDeliveryAddressError.visibility = View.GONE
     }
 
+    /** Shows or hides the rewards wheel button beside the address. */
+    fun setVisibilityWheeBtn(isVisible: Boolean) {
+        binding.btnWheel.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
     /**
      * Derived from the error label's visibility, so it follows the last show or hide call.
      */

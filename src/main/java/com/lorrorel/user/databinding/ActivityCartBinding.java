@@ -22,6 +22,8 @@ import com.lorrorel.core.components.LoadingButton;
 import com.lorrorel.core.components.RetryErrorLayout;
 import com.lorrorel.core.components.shimmer.ShimmerFrameLayout;
 import com.lorrorel.user.R;
+import com.lorrorel.user.components.CartAmountView;
+import com.lorrorel.user.components.CartBillView;
 
 /**
  * Binding for the layout activity_cart, with one final field per view that has an ID. When built
@@ -111,6 +113,15 @@ public final class ActivityCartBinding implements ViewBinding {
    * Stores the references exactly as given, with no null checks. Only bind guarantees that every
    * argument was actually found in the layout.
    */
+  @NonNull
+  public final TextView tvNote;
+
+  @NonNull
+  public final CartAmountView layoutAmount;
+
+  @NonNull
+  public final CartBillView layoutBill;
+
   public ActivityCartBinding(@NonNull CoordinatorLayout rootView, @NonNull LoadingButton btnOrder,
       @NonNull ConstraintLayout clCheckout, @NonNull CoordinatorLayout clMain, @NonNull View dv,
       @NonNull Group gvPromo, @NonNull RetryErrorLayout layoutError, @NonNull LinearLayout llPromo,
@@ -122,7 +133,7 @@ public final class ActivityCartBinding implements ViewBinding {
       @NonNull TextView tvPromoAvailable, @NonNull TextView tvRemoveCart,
       @NonNull TextView tvSubTotal, @NonNull TextView tvSubTotalValue, @NonNull TextView tvTotal,
       @NonNull TextView tvTotalPromo, @NonNull TextView tvTotalPromoValue,
-      @NonNull TextView tvTotalValue) {
+      @NonNull TextView tvTotalValue, @NonNull TextView tvNote, @NonNull CartAmountView layoutAmount, @NonNull CartBillView layoutBill) {
     this.rootView = rootView;
     this.btnOrder = btnOrder;
     this.clCheckout = clCheckout;
@@ -149,6 +160,9 @@ public final class ActivityCartBinding implements ViewBinding {
     this.tvTotalPromo = tvTotalPromo;
     this.tvTotalPromoValue = tvTotalPromoValue;
     this.tvTotalValue = tvTotalValue;
+    this.tvNote = tvNote;
+    this.layoutAmount = layoutAmount;
+    this.layoutBill = layoutBill;
   }
 
   @Override
@@ -339,11 +353,44 @@ public final class ActivityCartBinding implements ViewBinding {
 
       // Reached only when every lookup above returned a view, so all constructor arguments are
       // non-null.
+      id = R.id.tvNote;
+      TextView tvNote = ViewBindings.findChildViewById(rootView, id);
+      if (tvNote == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutAmount;
+
+      CartAmountView layoutAmount = ViewBindings.findChildViewById(rootView, id);
+
+      if (layoutAmount == null) {
+
+        break missingId;
+
+      }
+
+
+      id = R.id.layoutBill;
+
+
+      CartBillView layoutBill = ViewBindings.findChildViewById(rootView, id);
+
+
+      if (layoutBill == null) {
+
+
+        break missingId;
+
+
+      }
+
+
+
       return new ActivityCartBinding((CoordinatorLayout) rootView, btnOrder, clCheckout, clMain, dv,
           gvPromo, layoutError, llPromo, llSubTotal, llTotal, nsView, rcvProduct, rcvPromoCodes,
           shimmerLoading, toolbar, tvAddItem, tvAppliedPromoCode, tvProductCount, tvPromoAvailable,
           tvRemoveCart, tvSubTotal, tvSubTotalValue, tvTotal, tvTotalPromo, tvTotalPromoValue,
-          tvTotalValue);
+          tvTotalValue, tvNote, layoutAmount, layoutBill);
     }
     // Converts the numeric id to its resource name so the exception says which view the layout
     // lacks.

@@ -16,6 +16,7 @@ import com.lorrorel.core.components.BackButtonView;
 import com.lorrorel.core.components.EmptyLayout;
 import com.lorrorel.core.components.LoadingButton;
 import com.lorrorel.core.components.RetryErrorLayout;
+import com.lorrorel.core.components.shimmer.ShimmerFrameLayout;
 import com.lorrorel.user.R;
 
 /**
@@ -50,11 +51,14 @@ public final class ActivitySoldOrRedeemDetailsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rcvProductDetails;
 
+  @NonNull
+  public final ShimmerFrameLayout shimmerViewContainer;
+
   public ActivitySoldOrRedeemDetailsBinding(@NonNull CoordinatorLayout rootView,
       @NonNull LoadingButton btnSeeQrCode, @NonNull CoordinatorLayout clMain,
       @NonNull EmptyLayout emptyLayout, @NonNull RetryErrorLayout errorLayout,
       @NonNull BackButtonView ivBack, @NonNull LottieAnimationView ltAnimation,
-      @NonNull RecyclerView rcvProductDetails) {
+      @NonNull RecyclerView rcvProductDetails, @NonNull ShimmerFrameLayout shimmerViewContainer) {
     this.rootView = rootView;
     this.btnSeeQrCode = btnSeeQrCode;
     this.clMain = clMain;
@@ -63,6 +67,7 @@ public final class ActivitySoldOrRedeemDetailsBinding implements ViewBinding {
     this.ivBack = ivBack;
     this.ltAnimation = ltAnimation;
     this.rcvProductDetails = rcvProductDetails;
+    this.shimmerViewContainer = shimmerViewContainer;
   }
 
   @Override
@@ -138,8 +143,15 @@ public final class ActivitySoldOrRedeemDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.shimmerViewContainer;
+      ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerViewContainer == null) {
+        break missingId;
+      }
+
       return new ActivitySoldOrRedeemDetailsBinding((CoordinatorLayout) rootView, btnSeeQrCode,
-          clMain, emptyLayout, errorLayout, ivBack, ltAnimation, rcvProductDetails);
+          clMain, emptyLayout, errorLayout, ivBack, ltAnimation, rcvProductDetails,
+          shimmerViewContainer);
     }
     // Converts the id to a resource name such as com.lorrorel.user:id/ivBack for the exception
     // message.

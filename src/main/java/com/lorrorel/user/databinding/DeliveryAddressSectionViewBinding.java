@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lorrorel.user.R;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Binding for a layout whose views are inflated straight into a caller-supplied parent. That
@@ -49,13 +50,16 @@ public final class DeliveryAddressSectionViewBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvDeliveryAddressTitle;
 
+  @NonNull
+  public final AppCompatImageView btnWheel;
+
   public DeliveryAddressSectionViewBinding(@NonNull View rootView,
       @NonNull MaterialButton btnChangeAddress, @NonNull AppCompatEditText etNote,
       @NonNull Guideline guidelineEnd, @NonNull Guideline guidelineStart,
       @NonNull AppCompatTextView tvCount, @NonNull AppCompatTextView tvDeliveryAddress,
       @NonNull AppCompatTextView tvDeliveryAddressError,
       @NonNull AppCompatTextView tvDeliveryAddressSub,
-      @NonNull AppCompatTextView tvDeliveryAddressTitle) {
+      @NonNull AppCompatTextView tvDeliveryAddressTitle, @NonNull AppCompatImageView btnWheel) {
     this.rootView = rootView;
     this.btnChangeAddress = btnChangeAddress;
     this.etNote = etNote;
@@ -66,6 +70,7 @@ public final class DeliveryAddressSectionViewBinding implements ViewBinding {
     this.tvDeliveryAddressError = tvDeliveryAddressError;
     this.tvDeliveryAddressSub = tvDeliveryAddressSub;
     this.tvDeliveryAddressTitle = tvDeliveryAddressTitle;
+    this.btnWheel = btnWheel;
   }
 
   @Override
@@ -154,9 +159,20 @@ public final class DeliveryAddressSectionViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btnWheel;
+
+      AppCompatImageView btnWheel = ViewBindings.findChildViewById(rootView, id);
+
+      if (btnWheel == null) {
+
+        break missingId;
+
+      }
+
+
       return new DeliveryAddressSectionViewBinding(rootView, btnChangeAddress, etNote,
           guidelineEnd, guidelineStart, tvCount, tvDeliveryAddress, tvDeliveryAddressError,
-          tvDeliveryAddressSub, tvDeliveryAddressTitle);
+          tvDeliveryAddressSub, tvDeliveryAddressTitle, btnWheel);
     }
     // getResourceName turns the numeric ID into its package:type/name form for the message. For
     // example, if etNote is absent, the message ends with the name of R.id.etNote.

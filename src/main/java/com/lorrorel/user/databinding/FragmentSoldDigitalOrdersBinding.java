@@ -18,6 +18,7 @@ import com.lorrorel.core.components.EmptyLayout;
 import com.lorrorel.core.components.RetryErrorLayout;
 import com.lorrorel.core.components.SearchView;
 import com.lorrorel.user.R;
+import android.widget.ProgressBar;
 
 /**
  * Binding for fragment_sold_digital_orders. Unlike the register, shopping and update-email
@@ -55,11 +56,14 @@ public final class FragmentSoldDigitalOrdersBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout swpRefresh;
 
+  @NonNull
+  public final ProgressBar progressBar;
+
   public FragmentSoldDigitalOrdersBinding(@NonNull ConstraintLayout rootView,
       @NonNull EmptyLayout emptyLayout, @NonNull Guideline guidelineEnd,
       @NonNull Guideline guidelineStart, @NonNull RetryErrorLayout layoutError,
       @NonNull SearchView layoutSearch, @NonNull LinearLayout llShimmer,
-      @NonNull RecyclerView rcvOrders, @NonNull SwipeRefreshLayout swpRefresh) {
+      @NonNull RecyclerView rcvOrders, @NonNull SwipeRefreshLayout swpRefresh, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.emptyLayout = emptyLayout;
     this.guidelineEnd = guidelineEnd;
@@ -69,6 +73,7 @@ public final class FragmentSoldDigitalOrdersBinding implements ViewBinding {
     this.llShimmer = llShimmer;
     this.rcvOrders = rcvOrders;
     this.swpRefresh = swpRefresh;
+    this.progressBar = progressBar;
   }
 
   @Override
@@ -150,9 +155,15 @@ public final class FragmentSoldDigitalOrdersBinding implements ViewBinding {
 
       // The root is cast only after every lookup succeeds, so a missing child is reported before a
       // wrong root type.
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
       return new FragmentSoldDigitalOrdersBinding((ConstraintLayout) rootView, emptyLayout,
           guidelineEnd, guidelineStart, layoutError, layoutSearch, llShimmer, rcvOrders,
-          swpRefresh);
+          swpRefresh, progressBar);
     }
     // Only reached via break. The message gives the full resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);

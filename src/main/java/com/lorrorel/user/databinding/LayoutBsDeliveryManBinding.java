@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lorrorel.user.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds typed references to the views of layout_bs_delivery_man. The root LinearLayout is exposed
@@ -87,6 +88,18 @@ public final class LayoutBsDeliveryManBinding implements ViewBinding {
   @NonNull
   public final TextView tvTotalValue;
 
+  @NonNull
+  public final ConstraintLayout clDestination;
+
+  @NonNull
+  public final LayoutDestinationAddressBinding destinationAddress;
+
+  @NonNull
+  public final ConstraintLayout clSourceAddress;
+
+  @NonNull
+  public final View vReportProblem;
+
   public LayoutBsDeliveryManBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout bottomSheet, @NonNull AppCompatTextView btnContactSupport,
       @NonNull View dividerBtnSupport, @NonNull View dv, @NonNull View dv2, @NonNull Group gpPromo,
@@ -95,7 +108,7 @@ public final class LayoutBsDeliveryManBinding implements ViewBinding {
       @NonNull RecyclerView rcvProduct, @NonNull TextView tvONumber,
       @NonNull TextView tvOrderNoLabel, @NonNull TextView tvPromoCode,
       @NonNull TextView tvPromoDescription, @NonNull TextView tvPromoValue,
-      @NonNull TextView tvServiceType, @NonNull TextView tvTotal, @NonNull TextView tvTotalValue) {
+      @NonNull TextView tvServiceType, @NonNull TextView tvTotal, @NonNull TextView tvTotalValue, @NonNull ConstraintLayout clDestination, @NonNull LayoutDestinationAddressBinding destinationAddress, @NonNull ConstraintLayout clSourceAddress, @NonNull View vReportProblem) {
     this.rootView = rootView;
     this.bottomSheet = bottomSheet;
     this.btnContactSupport = btnContactSupport;
@@ -116,6 +129,10 @@ public final class LayoutBsDeliveryManBinding implements ViewBinding {
     this.tvServiceType = tvServiceType;
     this.tvTotal = tvTotal;
     this.tvTotalValue = tvTotalValue;
+    this.clDestination = clDestination;
+    this.destinationAddress = destinationAddress;
+    this.clSourceAddress = clSourceAddress;
+    this.vReportProblem = vReportProblem;
   }
 
   @Override
@@ -264,10 +281,50 @@ public final class LayoutBsDeliveryManBinding implements ViewBinding {
       }
 
       // Every null result breaks out before this line, so all twenty fields are non-null here.
+      id = R.id.clDestination;
+      ConstraintLayout clDestination = ViewBindings.findChildViewById(rootView, id);
+      if (clDestination == null) {
+        break missingId;
+      }
+
+      id = R.id.destinationAddress;
+      View destinationAddress = ViewBindings.findChildViewById(rootView, id);
+      if (destinationAddress == null) {
+        break missingId;
+      }
+      LayoutDestinationAddressBinding binding_destinationAddress = LayoutDestinationAddressBinding.bind(destinationAddress);
+
+      id = R.id.clSourceAddress;
+
+      ConstraintLayout clSourceAddress = ViewBindings.findChildViewById(rootView, id);
+
+      if (clSourceAddress == null) {
+
+        break missingId;
+
+      }
+
+
+      id = R.id.vReportProblem;
+
+
+      View vReportProblem = ViewBindings.findChildViewById(rootView, id);
+
+
+      if (vReportProblem == null) {
+
+
+        break missingId;
+
+
+      }
+
+
+
       return new LayoutBsDeliveryManBinding((LinearLayout) rootView, bottomSheet, btnContactSupport,
           dividerBtnSupport, dv, dv2, gpPromo, guidelineEnd, guidelineStart, ivServiceType,
           binding_llDriverDetail, rcvProduct, tvONumber, tvOrderNoLabel, tvPromoCode,
-          tvPromoDescription, tvPromoValue, tvServiceType, tvTotal, tvTotalValue);
+          tvPromoDescription, tvPromoValue, tvServiceType, tvTotal, tvTotalValue, clDestination, binding_destinationAddress, clSourceAddress, vReportProblem);
     }
     // Reached only through a break. getResourceName gives the "package:type/entry" form, e.g.
     // ending in "id/tvTotal".

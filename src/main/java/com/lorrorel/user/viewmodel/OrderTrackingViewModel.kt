@@ -205,7 +205,19 @@ class OrderTrackingViewModel @Inject constructor(
             })
     }
 
-    fun getOrderTrackDetails() {
+    /** True when the last tracking request failed, so a retry is worth offering. */
+    val isRetryAvailable: Boolean
+        get() = orderTrackingResponse.value.hasNeedToRetry()
+
+    /**
+     * Starts polling the tracking details. A delivered order is not polled again: the call only
+     * stops a running poll.
+     */
+    fun getOrderTrackDetails(isDelivered: Boolean = false) {
+        if (isDelivered) {
+            disposable.clear()
+            return
+        }
         val params = requestParams
         params.put("order_id", orderId)
         // Clearing first keeps a single poll loop. The order-details poll shares this container,

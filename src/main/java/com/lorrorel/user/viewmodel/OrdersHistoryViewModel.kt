@@ -39,6 +39,8 @@ class OrdersHistoryViewModel @Inject constructor(application: Application) :
    private val _ordersListResponse = MutableLiveData<Result<ArrayList<History<Order>>>>()
    val ordersListResponse: LiveData<Result<ArrayList<History<Order>>>> = _ordersListResponse
    var hasMore = false
+   /** The orders the user placed this month, as the last page said. */
+   var potentialOrderCount = 0
 
    fun getOrders(
       startDate: String? = null,
@@ -62,6 +64,7 @@ class OrdersHistoryViewModel @Inject constructor(application: Application) :
             if (it.isSuccess) {
                // Only a successful response changes hasMore; otherwise the previous value stays.
                hasMore = it.hasMore
+               potentialOrderCount = it.potentialOrderCount ?: potentialOrderCount
                it.ordersData?.forEachIndexed { index, data ->
                   val orderDate = data.convertKeyToDate(parseToDate)
                   val key = orderDate.let(formatToMonth::format).capitalized()
@@ -87,6 +90,9 @@ class OrdersHistoryViewModel @Inject constructor(application: Application) :
             .doFinally(::hideLoading)
             .subscribe(
                {
+                  // Page 1 starts the list again; later pages follow it.
+                  if (page == 1) orders.clear()
+                  orders.addAll(it)
                   _ordersListResponse.value = Result.success(it)
                },
                { _ordersListResponse.value = Result.failure(it) }))

@@ -139,7 +139,7 @@ class DvsCheckoutActivity : Hilt_DvsCheckoutActivity(), PaymentMethodSectionClic
                 object : ApiResultCallback<PaymentIntentResult> {
                     override fun onSuccess(result: PaymentIntentResult) {
                         dvsCheckoutViewModel.confirmPayment(
-                            dvsCheckoutViewModel.paymentId,
+                            dvsCheckoutViewModel.getPaymentId(),
                             result.intent
                         )
                     }
@@ -152,16 +152,15 @@ class DvsCheckoutActivity : Hilt_DvsCheckoutActivity(), PaymentMethodSectionClic
     }
 
     override fun onClickChangeGowinPoints(hasGowinPoints: Boolean) {
-        val modal: BaseBottomSheetDialogFragment
+        val modal: BaseBottomSheetDialogFragment<*>
         if (hasGowinPoints){
-            modal = ApplyGowinPointsDialog.newInstance(dvsCheckoutViewModel.gowinProfile, "airtime", { _, _ ->
+            modal = ApplyGowinPointsDialog.newInstance(dvsCheckoutViewModel.gowinProfile, "airtime", { _ ->
             })
         }else{
             modal = DialogBottomSheet.newInstance(
                 title = getString(com.lorrorel.gowin.R.string.gowin_title_you_have_no_gowin_points),
                 message = getString(com.lorrorel.gowin.R.string.gowin_msg_do_order_and_purchase_via_wallet_to_earn_gowin_points),
-                showBottomBtn = true,
-                isTwoFromBottom = true,
+                isCancellable = true,
             )
         }
 
@@ -175,10 +174,10 @@ class DvsCheckoutActivity : Hilt_DvsCheckoutActivity(), PaymentMethodSectionClic
      */
     override fun onClickChangePayment() {
         val request = ChangePaymentModeRequest(
-            promoCodeId = currentTrip.promoCode?.promoCodeId,
+            promoId = currentTrip.promoCode?.promoCodeId,
             merchantId = dvsCheckoutViewModel.merchantId,
-            promoType = Utils.digitalPromoType,
-            type = ActivityType.DIGITAL
+            promoTypes = Utils.digitalPromoType,
+            activityType = ActivityType.DIGITAL
         )
         lorrorelNavigation.goToChoosePaymentModeActivity(
             null,
@@ -190,10 +189,10 @@ class DvsCheckoutActivity : Hilt_DvsCheckoutActivity(), PaymentMethodSectionClic
 
     override fun onClickChangePromoCode() {
         val request = ChangePaymentModeRequest(
-            promoCodeId = currentTrip.promoCode?.promoCodeId,
+            promoId = currentTrip.promoCode?.promoCodeId,
             merchantId = dvsCheckoutViewModel.merchantId,
-            promoType = Utils.digitalPromoType,
-            type = ActivityType.DIGITAL
+            promoTypes = Utils.digitalPromoType,
+            activityType = ActivityType.DIGITAL
         )
         lorrorelNavigation.goToChoosePaymentModeActivity(
             null,
@@ -209,7 +208,7 @@ class DvsCheckoutActivity : Hilt_DvsCheckoutActivity(), PaymentMethodSectionClic
         val view = binding.root
         setContentView(view)
 
-        setUpEdgeToEdge(binding.clMain) { _, _, _, _ -> }
+        setUpEdgeToEdge(binding.clMain) { _, _, _ -> }
         setUpLoading(dvsCheckoutViewModel)
 
         dvsCheckoutViewModel.getCreditCard()
@@ -222,7 +221,7 @@ class DvsCheckoutActivity : Hilt_DvsCheckoutActivity(), PaymentMethodSectionClic
             onBackPressedDispatcher.onBackPressed()
         }
         binding.layoutPaymentMethod.setOnPaymentSectionClickListener(this)
-        setUpSnackBar(binding.clMain, this, dvsCheckoutViewModel.snackbarMessage)
+        binding.clMain.setUpSnackBar(this, dvsCheckoutViewModel.snackbarMessage)
         // Mode 0 first requests a payment intent. Other modes purchase at once with no transaction
         // id.
         binding.btnConfirm.setOnClickListener {
@@ -242,11 +241,11 @@ class DvsCheckoutActivity : Hilt_DvsCheckoutActivity(), PaymentMethodSectionClic
             dvsCheckoutViewModel.getDvsOrderIntention()
         }
         dvsCheckoutViewModel.dvsCheckoutResponse.observe(this) {
-            binding.rcvProduct.adapter = DvsCheckoutAdaptor(it?.cart ?: listOf(), this)
+            binding.rcvProduct.adapter = DvsCheckoutAdaptor(ArrayList(it?.getOrNull()?.checkout?.products ?: listOf()), this)
         }
         dvsCheckoutViewModel.cardList.observe(this) { list ->
             cardList.clear()
-            cardList.addAll(list)
+            cardList.addAll(list.getOrNull().orEmpty())
         }
         // If the deleted card was the default, or all cards were deleted ("ALL"), mode 1 is
         // selected. defaultCardId stays "" when there are no cards or none is the default.
@@ -254,10 +253,10 @@ class DvsCheckoutActivity : Hilt_DvsCheckoutActivity(), PaymentMethodSectionClic
             var defaultCardId = ""
             if(cardList.isNotEmpty())
                 defaultCardId = cardList.find { it.isDefault == 1 }?.cardId ?: ""
-            if (it.cardId == defaultCardId || it.cardId == "ALL") {
+            if (dvsCheckoutViewModel.deletedCardId == defaultCardId || dvsCheckoutViewModel.deletedCardId == "ALL") {
                 setDefaultSelected()
-                preferenceHelper.selectedPaymentMode = 1
-                selectPaymentMethod(preferenceHelper.selectedPaymentMode)
+                preferenceHelper.putPaymentMode(1)
+                selectPaymentMethod(preferenceHelper.getPaymentMode())
             }
         }
 
@@ -312,13 +311,16 @@ class DvsCheckoutActivity : Hilt_DvsCheckoutActivity(), PaymentMethodSectionClic
 
 
         dvsCheckoutViewModel.gowinRewards.observe(this) {
-            binding.layoutPaymentMethod.hasGowinPoints(it)
+            binding.layoutPaymentMethod.setActivityGowinEarningMessage(
+                getString(com.lorrorel.gowin.R.string.gowin_text_order_rewards_earning,
+                    CurrencyUtils.getInstance().getGowinAmount(it.points), CurrencyUtils.getInstance().getGowinXpAmount(it.xp))
+            )
         }
 
         // After authorisation succeeds, confirm purchases directly, skipping isValidate and a new
         // payment intent.
         dvsCheckoutViewModel.authorizePaymentResponse.observe(this, EventObserver {
-            if(it?.hasSucceeded() == true)
+            if(it?.isSuccess == true && it.authorizationRequired == null)
                 binding.btnConfirm.setOnClickListener {
                     createDvsProductsPurchase(null)
                 }
@@ -326,12 +328,17 @@ class DvsCheckoutActivity : Hilt_DvsCheckoutActivity(), PaymentMethodSectionClic
 
         // The same rebinding applies after a successful confirmation.
         dvsCheckoutViewModel.confirmPaymentResponse.observe(this, EventObserver {
-            if(it?.hasSucceeded() == true)
+            if(it?.isSuccess == true)
                 binding.btnConfirm.setOnClickListener {
                     createDvsProductsPurchase(null)
                 }
         })
 
+    }
+
+    /** After the default card is gone, the view model's mode falls back to mode 1 (cash). */
+    private fun setDefaultSelected() {
+        dvsCheckoutViewModel.paymentMode = 1
     }
 
     /**
@@ -359,7 +366,7 @@ class DvsCheckoutActivity : Hilt_DvsCheckoutActivity(), PaymentMethodSectionClic
                     null
                 }
                 2 -> {
-                    CurrencyUtils.getInstance().getAmount(preferenceHelper.walletAmount)
+                    CurrencyUtils.getInstance().getAmount(preferenceHelper.getWalletAmount())
                 }
                 else -> {
                     null

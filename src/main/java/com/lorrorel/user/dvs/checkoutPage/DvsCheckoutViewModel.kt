@@ -70,6 +70,8 @@ class DvsCheckoutViewModel @Inject constructor(
     private val _deleteCardsResponse = MutableLiveData<BaseResponse>()
     val deleteCardsResponse = _deleteCardsResponse as LiveData<BaseResponse>
     var merchantId: String? = null
+    /** The id of the card last deleted, read by the deleteCardsResponse observer. */
+    var deletedCardId: String? = null
     /**
      * Flips to false the first time analytics events are logged, so they are logged at most once
      * per ViewModel instance.
@@ -218,6 +220,7 @@ class DvsCheckoutViewModel @Inject constructor(
                     if (response.isSuccess) {
                         // Only successful deletions reach observers. Failed ones show an error
                         // message instead, and observers receive nothing.
+                        deletedCardId = cardId
                         _deleteCardsResponse.value = response
                     } else {
                         showErrorMsg(getErrorMsg(response.errorCode))
@@ -327,6 +330,15 @@ class DvsCheckoutViewModel @Inject constructor(
                 }
             )
         )
+    }
+
+    /**
+     * Asks for a card payment intent on the checkout total, with [cardId] or else the default
+     * card; with neither, nothing is sent.
+     */
+    fun getPaymentIntent(cardId: String?) {
+        val card = cardId ?: cardList.value?.getOrNull()?.find { it.isDefault == 1 }?.cardId ?: return
+        authorizePayment(getCartTotal(), card)
     }
 
     fun getPaymentId(): String? {

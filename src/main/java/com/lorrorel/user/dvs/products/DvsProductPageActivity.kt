@@ -3,6 +3,7 @@ package com.lorrorel.user.dvs.products
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.content.IntentCompat
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayout.Tab
 import com.lorrorel.core.extensions.setUpSnackBar
+import com.lorrorel.core.models.Status
 import com.lorrorel.core.utils.FontCache
 import com.lorrorel.user.BaseAppCompatActivity
 import com.lorrorel.user.R
@@ -29,7 +31,7 @@ class DvsProductPageActivity : BaseAppCompatActivity() {
     var isUserScrolling = false
 
     private var metadata: Metadata? = null
-    private val dataItems: ArrayList<PageBody> = ArrayList()
+    private val dataItems: ArrayList<Content> = ArrayList()
 
     val dvsContactsViewModel: DvsProductsViewModel by viewModels()
 
@@ -57,12 +59,12 @@ class DvsProductPageActivity : BaseAppCompatActivity() {
         metadata = IntentCompat.getParcelableExtra(intent, "metadata", Metadata::class.java)
 
         dvsContactsViewModel.dvsProductsPageResponse.observe(this) {
-            it.onSuccess { response ->
+            if (it.status == Status.SUCCESS) it.data?.let { response ->
                 hideShimmer()
                 // A null body counts as a server error and leaves the earlier list and tabs as
                 // they were.
-                if (response.data.body != null) {
-                    val rail = response.data.body.rail
+                if (response.response?.pageBody != null) {
+                    val rail = response.response.pageBody.flatMap { body -> body.content.orEmpty() }
                     dataItems.clear()
                     dataItems.addAll(rail)
                     binding.rcvProducts.layoutManager =
@@ -86,7 +88,7 @@ class DvsProductPageActivity : BaseAppCompatActivity() {
                             // Enabled once a product has been chosen; the choice is kept in the
                             // view model.
                             binding.llBtnValid.enableButton()
-                            dvsContactsViewModel.selectedProduct = selectedData
+                            dvsContactsViewModel.setSelectedProduct(selectedData)
                         }
                     // Cleared first so that a reload does not add the same tabs twice; tabs follow
                     // rail order.
@@ -98,15 +100,14 @@ class DvsProductPageActivity : BaseAppCompatActivity() {
                     }
 
                 } else {
-                    response.message.toString()
-                        .showServerErrorSnackBar(this@DvsProductPageActivity)
+                    dvsContactsViewModel.showErrorMsg(response.message.toString())
                     binding.emptyLayout.show()
                 }
             }
 
-            it.onFailure { message ->
+            if (it.status == Status.ERROR) it.message.let { message ->
                 binding.layoutError.show()
-                message.showFailureSnackBar(dvsContactsViewModel.snackbarMessage)
+                dvsContactsViewModel.showErrorMsg(message.toString())
                 hideShimmer()
             }
 
@@ -121,7 +122,7 @@ class DvsProductPageActivity : BaseAppCompatActivity() {
             val intent = Intent()
             val bundle = Bundle()
             bundle.putParcelable("metadata", metadata)
-            bundle.putParcelable("selected_product", dvsContactsViewModel.selectedProduct)
+            bundle.putParcelable("selected_product", dvsContactsViewModel.getSelectedProduct())
             intent.putExtras(bundle)
             setResult(RESULT_OK, intent)
             finish()
@@ -209,6 +210,10 @@ class DvsProductPageActivity : BaseAppCompatActivity() {
 
         })
 
+    }
+
+    private fun hideShimmer() {
+        binding.flShimmer.visibility = View.GONE
     }
 
     /**

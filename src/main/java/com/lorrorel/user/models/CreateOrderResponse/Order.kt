@@ -125,6 +125,9 @@ data class Order(
     val serviceFee: Double? = null,
     @SerializedName("service_icon")
     val serviceIcon: Uri? = null,
+    /** The order's kind, e.g. "MART" for a shop order. */
+    @SerializedName("order_type_v2")
+    val orderTypeV2: String? = null,
 ) : Parcelable {
 
     // Falls back to a merchant built from the flat merchant_* fields when no merchant object was sent

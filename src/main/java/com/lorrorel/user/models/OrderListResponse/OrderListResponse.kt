@@ -9,4 +9,5 @@ import com.lorrorel.core.models.BaseResponse
  */
 data class OrderListResponse (
     @SerializedName("orders"    ) val ordersData        : List<OrderData>? = null,
-    @SerializedName("has_more"  ) val hasMore        : Boolean        = false ) : BaseResponse()
+    @SerializedName("has_more"  ) val hasMore        : Boolean        = false,
+    @SerializedName("potential_order_count") val potentialOrderCount: Int? = null ) : BaseResponse()

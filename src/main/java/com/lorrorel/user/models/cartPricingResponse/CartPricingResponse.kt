@@ -80,6 +80,12 @@ data class CartPricingResponse(
     @SerializedName("max_usable_gowin_points")
     val maxUsableGowinPoints: Double? = null,
 
+    @SerializedName("fees")
+    val fees: Fees? = null,
+
+    @SerializedName("old_fee")
+    val oldFee: String? = null,
+
     @SerializedName("accepted_payment_method")
     val acceptedPaymentMethod: List<PaymentMethods>? = null,
     var merchantId: String? = null,

@@ -12,5 +12,6 @@ data class OrderIntentionResponse(
     @SerializedName("checkout") val checkout: Checkout? = null,
     @SerializedName("unavailable_product") val unavailableProducts: List<Products>? = null,
     @SerializedName("is_auto_processing_paused") val isAutoProcessingPaused: Boolean = false,
+    @SerializedName("is_group_payment_enabled") val isGroupPaymentEnabled: Boolean = false,
     @SerializedName("auto_processing_message") val autoProcessingMessage : AutoProcessingMessage? = null
 ) : BaseResponse()

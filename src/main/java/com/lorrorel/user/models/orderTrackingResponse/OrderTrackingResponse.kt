@@ -40,4 +40,11 @@ data class OrderTrackingResponse(
     @SerializedName("city_id") val cityId: String? = null,
     @SerializedName("is_auto_processing_paused") val isAutoProcessingPaused: Boolean = false,
     @SerializedName("auto_processing_message") val autoProcessingMessage: AutoProcessingMessage? = null,
+    @SerializedName("call_chat_status") val isCallChatEnabled: CallChatStatus? = null,
+    @SerializedName("payment_status") val paymentStatus: Int? = null,
+    @SerializedName("is_web_payment") val isWebPayment: Boolean? = null,
+    @SerializedName("is_web_payment_complete") val isWebPaymentComplete: Boolean? = null,
+    @SerializedName("payment_link") val paymentLink: String? = null,
+    @SerializedName("is_invoice_required") val isInvoiceRequired: Boolean? = null,
+    @SerializedName("service_id") val serviceId: String? = null,
 ) : BaseResponse()

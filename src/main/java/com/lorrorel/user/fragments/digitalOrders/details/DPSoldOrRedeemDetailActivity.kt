@@ -15,6 +15,7 @@ import com.lorrorel.core.R
 import com.lorrorel.core.events.EventListener
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.user.databinding.ActivitySoldOrRedeemDetailsBinding
+import com.lorrorel.user.models.websocketEvent.digitalPurchase.DigitalPurchaseEvent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -39,7 +40,7 @@ class DPSoldOrRedeemDetailActivity : Hilt_DPSoldOrRedeemDetailActivity() {
         binding.clMain.setUpSnackBar(this, baseViewModel.snackbarMessage)
         binding.rcvProductDetails.adapter =
             ProductDetailSectionAdapter(appImageLoader, pageBodyList) {
-                this.shareTicketImage(it)
+                this.shareTicketImage(Uri.parse(it))
             }
 
         binding.emptyLayout.hide()
@@ -49,7 +50,7 @@ class DPSoldOrRedeemDetailActivity : Hilt_DPSoldOrRedeemDetailActivity() {
         baseViewModel.isShowAnimation.observe(this) { toggleLoader(it) }
 
         baseViewModel.dpSoldOrRedeemProductDetailResponse.observe(this) {
-            it?.response?.let { response ->
+            it?.data?.response?.let { response ->
                 if (pageBodyList != response.pageBody) {
                     pageBodyList.clear()
                     response.pageBody?.let { body ->
@@ -63,12 +64,12 @@ class DPSoldOrRedeemDetailActivity : Hilt_DPSoldOrRedeemDetailActivity() {
         }
 
         eventListener =
-            eventManager.addEventListener(eventType = "com.lorrorel.user.DIGITAL_PURCHASE") {
-                if (it.name == "DIGITAL_STATUS_SOLD") {
+            eventManager.addEventListener(action = "com.lorrorel.user.DIGITAL_PURCHASE") {
+                if (it.getParcelable<DigitalPurchaseEvent>("event")?.action == "DIGITAL_STATUS_SOLD") {
                     // Checked so a repeated sold event does not restart an animation that is
                     // already playing.
-                    if (!binding.lottieViewUpdated.isAnimating) {
-                        binding.lottieViewUpdated.playAnimation()
+                    if (!binding.ltAnimation.isAnimating) {
+                        binding.ltAnimation.playAnimation()
                     }
                 }
             }

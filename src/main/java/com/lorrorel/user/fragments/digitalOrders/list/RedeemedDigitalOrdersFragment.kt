@@ -5,10 +5,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import com.google.gson.reflect.TypeToken
+import androidx.core.os.bundleOf
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.LorrorelNavigation
+import com.lorrorel.core.extensions.toGone
+import com.lorrorel.core.extensions.visible
+import com.lorrorel.core.models.Status
 import com.lorrorel.core.utils.AppLog
+import com.lorrorel.user.showToast
 import com.lorrorel.core.utils.PaginationListener
 import com.lorrorel.user.R
 import com.lorrorel.user.databinding.FragmentSoldDigitalOrdersBinding
@@ -44,7 +48,7 @@ class RedeemedDigitalOrdersFragment :
         // The view can be recreated while this fragment instance and its old listener survive, so
         // paging state is cleared before the first load.
         paginationListener?.resetPagination()
-        digitalOrdersViewModel.getRedeemDigitalOrders(offset = 0)
+        digitalOrdersViewModel.getRedeemDigitalOrders(0)
 
         binding.llShimmer.visibility = View.VISIBLE
         binding.emptyLayout.setBackgroundColor(
@@ -53,7 +57,7 @@ class RedeemedDigitalOrdersFragment :
         binding.layoutError.hide()
 
         binding.layoutError.onClickRetryButton {
-            digitalOrdersViewModel.getRedeemDigitalOrders(offset = 0)
+            digitalOrdersViewModel.getRedeemDigitalOrders(0)
         }
 
         binding.swpRefresh.setOnRefreshListener {
@@ -95,24 +99,22 @@ class RedeemedDigitalOrdersFragment :
         )
 
         digitalOrdersViewModel.redeemDigitalOrdersListResponse.observe(viewLifecycleOwner) { response ->
-            logOrderResponse(response, AppEvent.digitalOrderList)
+            lorrorelNavigation.logEvent("digital_order_list", bundleOf("status" to response.status.name))
             binding.swpRefresh.isRefreshing = false
             binding.llShimmer.toGone()
             binding.progressBar.toGone()
 
-            when (response) {
-                is Result.Success -> {
+            when (response.status) {
+                Status.SUCCESS -> {
                     binding.layoutError.toGone()
                     val responseData = response.data
                     // If any paging count is missing, the response changes neither pagination nor
                     // the list.
-                    val nbPages = responseData?.nbPages ?: return@observe
-                    val pageSize = responseData.pageSize ?: return@observe
-                    val nbItems = responseData.nbItems ?: return@observe
-                    val recyclerPageBody = responseData.responseData?.pageBody
+                    val hasMore = responseData?.hasMore ?: return@observe
+                    val recyclerPageBody = responseData.response?.pageBody?.flatMap { it.contentData.orEmpty() }
                     // Pagination advances before the page body is checked, so a null body still
                     // moves the offset.
-                    paginationListener.loadedOffset(nbPages, pageSize, nbItems)
+                    paginationListener.updateLoadMoreStatus(hasMore)
 
                     val tempOrderList = recyclerPageBody ?: return@observe
                     // The empty layout appears only when nothing has ever loaded; an empty later
@@ -127,34 +129,32 @@ class RedeemedDigitalOrdersFragment :
                     }
                 }
 
-                is Result.Failure -> {
-                    logOrderResponse(
-                        response,
-                        AppEvent.digitalOrderList
+                Status.ERROR -> {
+                    lorrorelNavigation.logEvent(
+                        "digital_order_list",
+                        bundleOf("status" to response.status.name)
                     )
-                    val responseType = object : TypeToken<BaseFailureResponse?>() {}
-                    val errResponse = response.getErrorResponse(responseType.type)
+                    val errResponse = response
 
                     // With rows on screen a toast is used instead, so the full-screen error never
                     // hides loaded orders.
-                    if (contentDataList.isEmpty()) binding.layoutError.errorMessage =
-                        errResponse?.message
+                    if (contentDataList.isEmpty()) binding.layoutError.setMessage(
+                        errResponse.message)
                     if (contentDataList.isEmpty()) {
                         binding.layoutError.visible()
                     } else {
-                        requireContext().showErrorToast(
-                            errResponse?.message ?: getString(R.string.an_unexpected_error)
+                        requireContext().showToast(
+                            errResponse.message ?: getString(R.string.an_unexpected_error)
                         )
                     }
                 }
+
+                Status.LOADING -> {}
             }
         }
 
         binding.rcvOrders.adapter =
-            DpSoldOrRedeemListPageBodyAdapter(appImageLoader, contentDataList, object :
-                DpSoldOrRedeemListPageBodyAdapter.ItemClickedCallback {
-                override fun onRedeemDigitalOrder (orderDetail: OrderDetail?) {
-                }
+            DpSoldOrRedeemListPageBodyAdapter(appImageLoader, contentDataList, { _: String ->
             }
             )
     }

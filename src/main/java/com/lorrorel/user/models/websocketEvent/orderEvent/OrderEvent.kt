@@ -16,4 +16,6 @@ class OrderEvent(
     @SerializedName("action") val action: String? = null,
     @SerializedName("order_id") val orderId: String? = null,
     @SerializedName("status") val status: Int = 0,
+    @SerializedName("call_status") val callStatus: Int = 0,
+    @SerializedName("chat_status") val chatStatus: Int = 0,
 ) : Parcelable
