@@ -270,8 +270,8 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), View.OnClickListener {
         }
         i.putExtra("rating", order?.rating?.toInt())
         i.putExtra("order_id", order?.id)
-        i.putExtra("merchant_name", order?.merchant?.name)
-        i.putExtra("merchant_image", order?.merchant?.imageUrl)
+        i.putExtra("merchant_name", order?.getMerchant()?.name)
+        i.putExtra("merchant_image", order?.getMerchant()?.imageUrl)
         requestOrderFeedback.launch(i)
     }
 

@@ -64,7 +64,9 @@ class DvsProductPageActivity : BaseAppCompatActivity() {
                 // A null body counts as a server error and leaves the earlier list and tabs as
                 // they were.
                 if (response.response?.pageBody != null) {
-                    val rail = response.response.pageBody.flatMap { body -> body.content.orEmpty() }
+                    val rail = response.response.pageBody
+                        .flatMap { body -> body.tabContent.orEmpty() }
+                        .flatMap { tab -> tab.content.orEmpty() }
                     dataItems.clear()
                     dataItems.addAll(rail)
                     binding.rcvProducts.layoutManager =
