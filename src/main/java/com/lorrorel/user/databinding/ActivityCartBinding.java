@@ -360,31 +360,16 @@ public final class ActivityCartBinding implements ViewBinding {
       }
 
       id = R.id.layoutAmount;
-
       CartAmountView layoutAmount = ViewBindings.findChildViewById(rootView, id);
-
       if (layoutAmount == null) {
-
         break missingId;
-
       }
-
 
       id = R.id.layoutBill;
-
-
       CartBillView layoutBill = ViewBindings.findChildViewById(rootView, id);
-
-
       if (layoutBill == null) {
-
-
         break missingId;
-
-
       }
-
-
 
       return new ActivityCartBinding((CoordinatorLayout) rootView, btnOrder, clCheckout, clMain, dv,
           gvPromo, layoutError, llPromo, llSubTotal, llTotal, nsView, rcvProduct, rcvPromoCodes,

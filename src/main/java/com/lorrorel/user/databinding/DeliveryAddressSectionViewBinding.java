@@ -160,15 +160,10 @@ public final class DeliveryAddressSectionViewBinding implements ViewBinding {
       }
 
       id = R.id.btnWheel;
-
       AppCompatImageView btnWheel = ViewBindings.findChildViewById(rootView, id);
-
       if (btnWheel == null) {
-
         break missingId;
-
       }
-
 
       return new DeliveryAddressSectionViewBinding(rootView, btnChangeAddress, etNote,
           guidelineEnd, guidelineStart, tvCount, tvDeliveryAddress, tvDeliveryAddressError,

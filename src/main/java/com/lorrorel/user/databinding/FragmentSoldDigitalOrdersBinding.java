@@ -153,14 +153,14 @@ public final class FragmentSoldDigitalOrdersBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast only after every lookup succeeds, so a missing child is reported before a
-      // wrong root type.
       id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
+      // The root is cast only after every lookup succeeds, so a missing child is reported before a
+      // wrong root type.
       return new FragmentSoldDigitalOrdersBinding((ConstraintLayout) rootView, emptyLayout,
           guidelineEnd, guidelineStart, layoutError, layoutSearch, llShimmer, rcvOrders,
           swpRefresh, progressBar);

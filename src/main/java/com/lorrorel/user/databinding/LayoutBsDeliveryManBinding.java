@@ -295,31 +295,16 @@ public final class LayoutBsDeliveryManBinding implements ViewBinding {
       LayoutDestinationAddressBinding binding_destinationAddress = LayoutDestinationAddressBinding.bind(destinationAddress);
 
       id = R.id.clSourceAddress;
-
       ConstraintLayout clSourceAddress = ViewBindings.findChildViewById(rootView, id);
-
       if (clSourceAddress == null) {
-
         break missingId;
-
       }
-
 
       id = R.id.vReportProblem;
-
-
       View vReportProblem = ViewBindings.findChildViewById(rootView, id);
-
-
       if (vReportProblem == null) {
-
-
         break missingId;
-
-
       }
-
-
 
       return new LayoutBsDeliveryManBinding((LinearLayout) rootView, bottomSheet, btnContactSupport,
           dividerBtnSupport, dv, dv2, gpPromo, guidelineEnd, guidelineStart, ivServiceType,
