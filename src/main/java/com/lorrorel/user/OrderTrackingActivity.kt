@@ -585,6 +585,10 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
             // below.
             orderStatus = it.status
             this.orderUniqueId = it.uniqueId
+            // Cancelling asks for the reasons of the order's city; the reasons dialog then cancels.
+            binding.btnCancel.setOnClickListener { _ ->
+                orderTrackingViewModel.getCancellationReasons(it.cityId)
+            }
             isCallEnabled = it.isCallChatEnabled?.callStatus ?: 0
             isChatEnabled = it.isCallChatEnabled?.chatStatus ?: 0
             updateChampionUI(it.provider, isCallEnabled == 2 && orderStatus >= 3)
