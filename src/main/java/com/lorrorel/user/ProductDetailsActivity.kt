@@ -2,6 +2,7 @@ package com.lorrorel.user
 
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.Typeface
 import android.graphics.drawable.PaintDrawable
 import android.net.Uri
@@ -27,6 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.core.content.IntentCompat
+import androidx.core.graphics.toColorInt
 import androidx.core.text.buildSpannedString
 import androidx.core.text.inSpans
 import androidx.core.view.WindowInsetsCompat
@@ -36,8 +38,12 @@ import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.appbar.AppBarLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lorrorel.core.AppImageLoader
+import com.lorrorel.core.extensions.gone
+import com.lorrorel.core.extensions.hide
+import com.lorrorel.core.extensions.show
 import com.lorrorel.core.extensions.setMarginsExt
 import com.lorrorel.core.extensions.setUpSnackBar
+import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.models.PromoCode
 import com.lorrorel.core.models.SnackMsg
 import com.lorrorel.core.utils.CurrencyUtils
@@ -49,10 +55,16 @@ import com.lorrorel.user.databinding.ItemProductChoiceSingleBinding
 import com.lorrorel.user.databinding.ItemProductHeaderBinding
 import com.lorrorel.user.models.MerchantsListResponse.Merchant
 import com.lorrorel.user.models.ProductListResponse.Products
+import com.lorrorel.user.models.ecommerceHomeResponse.Promotion
+import com.lorrorel.user.models.ecommerceHomeResponse.SUB_TYPE_FIXED_AMOUNT
+import com.lorrorel.user.models.ecommerceHomeResponse.SUB_TYPE_PERCENTAGE
+import com.lorrorel.user.models.ecommerceHomeResponse.SUB_TYPE_X_Y
+import com.lorrorel.user.models.ecommerceHomeResponse.TYPE_PACKAGE
 import com.lorrorel.user.models.productDetailsResponse.ProductOptions
 import com.lorrorel.user.utils.Utils
 import com.lorrorel.user.utils.showCustomSnackBar
 import com.lorrorel.user.viewmodel.ProductDetailsViewModel
+import com.lorrorel.promotion.details.PromoCodeDetailsActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -93,11 +105,8 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
         onBackPressedDispatcher.addCallback(this) {
             finishAfterTransition()
         }
-        binding.toolbarLayout.setUpEdgeToEdge { _, windowInsets -> // Apply the insets paddings to the view.
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+        binding.toolbarLayout.setUpEdgeToEdge { _, insets -> // Apply the system bar insets paddings to the view.
             binding.toolbarLayout.setPadding(0, insets.top, 0, 0)
-            // Return CONSUMED if you don't want the window insets to keep passing down to descendant views.
-            WindowInsetsCompat.CONSUMED
         }
         binding.clMain.setUpSnackBar(this, detailsViewModel.snackbarMessage)
         binding.btnAddOrUpdate.setOnClickListener {
@@ -108,11 +117,11 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
                 return@setOnClickListener
             }
             product?.let { products ->
-                if (!detailsViewModel.isGowinProduct()) {
+                if (!detailsViewModel.isGowinProduct) {
                     isFromSection = true
                 }
                 // Attaches the merchant to the product before it goes into the cart.
-                product?.restaurant = merchant
+                product?.merchantId = merchant?.id
                 addToCart(products)
                 addProductViewAnalytics(products)
             }
@@ -151,11 +160,9 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
                     currentTrip.promoCode = PromoCode(promoId)
 
                     binding.tvDiscounted.setOnClickListener {
-                        lorrorelNavigation.goToRestanteCampaign(
-                            intent.getStringExtra("promo_id"),
-                            null,
-                            intent.getBooleanExtra("is_from_home", false),
-                            dat = null
+                        startActivity(
+                            Intent(this, PromoCodeDetailsActivity::class.java)
+                                .putExtra("promo_id", intent.getStringExtra("promo_id"))
                         )
                     }
                 }
@@ -167,12 +174,8 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
         }
         binding.ivSeeMerchant.setOnClickListener {
             merchant?.let { it1 ->
-                lorrorelNavigation.goToEcommerceDetailsActivity(
-                    it1,
-                    0,
-                    intent.getBooleanExtra("is_from_home", false),
-                    intent.getBooleanExtra("is_from_curation", false),
-                    dat = null
+                startActivity(
+                    Intent(this, MerchantDetailsActivity::class.java).putExtra("merchant_id", it1.id)
                 )
             }
             // The screen closes even when no merchant was passed and nothing is opened.
@@ -190,7 +193,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
         // product was passed.
         val intentProductId = product?.id ?: intent.getStringExtra("product_id")
 
-        detailsViewModel.setProductId(intentProductId)
+        detailsViewModel.productId = intentProductId
         detailsViewModel.getProductOptions()
 
         binding.layoutError.hide()
@@ -203,34 +206,53 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
             val value = it.toString()
             // Over 255 characters only shows an error; the add button does not check this.
             if (value.length > 255) {
-                binding.clAdditionalComment.setErrorMsg(getString(R.string.msg_comment_max_char_length))
+                binding.etAdditionalComment.error = getString(R.string.msg_comment_max_char_length)
             } else {
-                binding.clAdditionalComment.setErrorMsg(null)
+                binding.etAdditionalComment.error = null
             }
         }
-        detailsViewModel.productDetailsResponse.observe(this@ProductDetailsActivity) {
-            handleResponse {
-                when (it) {
-                    is NetworkResult.Success -> {
+        // Loading of the product shows the progress bar and hides the error card.
+        detailsViewModel.isLoading.observe(this@ProductDetailsActivity, EventObserver { isLoading ->
+            if (isLoading) {
+                binding.cvError.hide()
+                binding.progressBar.show()
+            }
+        })
+        detailsViewModel.productDetailsResponse.observe(this@ProductDetailsActivity) { result ->
+            result.onSuccess { productResponse ->
                         binding.progressBar.hide()
-                        it.value.products?.let { productResponse ->
-                            product = productResponse
-                            // The server copy replaces the product from the intent. All later
-                            // edits (count, option choices, prices) apply to this object.
+                        // A screen opened without a merchant (a product link) takes the product's.
+                        if (merchant == null) merchant = productResponse.merchant
+                        run {
+                            // The server copy's fields go onto the product from the intent, or a
+                            // new one. All later edits (count, option choices, prices) apply to
+                            // this object.
+                            product = (product ?: Products(
+                                price = 0.0, discountedPrice = 0.0, name = productResponse.productName,
+                                id = intent.getStringExtra("product_id") ?: ""
+                            )).apply {
+                                images = productResponse.productImages
+                                description = productResponse.productDescription
+                                price = productResponse.productPrice ?: 0.0
+                                discountedPrice = productResponse.discountedPrice ?: price
+                                quantity = productResponse.quantity ?: 100
+                                isFavorite = productResponse.isFavorite
+                                isAvailable = productResponse.isAvailable
+                                currency = productResponse.currency
+                            }
                             updateAddItemButton(product!!)
                             if (isLorroRelApp()) {
-                                appImageLoader.loadImage(
-                                    getString(R.string.replace_image_url_middle_part_for_dynamic_thumbnail_or_origin_size, product?.image),
-                                    dimensionHashMap(96, 96),
-                                    binding.ivProductImage
+                                appImageLoader.load(
+                                    binding.ivProductImage,
+                                    getString(R.string.replace_image_url_middle_part_for_dynamic_thumbnail_or_origin_size, product?.getImageUrl())
                                 )
                             } else {
-                                productResponse.image?.let { image ->
-                                    appImageLoader.load(image, binding.ivProductImage)
+                                product?.getImageUrl()?.let { image ->
+                                    appImageLoader.load(binding.ivProductImage, image)
                                 }
                             }
-                            productResponse.name?.let { name ->
-                                binding.tvName.text = name
+                            productResponse.productName?.let { name ->
+                                binding.tvPName.text = name
                             }
                             updateFavouriteUi(productResponse.isFavorite, false)
                             var hasPromoForSection = false
@@ -253,13 +275,12 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
                                                 // In this branch productSubtotal is not touched; it
                                                 // is set later by addProductOptions or
                                                 // calculateSubTotal.
-                                                product?.productPrice = it.value.products?.priceV2
-                                                    ?: it.value.products?.price ?: 0.0
+                                                product?.price = productResponse.productPrice ?: 0.0
 
                                                 setPrice(
                                                     promotion,
-                                                    it.value.products?.newPrice
-                                                        ?: it.value.products?.price ?: 0.0
+                                                    productResponse.discountedPrice
+                                                        ?: productResponse.productPrice ?: 0.0
                                                 )
                                             }
                                         }
@@ -267,45 +288,44 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
 
                                 }
                             }
-                            // Without a section promotion, price and subtotal both use priceV2,
-                            // falling back to price. The price text is updated only when priceV2
-                            // exists.
+                            // Without a section promotion, price and subtotal both use the product
+                            // price. The price text is updated only when the price exists.
                             if (!hasPromoForSection) {
                                 product?.let { product ->
-                                    product.productPrice =
-                                        productResponse.priceV2 ?: productResponse.price
+                                    product.price =
+                                        productResponse.productPrice ?: 0.0
                                     product.productSubtotal =
-                                        productResponse.priceV2 ?: productResponse.price
-                                    productResponse.priceV2?.let { priceV2 ->
+                                        productResponse.productPrice ?: 0.0
+                                    productResponse.productPrice?.let { priceV2 ->
                                         binding.tvPrice.text =
                                             setCurrencyPlace(priceV2)
                                     }
                                 }
                             }
-                            productResponse.description.let { desc ->
+                            productResponse.productDescription.let { desc ->
                                 if (desc.isNullOrEmpty()) {
-                                    binding.tvDescription.gone()
+                                    binding.tvPDesc.gone()
                                 } else {
-                                    binding.tvDescription.text = desc
+                                    binding.tvPDesc.text = desc
                                 }
                             }
 
-                            if (detailsViewModel.isGowinProduct()) {
+                            if (detailsViewModel.isGowinProduct) {
                                 binding.tvAverageRating.text = productResponse.favoriteCount
                                     ?: "0"
                                 binding.tvCheckInCount.text = productResponse.checkinCount ?: "0"
-                                binding.llRatingLayout.visible()
+                                binding.llRatingLayout.show()
                             } else {
                                 binding.llRatingLayout.gone()
                             }
                             // Option rows are built only for an open merchant. The 50 ms delay
                             // runs addProductOptions on the main thread after this observer call
                             // returns.
-                            if (merchant?.status == "opened" && productResponse.option?.isNotEmpty() == true) {
+                            if (merchant?.isOpen == true && productResponse.productOptions?.isNotEmpty() == true) {
                                 binding.groupCounting.show()
                                 CoroutineScope(Dispatchers.Main).launch {
                                     delay(50)
-                                    addProductOptions(productResponse.option)
+                                    addProductOptions(productResponse.productOptions)
                                 }
 
                             } else {
@@ -314,39 +334,39 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
                                 // already in the cart.
                                 product?.let { productResponse ->
                                     product?.calculateSubTotal()
-                                    isUpdate = detailsViewModel.cartUtils.isProductAvailableInCart(productResponse)
+                                    isUpdate = detailsViewModel.cartUtils.getCartItemByUUID(productResponse.uuid) != null
                                     updateAddItemButton(productResponse)
                                 }
                             }
                             // An unavailable product or a merchant that is not "opened" hides the
                             // add button and the counter. A null isAvailable counts as available.
-                            if (productResponse.isAvailable == false || merchant?.status != "opened") {
-                                binding.tvPrice.setTextColor(" #5E665F".toColor())
-                                binding.tvPrice.foreground = PaintDrawable(" #5E665F".toColor())
+                            if (productResponse.isAvailable == false || merchant?.isOpen != true) {
+                                binding.tvPrice.setTextColor("#5E665F".toColorInt())
+                                binding.tvPrice.foreground = PaintDrawable("#5E665F".toColorInt())
                                 binding.groupCounting.gone()
                                 binding.llBottomLayout.backgroundTintList =
-                                    CommonUtils.getColorStateList(R.color.F2F2F2)
+                                    ContextCompat.getColorStateList(this@ProductDetailsActivity, R.color.F2F2F2)
                                 binding.btnAddOrUpdate.gone()
-                                binding.tvUnavailable.visible()
+                                binding.tvUnavailable.show()
                             } else {
-                                binding.btnAddOrUpdate.visible()
+                                binding.btnAddOrUpdate.show()
                                 binding.tvUnavailable.gone()
                                 // A quantity of 0 is treated as out of stock, even for an open
                                 // merchant and an available product.
                                 if (productResponse.quantity == 0) {
-                                    binding.tvPrice.setTextColor(" #5E665F".toColor())
+                                    binding.tvPrice.setTextColor("#5E665F".toColorInt())
                                     binding.groupCounting.gone()
                                     binding.llBottomLayout.backgroundTintList =
-                                        CommonUtils.getColorStateList(R.color.F2F2F2)
+                                        ContextCompat.getColorStateList(this@ProductDetailsActivity, R.color.F2F2F2)
                                     binding.btnAddOrUpdate.gone()
-                                    binding.tvUnavailable.visible()
+                                    binding.tvUnavailable.show()
                                     binding.tvUnavailable.text =
                                         getString(R.string.ecommerce_out_of_stock_label)
                                 } else {
-                                    binding.tvPrice.setTextColor("#029C38".toColor())
-                                    binding.groupCounting.visible()
+                                    binding.tvPrice.setTextColor("#029C38".toColorInt())
+                                    binding.groupCounting.show()
                                     binding.llBottomLayout.backgroundTintList =
-                                        CommonUtils.getColorStateList(R.color.white)
+                                        ContextCompat.getColorStateList(this@ProductDetailsActivity, R.color.white)
                                 }
                             }
                         }
@@ -354,20 +374,20 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
                         // come from the offset listener below.
                         CoroutineScope(Dispatchers.Main).launch {
                             delay(25)
-                            updateToolbar(binding.appBarLayout.totalScrollRange == -255)
+                            updateToolbar(binding.appBar.totalScrollRange == -255)
                         }
-                        binding.appBarLayout.post {
-                            binding.appBarLayout.addOnOffsetChangedListener(object :
+                        binding.appBar.post {
+                            binding.appBar.addOnOffsetChangedListener(object :
                                 AppBarLayout.OnOffsetChangedListener {
                                 override fun onOffsetChanged(
                                     appBarLayout: AppBarLayout?,
                                     verticalOffset: Int,
                                 ) {
-                                    if (binding.appBarLayout.totalScrollRange != -255) {
+                                    if (binding.appBar.totalScrollRange != -255) {
                                         // The title shows only when the bar is fully collapsed,
                                         // that is when |offset| equals totalScrollRange. Example:
                                         // range 300 and offset -300 gives 0, so the title shows.
-                                        updateToolbar(abs(verticalOffset) - binding.appBarLayout.totalScrollRange == 0)
+                                        updateToolbar(abs(verticalOffset) - binding.appBar.totalScrollRange == 0)
                                         // This is the only place the favourite button is
                                         // re-enabled after a tap, so repeat taps are ignored until
                                         // the next offset callback.
@@ -376,33 +396,22 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
                                 }
                             })
                         }
-                    }
-
-                    is NetworkResult.Error -> {
+            }.onFailure { failure ->
                         // The error card shows only when a message can be resolved; otherwise the
                         // progress bar stays as it was.
-                        it.getErrorMsg(resources)?.let { error ->
-                            binding.cvError.visible()
+                        failure.message?.let { error ->
+                            binding.cvError.show()
                             binding.progressBar.hide()
                             binding.layoutError.setMessage(error)
                         }
-                    }
-
-                    NetworkResult.Loading -> {
-                        binding.cvError.hide()
-                        binding.progressBar.show()
-                    }
-                }
             }
         }
-        detailsViewModel.cartPricingResponse.observe(this@ProductDetailsActivity) {
-            handleResponse {
-                when (it) {
-                    is NetworkResult.Success -> {
+        detailsViewModel.cartPricingResponse.observe(this@ProductDetailsActivity) { result ->
+            result.onSuccess {
                         binding.progressBar.hide()
                         // Gowin products always hand the product and section ids back to the
                         // caller. Others do the same unless opened from home.
-                        if (detailsViewModel.isGowinProduct()) {
+                        if (detailsViewModel.isGowinProduct) {
                             val intent = Intent()
                             intent.putExtra("product_id", product?.id)
                             intent.putExtra("section_id", sectionId)
@@ -431,46 +440,20 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
                                 finishAfterTransition()
                             }
                         }
-                    }
-
-                    is NetworkResult.Error -> {
-                        binding.cvError.visible()
+            }.onFailure {
+                        binding.cvError.show()
                         binding.progressBar.hide()
-                    }
-
-                    NetworkResult.Loading -> {
-                        binding.cvError.hide()
-                        binding.progressBar.show()
-                    }
-                }
             }
         }
+        // Only a successful intention reaches this observer; the view model shows the error of a
+        // failed one.
         detailsViewModel.orderIntentionResponse.observe(this@ProductDetailsActivity) {
-            handleResponse {
-                when (it) {
-                    is NetworkResult.Success -> {
                         binding.progressBar.hide()
                         // An empty string stands in when no intention id is returned. Pricing is
                         // requested only after the intention succeeds.
                         currentTrip.orderIntentionId =
-                            it.value.data?.orderIntentionId ?: ""
+                            it.intentionId ?: ""
                         detailsViewModel.getCartPricing(merchant)
-                    }
-
-                    is NetworkResult.Error -> {
-                        it.getErrorMsg(resources)?.let { errorMsg ->
-                            detailsViewModel.showErrorMsg(errorMsg)
-                        }
-                        binding.cvError.visible()
-                        binding.progressBar.hide()
-                    }
-
-                    NetworkResult.Loading -> {
-                        binding.cvError.hide()
-                        binding.progressBar.show()
-                    }
-                }
-            }
         }
     }
 
@@ -510,11 +493,11 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
      * struck and newPrice is shown as the discounted price. Otherwise newPrice is shown plain.
      */
     private fun setPrice(promotion: Promotion, newPrice: Double) {
-        if ((detailsViewModel.isGowinProduct() ||
+        if ((detailsViewModel.isGowinProduct ||
                     promotion.subType in listOf(SUB_TYPE_PERCENTAGE, SUB_TYPE_FIXED_AMOUNT)) && promotion.discountValueV2 > 0.0
         ) {
             binding.tvPrice.showStrikeThrough(true)
-            binding.tvDiscounted.visible()
+            binding.tvDiscounted.show()
             binding.tvDiscounted.text = setCurrencyPlace(
                 newPrice
             )
@@ -529,7 +512,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
             // Package promotions that are not of the X/Y sub-type show their title in the discount
             // badge.
             if (promotion.type == TYPE_PACKAGE && (promotion.subType == SUB_TYPE_X_Y).not()) {
-                binding.tvDiscounted.visible()
+                binding.tvDiscounted.show()
                 binding.tvDiscounted.text = promotion.title
             }
         }
@@ -969,7 +952,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
         strBuilder.append(setCurrencyPlace((product.productSubtotal)*product.count))
         // INCLUSIVE_EXCLUSIVE keeps the bold span from spreading to text appended later.
         strBuilder.setSpan(boldSpan, start, strBuilder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        binding.btnAddOrUpdate.text = strBuilder
+        binding.btnAddOrUpdate.setText(strBuilder)
     }
 
     override fun onClick(v: View?) {
@@ -1004,7 +987,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
                 // Removes the item from the server cart, then removes the first local item with
                 // the same uuid.
                 product?.let { detailsViewModel.removeToCart(it) }
-                for (item in detailsViewModel.cartUtils.cartItems) {
+                for (item in detailsViewModel.cartUtils.getCartItems()) {
                     if (product != null && item.uuid == product!!.uuid) {
                         detailsViewModel.cartUtils.removeCartItem(item)
                         break
@@ -1202,7 +1185,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
             }
             putDouble(
                 FirebaseAnalytics.Param.PRICE,
-                Utils.convertCurrencyToEuro(product.discountedPrice, preferenceHelper.currencyRate)
+                Utils.convertCurrencyToEuro(product.discountedPrice, preferenceHelper.getCurrencyRate())
             )
             putLong(FirebaseAnalytics.Param.QUANTITY, product.count.toLong())
         }
@@ -1210,7 +1193,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
             putString(FirebaseAnalytics.Param.CURRENCY, "EUR")
             putDouble(
                 FirebaseAnalytics.Param.VALUE,
-                Utils.convertCurrencyToEuro(product.discountedPrice, preferenceHelper.currencyRate)
+                Utils.convertCurrencyToEuro(product.discountedPrice, preferenceHelper.getCurrencyRate())
             )
             putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(item))
         }
@@ -1228,7 +1211,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
             product.sourceTag = sectionId
             detailsViewModel.cartUtils.addCartItem(product)
             detailsViewModel.addProductToCart(product)
-            if (!isFromSection && !detailsViewModel.isGowinProduct()) {
+            if (!isFromSection && !detailsViewModel.isGowinProduct) {
                 detailsViewModel.showSuccessMsg(getString(R.string.item_added_to_cart_successfully))
             }
         } else { //Update case
@@ -1238,7 +1221,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
             localItem.description = product.description
             localItem.quantity = product.quantity
             detailsViewModel.updateProductToCart(product)
-            if (!isFromSection && !detailsViewModel.isGowinProduct()) {
+            if (!isFromSection && !detailsViewModel.isGowinProduct) {
                 detailsViewModel.showSuccessMsg(getString(R.string.item_updated_to_cart_successfully))
             }
         }
@@ -1248,7 +1231,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
             putString(FirebaseAnalytics.Param.ITEM_NAME, product.name)
             putDouble(
                 FirebaseAnalytics.Param.PRICE,
-                Utils.convertCurrencyToEuro(product.discountedPrice, preferenceHelper.currencyRate)
+                Utils.convertCurrencyToEuro(product.discountedPrice, preferenceHelper.getCurrencyRate())
             )
             putLong(FirebaseAnalytics.Param.QUANTITY, product.count.toLong())
         }
@@ -1256,14 +1239,14 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
             putString(FirebaseAnalytics.Param.CURRENCY, "EUR")
             putDouble(
                 FirebaseAnalytics.Param.VALUE,
-                Utils.convertCurrencyToEuro(product.productSubtotal * product.count, preferenceHelper.currencyRate)
+                Utils.convertCurrencyToEuro(product.productSubtotal * product.count, preferenceHelper.getCurrencyRate())
             )
             putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(item))
         }
         logEvent(FirebaseAnalytics.Event.ADD_TO_CART, params)
         // Returns or navigates directly only for non-Gowin products that are not from a section;
         // every other case goes on to cart pricing.
-        if (!detailsViewModel.isGowinProduct() && !isFromSection) {
+        if (!detailsViewModel.isGowinProduct && !isFromSection) {
             if (getIntent().getBooleanExtra("is_from_home", false)) {
                 val intent = Intent(this, MerchantDetailsActivity::class.java)
                 intent.putExtra("merchant_id", merchant?.id)
@@ -1363,9 +1346,21 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
      * Gowin products use the Gowin amount format; all other amounts use the base format.
      */
     override fun setCurrencyPlace(amount: Any?): String {
-        return if (detailsViewModel.isGowinProduct()) CurrencyUtils.getInstance().getGowinAmount(amount) else super.setCurrencyPlace(
+        return if (detailsViewModel.isGowinProduct) CurrencyUtils.getInstance().getGowinAmount(amount) else super.setCurrencyPlace(
             amount
         )
+    }
+
+    /**
+     * True when this build is the Lorrorel app itself (its application id), whose image links take
+     * the size part of the url resource.
+     */
+    private fun isLorroRelApp() = packageName == "com.lorrorel.user"
+
+    /** Strikes the text through, or takes the stroke off. */
+    private fun TextView.showStrikeThrough(show: Boolean) {
+        paintFlags = if (show) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.lorrorel.user
 
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.lorrorel.core.AppImageLoader
@@ -20,8 +22,10 @@ import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.utils.AppBarStateChangeListener
 import com.lorrorel.core.utils.PaginationListener
 import com.lorrorel.user.adapter.GridProductsSectionAdapter
+import com.lorrorel.user.components.SearchCheckoutBarView
 import com.lorrorel.user.databinding.ActivityProductListBinding
 import com.lorrorel.user.models.ProductListResponse.Products
+import com.lorrorel.user.models.simpleProductListResponse.SectionProductsDataResponse
 import com.lorrorel.user.utils.setExpansionProgress
 import com.lorrorel.user.viewmodel.ProductListViewModel
 import com.jakewharton.rxbinding4.widget.textChanges
@@ -74,13 +78,10 @@ class ProductsListActivity : Hilt_ProductsListActivity() {
         }
       },
     )
-    // A null or empty sectionId means this screen lists search results, so further pages come from
-    // the search endpoint instead of the section endpoint.
+    // Further pages come from the section endpoint, with the search text when one is set.
     paginationListener =
-      PaginationListener {
-        if (productListViewModel.sectionId.isNullOrEmpty()) {
-          productListViewModel.getSearchProductList()
-        } else productListViewModel.getProductList()
+      PaginationListener { page ->
+        productListViewModel.getMoreProductList(page, 10)
       }
     binding.rcv.addOnScrollListener(paginationListener!!)
     binding.rcv.visibility = View.GONE
@@ -89,36 +90,26 @@ class ProductsListActivity : Hilt_ProductsListActivity() {
     binding.emptyResult.hide()
     binding.llShimmer.visibility = View.VISIBLE
     productListViewModel.getProductList()
+    // The first page is the first section of the section response; a new first page starts the
+    // list over.
     productListViewModel.sectionProductsResponse.observe(
       this,
       Observer { response ->
-        when (response.status) {
-          Status.LOADING -> {
-            // The search shimmers only show in search mode; the first load uses llShimmer instead.
-            if (isSearchModeActive) {
-              binding.shimmerTitle.visibility = View.VISIBLE
-              binding.searchShimmer.visibility = View.VISIBLE
-            }
-          }
-          Status.SUCCESS -> {}
-          Status.ERROR -> {}
-        }
+        val section = response.section?.firstOrNull()
+        getAdapter()?.updateProducts(ArrayList())
+        paginationListener?.resetPagination()
+        updateAdapter(SectionProductsDataResponse(section?.id, section?.pagination, section?.products))
+        binding.swpRefresh.isRefreshing = false
       },
     )
+    // Later pages are appended to the list.
     productListViewModel.sectionProductsDataResponse.observe(
       this,
       Observer { response ->
-        when (response.status) {
-          Status.LOADING -> {}
-          Status.SUCCESS -> {
-            val response = response.data
-            if (response != null) {
-              updateAdapter(response)
-            }
-            binding.swpRefresh.isRefreshing = false
-          }
-          Status.ERROR -> {}
+        if (response.products != null) {
+          updateAdapter(response)
         }
+        binding.swpRefresh.isRefreshing = false
       },
     )
     binding.swpRefresh.setOnRefreshListener {
@@ -126,8 +117,7 @@ class ProductsListActivity : Hilt_ProductsListActivity() {
       // refresh flag set.
       binding.swpRefresh.isRefreshing = false
       productListViewModel.apply {
-        clearList()
-        getProductList(true)
+        getProductList()
       }
     }
     binding.rcv.addOnScrollListener(
@@ -146,19 +136,18 @@ class ProductsListActivity : Hilt_ProductsListActivity() {
         }
       },
     )
-    // Favorite changes made on other screens arrive here. Only products present in searchList are
-    // updated, and a missing isFavorite flag counts as false.
+    // Favorite changes made on other screens arrive here. Only products present in the list are
+    // updated, and a missing is_favourite flag counts as false.
     favEventListener =
-      eventManager.addEventListener(eventName = "com.lorrorel.user.PRODUCT_FAV_STATUS") { dataObj ->
-        val data = dataObj as? Map<*, *>
-        val productId = data?.get("productId") as? String
+      eventManager.addEventListener(action = "com.lorrorel.user.PRODUCT_FAV_STATUS") { data ->
+        val productId = data.getString("product_id")
         val product =
-          productListViewModel.searchList.find { product ->
+          getAdapter()?.getItems()?.find { product ->
             product.id == productId
           }
-        val isFav = data?.get("isFavorite") as? Boolean
+        val isFav = data.getBoolean("is_favourite", false)
         if (product != null) {
-          updateProductFavStatus(product, isFav ?: false)
+          updateProductFavStatus(product, isFav)
         }
       }
     val searchField = binding.searchCheckoutBar.searchEditText
@@ -175,13 +164,12 @@ class ProductsListActivity : Hilt_ProductsListActivity() {
     }
     setUpLoading(productListViewModel);
     binding.searchCheckoutBar.setOnCheckoutClickListener {
-      val currency = binding.searchCheckoutBar.checkoutCurrency
-      lorrorelNavigation.openCart(lorrorelEcDataManager.getCurrentMerchantId(), currency)
+      lorrorelNavigation.handleDeepLink("/user/cart")
     }
     binding.searchCheckoutBar.setOnSearchIconClickListener {
-      binding.searchCheckoutBar.isSearchMode = true
-      binding.searchCheckoutBar.focusSearch()
-      showKeyboard()
+      binding.searchCheckoutBar.updateState(SearchCheckoutBarView.State.SEARCH_BAR_WITH_CHECKOUT_ICON)
+      binding.searchCheckoutBar.searchEditText.requestFocus()
+      binding.searchCheckoutBar.showKeyboard()
     }
     // ─── RxBinding Debounce Search ─────────────────────────────────────────
     val searchEditText = binding.searchCheckoutBar.searchEditText
@@ -208,18 +196,16 @@ class ProductsListActivity : Hilt_ProductsListActivity() {
   ) {
     product.apply {
       isFavorite = isFav
-      val categoryId = product.categoryId
-      // Every searchList entry sharing this id is updated, since the same product can appear more
+      // Every list entry sharing this id is updated, since the same product can appear more
       // than once.
-      if (product is ProductSectionItem) {
-        val searchList = productListViewModel.searchList.filter { it.id == id }
-        for (search in searchList) {
-          search.isFavorite = isFav
+      getAdapter()?.getItems()?.forEachIndexed { index, item ->
+        if (item.id == id) {
+          item.isFavorite = isFav
+          getAdapter()?.notifyItemChanged(index)
         }
-        getAdapter()?.notifyItemChanged(categoryId)
       }
       // Sync the state in the view model's section list as well
-      productListViewModel.sectionProductsList.forEach { section ->
+      productListViewModel.sectionProductsResponse.value?.section.orEmpty().forEach { section ->
         val index = section.products?.indexOfFirst { it.id == id } ?: -1
         if (index != -1) {
           section.products?.get(index)?.isFavorite = isFav
@@ -244,95 +230,35 @@ class ProductsListActivity : Hilt_ProductsListActivity() {
     if (adapter == null) {
       adapter =
         GridProductsSectionAdapter(
+          activity = this,
           appImageLoader = appImageLoader,
-          productsClastListener = { product, sectionCategoryId, addClick ->
-            lorrorelNavigation.openProductDetails(
-              product.merchantId ?: "",
-              product.id ?: 0L,
-              ProductModalBottomSheet.INITIAL_VALUE,
-            )
+          itemList = ArrayList(),
+          isHomePage = false,
+          cartUtils = productListViewModel.cartUtils,
+          onClick = { product -> openProductDetails(product) },
+          addToCart = { item -> addToCart(item) },
+          removeFromCart = { item ->
+            removeFromCart(item)
+            // In search mode the whole list is redrawn after a decrement, while elsewhere the
+            // adapter is left to update itself.
+            if (isSearchModeActive) binding.rcv.adapter?.notifyDataSetChanged()
           },
-          addClick = { item, isPlus ->
-            if (isPlus) productListViewModel.addProductProductToCart(item, 0)
-            else {
-              // In search mode the whole list is redrawn after a decrement, while elsewhere the
-              // adapter is left to update itself.
-              if (isSearchModeActive && item is ProductSectionItem) {
-                productListViewModel.decrementProductProductToCart(item, item.categoryId)
-                binding.rcv.adapter?.notifyDataSetChanged()
-              } else productListViewModel.decrementProductProductToCart(item, item.categoryId)
-            }
-          },
-          actionListener = { action, product, position, cartItem ->
-            if (action == ACTION_CLICK)
-              lorrorelNavigation.openProductDetails(
-                product.merchantId ?: "",
-                product.id ?: 0L,
-                ProductModalBottomSheet.INITIAL_VALUE,
-              )
-            else {
-              addOrRemoveFavouriteProduct(product) { getAdapter()?.updateWishlist(product) }
-            }
-          },
-          onAddToCart = { product, position ->
-            lorrorelNavigation.openProductDetails(
-              product.merchantId ?: "",
-              product.id ?: 0L,
-              ProductModalBottomSheet.INITIAL_VALUE,
-            )
-          },
-          onRemoveFromCart = { cartBatchItems, position, quantity ->
-            productListViewModel.removeCartProducts(cartBatchItems.map { it.productId ?: 0L })
-          },
-          onOutOfStockButtonClick = { product, buttonClick ->
-            val viewResourceId = if (buttonClick == null) 0 else ((buttonClick.view.id))
-            val message =
-              getString(com.lorrorel.core.R.string.ecommerce_product_out_of_stock_message, product.name)
-            when (viewResourceId) {
-              // A click with no button (id 0) behaves like the primary button and opens the
-              // out-of-stock sheet.
-              0 ->
-                lorrorelNavigation.openOutOfStockBottomSheet(
-                  message,
-                  positiveBtnText =
-                    getString(com.lorrorel.core.R.string.ecommerce_notify_product_button_text),
-                  negativeBtnText =
-                    getString(com.lorrorel.core.R.string.ecommerce_clear_or_merge_cart_negative_btn),
-                  destinationId = product.id ?: 0L,
-                )
-              R.id.lorrorel_btn_primary ->
-                lorrorelNavigation.openOutOfStockBottomSheet(
-                  message,
-                  positiveBtnText =
-                    getString(com.lorrorel.core.R.string.ecommerce_notify_product_button_text),
-                  negativeBtnText =
-                    getString(com.lorrorel.core.R.string.ecommerce_clear_or_merge_cart_negative_btn),
-                  destinationId = product.id ?: 0L,
-                )
-
-              // The secondary button registers for a back-in-stock notification instead of opening
-              // the sheet.
-              R.id.lorrorel_btn_secondary -> {
-                productListViewModel.notifyWhenInStock(product.id ?: 0)
-              }
-            }
-          },
-          shouldDisablePlus = { productId, batchName, quantity, plusStyle ->
-            if (productListViewModel.isBasketHasUnDeliverableItem(quantity)) {
-              productListViewModel.showUndeliverableBasketMessage()
-              true
-            } else false
-          },
-          onDisabledPlusClick = {
-            if (productListViewModel.isBasketHasUnDeliverableItem(0)) {
-              productListViewModel.showUndeliverableBasketMessage()
-            }
+          onAddProductToFav = { product, _, onComplete ->
+            addOrRemoveFavouriteProduct(product) { onComplete() }
           },
         )
-      // The layout manager comes from the adapter so the grid's span setup matches its item types.
-      binding.rcv.layoutManager = adapter.getLayoutManager(this) as RecyclerView.LayoutManager?
+      // Products take one of the two grid columns; the footer and loader rows span both.
+      binding.rcv.layoutManager = GridLayoutManager(this, 2).apply {
+        spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+          override fun getSpanSize(position: Int): Int =
+            if (adapter.getItemViewType(position) == GridProductsSectionAdapter.VIEW_TYPE_ITEM) 1 else 2
+        }
+      }
       binding.rcv.adapter = adapter
     }
+    adapter.appendProducts(response.products.orEmpty())
+    // Loading more stays on while the pagination reports more pages.
+    paginationListener?.updateLoadMoreStatus(response.pagination?.hasMore() == true)
     binding.div.visibility = View.GONE
     binding.searchShimmer.visibility = View.GONE
     binding.shimmerTitle.visibility = View.GONE
@@ -342,7 +268,7 @@ class ProductsListActivity : Hilt_ProductsListActivity() {
     binding.llShimmer.visibility = View.GONE
     // The error layout is shown on a failed or empty response even though the list stays visible
     // underneath.
-    if (!response.success || response.data == null) {
+    if (response.products == null) {
       binding.layoutError.show()
     }
   }
@@ -384,6 +310,51 @@ class ProductsListActivity : Hilt_ProductsListActivity() {
 
   override fun hideLoading() {
     getAdapter()?.showLoader = false
+  }
+
+  /** Opens the product's details, from this section. */
+  private fun openProductDetails(product: Products) {
+    val intent = Intent(this, ProductDetailsActivity::class.java)
+    intent.putExtra("product_id", product.id)
+    intent.putExtra("section_id", productListViewModel.sectionId)
+    startActivity(intent)
+  }
+
+  /**
+   * Adds one of the product to the cart: a new cart entry, or one more of the entry it already
+   * has. At the order limit only the warning is shown.
+   */
+  private fun addToCart(product: Products) {
+    if (productListViewModel.isMaxOrderReached(product)) {
+      productListViewModel.showWarningMsg(getString(R.string.stock_reach_limit))
+      return
+    }
+    val existingItem = productListViewModel.cartUtils.getCartItemByUUID(product.uuid)
+    if (existingItem == null) {
+      product.resetCount()
+      product.increaseCount()
+      product.productSubtotal = product.discountedPrice
+      productListViewModel.cartUtils.addCartItem(product)
+      productListViewModel.addProductToCart(product)
+    } else {
+      existingItem.increaseCount()
+      existingItem.productSubtotal = existingItem.discountedPrice * existingItem.count
+      productListViewModel.updateProductToCart(existingItem)
+    }
+  }
+
+  /** Takes one of the product out of the cart; the last one removes its cart entry. */
+  private fun removeFromCart(product: Products) {
+    val cartItem = productListViewModel.cartUtils.getCartItemsById(product.id)
+      .firstOrNull { it.sourceTag == product.sourceTag } ?: return
+    cartItem.decreaseCount()
+    if (cartItem.count <= 0) {
+      productListViewModel.cartUtils.removeCartItem(cartItem)
+      productListViewModel.removeToCart(cartItem)
+    } else {
+      cartItem.productSubtotal = cartItem.discountedPrice * cartItem.count
+      productListViewModel.updateProductToCart(cartItem)
+    }
   }
 
   private fun getAdapter(): GridProductsSectionAdapter? {

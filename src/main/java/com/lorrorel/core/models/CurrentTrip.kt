@@ -8,6 +8,8 @@ class CurrentTrip private constructor() {
     var corporateAccount: CorporateAccount? = null
     var hasSkippedDestinationSelection = false
     var allPromoDeselected = false
+    /** The id of the last e-commerce order intention the server made. */
+    var orderIntentionId: String? = null
 
     /** The trip just booked, kept while its status screen opens. */
     var trip: Trip? = null

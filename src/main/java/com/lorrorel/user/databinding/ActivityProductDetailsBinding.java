@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,6 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
@@ -20,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.card.MaterialCardView;
 import com.lorrorel.core.components.BackButtonView;
 import com.lorrorel.core.components.LoadingButton;
 import com.lorrorel.core.components.RetryErrorLayout;
@@ -50,6 +53,9 @@ public final class ActivityProductDetailsBinding implements ViewBinding {
   public final CoordinatorLayout clMain;
 
   @NonNull
+  public final MaterialCardView cvError;
+
+  @NonNull
   public final View dv;
 
   @NonNull
@@ -60,6 +66,9 @@ public final class ActivityProductDetailsBinding implements ViewBinding {
 
   @NonNull
   public final ShimmerFrameLayout flShimmer;
+
+  @NonNull
+  public final Group groupCounting;
 
   @NonNull
   public final BackButtonView ivAddToFav;
@@ -77,10 +86,16 @@ public final class ActivityProductDetailsBinding implements ViewBinding {
   public final AppCompatImageView ivPlus;
 
   @NonNull
+  public final AppCompatImageView ivProductImage;
+
+  @NonNull
   public final BackButtonView ivSeeMerchant;
 
   @NonNull
   public final RetryErrorLayout layoutError;
+
+  @NonNull
+  public final LinearLayout llBottomLayout;
 
   @NonNull
   public final LinearLayout llDots;
@@ -92,10 +107,16 @@ public final class ActivityProductDetailsBinding implements ViewBinding {
   public final LinearLayout llProductOptions;
 
   @NonNull
+  public final LinearLayout llRatingLayout;
+
+  @NonNull
   public final LinearLayout llSeeMerchant;
 
   @NonNull
   public final NestedScrollView nsView;
+
+  @NonNull
+  public final ProgressBar progressBar;
 
   @NonNull
   public final View shimmerSearch;
@@ -105,6 +126,12 @@ public final class ActivityProductDetailsBinding implements ViewBinding {
 
   @NonNull
   public final CollapsingToolbarLayout toolbarLayout;
+
+  @NonNull
+  public final TextView tvAverageRating;
+
+  @NonNull
+  public final TextView tvCheckInCount;
 
   @NonNull
   public final TextView tvDiscounted;
@@ -146,47 +173,40 @@ public final class ActivityProductDetailsBinding implements ViewBinding {
    * Each argument fills the field of the same name, one to one. bind passes them in declaration
    * order, so adding a view needs a field, a parameter and an argument in the same position.
    */
-  public ActivityProductDetailsBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull AppBarLayout appBar, @NonNull LoadingButton btnAddOrUpdate,
-      @NonNull View btnShimmer, @NonNull ConstraintLayout clHeader, @NonNull CoordinatorLayout clMain,
-      @NonNull View dv, @NonNull View dv1, @NonNull AppCompatEditText etAdditionalComment,
-      @NonNull ShimmerFrameLayout flShimmer, @NonNull BackButtonView ivAddToFav,
-      @NonNull BackButtonView ivBack, @NonNull View ivMImageShimmer,
-      @NonNull AppCompatImageView ivMinus, @NonNull AppCompatImageView ivPlus,
-      @NonNull BackButtonView ivSeeMerchant, @NonNull RetryErrorLayout layoutError,
-      @NonNull LinearLayout llDots, @NonNull LinearLayout llPrice,
-      @NonNull LinearLayout llProductOptions, @NonNull LinearLayout llSeeMerchant,
-      @NonNull NestedScrollView nsView, @NonNull View shimmerSearch, @NonNull Toolbar toolbar,
-      @NonNull CollapsingToolbarLayout toolbarLayout, @NonNull TextView tvDiscounted,
-      @NonNull TextView tvItemCount, @NonNull View tvMDescShimmer, @NonNull View tvMNameShimmer,
-      @NonNull TextView tvPDesc, @NonNull TextView tvPName, @NonNull TextView tvPrice,
-      @NonNull TextView tvRemove, @NonNull TextView tvSeeMerchant, @NonNull TextView tvTitle,
-      @NonNull TextView tvUnavailable, @NonNull ViewPager vpImages) {
+  public ActivityProductDetailsBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar, @NonNull LoadingButton btnAddOrUpdate, @NonNull View btnShimmer, @NonNull ConstraintLayout clHeader, @NonNull CoordinatorLayout clMain, @NonNull MaterialCardView cvError, @NonNull View dv, @NonNull View dv1, @NonNull AppCompatEditText etAdditionalComment, @NonNull ShimmerFrameLayout flShimmer, @NonNull Group groupCounting, @NonNull BackButtonView ivAddToFav, @NonNull BackButtonView ivBack, @NonNull View ivMImageShimmer, @NonNull AppCompatImageView ivMinus, @NonNull AppCompatImageView ivPlus, @NonNull AppCompatImageView ivProductImage, @NonNull BackButtonView ivSeeMerchant, @NonNull RetryErrorLayout layoutError, @NonNull LinearLayout llBottomLayout, @NonNull LinearLayout llDots, @NonNull LinearLayout llPrice, @NonNull LinearLayout llProductOptions, @NonNull LinearLayout llRatingLayout, @NonNull LinearLayout llSeeMerchant, @NonNull NestedScrollView nsView, @NonNull ProgressBar progressBar, @NonNull View shimmerSearch, @NonNull Toolbar toolbar, @NonNull CollapsingToolbarLayout toolbarLayout, @NonNull TextView tvAverageRating, @NonNull TextView tvCheckInCount, @NonNull TextView tvDiscounted, @NonNull TextView tvItemCount, @NonNull View tvMDescShimmer, @NonNull View tvMNameShimmer, @NonNull TextView tvPDesc, @NonNull TextView tvPName, @NonNull TextView tvPrice, @NonNull TextView tvRemove, @NonNull TextView tvSeeMerchant, @NonNull TextView tvTitle, @NonNull TextView tvUnavailable, @NonNull ViewPager vpImages) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.btnAddOrUpdate = btnAddOrUpdate;
     this.btnShimmer = btnShimmer;
     this.clHeader = clHeader;
     this.clMain = clMain;
+    this.cvError = cvError;
     this.dv = dv;
     this.dv1 = dv1;
     this.etAdditionalComment = etAdditionalComment;
     this.flShimmer = flShimmer;
+    this.groupCounting = groupCounting;
     this.ivAddToFav = ivAddToFav;
     this.ivBack = ivBack;
     this.ivMImageShimmer = ivMImageShimmer;
     this.ivMinus = ivMinus;
     this.ivPlus = ivPlus;
+    this.ivProductImage = ivProductImage;
     this.ivSeeMerchant = ivSeeMerchant;
     this.layoutError = layoutError;
+    this.llBottomLayout = llBottomLayout;
     this.llDots = llDots;
     this.llPrice = llPrice;
     this.llProductOptions = llProductOptions;
+    this.llRatingLayout = llRatingLayout;
     this.llSeeMerchant = llSeeMerchant;
     this.nsView = nsView;
+    this.progressBar = progressBar;
     this.shimmerSearch = shimmerSearch;
     this.toolbar = toolbar;
     this.toolbarLayout = toolbarLayout;
+    this.tvAverageRating = tvAverageRating;
+    this.tvCheckInCount = tvCheckInCount;
     this.tvDiscounted = tvDiscounted;
     this.tvItemCount = tvItemCount;
     this.tvMDescShimmer = tvMDescShimmer;
@@ -451,15 +471,58 @@ public final class ActivityProductDetailsBinding implements ViewBinding {
       if (vpImages == null) {
         break missingId;
       }
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.cvError;
+      MaterialCardView cvError = ViewBindings.findChildViewById(rootView, id);
+      if (cvError == null) {
+        break missingId;
+      }
+
+      id = R.id.ivProductImage;
+      AppCompatImageView ivProductImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivProductImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAverageRating;
+      TextView tvAverageRating = ViewBindings.findChildViewById(rootView, id);
+      if (tvAverageRating == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCheckInCount;
+      TextView tvCheckInCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCheckInCount == null) {
+        break missingId;
+      }
+
+      id = R.id.llRatingLayout;
+      LinearLayout llRatingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (llRatingLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.groupCounting;
+      Group groupCounting = ViewBindings.findChildViewById(rootView, id);
+      if (groupCounting == null) {
+        break missingId;
+      }
+
+      id = R.id.llBottomLayout;
+      LinearLayout llBottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (llBottomLayout == null) {
+        break missingId;
+      }
+
 
       // rootView is cast again for the first argument, so rootView and clMain hold the same
       // instance.
-      return new ActivityProductDetailsBinding((CoordinatorLayout) rootView, appBar,
-          btnAddOrUpdate, btnShimmer, clHeader, clMain, dv, dv1, etAdditionalComment, flShimmer,
-          ivAddToFav, ivBack, ivMImageShimmer, ivMinus, ivPlus, ivSeeMerchant, layoutError, llDots,
-          llPrice, llProductOptions, llSeeMerchant, nsView, shimmerSearch, toolbar, toolbarLayout,
-          tvDiscounted, tvItemCount, tvMDescShimmer, tvMNameShimmer, tvPDesc, tvPName, tvPrice,
-          tvRemove, tvSeeMerchant, tvTitle, tvUnavailable, vpImages);
+      return new ActivityProductDetailsBinding((CoordinatorLayout) rootView, appBar, btnAddOrUpdate, btnShimmer, clHeader, clMain, cvError, dv, dv1, etAdditionalComment, flShimmer, groupCounting, ivAddToFav, ivBack, ivMImageShimmer, ivMinus, ivPlus, ivProductImage, ivSeeMerchant, layoutError, llBottomLayout, llDots, llPrice, llProductOptions, llRatingLayout, llSeeMerchant, nsView, progressBar, shimmerSearch, toolbar, toolbarLayout, tvAverageRating, tvCheckInCount, tvDiscounted, tvItemCount, tvMDescShimmer, tvMNameShimmer, tvPDesc, tvPName, tvPrice, tvRemove, tvSeeMerchant, tvTitle, tvUnavailable, vpImages);
     }
     // The name comes back in package:type/name form, which identifies the missing view across
     // modules.

@@ -56,6 +56,8 @@ class EcommerceHomeViewModel @Inject constructor(
     var hasMore: Boolean = false
 
     var currentSearchText: String? = null
+    /** The number of favourite merchants the last list for the current search text held. */
+    var favoriteSearchPageSize = 0
 
     /**
      * Kept in SavedStateHandle under "service_id", so it survives process recreation.

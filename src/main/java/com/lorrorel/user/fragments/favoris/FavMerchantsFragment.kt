@@ -13,9 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.components.DialogErrorBottomSheet
 import com.lorrorel.core.extensions.dpToPx
+import com.lorrorel.core.extensions.hide
 import com.lorrorel.core.extensions.hideKeyboard
+import com.lorrorel.core.extensions.show
 import com.lorrorel.core.models.EventObserver
-import com.lorrorel.core.models.State
 import com.lorrorel.user.BaseAppCompatActivity
 import com.lorrorel.user.EcommerceHomeActivity
 import com.lorrorel.user.MerchantDetailsActivity
@@ -54,6 +55,7 @@ class FavMerchantsFragment : Hilt_FavMerchantsFragment<FragmentFavMerchantsBindi
      */
     private fun loadData() {
         (parentFragment as? FavoriteMerchantProductsFragment)?.expandAppBar()
+        showListLoading()
         ecommerceHomeViewModel.getFavouriteMerchants(ecommerceHomeActivity.ecommerceHomeViewModel.serviceId)
     }
 
@@ -114,8 +116,8 @@ class FavMerchantsFragment : Hilt_FavMerchantsFragment<FragmentFavMerchantsBindi
                 activity as BaseAppCompatActivity,
                 appImageLoader,
                 false,
-                onMerchantClick = { merchant ->
-                    EcommerceUtils.setOrderSource(OrderSource("favourite_merchants"))
+                onclick = { merchant ->
+                    EcommerceUtils.orderSource = OrderSource("favourite_merchants")
                     val intent =
                         Intent(
                             requireContext(),
@@ -124,9 +126,9 @@ class FavMerchantsFragment : Hilt_FavMerchantsFragment<FragmentFavMerchantsBindi
                     intent.putExtra("merchant_id", merchant.id)
                     startActivityForResult(intent, -1, null)
                 },
-                onFavouriteClick = { merchant, position ->
+                onClickMerchant = { merchant, position ->
                     if (Utils.isInternetConnected(view.context)) {
-                        val imageToLoad = merchant.merchantLogoOrImageUrl
+                        val imageToLoad = merchant.getMerchantLogoOrImageUrl()
                         DialogErrorBottomSheet.newInstance(
                             title = view.resources.getString(
                                 CoreR.string.ecommerce_remove_merchant_from_favorites,
@@ -134,10 +136,10 @@ class FavMerchantsFragment : Hilt_FavMerchantsFragment<FragmentFavMerchantsBindi
                             ),
                             message = view.resources.getString(CoreR.string.ecommerce_do_you_want_to_remove_this_merchant),
                             imageUrl = imageToLoad,
-                            positiveButtonText = view.resources.getString(CoreR.string.text_yes),
-                            negativeButtonText = view.resources.getString(CoreR.string.text_no),
-                            isCancelable = true,
-                            onPositiveClick = {
+                            enable = view.resources.getString(CoreR.string.text_yes),
+                            disable = view.resources.getString(CoreR.string.text_no),
+                            isCancellable = true,
+                            onClickEnable = {
                                 ecommerceHomeViewModel.addOrRemoveMerchantFavourite(
                                     merchant.id,
                                     !merchant.isFavorite,
@@ -148,7 +150,7 @@ class FavMerchantsFragment : Hilt_FavMerchantsFragment<FragmentFavMerchantsBindi
                                 (binding.rcvMerchants.adapter as? MerchantListAdapter)?.removeFromFavourite(merchant, position)
                                 updateUI()
                             },
-                            onDismiss = {},
+                            onClickDisable = {},
                         ).show(childFragmentManager, "dialog_confirm_remove_fav")
                     } else {
                         val errorMsg = getString(CoreR.string.msg_no_internet)
@@ -158,24 +160,13 @@ class FavMerchantsFragment : Hilt_FavMerchantsFragment<FragmentFavMerchantsBindi
             )
 
         ecommerceHomeViewModel.favMerchantListResponse.observe(viewLifecycleOwner, Observer { response ->
-            when (response.state) {
-                State.LOADING -> {
-                    binding.swpRefresh.isRefreshing = true
-                    // The shimmer appears only while the list is empty. On a refresh, the rows
-                    // already loaded stay visible under the swipe indicator.
-                    if ((binding.rcvMerchants.adapter?.itemCount ?: 0) <= 0) {
-                        binding.emptyLayout.hide()
-                        binding.shimmerLoading.show()
-                    }
-                }
-                State.SUCCESS -> {
-                    binding.shimmerLoading.hide()
+            response.onSuccess { body ->
+                    binding.llShimmer.hide()
                     binding.swpRefresh.isRefreshing = false
 
-                    val body = response.body
                     // A successful body is applied only when its search term equals the current
                     // search text. Otherwise the error branch runs and the list is left as it was.
-                    if (body?.success == true &&
+                    if (body.isSuccess &&
                         ecommerceHomeViewModel.currentSearchText == body.meta?.searchTerm
                     ) {
                         // The page size follows the number of merchants returned, so a null list
@@ -185,28 +176,22 @@ class FavMerchantsFragment : Hilt_FavMerchantsFragment<FragmentFavMerchantsBindi
                         (binding.rcvMerchants.adapter as? MerchantListAdapter)?.apply {
                             // Copying into a new list means a null merchant list clears the
                             // adapter rather than leaving old rows.
-                            merchants = ArrayList(body.favouriteMerchants ?: emptyList())
-                            notifyDataSetChanged()
+                            updateItems(ArrayList(body.favouriteMerchants ?: emptyList()))
                         }
 
                         removeHeader()
                     } else {
                         ecommerceHomeViewModel.showErrorMsg(
-                            if (body == null) {
-                                requireContext().getString(R.string.something_went_wrong)
-                            } else {
-                                body.errorDesc
-                            },
+                            body.errorMessage ?: requireContext().getString(R.string.something_went_wrong),
                         )
                     }
 
                     updateUI()
-                }
-                State.ERROR -> {
+                }.onFailure { error ->
                     // A failed load resets the page size so it does not carry over from an earlier
                     // success.
                     ecommerceHomeViewModel.favoriteSearchPageSize = 0
-                    binding.shimmerLoading.hide()
+                    binding.llShimmer.hide()
                     binding.swpRefresh.isRefreshing = false
                     updateUI()
 
@@ -221,8 +206,7 @@ class FavMerchantsFragment : Hilt_FavMerchantsFragment<FragmentFavMerchantsBindi
                         }
                     }
 
-                    ecommerceHomeViewModel.showErrorMsg(response.message ?: getString(R.string.something_went_wrong))
-                }
+                    ecommerceHomeViewModel.showErrorMsg(error.message ?: getString(R.string.something_went_wrong))
             }
         })
 
@@ -232,6 +216,16 @@ class FavMerchantsFragment : Hilt_FavMerchantsFragment<FragmentFavMerchantsBindi
             .observe(viewLifecycleOwner, EventObserver {
                 loadData()
             },)
+    }
+
+    private fun showListLoading() {
+        binding.swpRefresh.isRefreshing = true
+        // The shimmer appears only while the list is empty. On a refresh, the rows
+        // already loaded stay visible under the swipe indicator.
+        if ((binding.rcvMerchants.adapter?.itemCount ?: 0) <= 0) {
+            binding.emptyLayout.hide()
+            binding.llShimmer.show()
+        }
     }
 
     /**

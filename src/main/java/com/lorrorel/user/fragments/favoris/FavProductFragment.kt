@@ -76,8 +76,8 @@ class FavProductFragment :
     override fun hideLoading() {
         // The in-list loader is only for pages after the first. The first page relies on the
         // swipe-refresh spinner and the shimmer instead.
-        if (paginationListener != null && !paginationListener!!.isFirstPage) {
-            getAdapter()?.setShowLoader(false)
+        if (paginationListener != null && !paginationListener!!.isFirstPage()) {
+            getAdapter()?.showLoader = false
         }
     }
 
@@ -128,7 +128,7 @@ class FavProductFragment :
         // Any favourite-status change anywhere in the activity triggers a reload from page 1. The
         // listener lives until onDestroy.
         favEventListener = (requireActivity() as EcommerceHomeActivity).eventManager.addEventListener(
-            "com.lorrorel.user.PRODUCT_FAV_STATUS"
+            action = "com.lorrorel.user.PRODUCT_FAV_STATUS"
         ) {
             loadData(1)
         }
@@ -146,21 +146,23 @@ class FavProductFragment :
             }
         })
         ecommerceHomeViewModel.apply {
-            // A null title removes the header. The description is not used.
-            newFavProductEvent.observe(viewLifecycleOwner, EventObserver { (title, description) ->
-                if (title != null) {
-                    addHeader(title)
-                } else {
-                    removeHeader()
+            // A new favourite starts the list over from page 1 behind the shimmer; false is ignored.
+            newFavProductEvent.observe(viewLifecycleOwner, EventObserver { isNew ->
+                if (isNew) {
+                    paginationListener?.resetPagination()
+                    showShimmerLoading()
                 }
             })
-            favProductListResponse.observe(viewLifecycleOwner) { (adapterList, _) ->
+            favProductListResponse.observe(viewLifecycleOwner) { result ->
+                val adapterList = result.getOrNull()?.favProducts.orEmpty()
                 binding.swpRefresh.isRefreshing = false
                 binding.llShimmer.visibility = View.GONE
                 binding.swpRefresh.visibility = View.VISIBLE
                 // The adapter is created on the first response and reused for every later one, so
                 // scroll state and item decorations survive reloads.
-                val adapter = getAdapter() ?: GridProductsSectionAdapter(appImageLoader) { product, _, _ ->
+                val adapter = getAdapter() ?: GridProductsSectionAdapter(
+                    requireActivity(), appImageLoader, mutableListOf(), isHomePage = false, onClick = {}
+                ) { product, _, _ ->
                     // Ask for confirmation before removing a product from the favourites
                     if (Utils.isInternetConnected(view.context)) {
                         DialogErrorBottomSheet.newInstance(
@@ -168,12 +170,12 @@ class FavProductFragment :
                                 CoreR.string.ecommerce_remove_merchant_from_favorites,
                                 product.name
                             ),
-                            desc = view.resources.getString(CoreR.string.ecommerce_do_you_want_to_remove_this_product),
-                            image = product.imageUrl,
-                            primaryBtn = view.resources.getString(CoreR.string.text_yes),
-                            secondaryBtn = view.resources.getString(CoreR.string.text_no),
-                            isCancelable = true,
-                            primaryClick = {
+                            message = view.resources.getString(CoreR.string.ecommerce_do_you_want_to_remove_this_product),
+                            imageUrl = product.getImageUrl(),
+                            enable = view.resources.getString(CoreR.string.text_yes),
+                            disable = view.resources.getString(CoreR.string.text_no),
+                            isCancellable = true,
+                            onClickEnable = {
                                 ecommerceHomeViewModel.addOrRemoveProductFavourite(
                                     product.id,
                                     !product.isFavorite,
@@ -189,10 +191,10 @@ class FavProductFragment :
                 }.also { binding.rcvProducts.adapter = it }
                 // Set before submitList so the adapter knows whether this list starts a fresh
                 // first page or extends one.
-                adapter.isFirstPage = paginationListener?.isFirstPage == true
                 // Passes a new list built from the response rather than the response's own list
-                // object.
-                adapter.submitList(adapterList.toMutableList())
+                // object; a later page is appended to the first.
+                if (paginationListener?.isFirstPage() == true) adapter.updateProducts(adapterList.toMutableList())
+                else adapter.appendProducts(adapterList)
                 updateUI()
             }
             // Each new keyword event clears the list view behind the shimmer and reloads from page
@@ -217,8 +219,8 @@ class FavProductFragment :
     }
 
     override fun showLoading() {
-        if (paginationListener != null && !paginationListener!!.isFirstPage) {
-            getAdapter()?.setShowLoader(true)
+        if (paginationListener != null && !paginationListener!!.isFirstPage()) {
+            getAdapter()?.showLoader = true
         }
     }
 

@@ -17,6 +17,7 @@ import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.user.R
 import com.lorrorel.user.models.ecommerceHomeResponse.MerchantCategoriesItem
 import com.lorrorel.user.models.ecommerceHomeResponse.NextOpeningTime
+import com.lorrorel.user.models.ecommerceHomeResponse.Promotion
 import com.lorrorel.user.models.merchantCategoryResponse.NextOpenHour
 import com.lorrorel.user.models.merchantCategoryResponse.OperatingHour
 
@@ -122,7 +123,10 @@ data class Merchant(
     val serviceId: String? = null,
 
     @SerializedName("promo_id")
-    var promoId: String? = null
+    var promoId: String? = null,
+
+    @SerializedName("promotions")
+    val promotions: List<Promotion>? = null
 
     ) : Parcelable {
 

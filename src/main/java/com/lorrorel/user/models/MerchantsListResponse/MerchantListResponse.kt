@@ -16,5 +16,11 @@ data class MerchantListResponse(
   @SerializedName("favourite_merchants")
   val favouriteMerchants: ArrayList<Merchant>? = null,
   @SerializedName("merchant_categories") val merchantCategories: ArrayList<MerchantCategoriesItem>? = null,
-  @SerializedName("total_merchants") val totalMerchants: Int = 0
+  @SerializedName("total_merchants") val totalMerchants: Int = 0,
+  @SerializedName("meta") val meta: Meta? = null
 ) : BaseResponse()
+
+/**
+ * The request's echo: the search text the list was made for.
+ */
+data class Meta(@SerializedName("search_term") val searchTerm: String? = null)

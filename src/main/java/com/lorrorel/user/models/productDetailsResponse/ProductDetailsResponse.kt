@@ -21,4 +21,6 @@ data class ProductDetailsResponse(
     @SerializedName("currency") val currency: String? = null,
     @SerializedName("is_favourite") var isFavorite: Boolean = false,
     @SerializedName("is_available") var isAvailable: Boolean = true,
+    @SerializedName("favorite_count") val favoriteCount: String? = null,
+    @SerializedName("checkin_count") val checkinCount: String? = null,
 ) : BaseResponse() {}
