@@ -113,8 +113,8 @@ class ProductsListActivity : Hilt_ProductsListActivity() {
       },
     )
     binding.swpRefresh.setOnRefreshListener {
-      // The refresh spinner is dismissed at once; the list is cleared and reloaded with the
-      // refresh flag set.
+      // The refresh spinner is dismissed at once; the first page is reloaded, which starts the
+      // list over.
       binding.swpRefresh.isRefreshing = false
       productListViewModel.apply {
         getProductList()
@@ -251,7 +251,7 @@ class ProductsListActivity : Hilt_ProductsListActivity() {
       binding.rcv.layoutManager = GridLayoutManager(this, 2).apply {
         spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
           override fun getSpanSize(position: Int): Int =
-            if (adapter.getItemViewType(position) == GridProductsSectionAdapter.VIEW_TYPE_ITEM) 1 else 2
+            if (getAdapter()?.getItemViewType(position) == GridProductsSectionAdapter.VIEW_TYPE_ITEM) 1 else 2
         }
       }
       binding.rcv.adapter = adapter

@@ -173,7 +173,24 @@ public final class ActivityProductDetailsBinding implements ViewBinding {
    * Each argument fills the field of the same name, one to one. bind passes them in declaration
    * order, so adding a view needs a field, a parameter and an argument in the same position.
    */
-  public ActivityProductDetailsBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar, @NonNull LoadingButton btnAddOrUpdate, @NonNull View btnShimmer, @NonNull ConstraintLayout clHeader, @NonNull CoordinatorLayout clMain, @NonNull MaterialCardView cvError, @NonNull View dv, @NonNull View dv1, @NonNull AppCompatEditText etAdditionalComment, @NonNull ShimmerFrameLayout flShimmer, @NonNull Group groupCounting, @NonNull BackButtonView ivAddToFav, @NonNull BackButtonView ivBack, @NonNull View ivMImageShimmer, @NonNull AppCompatImageView ivMinus, @NonNull AppCompatImageView ivPlus, @NonNull AppCompatImageView ivProductImage, @NonNull BackButtonView ivSeeMerchant, @NonNull RetryErrorLayout layoutError, @NonNull LinearLayout llBottomLayout, @NonNull LinearLayout llDots, @NonNull LinearLayout llPrice, @NonNull LinearLayout llProductOptions, @NonNull LinearLayout llRatingLayout, @NonNull LinearLayout llSeeMerchant, @NonNull NestedScrollView nsView, @NonNull ProgressBar progressBar, @NonNull View shimmerSearch, @NonNull Toolbar toolbar, @NonNull CollapsingToolbarLayout toolbarLayout, @NonNull TextView tvAverageRating, @NonNull TextView tvCheckInCount, @NonNull TextView tvDiscounted, @NonNull TextView tvItemCount, @NonNull View tvMDescShimmer, @NonNull View tvMNameShimmer, @NonNull TextView tvPDesc, @NonNull TextView tvPName, @NonNull TextView tvPrice, @NonNull TextView tvRemove, @NonNull TextView tvSeeMerchant, @NonNull TextView tvTitle, @NonNull TextView tvUnavailable, @NonNull ViewPager vpImages) {
+  public ActivityProductDetailsBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout
+      appBar, @NonNull LoadingButton btnAddOrUpdate, @NonNull View btnShimmer, @NonNull
+      ConstraintLayout clHeader, @NonNull CoordinatorLayout clMain, @NonNull MaterialCardView
+      cvError, @NonNull View dv, @NonNull View dv1, @NonNull AppCompatEditText etAdditionalComment,
+      @NonNull ShimmerFrameLayout flShimmer, @NonNull Group groupCounting, @NonNull BackButtonView
+      ivAddToFav, @NonNull BackButtonView ivBack, @NonNull View ivMImageShimmer, @NonNull
+      AppCompatImageView ivMinus, @NonNull AppCompatImageView ivPlus, @NonNull AppCompatImageView
+      ivProductImage, @NonNull BackButtonView ivSeeMerchant, @NonNull RetryErrorLayout layoutError,
+      @NonNull LinearLayout llBottomLayout, @NonNull LinearLayout llDots, @NonNull LinearLayout
+      llPrice, @NonNull LinearLayout llProductOptions, @NonNull LinearLayout llRatingLayout,
+      @NonNull LinearLayout llSeeMerchant, @NonNull NestedScrollView nsView, @NonNull ProgressBar
+      progressBar, @NonNull View shimmerSearch, @NonNull Toolbar toolbar, @NonNull
+      CollapsingToolbarLayout toolbarLayout, @NonNull TextView tvAverageRating, @NonNull TextView
+      tvCheckInCount, @NonNull TextView tvDiscounted, @NonNull TextView tvItemCount, @NonNull View
+      tvMDescShimmer, @NonNull View tvMNameShimmer, @NonNull TextView tvPDesc, @NonNull TextView
+      tvPName, @NonNull TextView tvPrice, @NonNull TextView tvRemove, @NonNull TextView
+      tvSeeMerchant, @NonNull TextView tvTitle, @NonNull TextView tvUnavailable, @NonNull ViewPager
+      vpImages) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.btnAddOrUpdate = btnAddOrUpdate;
@@ -471,6 +488,7 @@ public final class ActivityProductDetailsBinding implements ViewBinding {
       if (vpImages == null) {
         break missingId;
       }
+
       id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
@@ -519,10 +537,16 @@ public final class ActivityProductDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-
       // rootView is cast again for the first argument, so rootView and clMain hold the same
       // instance.
-      return new ActivityProductDetailsBinding((CoordinatorLayout) rootView, appBar, btnAddOrUpdate, btnShimmer, clHeader, clMain, cvError, dv, dv1, etAdditionalComment, flShimmer, groupCounting, ivAddToFav, ivBack, ivMImageShimmer, ivMinus, ivPlus, ivProductImage, ivSeeMerchant, layoutError, llBottomLayout, llDots, llPrice, llProductOptions, llRatingLayout, llSeeMerchant, nsView, progressBar, shimmerSearch, toolbar, toolbarLayout, tvAverageRating, tvCheckInCount, tvDiscounted, tvItemCount, tvMDescShimmer, tvMNameShimmer, tvPDesc, tvPName, tvPrice, tvRemove, tvSeeMerchant, tvTitle, tvUnavailable, vpImages);
+      return new ActivityProductDetailsBinding((CoordinatorLayout) rootView, appBar, btnAddOrUpdate,
+          btnShimmer, clHeader, clMain, cvError, dv, dv1, etAdditionalComment, flShimmer,
+          groupCounting, ivAddToFav, ivBack, ivMImageShimmer, ivMinus, ivPlus, ivProductImage,
+          ivSeeMerchant, layoutError, llBottomLayout, llDots, llPrice, llProductOptions,
+          llRatingLayout, llSeeMerchant, nsView, progressBar, shimmerSearch, toolbar, toolbarLayout,
+          tvAverageRating, tvCheckInCount, tvDiscounted, tvItemCount, tvMDescShimmer,
+          tvMNameShimmer, tvPDesc, tvPName, tvPrice, tvRemove, tvSeeMerchant, tvTitle,
+          tvUnavailable, vpImages);
     }
     // The name comes back in package:type/name form, which identifies the missing view across
     // modules.

@@ -4,6 +4,7 @@ import android.app.Application
 import android.location.Location
 import android.text.TextUtils
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
@@ -424,5 +425,24 @@ class MerchantDetailsViewModel @Inject constructor(
             }
         }
         return curationPageSections
+    }
+
+    /** Whether the merchant of the loaded page is open; false until the page loads. */
+    val isMerchantShopOpen: Boolean
+        get() = merchantPageResponse.value?.getOrNull()?.headers
+            ?.firstNotNullOfOrNull { it.merchant }?.isOpen == true
+
+    /** Logs that the user looked at the products of the category [categoryName]. */
+    fun trackViewCategory(categoryName: String?) {
+        firebaseAnalyticsAdapter.logEvent("view_category", bundleOf("category_name" to categoryName))
+    }
+
+    /** The product a merchant link points at, opened once its category shows; "" once opened. */
+    private var deepLinkProductId: String? = null
+
+    fun getProductIdFromDeepLinkUrl(): String? = deepLinkProductId
+
+    fun saveProductIdFromDeepLinkUrl(productId: String?) {
+        deepLinkProductId = productId
     }
 }

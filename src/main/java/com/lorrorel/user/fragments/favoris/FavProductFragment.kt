@@ -161,8 +161,8 @@ class FavProductFragment :
                 // The adapter is created on the first response and reused for every later one, so
                 // scroll state and item decorations survive reloads.
                 val adapter = getAdapter() ?: GridProductsSectionAdapter(
-                    requireActivity(), appImageLoader, mutableListOf(), isHomePage = false, onClick = {}
-                ) { product, _, _ ->
+                    requireActivity(), appImageLoader, mutableListOf(), isHomePage = false, onClick = {},
+                    onAddProductToFav = { product, _, _ ->
                     // Ask for confirmation before removing a product from the favourites
                     if (Utils.isInternetConnected(view.context)) {
                         DialogErrorBottomSheet.newInstance(
@@ -188,7 +188,7 @@ class FavProductFragment :
                         // appears.
                         ecommerceHomeViewModel.showErrorMsg(getString(CoreR.string.msg_no_internet))
                     }
-                }.also { binding.rcvProducts.adapter = it }
+                }).also { binding.rcvProducts.adapter = it }
                 // Set before submitList so the adapter knows whether this list starts a fresh
                 // first page or extends one.
                 // Passes a new list built from the response rather than the response's own list

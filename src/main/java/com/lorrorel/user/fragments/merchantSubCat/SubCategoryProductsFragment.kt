@@ -13,7 +13,6 @@ import com.lorrorel.core.R as CoreR
 import com.lorrorel.core.components.DialogErrorBottomSheet
 import com.lorrorel.core.decoration.DividerItemDecoration
 import com.lorrorel.core.events.EventListener
-import com.lorrorel.core.extensions.response
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.models.SnackMsg
@@ -21,6 +20,7 @@ import com.lorrorel.core.utils.PaginationListener
 import com.lorrorel.user.MerchantSubCategoryActivity
 import com.lorrorel.user.adapter.MerchantSubCategoryAdapter
 import com.lorrorel.user.adapter.ProductGridSectionAdapter
+import com.lorrorel.user.components.ProductDetailsDialog
 import com.lorrorel.user.databinding.FragmentProductsBinding
 import com.lorrorel.user.models.MerchantsListResponse.Merchant
 import com.lorrorel.user.models.ProductListResponse.Products
@@ -56,7 +56,7 @@ class SubCategoryProductsFragment :
      */
     private var limit: Int? = 10
     var page = 1
-    val itemList = ArrayList<Any>()
+    val itemList = ArrayList<Products>()
     private var isFirstTime: Boolean = true
     private var hasResumed: Boolean = false
 
@@ -86,19 +86,25 @@ class SubCategoryProductsFragment :
             binding.llShimmer.visibility = View.GONE
             binding.swpRefresh.visibility = View.VISIBLE
             binding.errorLayout.hide()
+            // The adapter shows itemList, which this page replaces.
+            itemList.clear()
+            itemList.addAll(list)
             // Cart and favourite callbacks are the same as in the all tab, except that this
             // adapter has no product-click handler.
             val adapter =
                 ProductGridSectionAdapter(
-                    requireActivity(),
-                    appImageLoader,
-                    merchantDetailsViewModel.cartUtils,
-                    onAddToCart = { addToCart(it) },
-                    onRemoveFromCart = { removeFromCart(it) },
-                    onAddOrRemoveFavourite = { item, _, onComplete ->
+                    headerText = null,
+                    products = itemList,
+                    baseActivity = requireActivity(),
+                    imageLoader = appImageLoader,
+                    productClickListener = {},
+                    cartUtils = merchantDetailsViewModel.cartUtils,
+                    addToCart = { it?.let { product -> addToCart(product) } },
+                    removeFromCart = { it?.let { product -> removeFromCart(product) } },
+                    onAddProductToFav = { item, _, onComplete ->
                         if (Utils.isInternetConnected(requireContext())) {
                             // Only removal asks for confirmation first, and the toggle then runs
-                            // from onCloseDialog. Adding a favourite happens at once.
+                            // from its confirm button. Adding a favourite happens at once.
                             if (item.isFavorite) {
                                 DialogErrorBottomSheet.newInstance(
                                         title = getString(
@@ -110,11 +116,11 @@ class SubCategoryProductsFragment :
                                             CoreR.string
                                                 .ecommerce_do_you_want_to_remove_this_product,
                                         ),
-                                        imageUrl = item.imageUrl,
-                                        positiveButtonText = getString(CoreR.string.text_yes),
-                                        negativeButtonText = getString(CoreR.string.text_no),
-                                        isCancelable = true,
-                                        onCloseDialog = {
+                                        imageUrl = item.getImageUrl(),
+                                        enable = getString(CoreR.string.text_yes),
+                                        disable = getString(CoreR.string.text_no),
+                                        isCancellable = true,
+                                        onClickEnable = {
                                             addOrRemoveFavouriteProduct(item, onComplete)
                                         }
                                     )
@@ -132,18 +138,9 @@ class SubCategoryProductsFragment :
                     }
                 )
             binding.rcvSearch.adapter = adapter
-            adapter.submitList(list)
         } else {
-            // This local itemList shadows the property of the same name. It copies the adapter's
-            // items, submits the copy as a new list, and calls loadMore with the new page only
-            // once that submit has been committed.
-            val itemList = ArrayList(adapter?.itemList?.toMutableList() ?: emptyList())
-            // Load pagination
-            adapter?.let { adapter ->
-                (adapter as ProductGridSectionAdapter).submitList(itemList) {
-                    adapter.loadMore(list)
-                }
-            }
+            // Load pagination: the new page is added to itemList and the grid redrawn.
+            adapter?.appendItems(list)
         }
     }
 
@@ -157,7 +154,7 @@ class SubCategoryProductsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpLoading(merchantSubCategoryViewModel)
-        setUpSnackBar(binding.clMain, viewLifecycleOwner, merchantSubCategoryViewModel.snackbarMessage)
+        binding.clMain.setUpSnackBar(viewLifecycleOwner, merchantSubCategoryViewModel.snackbarMessage)
         binding.swpRefresh.isRefreshing = false
         binding.swpRefresh.setColorSchemeColors(
             ContextCompat.getColor(requireContext(), com.lorrorel.user.R.color.color_app_green)
@@ -169,10 +166,7 @@ class SubCategoryProductsFragment :
                     appImageLoader,
                     cartUtils = merchantDetailsViewModel.cartUtils,
                     onProductClick = { product: Products ->
-                        ProductDetailFragment.newInstance(
-                                product,
-                                merchantId = merchantId
-                            )
+                        ProductDetailsDialog.newInstance(product)
                             .show(
                                 requireActivity().supportFragmentManager,
                                 "dialog_bottomSheet"
@@ -193,11 +187,11 @@ class SubCategoryProductsFragment :
                                             CoreR.string
                                                 .ecommerce_do_you_want_to_remove_this_product,
                                         ),
-                                        imageUrl = item.imageUrl,
-                                        positiveButtonText = getString(CoreR.string.text_yes),
-                                        negativeButtonText = getString(CoreR.string.text_no),
-                                        isCancelable = true,
-                                        onCloseDialog = {
+                                        imageUrl = item.getImageUrl(),
+                                        enable = getString(CoreR.string.text_yes),
+                                        disable = getString(CoreR.string.text_no),
+                                        isCancellable = true,
+                                        onClickEnable = {
                                             addOrRemoveFavouriteProduct(item, onComplete)
                                         }
                                     )
@@ -227,12 +221,12 @@ class SubCategoryProductsFragment :
             adapter.setOnItemClickListener {
                 if (Utils.isInternetConnected(requireContext())) {
                     val allChildCategory =
-                        adapter.itemList[it].menuItems as MutableList<MerchantCategoriesItem?>
-                    // Every menu entry and its products list must be non-null, or the !! and the
-                    // cast throw.
-                    val products = allChildCategory.flatMap { it!!.products as MutableList }
-                    allChildCategory.find { it?.categoryId == parentCategoryId }
-                        ?.let { merchantDetailsViewModel.trackViewCategory(it.search) }
+                        adapter.itemList[it].childCategories as MutableList<MerchantCategoriesItem?>
+                    // Every child category and its products list must be non-null, or the !! and
+                    // the cast throw.
+                    val products = allChildCategory.flatMap { it!!.products as MutableList<Products> }
+                    allChildCategory.find { it?.id == parentCategoryId }
+                        ?.let { merchantDetailsViewModel.trackViewCategory(it.name) }
                     // A category click opens the product whose id matches the stored deep-link
                     // product id, if any.
                     products
@@ -240,10 +234,7 @@ class SubCategoryProductsFragment :
                             it.id == merchantDetailsViewModel.getProductIdFromDeepLinkUrl()
                         }
                         ?.let {
-                            ProductDetailFragment.newInstance(
-                                    it,
-                                    merchantId = merchantId
-                                )
+                            ProductDetailsDialog.newInstance(it)
                                 .show(
                                     requireActivity().supportFragmentManager,
                                     "dialog_bottomSheet"
@@ -281,80 +272,67 @@ class SubCategoryProductsFragment :
             binding.errorLayout.onClickRetryButton { fetchFirstPage() }
             fetchFirstPage()
             merchantSubCategoryViewModel.merchantSubCategoryResponse.observe(
-                viewLifecycleOwner,
-                response(
-                    loading = { },
-                    success = {
+                viewLifecycleOwner
+            ) { result ->
+                result.onSuccess { response ->
                         binding.swpRefresh.isRefreshing = false
+                        // This tab's products are those of its child category.
+                        val it = response.body?.childCategories
 
-                        if (it.products.isNullOrEmpty()) {
+                        if (it?.products.isNullOrEmpty()) {
                             // An empty result shows the empty state only while the shop is open.
                             if (merchantDetailsViewModel.isMerchantShopOpen)
                                 binding.emptyLayout.show()
                             else binding.emptyLayout.hide()
                         }
 
-                        if (it.products?.isNotEmpty() == true) {
+                        if (it?.products?.isNotEmpty() == true) {
                             // Check pagination available or not
-                            paginationListener?.itemCount = it.pagination?.total ?: 0
-                            paginationListener?.pageLimit = it.pagination?.pages ?: 0
+                            paginationListener?.updateLoadMoreStatus(it.pagination?.hasMore() == true)
                             // Whether the page is appended or replaces the list depends on the
-                            // page property, which only fetchFirstPage sets (to 1).
-                            // fetchMerchantMenu does not change it.
+                            // page property: fetchFirstPage sets it to 1, fetchMerchantMenu to the
+                            // page it asks for.
                             setDataList(it.products, page != 1)
                         } else {
                             // On page 1 handleError also hides emptyLayout, so the error layout is
                             // what stays visible after an empty first page.
                             if (page == 1) handleError()
                         }
-                    },
-                    defaultResponseHandler = {
+                }.onFailure {
                         if (page == 1) handleError()
                         binding.swpRefresh.isRefreshing = false
 
                         if (page != 1) binding.swpRefresh.isEnabled = true
-                    }
-                )
-            )
+                }
+            }
             merchantSubCategoryViewModel.showCardLoading
                 .distinctUntilChanged()
                 .observe(viewLifecycleOwner, EventObserver { isLoading -> })
             merchantDetailsViewModel.productUpdatedEvent.observe(viewLifecycleOwner) {
                 if (hasResumed) return@observe
-                // The event pairs a product id with its new count.
+                // The event pairs a product id with its category id; the product's row is redrawn.
                 val productId = it.first
-                val newCount = it.second
-                adapter?.let { adapter ->
-                    adapter.itemList.find { it.id == productId }?.let { item ->
-                        adapter.updateProductCount(item, newCount)
-                    }
-                }
+                adapter?.refreshProductById(productId)
             }
             merchantDetailsViewModel.cartItemsLiveData.observe(requireActivity()) {
                 if (hasResumed) return@observe
-                adapter?.updateItemCount(it)
+                adapter?.notifyDataSetChanged()
             }
         }
         // This listener is registered for each created view and removed in onDestroy.
         favEventListener =
             merchantSubCategoryActivity.eventManager.addEventListener(
-                eventName = "com.lorrorel.user.PRODUCT_FAV_STATUS"
+                action = "com.lorrorel.user.PRODUCT_FAV_STATUS"
             ) { data ->
-                val product = data as Products
+                val productId = data.getString("product_id")
+                val isFavorite = data.getBoolean("is_favourite", false)
                 // This getter is null while the all-tab adapter is attached, so favourite events
                 // change nothing in that tab.
                 adapter?.let { adapter ->
-                    adapter.itemList.find { it.id == product.id }?.let { item ->
-                        item.isFavorite = product.isFavorite
-                        val updatedList =
-                            ArrayList(adapter.currentList) // make a new list each time
-                        // Items are compared by identity, and the changed item was mutated in
-                        // place, so the diff sees nothing new. notifyItemChanged forces the row to
-                        // rebind, and the copied list is needed because ListAdapter ignores a
-                        // resubmitted instance.
-                        adapter.submitList(updatedList) {
-                            adapter.notifyItemChanged(updatedList.indexOf(item))
-                        }
+                    itemList.find { it.id == productId }?.let { item ->
+                        item.isFavorite = isFavorite
+                        // The item was changed in place, so its row is redrawn.
+                        adapter.refreshProductById(item.id)
                     }
                 }
             }
@@ -378,6 +356,7 @@ class SubCategoryProductsFragment :
     }
 
     private fun fetchMerchantMenu(page: Int) {
+        this.page = page
         merchantSubCategoryViewModel.getMerchantSubCategoryProducts(
             page,
             limit,

@@ -17,7 +17,7 @@ const val SUB_TYPE_X_Y = "x_y"
 
 /**
  * A merchant's promotion: what it takes off (type, sub type, value) and where it applies
- * (sections, menus, a category, products). Every field may be absent.
+ * (sections, menus, products). Every field may be absent.
  */
 @Parcelize
 data class Promotion(
@@ -29,7 +29,6 @@ data class Promotion(
     @SerializedName("assigned_sections") val assignedSections: List<String>? = null,
     @SerializedName("assigned_menus") val assignedMenus: List<String>? = null,
     @SerializedName("assigned_products") val assignedProducts: List<String>? = null,
-    @SerializedName("category_id") val categoryId: String? = null,
 ) : Parcelable {
     /** The price of the product last accepted by [isApplicableOnProduct], before the discount. */
     @IgnoredOnParcel
