@@ -2,7 +2,7 @@
 package zendesk.support;
 
 /** A category (view type 1), section (2) or article (3) of the help centre. */
-public interface HelpItem {
+public interface HelpItem extends java.io.Serializable {
     Long getId();
 
     String getName();

@@ -196,6 +196,9 @@ abstract class BaseBottomSheetDialogFragment<Binding : ViewBinding>(
             }
         }
     }
+
+    inline fun View.postSafe(crossinline action: () -> Unit) = postSafe(this, action)
+
     inline fun useBinding(bindingUse: Binding.() -> Unit) {
         binding.bindingUse()
     }

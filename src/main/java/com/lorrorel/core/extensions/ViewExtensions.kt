@@ -3,7 +3,9 @@ package com.lorrorel.core.extensions
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
+import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.NavOptions
 import com.google.android.material.snackbar.Snackbar
@@ -48,4 +50,16 @@ fun View.showSnackBar(snackMsg: SnackMsg, topMargin: Int): Snackbar {
     (snackBar.view.layoutParams as android.view.ViewGroup.MarginLayoutParams).topMargin = topMargin
     snackBar.show()
     return snackBar
+}
+
+/** Enables the field again and clears the error it shows. */
+fun EditText.enableAndClearError() {
+    isEnabled = true
+    error = null
+}
+
+/** Drops the drawable at the end (right) side, keeping the others. */
+fun TextView.removeRightDrawable() {
+    val drawables = compoundDrawablesRelative
+    setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], null, drawables[3])
 }

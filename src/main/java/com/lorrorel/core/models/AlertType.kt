@@ -10,5 +10,6 @@ enum class AlertType {
     @SerializedName("account_suspended") ACCOUNT_SUSPENDED,
     @SerializedName("kyc") KYC,
     @SerializedName("set_up_biometric") SET_UP_BIOMETRIC,
-    @SerializedName("pin_required") PIN_REQUIRED
+    @SerializedName("pin_required") PIN_REQUIRED,
+    @SerializedName("email_not_verified") EMAIL_NOT_VERIFIED
 }

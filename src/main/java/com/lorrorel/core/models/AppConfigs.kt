@@ -26,6 +26,7 @@ data class AppConfigs(
     @SerializedName("user_app_terms_and_conditions") val termsAndConditions: String? = null,
     @SerializedName("user_app_lorrorel_community_link") val lorrorelCommunityLink: String? = null,
     @SerializedName("user_app_terms_and_conditions_fr") val termsAndConditionsFr: String? = null,
+    @SerializedName("user_app_privacy_policy") val privacyPolicy: String? = null,
     @SerializedName(
         "user_app_lorrorel_community_link_fr"
     ) val lorrorelCommunityLinkFr: String? = null,

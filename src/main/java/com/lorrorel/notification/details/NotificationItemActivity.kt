@@ -9,12 +9,15 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.annotation.OptIn
 import androidx.core.content.IntentCompat
+import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.media3.common.util.UnstableApi
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.R
+import com.lorrorel.core.extensions.addBottomDots
 import com.lorrorel.core.extensions.clearNotification
+import com.lorrorel.core.extensions.hideKeyboard
 import com.lorrorel.core.extensions.toHtml
 import com.lorrorel.core.utils.DateUtils
 import com.lorrorel.core.utils.Utils
@@ -23,6 +26,10 @@ import com.lorrorel.notification.home.NotificationsItem
 import com.lorrorel.notification.picture.NotificationImageActivity
 import com.lorrorel.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import java.util.concurrent.TimeUnit
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -31,6 +38,12 @@ import javax.inject.Inject
 
 @AndroidEntryPoint(BaseActivity::class)
 class NotificationItemActivity : Hilt_NotificationItemActivity(), View.OnClickListener {
+    companion object {
+        /** Notification types shown as home news and promotions, and onboarding messages. */
+        const val HUA_NOTIFICATION_TYPE = "hua"
+        const val ONBOARDING_VALUE = "onboarding"
+    }
+
     @Inject
     lateinit var appImageLoader: AppImageLoader
 
@@ -39,6 +52,7 @@ class NotificationItemActivity : Hilt_NotificationItemActivity(), View.OnClickLi
     private val notificationDetailsViewModel: NotificationDetailsViewModel by viewModels()
     lateinit var binding: ActivityNotificationItemBinding
     private var imageUrl: String? = null
+    private val compositeDisposable = CompositeDisposable()
 
     @OptIn(UnstableApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,11 +71,11 @@ class NotificationItemActivity : Hilt_NotificationItemActivity(), View.OnClickLi
         binding.ivNImage.setOnClickListener(this)
 
         // Content is at least one screen tall, even for a short message.
-        binding.clMain.minHeight = Utils.getScreenHeight()
+        binding.clMain.minHeight = Utils.screenHeight
 
         // Dismisses the system notification that opened this screen; 0 is passed when the
         // "notify_id" extra is absent.
-        clearNotification(this, intent.getIntExtra("notify_id", 0))
+        clearNotification(intent.getIntExtra("notify_id", 0))
 
         if (intent != null && intent.extras != null) {
             val notificationItem = IntentCompat.getParcelableExtra(intent, "notification_item", NotificationsItem::class.java)
@@ -71,10 +85,10 @@ class NotificationItemActivity : Hilt_NotificationItemActivity(), View.OnClickLi
             // passed.
             val id = notificationItem?.id ?: intent.getStringExtra("push_id")
             // Set before the read and fetch calls below, which take no id of their own.
-            notificationDetailsViewModel.setPushId(id)
+            notificationDetailsViewModel.pushId = id
 
             if (null != notificationItem) {
-                binding.tvMsg.text = toHtml(notificationItem.message)
+                binding.tvMsg.text = notificationItem.message.toHtml()
                 binding.tvMsg.movementMethod = LinkMovementMethod.getInstance()
                 binding.tvDate.text = getDateText(notificationItem.date)
                 // Items opened from home are shown from local data and only marked as read; other
@@ -96,71 +110,84 @@ class NotificationItemActivity : Hilt_NotificationItemActivity(), View.OnClickLi
 
         binding.layoutError.hide()
         binding.layoutError.onClickRetryButton {
-            notificationDetailsViewModel.consumeRetryRequest()
+            binding.layoutError.hide()
             notificationDetailsViewModel.getNotificationDetails()
         }
 
-        notificationDetailsViewModel.notificationDetailsResponse.observe(this) { notificationResponse: Resource<NotificationDetailsResponse?> ->
-            if (notificationResponse.status != Resource.Status.LOADING) binding.progressBar.visibility = View.GONE
-            when (notificationResponse.status) {
-                Resource.Status.LOADING -> binding.progressBar.visibility = View.VISIBLE
-
-                Resource.Status.SUCCESS -> {
-                    // A SUCCESS result is assumed to carry data; a null payload throws here.
-                    binding.tvMsg.text = toHtml(notificationResponse.data!!.notification.message)
-                    binding.tvMsg.movementMethod = LinkMovementMethod.getInstance()
-                    binding.tvDate.text = getDateText(notificationResponse.data!!.notification.getDate())
-                    // When the title is null, only the HUA type sets a title; other types keep the
-                    // toolbar's current title.
-                    if (null != notificationResponse.data!!.notification.title) binding.toolbar.title = notificationResponse.data!!.notification.title
-                    else {
-                        if (notificationResponse.data!!.notification.type == HUA_NOTIFICATION_TYPE) binding.toolbar.title = getString(com.lorrorel.notification.R.string.home_news_promotions)
-                    }
-                    if (ONBOARDING_VALUE == notificationResponse.data!!.notification.type || notificationResponse.data!!.notification.type == HUA_NOTIFICATION_TYPE) binding.root.hideKeyboard()
-                    if (notificationResponse.data!!.notification.showButton) {
-                        binding.btnViewDeepLink.visibility = View.VISIBLE
-                        binding.btnViewDeepLink.text = notificationResponse.data!!.notification.buttonText
-                        val deepLink = notificationResponse.data!!.notification.deepLink
-                        binding.btnViewDeepLink.setOnClickListener(NotificationItemClickListener(this, deepLink))
-                    }
-
-                    // An image list wins over the single image; its first entry becomes the
-                    // picture opened on tap.
-                    if (null != notificationResponse.data!!.notification.images && !notificationResponse.data!!.notification.images.isNullOrEmpty()) {
-                        binding.ivNImage.visibility = View.VISIBLE
-                        binding.banner.visibility = View.VISIBLE
-                        imageUrl = notificationResponse.data!!.notification.images!![0]
-
-                        binding.llContent.visibility = if (null == imageUrl) View.GONE else View.VISIBLE
-
-                        var slideShow = SlideShow()
-                        slideShow.images = notificationResponse.data!!.notification.images!!
-                        binding.banner.init(slideShow, itemClickListener = null)
-                    } else if (notificationResponse.data!!.notification.image != null) {
-                        binding.ivNImage.visibility = View.VISIBLE
-                        binding.banner.visibility = View.GONE
-                        imageUrl = notificationResponse.data!!.notification.image
-                        appImageLoader.load(binding.ivNImage, imageUrl, R.drawable.ic_lorrorel_default)
-                        binding.llContent.visibility = if (null == imageUrl) View.GONE else View.VISIBLE
-                    }
+        notificationDetailsViewModel.notificationDetailsResponse.observe(this) { notificationResponse ->
+            notificationResponse.onSuccess { response ->
+                val notification = response.notification ?: return@onSuccess
+                binding.tvMsg.text = notification.message.toHtml()
+                binding.tvMsg.movementMethod = LinkMovementMethod.getInstance()
+                binding.tvDate.text = getDateText(notification.date)
+                // When the title is null, only the HUA type sets a title; other types keep the
+                // toolbar's current title.
+                if (null != notification.title) binding.toolbar.title = notification.title
+                else {
+                    if (notification.type == HUA_NOTIFICATION_TYPE) binding.toolbar.title = getString(com.lorrorel.notification.R.string.home_news_promotions)
+                }
+                if (ONBOARDING_VALUE == notification.type || notification.type == HUA_NOTIFICATION_TYPE) hideKeyboard()
+                if (notification.showButton) {
+                    binding.btnViewDeepLink.visibility = View.VISIBLE
+                    binding.btnViewDeepLink.setText(notification.buttonText)
+                    val deepLink = notification.deepLink
+                    binding.btnViewDeepLink.setOnClickListener(NotificationItemClickListener(this, deepLink))
                 }
 
-                Resource.Status.FAILURE -> {
-                    // Without network only the message is shown; other failures also show the
-                    // connection-error image.
-                    if (notificationResponse.errorType === ErrorType.NO_NETWORK) {
-                        binding.layoutError.show(notificationResponse.message)
-                    } else {
-                        binding.layoutError.show(
-                            notificationResponse.message,
-                            AppImageLoader.getDrawable(this, AppImageLoader.getConnectionErrorImage())
-                        )
-                    }
-                }
+                // An image list (the notification's own or the response's slideshow) wins over the
+                // single image; its first entry becomes the picture opened on tap.
+                val slideShow = response.slideshow
+                    ?: notification.images?.let { SlideShow(images = it) }
+                val image = notification.image ?: response.image
+                if (!slideShow?.images.isNullOrEmpty()) {
+                    binding.ivNImage.visibility = View.VISIBLE
+                    binding.clSlide.visibility = View.VISIBLE
+                    imageUrl = slideShow!!.images!![0]
 
-                else -> {}
+                    binding.llContent.visibility = if (null == imageUrl) View.GONE else View.VISIBLE
+
+                    initSlideShow(slideShow)
+                } else if (image != null) {
+                    binding.ivNImage.visibility = View.VISIBLE
+                    binding.clSlide.visibility = View.GONE
+                    imageUrl = image
+                    appImageLoader.load(binding.ivNImage, imageUrl, R.drawable.ic_lorrorel_default)
+                    binding.llContent.visibility = if (null == imageUrl) View.GONE else View.VISIBLE
+                }
+            }.onFailure {
+                // The error layout shows the failure's message, and its retry fetches again.
+                binding.layoutError.setMessage(it.message)
+                binding.layoutError.show()
             }
         }
+    }
+
+    /**
+     * One pager page per image, with dots that follow the page. An automatic slideshow moves to
+     * the next page every `pause` seconds, wrapping around after the last.
+     */
+    private fun initSlideShow(slideShow: SlideShow) {
+        val images = slideShow.images ?: arrayListOf()
+        val onClickPage = NotificationItemSlideShowClickListener(this, slideShow)
+        binding.vpImages.adapter = NotificationImagesAdapter(appImageLoader, images) {
+            onClickPage.onClick(binding.vpImages)
+        }
+        binding.vpImages.addOnPageChangeListener(NotificationItemPageChangeListener(this))
+        binding.llDots.isVisible = images.size > 1
+        binding.llDots.addBottomDots(images.size)
+        compositeDisposable.clear()
+        if (slideShow.auto && images.size > 1) {
+            compositeDisposable.add(
+                Observable.interval(slideShow.pause ?: 2, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(NotificationItemTimerConsumer(this), NotificationItemErrorConsumer(this))
+            )
+        }
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
     }
 
     /**

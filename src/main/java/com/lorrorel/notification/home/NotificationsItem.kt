@@ -31,5 +31,15 @@ data class NotificationsItem(
     @SerializedName("notification_type")
     val notificationType: NotificationType? = NotificationType.DEFAULT,
     @SerializedName("audio")
-    val audio: AlertEvent.Content.Audio? = null
+    val audio: AlertEvent.Content.Audio? = null,
+    @SerializedName("title")
+    val title: String? = null,
+    @SerializedName("type")
+    val type: String? = null,
+    @SerializedName("show_button")
+    val showButton: Boolean = false,
+    @SerializedName("button_text")
+    val buttonText: String? = null,
+    @SerializedName("images")
+    val images: ArrayList<String>? = null
 ) : Parcelable

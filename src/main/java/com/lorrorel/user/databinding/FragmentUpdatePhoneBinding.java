@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.lorrorel.core.components.LoadingButton;
+import com.lorrorel.core.components.PhoneView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,17 +20,17 @@ public final class FragmentUpdatePhoneBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton btnConfirm;
+  public final LoadingButton btnConfirm;
 
   @NonNull
   public final ConstraintLayout clMain;
 
   @NonNull
-  public final ConstraintLayout clPhone;
+  public final PhoneView clPhone;
 
   public FragmentUpdatePhoneBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton btnConfirm, @NonNull ConstraintLayout clMain,
-      @NonNull ConstraintLayout clPhone) {
+      @NonNull LoadingButton btnConfirm, @NonNull ConstraintLayout clMain,
+      @NonNull PhoneView clPhone) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.clMain = clMain;
@@ -61,7 +63,7 @@ public final class FragmentUpdatePhoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnConfirm;
-      MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      LoadingButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -73,7 +75,7 @@ public final class FragmentUpdatePhoneBinding implements ViewBinding {
       }
 
       id = R.id.clPhone;
-      ConstraintLayout clPhone = ViewBindings.findChildViewById(rootView, id);
+      PhoneView clPhone = ViewBindings.findChildViewById(rootView, id);
       if (clPhone == null) {
         break missingId;
       }

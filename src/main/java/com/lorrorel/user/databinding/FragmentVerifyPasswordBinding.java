@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import com.lorrorel.core.components.LoadingButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,7 +23,7 @@ public final class FragmentVerifyPasswordBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton btnConfirm;
+  public final LoadingButton btnConfirm;
 
   @NonNull
   public final ConstraintLayout clMain;
@@ -40,7 +41,7 @@ public final class FragmentVerifyPasswordBinding implements ViewBinding {
   public final TextView tvError;
 
   public FragmentVerifyPasswordBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton btnConfirm, @NonNull ConstraintLayout clMain,
+      @NonNull LoadingButton btnConfirm, @NonNull ConstraintLayout clMain,
       @NonNull EditText etPassword, @NonNull Group gvError,
       @NonNull StoryStatusView storyStatusView, @NonNull TextView tvError) {
     this.rootView = rootView;
@@ -78,7 +79,7 @@ public final class FragmentVerifyPasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnConfirm;
-      MaterialButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      LoadingButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }

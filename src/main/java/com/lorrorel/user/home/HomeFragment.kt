@@ -6,7 +6,10 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
+import android.graphics.Color
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.os.bundleOf
+import androidx.core.widget.NestedScrollView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
@@ -16,23 +19,35 @@ import androidx.lifecycle.distinctUntilChanged
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.decoration.GridSpacingItemDecoration
+import com.lorrorel.core.components.DialogErrorBottomSheet
 import com.lorrorel.core.events.EventListener
 import com.lorrorel.core.extensions.dpToPx
+import com.lorrorel.core.extensions.toHtml
 import com.lorrorel.core.models.Balance
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.models.Profile
+import com.lorrorel.core.utils.AppLog
 import com.lorrorel.core.utils.PaginationListener
+import com.google.android.gms.maps.model.LatLng
 import com.lorrorel.money.presentation.biometric.verifySecurityPin.VerifySecurityPinDialog
 import com.lorrorel.money.presentation.component.DialogAccountInfo
 import com.lorrorel.money.presentation.component.DialogWalletOverdraftInfo
 import com.lorrorel.money.presentation.component.OnWalletViewClickListener
+import com.lorrorel.notification.details.NotificationItemActivity
 import com.lorrorel.transport.models.TripResponse
 import com.lorrorel.user.R
+import com.lorrorel.user.adapter.MarketplaceSectionsAdapter
 import com.lorrorel.user.adapter.MerchantListHomePageAdapter
 import com.lorrorel.user.adapter.ServicesAdapter
+import com.lorrorel.user.components.HomeServicesDialog
 import com.lorrorel.user.databinding.FragmentHomeBinding
 import com.lorrorel.user.models.MerchantsListResponse.Merchant
 import com.lorrorel.user.models.ProductListResponse.Products
+import com.lorrorel.user.models.Service
+import com.lorrorel.user.models.ecommerceHomeResponse.MarketPlaceResponse
+import com.lorrorel.user.utils.EcommerceUtils
+import com.lorrorel.user.utils.OrderSource
+import com.lorrorel.user.utils.Utils
 import com.lorrorel.user.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -91,7 +106,7 @@ class HomeFragment :
         // trip response succeeded. Otherwise the trip badge on the services grid is cleared.
         if (!preferenceHelper.isHaveTrip()) {
             val hasTripId = !TextUtils.isEmpty(preferenceHelper.getTripId())
-            val hasValidTripResponse = hasTripId && homeViewModel.tripResponse.value?.isSuccess() == true
+            val hasValidTripResponse = hasTripId && homeViewModel.tripResponse.value?.isSuccess == true
 
             // The adapter cast relies on onViewCreated having set rcvHome.adapter, which always
             // happens before onResume.
@@ -135,7 +150,7 @@ class HomeFragment :
                 // A false status means the favourite change failed. The whole merchant list is
                 // redrawn so rows show the merchants' current isFavorite state.
                 if (!(it as Boolean)) {
-                    showMessage(getString(com.lorrorel.core.R.string.generic_error_message))
+                    homeViewModel.showErrorMsg(getString(com.lorrorel.core.R.string.generic_error_message))
                     (binding.rcvMerchants.adapter as MerchantListHomePageAdapter).notifyDataSetChanged()
                 }
             }
@@ -149,7 +164,7 @@ class HomeFragment :
                 "com.lorrorel.user.PRODUCT_FAV_STATUS"
             ) {
                 if (!(it as Boolean)) {
-                    showMessage(getString(com.lorrorel.core.R.string.ecommerce_update_form_default_error_message))
+                    homeViewModel.showErrorMsg(getString(com.lorrorel.core.R.string.ecommerce_update_form_default_error_message))
                 }
             }
 
@@ -157,7 +172,7 @@ class HomeFragment :
         // Drawn first from cached preferences. The lorrorelMoneyProfile observer redraws it once a
         // fresh profile arrives.
         updateWalletBalance(preferenceHelper.getLorrorelMoneyProfile(), preferenceHelper.getBalance())
-        binding.clWallet.setOnWalletViewClickListener(object : OnWalletViewClickListener {
+        binding.clWallet.onWalletViewClickListener = object : OnWalletViewClickListener {
             override fun onClickFirstAction() {
                 homeActivity.lorrorelNavigation.goToTopUpActivity(true)
             }
@@ -176,7 +191,7 @@ class HomeFragment :
 
             override fun onClickOverdraftInfo() {
                 DialogWalletOverdraftInfo.newInstance(
-                    homeActivity.homeViewModel.balance,
+                    homeActivity.homeViewModel.getBalance(),
                     preferenceHelper.getShowWalletBalance()
                 ).show(childFragmentManager, "DialogWalletOverdraftInfo")
             }
@@ -184,68 +199,35 @@ class HomeFragment :
             override fun toggleBalanceInfo() {
 
                 // Hiding the balance needs no check. Showing it needs the security PIN, and the
-                // preference is set only when onPinVerified reports showWallet as true.
+                // preference is set only once onVerifyPin reports the PIN as verified.
                 if (preferenceHelper.getShowWalletBalance()) {
                     preferenceHelper.setShowWalletBalance(false)
                     binding.clWallet.hideWalletBalance()
                 } else {
 
                     VerifySecurityPinDialog.newInstance(
-                        onPinVerified = { showWallet, bioType ->
-                            if (showWallet) {
-                                preferenceHelper.setShowWalletBalance(true)
-                            }
+                        onVerifyPin = {
+                            preferenceHelper.setShowWalletBalance(true)
+                            binding.clWallet.showWalletBalance()
                         },
-                        onDismiss = { showWallet, bioType ->
+                        onClickClose = {
                         }).show(childFragmentManager, "VerifySecurityPinDialog")
                 }
             }
-        })
+        }
 
 
-        // With showLoading, sub-services are fetched first and the result is handled by the
-        // subService observer. Without it, navigation uses the cached subServices, or an empty
-        // list when none are cached. The click is logged even for a disabled service.
+        // A tapped service opens through the activity's service router.
         binding.rcvHome.adapter =
-            ServicesAdapter(appImageLoader) { service, position, showLoading ->
-                if (showLoading) {
-                    if (service.isFeatureEnabled) {
-                        homeViewModel.selectedServiceId = service.typeId
-                        homeViewModel.getSubServices(service.typeId)
-                    } else {
-                        showMessage(
-                            getString(com.lorrorel.core.R.string.disable_functionality_text)
-                        )
-                    }
-                } else {
-                    if (service.isFeatureEnabled) {
-                        (binding.rcvHome.adapter as ServicesAdapter).removeTripNotification()
-                        navigateToService(homeViewModel.subServices ?: listOf(), service)
-                    } else {
-                        homeViewModel.status =
-                            Status.ServiceUnavailableStatus(
-                                getString(com.lorrorel.core.R.string.disable_generic_service_name)
-                            )
-                    }
-                }
-                homeActivity.logEvent(
-                    eventName = LorrorelAnalyticsEvents.SERVICE_CLICKED,
-                    params =
-                    mapOf(
-                        LorrorelConstants.ServiceEventProperties.LOCATION to
-                            LorrorelConstants.AnalyticsEventLocation.HOMEPAGE,
-                        LorrorelConstants.ServiceEventProperties.SERVICE_ID to
-                            "${service.typeId}",
-                        LorrorelConstants.ServiceEventProperties.SERVICE_NAME to service.title
-                    )
-                )
+            ServicesAdapter(appImageLoader) { service ->
+                navigateToService(service)
             }
 
         //Configure Toolbar view
         binding.toolbarView.apply {
             setNavigationIcon(preferenceHelper.getProfilePic() ?: "")
             onClickNavigationIcon { showProfileFragment() }
-            onClickBadgeView { homeActivity.redirectToNotification() }
+            onClickBadgeView { homeActivity.lorrorelNavigation.goToNotificationCenter() }
         }
 
         binding.layoutError.apply {
@@ -257,14 +239,13 @@ class HomeFragment :
         }
 
         binding.layoutError.onClickRetryButton {
-            homeViewModel.apply {
-                // Retry resets status to loading and reloads every section: sub-services for the
-                // last selected service with the second argument set to true, merchant
-                // suggestions, and home sections.
-                status = Status.LoadingStatus
-                getSubServices(selectedServiceId, true)
-                getMerchantSuggestionSection()
-                getHomeSections()
+            // Without a known location nothing reloads. Services reload for the current position,
+            // and user details only if the last attempt failed.
+            homeActivity.homeViewModel.getCurrentLocation()?.let { location ->
+                homeViewModel.apply {
+                    getBusinessServices(LatLng(location.latitude, location.longitude))
+                    if (userDetailsResponse.value?.isFailure == true) getUserDetails()
+                }
             }
         }
 
@@ -272,20 +253,33 @@ class HomeFragment :
         homeViewModel.service.observe(
             viewLifecycleOwner
         ) { result ->
-
-            when (result) {
-                is Resource.Success -> {
-                    result.data?.let {
-                        (binding.rcvHome.adapter as ServicesAdapter).submitList(it)
-                    }
+            // The shimmer is hidden and the scroll view shown on both success and failure.
+            binding.homeShimmer.root.isGone = true
+            binding.nsScroll.isVisible = true
+            hideLoading()
+            result.onSuccess {
+                binding.layoutError.isGone = true
+                (binding.rcvHome.adapter as ServicesAdapter).updateList(it)
+                // An empty list swaps the recycler for the empty layout.
+                binding.rcvHome.isVisible = it.isNotEmpty()
+                binding.layoutEmpty.isVisible = it.isEmpty()
+                if (it.isEmpty()) postSafe(binding.clMain) { binding.clHome.minHeight = binding.clMain.height }
+                else binding.clHome.minHeight = 0
+                updateOngoingTripTag(homeViewModel.tripResponse.value)
+                // A service requested before the list was loaded is opened once it is available;
+                // the pending id is cleared first so a reload won't open it again.
+                homeActivity.serviceId?.takeIf { id -> id.isNotEmpty() }?.let { serviceId ->
+                    homeActivity.serviceId = null
+                    it.firstOrNull { service -> service.id == serviceId }
+                        ?.let { service -> homeActivity.openService(service) }
+                        ?: homeActivity.getHomeServiceById(serviceId)
                 }
-                is Resource.Error -> {
-                    // An error hides the shimmer, and loading shows it again.
-                    binding.layoutShimmer.isGone = true
-                    showMessage(result.message.toString())
-                }
-                is Resource.Loading -> {
-                    binding.layoutShimmer.isVisible = true
+            }.onFailure {
+                // An error hides the shimmer and shows only the error layout.
+                homeActivity.handleOnFailure(it) {
+                    binding.rcvHome.isGone = true
+                    binding.layoutEmpty.isGone = true
+                    binding.layoutError.isVisible = true
                 }
             }
         }
@@ -296,8 +290,7 @@ class HomeFragment :
 
         homeViewModel.homeSectionsResponse.observe(viewLifecycleOwner) {
                 it.run {
-                    showSuggestedMerchantsSection()
-                    showLorrorelGoSection()
+                    showSuggestedMerchantsSection(this)
                 }
         }
 
@@ -305,45 +298,20 @@ class HomeFragment :
         // again.
         homeViewModel.showLoading.distinctUntilChanged().observe(viewLifecycleOwner, EventObserver {
             if (it) {
-                showLoadingProgress()
+                showLoading()
             } else {
-                hideLoadingProgress()
+                hideLoading()
             }
         })
 
         homeViewModel.subService.observe(viewLifecycleOwner, EventObserver { result ->
-
-            when (result) {
-                is Resource.Error -> {
-                    binding.layoutShimmer.isGone = true
-                    showMessage(result.message.toString())
-                }
-                is Resource.ServiceLoading -> {
-                    (binding.rcvHome.adapter as ServicesAdapter).showSelectedServiceLoading(
-                        homeViewModel.selectedService
-                    )
-                }
-                is Resource.ServiceLoaded -> {
-                    (binding.rcvHome.adapter as ServicesAdapter).dismissLoading(homeViewModel.selectedService)
-                }
-                is Resource.Success -> {
-                    // An empty result is ignored.
-                    if (result.data.isNullOrEmpty()) return@EventObserver
-                    (binding.rcvHome.adapter as ServicesAdapter).dismissLoading(homeViewModel.selectedService)
-                    val service = homeViewModel.service.value?.data?.first { it.typeId == homeViewModel.selectedServiceId }
-                    // A single sub-service opens directly. Several open a bottom sheet to pick
-                    // from.
-                    if (result.data.size == 1) {
-                        service?.let { navigateToService(result.data, it) }
-                    } else {
-                        val model = ServiceTypesBottomSheet.create(result.data)
-                        if (!model.isVisible) {
-                            model.show(childFragmentManager, "service_type")
-                        }
-                    }
-                }
-                else -> (binding.rcvHome.adapter as ServicesAdapter).dismissLoading(homeViewModel.selectedService)
-            }
+            // The loading indicator is hidden even when the list is empty and no sheet opens.
+            hideLoading()
+            // An empty result is ignored. Several sub-services open a bottom sheet to pick from.
+            if (result.isNullOrEmpty()) return@EventObserver
+            HomeServicesDialog.newInstance(result, homeViewModel.selectedParentService) {
+                navigateToService(it)
+            }.show(homeActivity.supportFragmentManager, "HomeServicesDialog")
         })
 
         // Four-column spacing for the services grid.
@@ -357,34 +325,33 @@ class HomeFragment :
 
         // Handle carousel item redirections
         binding.carouselView.onClickListener {
-            // Carousel targets not listed here are ignored.
-            when (it.redirection) {
-                Redirection.EXTERNAL_LINKS -> {
-                    requireContext().openExternalLinks(it.redirectionData)
-                }
-                Redirection.LORROREL_GO_PAGE -> goToLorrorelGo()
-                Redirection.WALLET -> goToWallet()
-                Redirection.MERCHANT_PAGE -> goToMerchantPage(it.redirectionData)
-                Redirection.STORE_PAGE -> goToStorePage(it.redirectionData)
-                Redirection.PRODUCT_PAGE -> goToProductPage(it.redirectionData)
-                else -> Unit
+            // An out-of-range or stale index does nothing.
+            val notification = homeViewModel.homeNotifications.value?.getOrNull(it)
+                ?: return@onClickListener
+            // A notification without a link opens its detail screen. One with a link follows the
+            // deep link, tagged as coming from home promotions, and is marked read.
+            if (TextUtils.isEmpty(notification.link)) {
+                startActivity(Intent(requireContext(), NotificationItemActivity::class.java).apply {
+                    putExtra("is_from_home", true)
+                    putExtra("notification_item", notification)
+                })
+            } else {
+                EcommerceUtils.orderSource = OrderSource("homepage_promotions")
+                homeActivity.lorrorelNavigation.handleDeepLink(notification.link)
+                homeViewModel.readNotification(notification.pushId)
             }
         }
 
         //check if notifications is read
         homeViewModel.homeNotifications.observe(viewLifecycleOwner) { response ->
-            when (response) {
-                is Resource.Success -> {
-                    // A missing unseenCount is shown as 0.
-                    response.data?.let { notifications ->
-                        binding.toolbarView.showNewNotificationsNumber(
-                            notifications.unseenCount ?: 0
-                        )
-                    }
-                }
-                is Resource.Error -> showMessage(response.message.toString())
-                else -> Unit
-            }
+            hideLoading()
+            // Items without an image are skipped, so the carousel can hold fewer images than the
+            // list has items.
+            binding.carouselView.update(
+                response.mapNotNull { it.image },
+                homeViewModel.appConfigs.carouselInterval
+            )
+            binding.carouselView.isVisible = response.isNotEmpty()
         }
 
         // updating the ongoing trip
@@ -394,67 +361,54 @@ class HomeFragment :
 
         binding.rcvMerchants.adapter =
             MerchantListHomePageAdapter(
-                listOfMerchants = mutableListOf(),
-                context = homeActivity,
-                onFavIconClick = { merchantModel, position, isNearOption ->
+                itemList = arrayListOf(),
+                activity = homeActivity,
+                onClickMerchant = { merchantModel, position ->
 
                     addOrRemoveFavouriteMerchant(
                         merchant = merchantModel,
                         position = position
                     )
                 },
-                onItemClick = { merchantModel ->
+                onclick = { merchantModel ->
                     homeActivity.logEvent(
-                        eventName = LorrorelAnalyticsEvents.SUGGESTED_MERCHANT_CLICKED,
-                        params = mapOf(
-                            LorrorelConstants.MerchantEventProperties.MERCHANT_NAME to merchantModel.name,
-                            LorrorelConstants.MerchantEventProperties.MERCHANT_ID to merchantModel.id.toString(),
-                            LorrorelConstants.MerchantEventProperties.LOCATION to LorrorelConstants.AnalyticsEventLocation.HOMEPAGE
+                        name = "suggested_merchant_clicked",
+                        bundle = bundleOf(
+                            "merchant_name" to merchantModel.name,
+                            "merchant_id" to merchantModel.id.toString(),
+                            "location" to "homepage"
                         )
                     )
-                    homeActivity.redirectToMerchantPage("${merchantModel.id}")
+                    homeActivity.lorrorelNavigation.goToMerchantDetailsActivity("${merchantModel.id}")
                 }
             )
 
         homeViewModel.userDetailsResponse.observe(viewLifecycleOwner) { result ->
-            when (result) {
-                is Resource.Success -> {
-                    // Only a non-empty photo URL replaces the cached picture and the toolbar icon,
-                    // so a blank value keeps the old picture.
-                    result.data.let { userDetails ->
-                        if (!userDetails?.photoUrl.isNullOrEmpty()) {
-                            preferenceHelper.setProfilePic(userDetails?.photoUrl)
-                            binding.toolbarView.setNavigationIcon(userDetails?.photoUrl.orEmpty())
-                        }
-                    }
+            // A failed request is only logged, and an unsuccessful response is ignored.
+            result.onSuccess { userDetails ->
+                if (userDetails.isSuccess) {
+                    updateWalletBalance(preferenceHelper.getLorrorelMoneyProfile(), userDetails.user?.balance)
+                    // The cached picture was refreshed with the user details; a missing one or a
+                    // missing unread count is passed as an empty string.
+                    binding.toolbarView.setNavigationIcon(preferenceHelper.getProfilePic() ?: "")
+                    binding.toolbarView.updateBadge(userDetails.unreadNotifications ?: "")
                 }
-                is Resource.Error -> {
-                }
-                is Resource.Loading -> {
-                }
+            }.onFailure {
+                AppLog.handleException(TAG, it)
             }
         }
 
         homeViewModel.gowinProfile.observe(viewLifecycleOwner) { profile ->
-            setupGowinSection(profile)
+            binding.toolbarView.updateGowinProfile(profile)
+            binding.gowinPoints.isVisible = true
+            binding.gowinPoints.setGowinProfile(profile) {
+                homeActivity.lorrorelNavigation.goToGowinHomePage("app_homepage")
+            }
         }
 
         homeViewModel.lorrorelMoneyProfile.observe(viewLifecycleOwner) { profile ->
-
-            when (profile) {
-                is Resource.Success -> {
-                    profile.data?.let {
-                        // The balance update is requested before the balance is read and passed to
-                        // the wallet view.
-                        homeActivity.homeViewModel.updateBalance()
-                        updateWalletBalance(it, homeActivity.homeViewModel.balance)
-                    }
-                }
-
-
-                is Resource.Error -> {}
-                else -> {}
-            }
+            // The wallet view is redrawn with the fresh profile and the cached balance.
+            updateWalletBalance(profile, preferenceHelper.getBalance())
         }
         homeViewModel.fetchUserProfile()
 
@@ -465,23 +419,13 @@ class HomeFragment :
     }
 
     /**
-     * Shows the profile sheet only if one tagged "Profile" is not already visible. Until user
-     * details have loaded, an error status is set instead.
+     * The profile lives in the account menu, which the navigation opens.
      */
     private fun showProfileFragment() {
-        val model: ProfileFragment? =
-            childFragmentManager.findFragmentByTag("Profile") as ProfileFragment?
-        if (model == null || !model.isVisible) {
-            if (homeViewModel.userDetailsResponse.value?.data == null) {
-                homeViewModel.status = Status.FetchUserProfileErrorStatus
-                return
-            }
-            ProfileFragment.newInstance()
-                .apply { show(childFragmentManager, "Profile") }
-        }
+        homeActivity.lorrorelNavigation.goToAccountMenu()
     }
 
-    fun showMerchantFavouriteStatusMessage(name: String, isFavorite: Boolean) {
+    fun showMerchantFavouriteStatusMessage(name: String?, isFavorite: Boolean) {
         // The added or removed message is chosen from the state after the toggle.
         if (isFavorite) {
             homeViewModel.showSuccessMsg(
@@ -501,99 +445,137 @@ class HomeFragment :
     }
 
     /**
-     * Reads the current LiveData value rather than an observer argument. With no merchants, both
-     * headers are cleared and the list is left as it is.
+     * Reads the current LiveData value rather than an observer argument. A section with multiple
+     * sections shows the paged suggestions list; otherwise the merchant list and its header show
+     * when there is at least one merchant, and are hidden when there is none.
      */
     private fun setupMerchantSuggestionSection(view: View) {
-        if (!homeViewModel.merchantSuggestionSection.value?.data?.merchants.isNullOrEmpty()) {
-            binding.toolbarView.setMerchantHeader(homeViewModel.merchantSuggestionSection.value?.data?.merchantHeader)
-            binding.merchantTitle.setupMerchantHeader(homeViewModel.merchantSuggestionSection.value?.data?.merchantHeader)
-            (binding.rcvMerchants.adapter as MerchantListHomePageAdapter).insert(
-                homeViewModel.merchantSuggestionSection.value?.data?.merchants ?: arrayListOf()
+        val item = homeViewModel.merchantSuggestionSection.value
+        if (item != null && item.hasMultipleSections) {
+            binding.layoutMerchantTitle.isGone = true
+            binding.rcvMerchants.isGone = true
+            binding.includeSuggestion.root.isGone = true
+            binding.rcvSuggestions.isVisible = true
+            binding.rcvSuggestions.setBackgroundColor(Color.parseColor("#F2F2F2"))
+            paginationListener = PaginationListener { homeViewModel.fetchNextMarketPlacePage() }
+                .also { binding.rcvSuggestions.addOnScrollListener(it) }
+            // The suggestion header and the sticky header get the same title and subtitle.
+            for (header in listOf(binding.includeSuggestion, binding.includeSticky)) {
+                header.tvTitle.isVisible = !item.title.isNullOrBlank()
+                header.tvTitle.text = item.title.toHtml()
+                header.tvSubTitle.isVisible = !item.subTitle.isNullOrBlank()
+                header.tvSubTitle.text = item.subTitle.toHtml()
+            }
+            // The sticky header starts hidden, and the toolbar turns opaque once the suggestion
+            // section has scrolled to the top of the screen.
+            binding.includeSticky.root.isGone = true
+            var isSticky = false
+            binding.nsScroll.setOnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
+                val dy = scrollY - oldScrollY
+                if ((dy <= 0 || !isSticky) && (dy >= 0 || isSticky)) {
+                    val location = IntArray(2)
+                    binding.includeSuggestion.root.getLocationOnScreen(location)
+                    val shouldStick = location[1] <= 0
+                    if (shouldStick != isSticky) {
+                        binding.includeSticky.root.isGone = true
+                        isSticky = shouldStick
+                        binding.toolbarView.setBackgroundColor(if (isSticky) Color.WHITE else Color.parseColor("#E6FFFFFF"))
+                    }
+                }
+            }
+            // The sections adapter is built only once, with the loading section added just before.
+            if (binding.rcvSuggestions.adapter !is MarketplaceSectionsAdapter) {
+                homeViewModel.addLoadingSection()
+                binding.rcvSuggestions.adapter = MarketplaceSectionsAdapter(
+                    homeActivity,
+                    homeViewModel.appConfigs.carouselInterval,
+                    1,
+                    homeViewModel.suggestionServiceId,
+                    appImageLoader,
+                    homeViewModel.dataSections,
+                    searchPriority = item.searchPriority,
+                    onFavouriteClick = { merchant, onDone -> confirmFavouriteChange(merchant.isFavorite, merchant.name, merchant.getMerchantLogoOrImageUrl()) { addOrRemoveFavouriteMerchant(merchant, onDone) } },
+                    onProductFavouriteClick = { products, onDone -> confirmFavouriteChange(products.isFavorite, products.name, products.getImageUrl()) { addOrRemoveFavouriteProduct(products, onDone) } },
+                    onClickCarouselItem = { homeActivity.lorrorelNavigation.handleDeepLink(it.link) }
+                )
+            }
+        } else if (item != null && !item.merchants.isNullOrEmpty()) {
+            binding.includeSuggestion.root.isGone = true
+            binding.rcvSuggestions.isGone = true
+            binding.rcvMerchants.isVisible = true
+            binding.layoutMerchantTitle.isVisible = true
+            binding.layoutMerchantTitle.updateHeader(
+                item.name.toHtml(), item.titleColor, item.description.toHtml(), item.descriptionColor,
+                item.icon, showAll = item.showAll
+            )
+            // The order source is recorded even when no link is opened.
+            binding.layoutMerchantTitle.onClickShowAll {
+                EcommerceUtils.orderSource = OrderSource("homepage_suggestions")
+                if (!TextUtils.isEmpty(item.merchantsLink)) homeActivity.lorrorelNavigation.handleDeepLink(item.merchantsLink)
+            }
+            (binding.rcvMerchants.adapter as MerchantListHomePageAdapter).updateItems(
+                item.merchants ?: arrayListOf()
             )
         } else {
-            binding.toolbarView.setMerchantHeader(null)
-            binding.merchantTitle.setupMerchantHeader(null)
+            binding.includeSuggestion.root.isGone = true
+            binding.rcvSuggestions.isGone = true
+            binding.rcvMerchants.isGone = true
+            binding.layoutMerchantTitle.isGone = true
         }
     }
+
     /**
-     * Routes a tapped service by alias. The analytics event at the end is skipped by the early
-     * returns for an empty sub-service list.
+     * One page of suggestion sections: merged into the list, with the search section appended
+     * after the last page when the suggestion section asks for it. A failure removes the loading
+     * placeholder and hides the list.
+     */
+    private fun showSuggestedMerchantsSection(result: Result<MarketPlaceResponse>) {
+        result.onSuccess { response ->
+            // A null pagination counts as no more pages.
+            val hasMore = response.pagination?.hasMore() == true
+            paginationListener?.updateLoadMoreStatus(hasMore)
+            homeViewModel.updateDataSections(response)
+            if (!hasMore && homeViewModel.merchantSuggestionSection.value?.universalSearchBar == true) {
+                homeViewModel.addSearchSection()
+            }
+            binding.rcvSuggestions.isVisible = homeViewModel.dataSections.isNotEmpty()
+            binding.rcvSuggestions.adapter?.notifyDataSetChanged()
+        }.onFailure {
+            homeViewModel.removeLoadingSection()
+            binding.rcvSuggestions.isGone = true
+        }
+    }
+
+    /**
+     * Removing a favourite needs confirmation, adding one happens at once. Offline, only an error
+     * message is shown.
+     */
+    private fun confirmFavouriteChange(isFavorite: Boolean, name: String?, imageUrl: String?, change: () -> Unit) {
+        if (!Utils.isInternetConnected(requireContext())) {
+            homeViewModel.showErrorMsg(getString(com.lorrorel.core.R.string.msg_no_internet))
+        } else if (isFavorite) {
+            DialogErrorBottomSheet.newInstance(
+                title = getString(com.lorrorel.core.R.string.ecommerce_remove_merchant_from_favorites, name),
+                message = getString(com.lorrorel.core.R.string.ecommerce_do_you_want_to_remove_this_merchant),
+                imageUrl = imageUrl,
+                enable = getString(com.lorrorel.core.R.string.text_yes),
+                disable = getString(com.lorrorel.core.R.string.text_no),
+                isCancellable = true,
+                onClickEnable = change
+            ).show(homeActivity.supportFragmentManager, "dialog_confirm_remove_fav")
+        } else {
+            change()
+        }
+    }
+
+    /**
+     * Opens a tapped service through the activity's service router, which follows the service's
+     * deep link and logs the selection.
      */
     private fun navigateToService(
-        listOfServices: List<SubService>,
-        service: ServiceType
+        service: Service
     ) {
-        when (service.alias) {
-            LorrorelTransportProductServices.LorrorelTransport.SERVICE_KEY -> {
-                // transportHomeRedirect is one-shot: it is cleared before the transport fragment
-                // replaces the tab content, so the next tap takes the normal path.
-                if (homeViewModel.transportHomeRedirect) {
-                    homeViewModel.transportHomeRedirect = false
-                    Navigator(
-                        fragmentManager = childFragmentManager,
-                        containerId = android.R.id.tabhost
-                    ).replaceFragmentBackStack(TransportServiceNewFragment())
-                } else {
-                    if (listOfServices.isEmpty()) {
-                        showMessage(
-                            getString(com.lorrorel.core.R.string.generic_error_message)
-                        )
-                        return
-                    }
-                    Intent(
-                        activity,
-                        ServiceListToMenuRootActivity::class.java
-                    ).apply {
-                        putParcelableArrayListExtra(
-                            ServiceListToMenuRootActivity.LIST_OF_SERVICES,
-                            listOfServices as ArrayList<out Parcelable>
-                        )
-                        putExtra(
-                            LorrorelMerchantProductServices.SERVICE_NAME,
-                            service.title
-                        )
-                        putExtra(LorrorelMerchantProductServices.IMAGE_URL, service.image)
-                        startActivity(this)
-                        // A 0, 0 transition starts the activity without an animation.
-                        activity?.overridePendingTransition(0, 0)
-                    }
-                }
-            }
-            LorrorelMerchantProductServices.LORROREL_GO -> {
-                if (listOfServices.isEmpty()) return
-                goToLorrorelGo()
-            }
-            LorrorelMerchantProductServices.LORROREL_MONEY -> goToWallet()
-            LorrorelMerchantProductServices.GOTABAC -> goToGotabac(listOfServices)
-            else -> {
-                Intent(
-                    activity,
-                    ServiceListToMenuRootActivity::class.java
-                ).apply {
-                    putParcelableArrayListExtra(
-                        ServiceListToMenuRootActivity.LIST_OF_SERVICES,
-                        listOfServices as ArrayList<out Parcelable>
-                    )
-                    putExtra(
-                        LorrorelMerchantProductServices.SERVICE_NAME,
-                        service.title
-                    )
-                    putExtra(LorrorelMerchantProductServices.IMAGE_URL, service.image)
-                    startActivity(this)
-                    activity?.overridePendingTransition(0, 0)
-                }
-            }
-        }
-
-        homeActivity.logEvent(
-            eventName = LorrorelAnalyticsEvents.SERVICE_CLICKED,
-            params = mapOf(
-                LorrorelConstants.ServiceEventProperties.LOCATION to LorrorelConstants.AnalyticsEventLocation.HOMEPAGE,
-                LorrorelConstants.ServiceEventProperties.SERVICE_ID to "${service.typeId}",
-                LorrorelConstants.ServiceEventProperties.SERVICE_NAME to service.title
-            )
-        )
+        homeActivity.openService(service)
     }
 
     /**
@@ -603,7 +585,7 @@ class HomeFragment :
     fun updateOngoingTripTag(response: TripResponse?) {
         val servicesAdapter = binding.rcvHome.adapter as? ServicesAdapter
 
-        if (response != null && response.isSuccess()) {
+        if (response != null && response.isSuccess) {
             servicesAdapter?.notifyServiceForTrip(response.cityTypeDetail?.typeid)
         } else {
             servicesAdapter?.removeTripNotification()
@@ -616,9 +598,9 @@ class HomeFragment :
     fun updateWalletBalance(profile: Profile?, balance: Balance?) {
         binding.clWallet.updateWalletBalance(
             balance = balance,
-            isGMoney = homeActivity.homeViewModel.isGMoney,
+            isGMoney = homeActivity.homeViewModel.isGMoney(),
             status = profile?.status,
-            isKycCompleted = profile != null && profile.hasKycCompleted(),
+            hasKycCompleted = profile != null && profile.hasKycCompleted,
             showBalance = preferenceHelper.getShowWalletBalance()
         )
     }
@@ -629,7 +611,7 @@ class HomeFragment :
         // flag, so the message below uses the new state.
         homeViewModel.addOrRemoveProductFavourite(
             productId = products.id,
-            isMerchant = !products.isFavorite,
+            isFav = !products.isFavorite,
             productName = products.name
         )
         products.isFavorite = !products.isFavorite

@@ -45,6 +45,9 @@ object Const {
 
     const val IS_FROM_SECTION = "is_from_section"
 
+    /** The help item a help screen opens with. */
+    const val HELP_CATEGORY = "help_category"
+
     const val IS_FROM_ORDER_DETAILS = "is_from_order_details"
 
     const val IS_FROM_PRODUCT_PAGE = "is_from_product_page"

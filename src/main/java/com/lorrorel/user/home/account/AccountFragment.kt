@@ -1,7 +1,9 @@
 package com.lorrorel.user.home.account
 
 import com.lorrorel.core.base.BaseFragment
+import android.content.Intent
 import android.graphics.drawable.GradientDrawable
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -14,8 +16,6 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.lorrorel.core.AppImageLoader
-import com.lorrorel.core.Constants
-import com.lorrorel.core.DeepLinkHelper
 import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.components.adapter.AlertMessagesAdapter
@@ -33,6 +33,7 @@ import com.lorrorel.core.models.AlertStyle
 import com.lorrorel.core.models.AlertType
 import com.lorrorel.money.utils.Utils
 import com.lorrorel.user.R
+import com.lorrorel.user.TermsActivity
 import com.lorrorel.user.databinding.FragmentAccountBinding
 import com.lorrorel.user.home.HomeActivity
 import com.lorrorel.user.models.AccountSettingsItem
@@ -63,8 +64,8 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(FragmentAcc
         super.onCreate(savedInstanceState)
         // The fetch runs once per fragment instance rather than on every view recreation; its
         // result is observed in onViewCreated.
-        if (!preferenceHelper.lorrorelMoneyKycId.isNullOrEmpty()) {
-            accountViewModel.getKycDetails(preferenceHelper.lorrorelMoneyKycId ?: "")
+        if (!preferenceHelper.getLorrorelMoneyKycId().isNullOrEmpty()) {
+            accountViewModel.getKycDetails(preferenceHelper.getLorrorelMoneyKycId() ?: "")
         }
         setFragmentResultListener("account_update") { _, _ -> }
         setFragmentResultListener("kyc_completed") { _, _ -> }
@@ -170,18 +171,21 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(FragmentAcc
             // Skip the click while the host activity is going away, so no deep link is handled on
             // a dying activity.
             if (homeActivity.isFinishing || homeActivity.isDestroyed) return@setOnSingleClickListener
-            homeActivity.handleDeepLink(DeepLinkHelper.deepLinkForWebView(Constants.TERMS_AND_CONDITIONS_URL, getString(R.string.deep_link_terms_and_conditions)))
+            lorrorelNavigation.showTermsAndConditions()
         }
 
         binding.tvPrivacy.setOnSingleClickListener {
             if (homeActivity.isFinishing || homeActivity.isDestroyed) return@setOnSingleClickListener
-            homeActivity.handleDeepLink(DeepLinkHelper.deepLinkForWebView(Constants.PRIVACY_POLICY_URL, getString(R.string.deep_link_privacy_policy)))
+            // The privacy policy opens in the same web view as the terms, from the app configs.
+            startActivity(Intent(homeActivity, TermsActivity::class.java).putExtra(
+                "url", homeActivity.homeViewModel.appConfigs.privacyPolicy?.let(Uri::parse)
+            ))
         }
 
         // --- Email alert ---
-        val emailStatusAlert = if (!preferenceHelper.isEmailVerified) {
+        val emailStatusAlert = if (!preferenceHelper.isEmailVerified()) {
             // User hasn't a verified email: prompt add or verify depending on whether an email exists
-            val hasEmail = !preferenceHelper.email.isNullOrEmpty()
+            val hasEmail = !preferenceHelper.getEmail().isNullOrEmpty()
             // The button label and message are chosen together: "verify" when an email is stored,
             // otherwise "add".
             val buttonLabelRes = if (hasEmail) R.string.auth_btn_email_verify else R.string.auth_btn_add_email
@@ -192,27 +196,27 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(FragmentAcc
             }
             AlertMessage(
                 action = AlertAction(
-                    buttonText = getString(buttonLabelRes)
+                    title = getString(buttonLabelRes)
                 ),
                 style = AlertStyle(
-                    messageColor = "#FBE9C8",
-                    buttonStrokeColor = "#FFFFFF",
-                    textColor = "#F88F00"
+                    backgroundColor = "#FBE9C8",
+                    actionTitleColor = "#FFFFFF",
+                    actionBackgroundColor = "#F88F00"
                 ),
                 message = getString(messageRes),
-                supportingIcon = com.lorrorel.money.R.drawable.gmoney_ic_pending,
+                image = com.lorrorel.money.R.drawable.gmoney_ic_pending,
                 alertType = AlertType.EMAIL_NOT_VERIFIED
             )
         } else null
 
         // --- GMoney account suspension alert ---
-        val gmoneyAccountStatus = preferenceHelper.lorrorelMoneyProfile?.status
+        val gmoneyAccountStatus = preferenceHelper.getLorrorelMoneyProfile()?.status
         val accountSuspendedAlert = Utils.getAccountSuspendedAlert(requireContext(),
-            status = gmoneyAccountStatus)
+            accountStatus = gmoneyAccountStatus)
 
         // --- PIN recovery alert ---
         val pinAlert = Utils.getRequirePinSetUpAlert(requireContext(),
-            hasRequiredPinRecovery = preferenceHelper.hasRequiredPinRecovery)
+            hasRequiredPinRecovery = preferenceHelper.getHasRequiredPinRecovery())
 
         // --- Setup adapter ---
         val alertsList = listOf(
@@ -263,7 +267,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(FragmentAcc
 
         appImageLoader.load(
             binding.ivImage,
-            preferenceHelper.profilePic,
+            preferenceHelper.getProfilePic(),
             com.lorrorel.core.R.drawable.ic_user_placeholder,
             CircleCrop()
         )
@@ -271,10 +275,10 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(FragmentAcc
         // The name is built as first name, a space, then last name. A missing first name leaves a
         // leading space.
         binding.tvName.text =
-            StringBuilder(preferenceHelper.firstName ?: "").append(" ")
-                .append(preferenceHelper.lastName.lastName())
+            StringBuilder(preferenceHelper.getFirstName() ?: "").append(" ")
+                .append(preferenceHelper.getLastName().lastName())
 
-        binding.tvRate.text = preferenceHelper.rating
+        binding.tvRate.text = preferenceHelper.getRating()
 
         // The badge is shown on each emission and never hidden again here.
         homeActivity.homeViewModel.gowinProfile.observe(viewLifecycleOwner) { profile ->
@@ -297,23 +301,19 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(FragmentAcc
         // This sets the dots for the initial alerts, before any KYC response arrives.
         updateDotsForKyc(alerts.size)
 
-        // Drop any earlier verification-pending alert first, so repeated emissions never stack
-        // duplicates. A null response only removes it; a response with a status other than SUCCESS
-        // appends one alert at the end of the carousel.
+        // Drop any earlier KYC alert first, so repeated emissions never stack duplicates. A null
+        // response only removes it; a rejected, expired or pending KYC appends one alert at the
+        // end of the carousel.
         accountViewModel.kycDetailsResponse.observe(viewLifecycleOwner) { data ->
-            alerts.removeIf { it.alertType == AlertType.ACCOUNT_VERIFICATION_PENDING }
+            alerts.removeIf { it.alertType == AlertType.KYC }
 
-            if (data != null && data.status != AccountStatus.SUCCESS) {
-                alerts.add(
-                    Utils.getNewAccountVerificationPendingAlert(
-                        context = requireContext(),
-                        hasWaitingBookings = false,
-                        isAlreadyApproved = true,
-                        message = null,
-                        hasActiveBooking = false,
-                        hasSuspendingReason = false
-                    )
-                )
+            if (data != null) {
+                Utils.getKycAlert(
+                    requireContext(),
+                    preferenceHelper.getLorrorelMoneyKycId(),
+                    data.status,
+                    data.rejectionReasons
+                )?.let { alerts.add(it) }
             }
 
             // Dots, adapter and visibility are refreshed together after the list changes, so they
@@ -334,9 +334,9 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(FragmentAcc
             binding.llDots.isVisible = true
             binding.llDots.addBottomDots(
                 currentPage = 0,
-                dotsSize = size,
-                activeColorId = R.color.color_app_green,
-                defaultSize = resources.getDimension(com.lorrorel.core.R.dimen.font_size_10sp)
+                dotCount = size,
+                dotColor = R.color.color_app_green,
+                dotSize = resources.getDimension(com.lorrorel.core.R.dimen.font_size_10sp)
             )
         } else {
             binding.llDots.isVisible = false

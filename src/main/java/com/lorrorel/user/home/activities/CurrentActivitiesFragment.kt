@@ -7,12 +7,16 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import com.lorrorel.core.extensions.launchActivity
 import com.lorrorel.core.extensions.setUpSnackBar
+import com.lorrorel.user.OrderDetailsActivity
+import com.lorrorel.user.OrderTrackingActivity
 import com.lorrorel.user.R
-import com.lorrorel.user.adapter.ActivitiesGroupAdapter
+import com.lorrorel.user.adapter.ActivitiesAdapter
 import com.lorrorel.user.databinding.FragmentCurrentActivitiesBinding
 import com.lorrorel.user.home.HomeActivity
-import com.lorrorel.user.models.CurrentActivitiesResponse
+import com.lorrorel.user.models.CurrentActivitiesResponse.Activities
+import com.lorrorel.user.models.CurrentActivitiesResponse.ActivityType
 import com.lorrorel.user.viewmodel.ActivitiesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -27,7 +31,7 @@ class CurrentActivitiesFragment :
     }
 
     private val activitiesViewModel by viewModels<ActivitiesViewModel>()
-    private val currentActivities: ArrayList<CurrentActivitiesResponse.ActivitiesGroup> =
+    private val currentActivities: ArrayList<Activities> =
         arrayListOf()
 
     override fun onResume() {
@@ -45,7 +49,7 @@ class CurrentActivitiesFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.clMain.setUpSnackBar(viewLifecycleOwner, activitiesViewModel.snackbarMessage)
-        binding.rcvDeliveryServices.adapter = ActivitiesGroupAdapter(
+        binding.rcvDeliveryServices.adapter = ActivitiesAdapter(
             getHomeActivity().appImageLoader, currentActivities
         ) {
             goToDetailsActivity(it)
@@ -53,42 +57,32 @@ class CurrentActivitiesFragment :
         binding.layoutError.onClickRetryButton {
             activitiesViewModel.getCurrentActivities()
         }
-        activitiesViewModel.currentActivitiesResponse.observe(viewLifecycleOwner) { uiResource ->
-            uiResource.showData?.let { response ->
-                binding.promotionTxt.text = response.messare
-                // Cleared first so each response replaces the previous groups instead of appending
-                // duplicates to the list the adapter was given.
+        activitiesViewModel.currentActivitiesResponse.observe(viewLifecycleOwner) { result ->
+            result.getOrNull()?.let { response ->
+                // Cleared first so each response replaces the previous activities instead of
+                // appending duplicates to the list the adapter was given.
                 currentActivities.clear()
-                // One group per status: key, number of distinct business types, number of
-                // activities, and the activities. For example, three activities with status A, two
-                // of type X and one of type Y, give a group of (A, 2, 3, list).
-                response.activities.groupBy { it.state.status }.forEach {
-                    currentActivities.add(
-                        CurrentActivitiesResponse.ActivitiesGroup(
-                            it.key, it.value.groupBy { it.businessType }.size, it.value.size, it.value
-                        )
-                    )
+                // The server groups activities by date; the list shows them one after another.
+                response.activities?.forEach {
+                    currentActivities.addAll(it.groupActivities ?: emptyList())
                 }
                 // The whole list was rebuilt, so a full refresh is used instead of item-level
                 // notifications.
                 binding.rcvDeliveryServices.adapter?.notifyDataSetChanged()
             }
-            if (uiResource.state == UIResource.State.LOADING) {
-                binding.layoutError.setLoadingMode()
-            } else if (uiResource.state == UIResource.State.ERROR) {
-                binding.layoutError.setErrorMode(uiResource.error?.message)
-            } else if (uiResource.state == UIResource.State.SUCCESS) {
-                binding.layoutError.setContentMode()
+            // A failure shows only the error layout, whose retry reloads the activities.
+            result.onSuccess { binding.layoutError.hide() }.onFailure {
+                handleOnFailure(it) {
+                    binding.rcvDeliveryServices.isVisible = false
+                    binding.emptyLayout.isVisible = false
+                    binding.layoutError.isVisible = true
+                }
             }
-            binding.shrForYou.isVisible = currentActivities.isNotEmpty()
-            // The spinner shows while loading and also in the DATA state.
-            binding.swpRefresh.isRefreshing =
-                (uiResource.state == UIResource.State.LOADING || uiResource.state == UIResource.State.DATA)
-            if (binding.swpRefresh.isRefreshing && !currentActivities.isNullOrEmpty()) binding.swpRefresh.setViewVisible()
+            binding.llShimmer.isVisible = false
+            // A result ends the pull-to-refresh spinner.
+            binding.swpRefresh.isRefreshing = false
             binding.rcvDeliveryServices.isVisible = !currentActivities.isEmpty()
-            // Hidden while loading, so the empty view does not appear before the first result.
-            binding.layoutEmptyActivity.isVisible = currentActivities.isEmpty()
-                    && uiResource.state != UIResource.State.LOADING
+            binding.emptyLayout.isVisible = currentActivities.isEmpty() && result.isSuccess
         }
         // Add Handler:
         binding.swpRefresh.apply {
@@ -106,14 +100,23 @@ class CurrentActivitiesFragment :
             })
     }
 
-    private fun goToDetailsActivity(activitiesGroup: CurrentActivitiesResponse.ActivitiesGroup) {
-        getHomeActivity().getNavController()
-            .navigateSafely(
-                R.id.action_currentActivitiesFragment_to_currentOrDetailsFragment,
-                Bundle().apply {
-                    putParcelable(KEY_CURRENT_OR, activitiesGroup)
-                    putString(KEY_ACTIVITIES_TYPE, ActivitiesType.CURRENT)
-                })
+    /**
+     * Opens the activity by its service type: deliveries and freight open the ongoing trip, orders
+     * open their details once delivered (status 4) and their tracking otherwise. Other service
+     * types are ignored.
+     */
+    private fun goToDetailsActivity(activity: Activities) {
+        when (activity.serviceType) {
+            ActivityType.LOCATION_DELIVERY, ActivityType.SERVICE_DELIVERY, ActivityType.FREIGHT ->
+                getHomeActivity().lorrorelNavigation.goToOngoingTripDetails(activity.id)
+            ActivityType.E_COMMERCE, ActivityType.PACKAGE_DELIVERY ->
+                if (activity.orderStatus == 4) {
+                    requireActivity().launchActivity<OrderDetailsActivity> { putExtra("order_id", activity.id) }
+                } else {
+                    requireActivity().launchActivity<OrderTrackingActivity> { putExtra("order_id", activity.id) }
+                }
+            else -> {}
+        }
     }
 
 }

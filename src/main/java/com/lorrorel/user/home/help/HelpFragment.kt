@@ -12,7 +12,7 @@ import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.base.BaseFragment
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.user.databinding.FragmentHelpBinding
-import com.lorrorel.user.utils.Constants
+import com.lorrorel.user.utils.Const
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -77,7 +77,7 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(FragmentHelpBinding:
                 onSelectItem = { categories ->
                     startActivity(
                             Intent(activity, HelpCategoryActivity::class.java).apply {
-                                putExtra(Constants.HELP_CATEGORY, categories)
+                                putExtra(Const.HELP_CATEGORY, categories)
                             }
                     )
                 }

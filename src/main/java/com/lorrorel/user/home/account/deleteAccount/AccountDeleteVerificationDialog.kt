@@ -12,12 +12,16 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.PreferenceHelper
+import com.lorrorel.core.extensions.enableAndClearError
+import com.lorrorel.core.extensions.hideKeyboard
+import com.lorrorel.core.extensions.removeRightDrawable
 import com.lorrorel.core.extensions.showKeyboard
 import com.lorrorel.core.extensions.toHtml
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.money.R
 import com.lorrorel.user.databinding.DialogAccountDeleteVerificationBinding
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
@@ -27,6 +31,9 @@ class AccountDeleteVerificationDialog :
     ) {
     companion object {
         const val TAG = "AccountDeleteVerificationDialog"
+
+        /** The server's error code for a password check blocked for a while. */
+        const val ERROR_CODE_LOGIN_DELAY = "1105"
 
         @JvmStatic fun newInstance(onAccountDeleteSuccess : (String)-> Unit) = AccountDeleteVerificationDialog().apply{
             this.onAccountDeleteSuccess = onAccountDeleteSuccess
@@ -63,27 +70,25 @@ class AccountDeleteVerificationDialog :
 
         val clBottomMain = binding.clBottomMain
 
-        clBottomMain.setUpEdgeToEdge {}
+        clBottomMain.setUpEdgeToEdge { _, _, _ -> }
 
         binding.ivClose.setOnClickListener { safeClose() }
 
 
         binding.btnConfirm.setOnClickListener {
-            accountDeleteVerificationViewModel.hideSoftKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
             Log.e(TAG, "Confirm ")
             // The password is trimmed, so leading and trailing spaces are never sent.
-            accountDeleteVerificationViewModel.deleteAccountRequest(
+            accountDeleteVerificationViewModel.deleteAccount(
                 binding.etPassword.text.toString().trim()
             )
         }
 
         // Field and button are disabled while a request runs, which blocks a second submit.
-        accountDeleteVerificationViewModel.isLoading().observe(viewLifecycleOwner, EventObserver {
+        accountDeleteVerificationViewModel.isLoading.observe(viewLifecycleOwner, EventObserver {
             binding.etPassword.isEnabled = !it
             binding.btnConfirm.isEnabled = !it
-            binding.btnConfirm.showLoading(
-                loading = it,
-            )
+            if (it) binding.btnConfirm.showLoading() else binding.btnConfirm.hideLoading()
         })
 
         binding.etPassword.addTextChangedListener(object : TextWatcher {
@@ -99,19 +104,22 @@ class AccountDeleteVerificationDialog :
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
         })
 
-        accountDeleteVerificationViewModel.getDeleteAccountResponse()
+        accountDeleteVerificationViewModel.deleteAccountResponse
             .observe(viewLifecycleOwner, EventObserver {
-                onAccountDeleteSuccess(it)
+                // Only a successful response reports the deletion; a refused one shows its error.
+                if (it.isSuccess) onAccountDeleteSuccess(it.message.orEmpty())
+                else accountDeleteVerificationViewModel.parseError(it)
             })
-        accountDeleteVerificationViewModel.getLoginError().observe(viewLifecycleOwner, EventObserver {error ->
+        accountDeleteVerificationViewModel.loginError.observe(viewLifecycleOwner, EventObserver {error ->
             binding.apply {
-                if (error?.errorCode == ERROR_CODE_LOGIN_DELAY) {
-                    startAccountBlockedTimer(error.blockedDuration)
+                if (error?.code == ERROR_CODE_LOGIN_DELAY) {
+                    // The server gives the delay in seconds; a missing one counts as 10.
+                    startAccountBlockedTimer(TimeUnit.SECONDS.toMillis(error.metadata?.delayBeforeNextLogin?.toLongOrNull() ?: 10L))
                     binding.tvError.visibility = View.VISIBLE
                 } else {
                     // On other errors, confirm stays off until the user edits the password.
                     binding.apply {
-                        tvError.setError(error?.errorMessage?:getString(R.string.lorrorel_error))
+                        tvError.setError(error?.message?:getString(R.string.lorrorel_error))
                         etPassword.enableAndClearError()
                         etPassword.removeRightDrawable()
                         btnConfirm.isEnabled = false

@@ -9,11 +9,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.lorrorel.core.AddressUtils
 import com.lorrorel.core.PreferenceHelper
+import androidx.navigation.fragment.findNavController
+import com.lorrorel.core.components.ChooseOtpOptionDialog
+import com.lorrorel.core.components.CountryDialog
 import com.lorrorel.core.components.PhoneView
 import com.lorrorel.core.components.otpVerificationMethods.OnOtpClickListener
-import com.lorrorel.core.components.otpVerificationMethods.OtpSelectionDialog
+import com.lorrorel.core.extensions.lorrorelNavOptions
 import com.lorrorel.core.extensions.setUpSnackBar
-import com.lorrorel.core.models.ActionType
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.models.OtpOption
 import com.lorrorel.user.R
@@ -39,11 +41,11 @@ class UpdatePhoneFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setUpEdgeToEdge(binding.clMain) { _, _, _, _ -> }
+        setUpEdgeToEdge(binding.clMain) { _, _, _ -> }
 
         setUpLoading(updatePhoneViewModel)
 
-        setUpSnackBar(binding.clMain, viewLifecycleOwner, updatePhoneViewModel.snackbarMessage)
+        binding.clMain.setUpSnackBar(viewLifecycleOwner, updatePhoneViewModel.snackbarMessage)
 
         binding.clPhone.setOnCountryClickListener {
             openCountriesChoice()
@@ -55,11 +57,11 @@ class UpdatePhoneFragment :
         binding.clPhone.setPhone(updatePhoneViewModel.sessionManager.registeredCountryPhoneCode)
         // Focus and keyboard wait 500 ms after view creation. The delayed call can run after the
         // view is destroyed, so it goes through useSafeBinding.
-        binding.clPhone.contactNumberEditTextView.postDelayed({
+        binding.clPhone.getContactNumberEditTextView().postDelayed({
             useSafeBinding {
-                binding.clPhone.contactNumberEditTextView?.requestFocus()
+                binding.clPhone.getContactNumberEditTextView().requestFocus()
                 val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                imm.showSoftInput(binding.clPhone.contactNumberEditTextView, InputMethodManager.SHOW_IMPLICIT)
+                imm.showSoftInput(binding.clPhone.getContactNumberEditTextView(), InputMethodManager.SHOW_IMPLICIT)
             }
         }, 500)
         updatePhoneViewModel.checkPhoneResponse.observe(
@@ -74,36 +76,36 @@ class UpdatePhoneFragment :
             try {
                 hideLoading()
 
-                // Read from the field when the OTP response arrives, not when the number was
-                // submitted.
-                val phone = binding.clPhone.fullPhoneNumber
+                // The phone and country code are the ones the check was made for. The chosen
+                // option and the expiry come from this response.
+                val phone = updatePhoneViewModel.phone
                 val bundle = bundleOf(
                     "phone" to phone,
-                    "serverCode" to event.serverCode,
-                    "actionType" to ActionType.UPDATE_PHONE.name,
+                    "country_phone_code" to updatePhoneViewModel.countryPhoneCode,
+                    "otp_option" to event.otpOption,
+                    "available_otp_options" to updatePhoneViewModel.getAvailableOtpOptions(),
+                    "otp_expiry_time" to event.otpExpiryDelay,
                 )
-                safeNavigate(
-                    destinationId = R.id.otpFragment,
-                    bundle = bundle,
-                    from = R.id.updatePhoneFragment,
+                findNavController().navigate(
+                    R.id.navigation_account_otp_verification,
+                    bundle,
+                    lorrorelNavOptions,
                 )
             } catch (e: Exception) {
                 // Any exception while building the bundle or navigating shows the server_down
-                // message on the phone field.
+                // message.
                 binding.clPhone.requestFocus()
-                binding.clPhone.errorMessage = updatePhoneViewModel.getStringResId(R.string.server_down)
+                updatePhoneViewModel.showErrorMsg(getString(R.string.server_down))
             }
         })
     }
 
     private fun openAvailableOtpOptionDialog(otpOptions: ArrayList<OtpOption>) {
-        // The dialog is given the session's registered code and number. The OTP request below uses
-        // the view model's phone and countryPhoneCode instead.
-        val otpDialog = OtpSelectionDialog.newInstance(
-            updatePhoneViewModel.sessionManager.registeredCountryPhoneCode,
-            updatePhoneViewModel.sessionManager.registeredPhoneNumber,
-            otpOptions,
-            object : OnOtpClickListener {
+        // The dialog shows its default title and message. The OTP request below uses the view
+        // model's phone and countryPhoneCode, set by the phone check.
+        val otpDialog = ChooseOtpOptionDialog.newInstance(
+            otpOptions = otpOptions,
+            onOtpClickListener = object : OnOtpClickListener {
                 override fun onClickOtpSms() {
                     updatePhoneViewModel.getUpdatedPhoneOtp(
                         updatePhoneViewModel.phone,
@@ -128,8 +130,9 @@ class UpdatePhoneFragment :
     }
 
     private fun openCountriesChoice() {
-        val navDirections = UpdatePhoneFragmentDirections.actionUpdatePhoneFragmentToCountriesFragment(false)
-        safeNavigate(navDirections, from = R.id.updatePhoneFragment)
+        CountryDialog.newInstance { countryCode ->
+            binding.clPhone.setCountryCode(countryCode)
+        }.show(childFragmentManager, "CountryDialog")
     }
 
     override fun showLoading() {
@@ -156,9 +159,8 @@ class UpdatePhoneFragment :
 
     private fun submitPhoneNumber() {
         // The national number and the country code are sent to checkPhone as separate values.
-        val phone = binding.clPhone.phoneNumber
-        val countryPhoneCode = binding.clPhone.countryCode
-        updatePhoneViewModel.checkPhone(phone, countryPhoneCode)
+        val (countryPhoneCode, phone) = binding.clPhone.getCountryCodeAndPhone()
+        updatePhoneViewModel.checkUpdatedPhone(phone, countryPhoneCode)
     }
 
     override fun onValidPhone(hasValidPhone: Boolean) {

@@ -35,6 +35,9 @@ class UpdatePhoneViewModel @Inject constructor(application: Application) :
     val checkPhoneResponse: LiveData<EventMsg<CheckPhoneResponse>> = _checkPhoneResponse
 
     fun checkUpdatedPhone(phone: String?, countryPhoneCode: String?) {
+        // Kept for the OTP request that follows the check.
+        this.phone = phone
+        this.countryPhoneCode = countryPhoneCode
         val params = requestParams
         params["phone"] = phone
         params["country_phone_code"] = countryPhoneCode

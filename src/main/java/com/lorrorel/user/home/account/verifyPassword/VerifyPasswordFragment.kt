@@ -8,12 +8,16 @@ import android.text.TextWatcher
 import android.text.format.DateUtils
 import android.view.View
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.components.otpVerificationMethods.OnOtpClickListener
 import com.lorrorel.core.extensions.hideKeyboard
+import com.lorrorel.core.extensions.lorrorelNavOptions
+import com.lorrorel.core.extensions.showSnackBar
 import com.lorrorel.core.extensions.toHtml
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.models.OtpOption
@@ -63,7 +67,7 @@ class VerifyPasswordFragment :
         verifyPasswordViewModel.snackbarMessage.observe(
             viewLifecycleOwner,
             EventObserver {
-                binding.storyStatusView.error(it)
+                binding.storyStatusView.showSnackBar(it)
             }
         )
 
@@ -94,49 +98,32 @@ class VerifyPasswordFragment :
 
         verifyPasswordViewModel.checkIdentityResponse.observe(viewLifecycleOwner, EventObserver {
             // A false result does nothing, which leaves the screen as it is.
-            if (it) {
+            if (it.isSuccess) {
                 if (isRecoverPin()) {
                     // The password is read from the field again when the response arrives, so this
                     // uses the field's current text.
                     verifyPasswordViewModel.postForPinRecovery(binding.etPassword.text?.toString()?.trim())
                 } else {
-                    verifyPasswordViewModel.logout()
+                    verifyPasswordViewModel.sessionManager.logout()
                     lorrorelNavigation.handleDeepLink("example://deleted_account")
                 }
             }
         })
 
+        // The code sent by phone or email is checked on the account OTP screen, which also offers
+        // the other channels for a resend.
         verifyPasswordViewModel.getOtpResponse.observe(viewLifecycleOwner, EventObserver {
-            showOtpVerifyDialog(
-                phoneNumberIndex = preferenceHelper.getSelectedPhoneNumberIndex(),
-                changeType = otpVerificationType(),
-                openForEmail = if (isRecoverPin()) true else false,
-                openForPin = if (isRecoverPin()) true else false,
-                onValidateOtp = {
-                    verifyPasswordViewModel.checkIdentity(false, it)
-                },
-                onClick = if (isRecoverPin())
-                    OpenAvailableOtpOptionForRecoverDialogListener()
-                else
-                    OpenAvailableOtpOptionDialogListener()
-            )
+            showOtpVerification(it.otpOption, it.otpExpiryDelay)
         })
 
         verifyPasswordViewModel.getEmailOtpResponse.observe(viewLifecycleOwner, EventObserver {
-            showEmailVerifyDialog(
-                changeType = otpVerificationType(),
-                openForEmail = if (isRecoverPin()) true else false,
-                openForPin = if (isRecoverPin()) true else false,
-                onValidateOtp = {
-                    verifyPasswordViewModel.checkIdentity(true, it)
-                }
-            )
+            showOtpVerification(it.otpOption, it.otpExpiryDelay)
         })
 
         verifyPasswordViewModel.loginError.observe(
             viewLifecycleOwner,
             EventObserver {
-                pinNumberErrorResponse(it)
+                pinNumberErrorResponse(it.metadata?.delayBeforeNextLogin)
             }
         )
 
@@ -183,11 +170,21 @@ class VerifyPasswordFragment :
     }
 
     /**
-     * The dialog type follows the same is_recover_pin argument as every other branch on this
-     * screen.
+     * The OTP screen follows the same is_recover_pin argument as every other branch on this
+     * screen; PIN recovery hands it the password for a resend.
      */
-    private fun otpVerificationType(): String {
-        return if (isRecoverPin()) VerifyOtpDialog.RECOVER_USER_PIN_CODE else VerifyOtpDialog.UPDATE_USER_IDENTITY_EMAIL
+    private fun showOtpVerification(otpOption: OtpOption?, otpExpiryDelay: String?) {
+        findNavController().navigate(
+            com.lorrorel.user.R.id.navigation_account_otp_verification,
+            bundleOf(
+                "is_recover_pin" to isRecoverPin(),
+                "password" to binding.etPassword.text?.toString()?.trim(),
+                "otp_option" to otpOption,
+                "otp_expiry_time" to (otpExpiryDelay ?: "10 Minutes"),
+                "available_otp_options" to verifyPasswordViewModel.availableOtpOptions
+            ),
+            lorrorelNavOptions
+        )
     }
 
     override fun showLoading() {

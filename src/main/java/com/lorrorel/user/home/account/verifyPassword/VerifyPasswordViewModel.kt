@@ -150,6 +150,14 @@ class VerifyPasswordViewModel @Inject constructor(
         )
     }
 
+    /**
+     * Once the password is verified for PIN recovery, the recovery code is sent on the first
+     * channel the server offered (SMS when it offered none).
+     */
+    fun postForPinRecovery(password: String?) {
+        getPinRecoveryOtp(availableOtpOptions.firstOrNull() ?: OtpOption.SMS, password)
+    }
+
     fun verifyIdentity(
         password: String?,
         isRecoverPin: Boolean
