@@ -40,7 +40,7 @@ class OrderInvoiceViewModel @Inject constructor(application: Application, val an
                 val events = response.events ?: emptyList()
                 // Only invoices with a non-empty uniqueId are ever recorded here, so an invoice
                 // without one has its events logged again on every fetch.
-                val addedEvents = preferenceHelper.firstActivityEvents ?: emptySet()
+                val addedEvents = preferenceHelper.getFirstActivityEvents() ?: emptySet()
                 val uniqueId = response.orderInvoice?.uniqueId ?: ""
 
                 if (response.isSuccess && events.isNotEmpty() && !addedEvents.contains(uniqueId)) {
@@ -49,12 +49,12 @@ class OrderInvoiceViewModel @Inject constructor(application: Application, val an
                         // The id is saved before any event is logged, so the order counts as
                         // logged even if a log call below throws. That error then reaches
                         // parseError, and the invoice is not published.
-                        preferenceHelper.firstActivityEvents = addedEvents + uniqueId
+                        preferenceHelper.setFirstActivityEvents(addedEvents + uniqueId)
                     }
 
                     for (event in events) {
                         val bundle = bundleOf().apply {
-                            putString("user_id", preferenceHelper.userUniqueId)
+                            putString("user_id", preferenceHelper.getUserUniqueId())
                             putString("order_id", uniqueId)
                             // This is null when the response carries no invoice.
                             putString("order_amount", response.orderInvoice?.let { it.total.toString() })
