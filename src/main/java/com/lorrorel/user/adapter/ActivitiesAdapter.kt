@@ -68,22 +68,22 @@ class ActivitiesAdapter(
             }
             steps.forEachIndexed { idx, step ->
                 if (item.orderStatus != 0 && (idx < item.orderStatus || item.orderStatus == 4)) {
-                    step.setStatus(Status.COMPLETED)
+                    step.status = Status.COMPLETED
                 }
             }
             // Add a 16 dp top margin for the first active order on the list, and 26 dp at the bottom in case there is 1 active order.
             if (currentActivities.size == 1) {
-                binding.llHistory.setMarginsExt(topMargin = 16.dpToPx, bottomMargin = 26.dpToPx)
+                binding.llHistory.setMarginsExt(top = 16.dpToPx, bottom = 26.dpToPx)
             } else if (absoluteAdapterPosition == currentActivities.lastIndex) {
-                binding.llHistory.setMarginsExt(bottomMargin = 26.dpToPx)
+                binding.llHistory.setMarginsExt(bottom = 26.dpToPx)
             } else if (absoluteAdapterPosition == 0) {
-                binding.llHistory.setMarginsExt(topMargin = 16.dpToPx)
+                binding.llHistory.setMarginsExt(top = 16.dpToPx)
             }
             // setup recyclerview
             binding.rcvStatus.adapter = ActivityStatusAdapter(steps, appImageLoader)
             // Set image
 
-            appImageLoader.loadImage(binding.ivDriverPhoto, item.providerProfile, R.drawable.ic_merchant_default)
+            appImageLoader.load(binding.ivDriverPhoto, item.providerProfile, R.drawable.ic_merchant_default)
         }
     }
 
@@ -98,14 +98,14 @@ class ActivitiesAdapter(
             appImageLoader.load(binding.ivServiceType, item.serviceIcon, icon)
             // With no champion name, the driver fields show "..." and "--" placeholders and the
             // searching message instead.
-            if (item.getChampionName() != null) {
-                binding.tvDriverName.text = (item.getChampionName())
-                binding.tvDriverRate.text = (Const.RATING_FORMAT.format(item.getChampionRating() ?: 0))
+            if (item.championName != null) {
+                binding.tvDriverName.text = (item.championName)
+                binding.tvDriverRate.text = (Const.RATING_FORMAT.format(item.championRating ?: 0))
                 item.vehicle?.let {
                     // A null make becomes an empty string before the model and plate are joined.
                     binding.tvVehicleDetail.text = it.make.orEmpty() + " " + it.carModel + " - " + it.carNumber
                 }
-                appImageLoader.loadImage(binding.ivDriverPhoto, item.getProviderProfile(), R.drawable.ic_user_placeholder)
+                appImageLoader.load(binding.ivDriverPhoto, item.providerProfile, R.drawable.ic_user_placeholder)
             } else {
                 binding.tvVehicleDetail.text = ("...")
                 binding.tvDriverRate.text = ("--")
@@ -115,7 +115,7 @@ class ActivitiesAdapter(
             // Each status has a dispatcher wording and a normal-trip wording, except PAUSE and
             // PAUSE_REQUESTED, which share one text. Any other status shows the
             // waiting-for-acceptance text.
-            when (item.isProviderStatus()) {
+            when (item.isProviderStatus) {
                 TripStatus.ACCEPTED -> {
                     if (item.serviceType == ActivityType.TRIP_DISPATCHER_TRANSPORT) {
                         binding.tvProgress.text =
@@ -179,55 +179,55 @@ class ActivitiesAdapter(
             // instead of a drawable.
             val steps = ArrayList<ActivityStatus>().apply {
                 add(ActivityStatus(com.lorrorel.user.R.drawable.ic_activity_trip_search, status = Status.COMPLETED))
-                add(ActivityStatus(icon = item.serviceIcon, status = Status.WAITING))
+                add(ActivityStatus(image = item.serviceIcon, status = Status.WAITING))
                 add(ActivityStatus(com.lorrorel.user.R.drawable.ic_activity_trip_arrived, status = Status.WAITING))
                 add(ActivityStatus(com.lorrorel.user.R.drawable.ic_activity_trip_complete, status = Status.WAITING))
             }
 
             // Without a champion only the search step is completed, whatever the provider status.
-            if (item.getChampionName() != null) {
+            if (item.championName != null) {
                 steps.forEachIndexed { index, step ->
-                    when (item.isProviderStatus()) {
+                    when (item.isProviderStatus) {
                         TripStatus.ACCEPTED -> {
                             // ACCEPTED completes the search and service steps (indices 0 and 1).
                             if (index <= 1) {
-                                step.setStatus(Status.COMPLETED)
+                                step.status = Status.COMPLETED
                             }
                         }
 
                         TripStatus.ARRIVED -> {
                             if (index <= 2) {
-                                step.setStatus(Status.COMPLETED)
+                                step.status = Status.COMPLETED
                                 // ARRIVED completes the first three steps with hasNext false.
                                 // STARTED and PAUSE_REQUESTED complete the same steps with hasNext
                                 // true.
-                                step.setHasNext(false)
+                                step.hasNext = false
                             }
                         }
 
                         TripStatus.STARTED, TripStatus.PAUSE_REQUESTED -> {
                             if (index <= 2) {
-                                step.setStatus(Status.COMPLETED)
-                                step.setHasNext(true)
+                                step.status = Status.COMPLETED
+                                step.hasNext = true
                             }
                         }
 
                         TripStatus.COMPLETED -> {
                             // COMPLETED marks all four steps, so no index check is needed.
-                            step.setStatus(Status.COMPLETED)
+                            step.status = Status.COMPLETED
                         }
 
                         TripStatus.PAUSE -> {
                             when (index) {
                                 0, 1, 2 -> {
-                                    step.setStatus(Status.COMPLETED)
-                                    step.setHasNext(true)
+                                    step.status = Status.COMPLETED
+                                    step.hasNext = true
                                 }
 
                                 else -> {
                                     // In PAUSE the first three steps are completed and only the
                                     // last one shows PAUSED.
-                                    step.setStatus(Status.PAUSED)
+                                    step.status = Status.PAUSED
                                 }
                             }
                         }
@@ -241,11 +241,11 @@ class ActivitiesAdapter(
             binding.rcvStatus.adapter = ActivityStatusAdapter(steps, appImageLoader)
             // Add a 16 dp top margin for the first active order on the list, and 26 dp at the bottom in case there is 1 active order.
             if (currentActivities.size == 1) {
-                binding.llHistory.setMarginsExt(topMargin = 16.dpToPx, bottomMargin = 26.dpToPx)
+                binding.llHistory.setMarginsExt(top = 16.dpToPx, bottom = 26.dpToPx)
             } else if (absoluteAdapterPosition == currentActivities.lastIndex) {
-                binding.llHistory.setMarginsExt(bottomMargin = 26.dpToPx)
+                binding.llHistory.setMarginsExt(bottom = 26.dpToPx)
             } else if (absoluteAdapterPosition == 0) {
-                binding.llHistory.setMarginsExt(topMargin = 16.dpToPx)
+                binding.llHistory.setMarginsExt(top = 16.dpToPx)
             }
         }
     }
@@ -258,8 +258,8 @@ class ActivitiesAdapter(
         fun bind(item: Activities) {
             with(binding) {
                 val context = root.context
-                val currentDestination = item.getCurrentDestination()
-                val tripNumber = root.context.getString(R.string.trip_number, item.getUniqueId().toString())
+                val currentDestination = item.currentDestination
+                val tripNumber = root.context.getString(R.string.trip_number, item.uniqueId.toString())
                 tvTripNo.text = tripNumber
                 // A null or empty trip name falls back to the trip number as the title.
                 tvTripTitle.text = item.tripName?.takeIf { it.isNotEmpty() } ?: tripNumber
@@ -267,7 +267,7 @@ class ActivitiesAdapter(
                 val pinInfoList = item.generateSecurityPinInfo(root.context)
                 // The pin icon is hidden when there are no security pins or the trip is completed
                 // (isTripCompleted() == 1).
-                val hasNoPin = !item.hasSecurityPins() || item.isTripCompleted() == 1
+                val hasNoPin = !item.hasSecurityPins() || item.isTripCompleted == 1
 
                 // Holders are reused, so pin views from the previous item are removed before new
                 // ones are added.
@@ -301,7 +301,7 @@ class ActivitiesAdapter(
                 llCollapse.isVisible = false
                 ivSecurity.isGone = hasNoPin
                 ivCashCollection.isVisible = item.getTotalCashCollection() > 0
-                ivRoundTrip.isVisible = item.isRoundTrip == true
+                ivRoundTrip.isVisible = item.isRoundTrip()
 
                 appImageLoader.load(
                     binding.ivService,
@@ -309,20 +309,20 @@ class ActivitiesAdapter(
                     com.lorrorel.user.R.drawable.ic_colis
                 )
 
-                if (item.getChampionName() != null) {
-                    tvDriverName.text = item.getChampionName()
-                    tvDriverRate.text = Const.RATING_FORMAT.format(item.getChampionRating() ?: 0)
-                    item.getVehicle()?.let { vehicle ->
+                if (item.championName != null) {
+                    tvDriverName.text = item.championName
+                    tvDriverRate.text = Const.RATING_FORMAT.format(item.championRating ?: 0)
+                    item.vehicle?.let { vehicle ->
                         tvVehicleDetail.text = (vehicle.make ?: "") + " " + vehicle.carModel + " - " + vehicle.carNumber
                     }
-                    appImageLoader.loadImage(binding.ivDriverPhoto, item.getProviderProfile(), R.drawable.ic_user_placeholder)
+                    appImageLoader.load(binding.ivDriverPhoto, item.providerProfile, R.drawable.ic_user_placeholder)
                 } else {
                     tvVehicleDetail.text = "..."
                     tvDriverRate.text = "--"
                     tvDriverName.text = itemView.context.getString(R.string.live_tracking_research_in_progress)
                 }
 
-                item.getChampionName()?.let {
+                item.championName?.let {
                     // Once a champion is assigned, a first destination (id 0) still WAITING is
                     // shown as STARTED. The status is written onto both the current destination
                     // and the first entry of destinations.
@@ -341,7 +341,7 @@ class ActivitiesAdapter(
                 } else {
                     // From here a text is chosen only if the delivery is not finished. A status
                     // outside the four handled ones yields null and leaves tvProgress as it was.
-                    val isSingleDelivery = item.isSingleDelivery
+                    val isSingleDelivery = item.isSingleDelivery()
                     val context = tvProgress.context
                     val isPickup = currentDestination?.isPickUp ?: false
 
@@ -400,11 +400,11 @@ class ActivitiesAdapter(
                 // Add a 16 dp top margin for the first active order on the list, and 26 dp at the bottom in case there is 1 active order.
                 if (currentActivities.size == 1) {
                     // Here the margins go on root, because this layout has no llHistory.
-                    root.setMarginsExt(topMargin = 16.dpToPx, bottomMargin = 26.dpToPx)
+                    root.setMarginsExt(top = 16.dpToPx, bottom = 26.dpToPx)
                 } else if (absoluteAdapterPosition == currentActivities.lastIndex) {
-                    root.setMarginsExt(bottomMargin = 26.dpToPx)
+                    root.setMarginsExt(bottom = 26.dpToPx)
                 } else if (absoluteAdapterPosition == 0) {
-                    root.setMarginsExt(topMargin = 16.dpToPx)
+                    root.setMarginsExt(top = 16.dpToPx)
                 }
             }
         }
