@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -60,12 +61,16 @@ public final class FragmentAddressRequestBinding implements ViewBinding {
   @NonNull
   public final TextView tvSelectContact;
 
+  @NonNull
+  public final ProgressBar progressCircular;
+
   public FragmentAddressRequestBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton btnConfirm, @NonNull ConstraintLayout clName,
       @NonNull PhoneView clPhone, @NonNull ConstraintLayout clRoot, @NonNull View divider,
       @NonNull View dvAmount, @NonNull EditText etAddress, @NonNull EditText etName,
       @NonNull AppCompatImageView ivClearFav, @NonNull TextView tvDesc,
-      @NonNull TextView tvDetails, @NonNull TextView tvSelectContact) {
+      @NonNull TextView tvDetails, @NonNull TextView tvSelectContact,
+      @NonNull ProgressBar progressCircular) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.clName = clName;
@@ -79,6 +84,7 @@ public final class FragmentAddressRequestBinding implements ViewBinding {
     this.tvDesc = tvDesc;
     this.tvDetails = tvDetails;
     this.tvSelectContact = tvSelectContact;
+    this.progressCircular = progressCircular;
   }
 
   @Override
@@ -182,9 +188,15 @@ public final class FragmentAddressRequestBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progressCircular;
+      ProgressBar progressCircular = ViewBindings.findChildViewById(rootView, id);
+      if (progressCircular == null) {
+        break missingId;
+      }
+
       return new FragmentAddressRequestBinding((ConstraintLayout) rootView, btnConfirm, clName,
           clPhone, clRoot, divider, dvAmount, etAddress, etName, ivClearFav, tvDesc, tvDetails,
-          tvSelectContact);
+          tvSelectContact, progressCircular);
     }
     // getResourceName yields the form package:id/entry, so the message names the view that was not
     // found.

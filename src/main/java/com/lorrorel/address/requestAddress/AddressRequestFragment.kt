@@ -18,17 +18,21 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.lorrorel.address.AddressesHomeViewModel
 import com.lorrorel.address.R
 import com.lorrorel.address.databinding.FragmentAddressRequestBinding
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.R as CoreR
 import com.lorrorel.core.base.BaseFragment
+import com.lorrorel.core.components.CountryDialog
 import com.lorrorel.core.components.DialogErrorBottomSheet
 import com.lorrorel.core.extensions.focus
 import com.lorrorel.core.extensions.getContactDetailsFromUri
+import com.lorrorel.core.extensions.hideKeyboard
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.models.AddressItem
+import com.lorrorel.core.models.Status
 import com.lorrorel.core.utils.FontCache
 import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
@@ -150,10 +154,13 @@ class AddressRequestFragment :
 
         binding.root.setUpSnackBar(viewLifecycleOwner, addressRequestViewModel.snackbarMessage)
         binding.clPhone.setOnCountryClickListener {
-            startActivity(Intent(requireContext(), ChooseCountryActivity::class.java))
+            CountryDialog.newInstance { countryCode ->
+                binding.clPhone.setCountryCode(countryCode)
+                requireActivity().hideKeyboard()
+            }.show(childFragmentManager, "CountryDialog")
         }
         binding.clPhone.setOnUseMyPhoneClickListener {
-            binding.clPhone.setPhone(preferenceHelper.phone)
+            binding.clPhone.setPhone(preferenceHelper.getContact())
         }
         binding.tvSelectContact.setOnClickListener(this)
         // Pre-fills the phone field with the session's country dial code.
@@ -216,7 +223,7 @@ class AddressRequestFragment :
                         // Once contact data is present, the phone must pass the component's
                         // validity check as well.
                         binding.btnConfirm.isEnabled =
-                            binding.clPhone.isValidPhone && isValidAddress
+                            binding.clPhone.isValidPhone() && isValidAddress
                     }
                 },
             )
@@ -232,18 +239,18 @@ class AddressRequestFragment :
         addressRequestViewModel.addressRequestResponse.observe(
             viewLifecycleOwner
         ) {
-            when(it){
-                Result.Loading -> binding.progressCircular.isVisible = true
-                is Result.Error -> {
+            when(it.status){
+                Status.LOADING -> binding.progressCircular.isVisible = true
+                Status.ERROR -> {
                     binding.progressCircular.isVisible = false
-                    addressRequestViewModel.showSnackbar(it.message)
+                    it.message?.let { message -> addressRequestViewModel.showErrorMsg(message) }
                 }
-                is Result.Success -> {
+                Status.SUCCESS -> {
                     binding.progressCircular.isVisible = false
                     // The success sheet goes through the activity-scoped view model, which
-                    // outlives this sheet after dismiss().
-                    addressesHomeViewModel.showSuccessRequestBottomSheet()
-                    dismiss()
+                    // outlives this screen after navigateUp(): the address home shows it.
+                    addressesHomeViewModel.lastRequestedAddressLink = it.data?.addressBook?.link.orEmpty()
+                    findNavController().navigateUp()
                 }
             }
 
@@ -256,9 +263,9 @@ class AddressRequestFragment :
                 // Country code and local number are sent as separate fields.
                 val (phoneCode, phoneNo) = binding.clPhone.getCountryCodeAndPhone()
                 val addressItem = AddressItem(
-                    defaultAddress = binding.etAddress.text?.toString()?.trim(),
-                    countryCode = phoneCode,
-                    name = binding.etName.text.toString().trim(),
+                    address = binding.etAddress.text?.toString()?.trim(),
+                    countryPhoneCode = phoneCode,
+                    contactName = binding.etName.text.toString().trim(),
                     phoneNumber = phoneNo,
                 )
                 addressRequestViewModel.requestAddress(addressItem)

@@ -7,6 +7,7 @@ import com.lorrorel.address.di.AddressRepository
 import com.lorrorel.address.models.AddressResponse
 import com.lorrorel.core.base.BaseViewModel
 import com.lorrorel.core.models.AddressItem
+import com.lorrorel.core.models.Resource
 import com.lorrorel.core.utils.AppLog
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -21,8 +22,8 @@ constructor(val addressRepository: AddressRepository, application: Application) 
         application) {
 
     // Only this view model writes responses; observers get the read-only view.
-    private val _addressRequestResponse = MutableLiveData<AddressResponse>()
-    val addressRequestResponse: LiveData<AddressResponse>
+    private val _addressRequestResponse = MutableLiveData<Resource<AddressResponse>>()
+    val addressRequestResponse: LiveData<Resource<AddressResponse>>
         get() = _addressRequestResponse
 
     fun requestAddress(addressItem: AddressItem) {
@@ -32,12 +33,13 @@ constructor(val addressRepository: AddressRepository, application: Application) 
             addressRepository.requestAddress(addressItem)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { _addressRequestResponse.value = Resource.loading(null) }
                 .subscribe(
-                    { addressResponse -> _addressRequestResponse.value = addressResponse },
+                    { addressResponse -> _addressRequestResponse.value = Resource.success(addressResponse) },
                     { error: Throwable ->
                         AppLog.handleException(TAG, error)
-                        // A failed request leaves addressRequestResponse unchanged, so observers
-                        // receive nothing.
+                        // The error state carries no message: the generic one is shown here.
+                        _addressRequestResponse.value = Resource.error(null, null, null)
                         showSomethingWentWrong()
                     }))
     }

@@ -37,6 +37,7 @@ import com.lorrorel.address.R
 import com.lorrorel.address.databinding.FragmentSaveAddressBinding
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.extensions.PickContact
+import com.lorrorel.core.extensions.getCountryCodeAndPhone
 import com.lorrorel.core.extensions.lorrorelNavOptions
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.models.AddressItem
@@ -66,7 +67,7 @@ class SaveAddressFragment :
      * On return the user only gets a hint, and must tap "select contact" again.
      */
     private val requestSettings = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        saveAddressViewModel.snackbarMessage.set(getString(R.string.permission_contact_settings))
+        saveAddressViewModel.showWarningMsg(getString(R.string.permission_contact_settings))
     }
 
     private val requestPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
@@ -85,7 +86,7 @@ class SaveAddressFragment :
                         )
                     )
                 } else {
-                    saveAddressViewModel.snackbarMessage.set(getString(R.string.permission_contact_denied))
+                    saveAddressViewModel.showWarningMsg(getString(R.string.permission_contact_denied))
                 }
             }
         }
@@ -97,8 +98,8 @@ class SaveAddressFragment :
      */
     private val requestPickContact = registerForActivityResult(PickContact()) {
         val contact = it ?: return@registerForActivityResult
-        binding.etName.setText(contact.first)
-        val number = contact.second
+        binding.etName.setText(contact.name)
+        val number = contact.phoneNumber?.let { contact.countryCode.orEmpty() + it }
             ?: return@registerForActivityResult
         binding.clPhone.setPhone(number)
         binding.clPhone.clearFocus()
@@ -121,8 +122,8 @@ class SaveAddressFragment :
                 ?: addressItem?.copy(
                     title = addressItem?.title ?: "",
                     contactName = contactName,
-                    contactNumber = "${clPhone.getCountryCode()} $phoneNumber",
-                    isDefault = addressItem?.isDefault
+                    countryPhoneCode = phoneNumber.getCountryCodeAndPhone().first,
+                    phoneNumber = phoneNumber.getCountryCodeAndPhone().second,
                 )
         }
 
@@ -170,11 +171,11 @@ class SaveAddressFragment :
 
         // The IME bottom inset is added to the bottom padding so the form and confirm button stay
         // above the keyboard. Cutout insets are added left and right.
-        setUpEdgeToEdge(binding.clMain) { v, insets, padding ->
+        setUpEdgeToEdge(binding.clMain) { v, insets, imeBottom ->
             v.updatePadding(
-                bottom = padding.bottom + insets.getInsets(WindowInsetsCompat.Type.ime()).bottom,
-                left = padding.left + insets.getInsets(WindowInsetsCompat.Type.displayCutout()).left,
-                right = padding.right + insets.getInsets(WindowInsetsCompat.Type.displayCutout()).right
+                bottom = imeBottom,
+                left = insets.left,
+                right = insets.right
             )
             insets
         }
@@ -188,10 +189,10 @@ class SaveAddressFragment :
         // This only pre-fills the session's country code. A stored contact number, set further
         // down, replaces it.
         binding.clPhone.setPhone(saveAddressViewModel.sessionManager.getCountryPhoneCode())
-        binding.clPhone.onCountryClickListener = {
+        binding.clPhone.setOnCountryClickListener {
             findNavController().navigate(R.id.navigation_countries_list, null, lorrorelNavOptions)
         }
-        binding.clPhone.onUseMyPhoneClickListener = {
+        binding.clPhone.setOnUseMyPhoneClickListener {
             binding.clPhone.setPhone(saveAddressViewModel.sessionManager.getUserPhoneNumber())
         }
         binding.tvSelectContact.setOnClickListener(this)
@@ -204,15 +205,15 @@ class SaveAddressFragment :
                 null -> {
                     saveAddressViewModel.checkAddedAddress(
                         addressItemWithMissingField,
-                        addressesHomeViewModel.currentAddressItem != null
+                        addressesHomeViewModel.newCourierAddress != null
                     )
                 }
                 else -> {
                     saveAddressViewModel.checkForEditedAddress(
-                        addressesHomeViewModel.currentAddressItem,
+                        addressesHomeViewModel.newCourierAddress,
                         addressItem?.copy(
-                            contactNumber = "${binding.clPhone.getCountryCode()} ${binding.clPhone.getPhone().toString()}",
-                            isDefault = addressItem?.isDefault
+                            countryPhoneCode = binding.clPhone.getCountryCodeAndPhone().first,
+                            phoneNumber = binding.clPhone.getCountryCodeAndPhone().second,
                         )
                     )
                 }
@@ -221,7 +222,7 @@ class SaveAddressFragment :
 
         when (selectedAddressItem?.id) {
             null -> {
-                binding.btnConfirm.text = getString(R.string.btn_create_new_address)
+                binding.btnConfirm.setText(getString(R.string.btn_create_new_address))
             }
 
             else -> {
@@ -244,7 +245,7 @@ class SaveAddressFragment :
                         }
                 }, viewLifecycleOwner, Lifecycle.State.STARTED)
 
-                binding.btnConfirm.text = getString(R.string.btn_save_address_changes)
+                binding.btnConfirm.setText(getString(R.string.btn_save_address_changes))
             }
         }
         // Type 1 is shown as home and type 2 as work. For both, the address text is locked, and
@@ -288,7 +289,7 @@ class SaveAddressFragment :
         // Only the displayed title and address are cleared. The selected item and the values sent
         // on confirm stay as they were.
         binding.ivClearFav.setOnClickListener {
-            saveAddressViewModel.snackbarMessage.set(getString(R.string.address_random_snackbar_text))
+            saveAddressViewModel.showWarningMsg(getString(R.string.address_random_snackbar_text))
             binding.tvAddNewFavAddress.text = null
             binding.tvFavAdd.text = null
         }
@@ -305,14 +306,14 @@ class SaveAddressFragment :
                     // Navigation happens only when the response carries the new id. The item
                     // passed on uses the current form contact and the argument's coordinates, and
                     // its title falls back to the description, then to "".
-                    it.data?.let { id ->
+                    it.addressBook?.id?.let { id ->
                         val createdAddressItem = AddressItem(
                             id = id,
                             contactName = binding.etName.text.toString(),
-                            contactNumber = "${binding.clPhone.getCountryCode()} ${binding.clPhone.getPhone()}",
-                            latitude = addressItem?.latitude,
-                            longitude = addressItem?.longitude,
-                            title = addressItem?.title ?: addressItem?.description ?: ""
+                            countryPhoneCode = binding.clPhone.getCountryCodeAndPhone().first,
+                            phoneNumber = binding.clPhone.getCountryCodeAndPhone().second,
+                            location = addressItem?.location,
+                            title = addressItem?.title ?: addressItem?.address ?: ""
                         )
                         findNavController().navigate(
                             R.id.navigation_pickup_point,
@@ -370,7 +371,7 @@ class SaveAddressFragment :
         this.googleMap = googleMap
         // The saved address's position wins. If neither it nor the current location is known, the
         // camera stays where it is and no marker is added.
-        val currentLatLng = addressesHomeViewModel.currentLocation?.let { LatLng(it.latitude, it.longitude) }
+        val currentLatLng = addressesHomeViewModel.getCurrentLocation()?.let { LatLng(it.latitude, it.longitude) }
         val latLng = selectedAddressItem?.latLng ?: currentLatLng
 
         if (latLng != null) {

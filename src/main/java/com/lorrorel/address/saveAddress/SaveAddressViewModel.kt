@@ -34,6 +34,25 @@ class SaveAddressViewModel @Inject constructor(private val addressRepository: Ad
     val completeAddressResponse: LiveData<AddressResponse> = _completeAddressResponse
 
 
+    /**
+     * A new address is created; when the home flow already holds one being made, that one is
+     * completed with the form's fields instead.
+     */
+    fun checkAddedAddress(addressItem: AddressItem?, isPendingAddress: Boolean) {
+        addressItem ?: return
+        if (isPendingAddress) completeAddress(addressItem) else createAddress(addressItem)
+    }
+
+    /** The edited address is sent as an update; an edit that changes nothing closes as if saved. */
+    fun checkForEditedAddress(currentAddressItem: AddressItem?, editedAddressItem: AddressItem?) {
+        editedAddressItem ?: return
+        if (editedAddressItem == currentAddressItem) {
+            _updateAddressResponse.value = AddressResponse()
+        } else {
+            updateAddress(editedAddressItem)
+        }
+    }
+
     fun createAddress(addressItem: AddressItem) {
         // Work runs on io and results arrive on the main thread, so setting value is allowed.
         // Keeping the subscription in compositeDisposable lets it be disposed with the view model.

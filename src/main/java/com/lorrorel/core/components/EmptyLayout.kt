@@ -31,6 +31,13 @@ class EmptyLayout @JvmOverloads constructor(
         visibility = View.VISIBLE
     }
 
+    /** Shows the layout with a message and a sub-message. */
+    fun show(msg: String?, subMsg: String?) {
+        setMsg(msg)
+        setSubMsg(subMsg)
+        show()
+    }
+
     fun setIcon(@DrawableRes icon: Int) {
         binding.ivEmpty.setImageResource(icon)
     }

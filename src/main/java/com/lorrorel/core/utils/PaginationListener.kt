@@ -48,6 +48,17 @@ class PaginationListener(
         }
     }
 
+    /** True while a next page is being fetched. */
+    val isPageLoading: Boolean get() = isLoading
+
+    fun setHasMorePages(hasMore: Boolean) {
+        vIsLastPage = !hasMore
+    }
+
+    fun setPageLoading(loading: Boolean) {
+        isLoading = loading
+    }
+
     fun updateLoadMoreStatus(hasMore: Boolean) {
         isLoading = false
         vIsLastPage = !hasMore

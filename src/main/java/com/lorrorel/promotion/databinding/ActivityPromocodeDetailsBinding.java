@@ -16,6 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.lorrorel.promotion.R;
+import com.lorrorel.promotion.models.PromoCodeDetailsResponse;
 
 /**
  * Holds typed references to the views of activity_promocode_details. The toolbar is exposed as its
@@ -46,6 +47,10 @@ public final class ActivityPromocodeDetailsBinding implements ViewBinding {
   @NonNull
   public final CollapsingToolbarLayout toolbarLayout;
 
+  /** The layout's data variable "value": the promo details the screen shows. */
+  @Nullable
+  private PromoCodeDetailsResponse mValue;
+
   public ActivityPromocodeDetailsBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull MaterialButton btnApplyPromo,
       @NonNull CoordinatorLayout clMain, @NonNull AppCompatImageView ivPromo,
@@ -59,6 +64,15 @@ public final class ActivityPromocodeDetailsBinding implements ViewBinding {
     this.rcvPromoDetails = rcvPromoDetails;
     this.toolbar = toolbar;
     this.toolbarLayout = toolbarLayout;
+  }
+
+  public void setValue(@Nullable PromoCodeDetailsResponse value) {
+    this.mValue = value;
+  }
+
+  @Nullable
+  public PromoCodeDetailsResponse getValue() {
+    return mValue;
   }
 
   @Override

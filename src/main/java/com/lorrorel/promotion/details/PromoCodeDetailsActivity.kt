@@ -17,6 +17,7 @@ import com.lorrorel.core.utils.AppBarStateChangeListener
 import com.lorrorel.promotion.R
 import com.lorrorel.promotion.components.DialogApplyPromoCode
 import com.lorrorel.promotion.databinding.ActivityPromocodeDetailsBinding
+import com.lorrorel.promotion.models.DetailsItem
 import com.lorrorel.promotion.models.PromoCodeSectionItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -118,13 +119,13 @@ class PromoCodeDetailsActivity: Hilt_PromoCodeDetailsActivity(), View.OnClickLis
             // Terms go first, as one section split into lines, and only when the text is
             // non-empty.
             if (!it.promoTerms.isNullOrEmpty()){
-                promoSections.add(PromoCodeSectionItem(getString(R.string.term_and_conditions), promoCodeDetailsViewModel.separateStringWithNewline(it.promoTerms)?.toMutableList()))
+                promoSections.add(PromoCodeSectionItem(title = getString(R.string.term_and_conditions), data = promoCodeDetailsViewModel.separateStringWithNewline(it.promoTerms)?.mapTo(ArrayList()) { line -> DetailsItem(text = line) }, textColor = "#000000", type = 1))
             }
 
             it.promoAvailability?.let{ stringList ->
                 for (availability in stringList) {
                     // Availability entries without a title are dropped.
-                    if (!availability.sectionTitle.isNullOrEmpty()){
+                    if (!availability.title.isNullOrEmpty()){
                         promoSections.add(availability)
                     }
                 }

@@ -36,4 +36,8 @@ class PromoCodeDetailsViewModel @Inject constructor(
                 }) { throwable: Throwable -> })
     }
 
+    /** Splits the terms text into its non-blank lines, trimmed; null when there are none. */
+    fun separateStringWithNewline(text: String?): List<String>? =
+        text?.lines()?.map { it.trim() }?.filter { it.isNotEmpty() }?.takeIf { it.isNotEmpty() }
+
 }

@@ -20,6 +20,7 @@ import com.lorrorel.core.AddressUtils
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.R as CoreR
 import com.lorrorel.core.components.DialogBottomSheet
+import com.lorrorel.core.models.CurrentTrip
 import com.lorrorel.core.extensions.hideKeyboard
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.utils.AppLog
@@ -39,7 +40,7 @@ class DiscountsActivity : Hilt_DiscountsActivity(), View.OnClickListener {
     val discountViewModel: DiscountViewModel by viewModels<DiscountViewModel>()
 
     private val currentTrip by lazy {
-        tripManager.getWaitingForPickupTrip() ?: tripManager.getOnGoingTrip()
+        CurrentTrip.instance
     }
 
     @Inject

@@ -23,6 +23,10 @@ data class PromoCodeDetailsResponse(
 
     @SerializedName("sections")
     val sections: ArrayList<PromoCodeSectionItem>? = null,
+    @SerializedName("promo_terms")
+    val promoTerms: String? = null,
+    @SerializedName("promo_availability")
+    val promoAvailability: ArrayList<PromoCodeSectionItem>? = null,
 ) : BaseResponse() {
     /**
      * Returns the first non-empty of merchantPromotionMessage and wording, otherwise

@@ -25,6 +25,7 @@ import com.lorrorel.core.decoration.HorizontalSpaceItemDecoration
 import com.lorrorel.core.extensions.getDpToPx
 import com.lorrorel.core.extensions.toHtml
 import com.lorrorel.user.MerchantDetailsActivity
+import com.lorrorel.user.MerchantSubCategoryActivity
 import com.lorrorel.user.ProductDetailsActivity
 import com.lorrorel.user.components.HeaderTitleSubtitleIconView
 import com.lorrorel.user.databinding.ItemMerchantProductSectionBinding
@@ -34,9 +35,7 @@ import com.lorrorel.user.models.CartUtils
 import com.lorrorel.user.models.MerchantsListResponse.Merchant
 import com.lorrorel.user.models.ProductListResponse.Products
 import com.lorrorel.user.models.ecommerceHomeResponse.MerchantCategoriesItem
-import com.lorrorel.user.models.ecommerceHomeResponse.Promotion
 import com.lorrorel.user.models.ecommerceHomeResponse.SectionsItem
-import com.lorrorel.user.utils.MerchantUtils
 import com.lorrorel.user.utils.ProductSwipeHelper
 import com.lorrorel.user.utils.RecyclerSectionItemDecoration
 import com.lorrorel.user.utils.SwipeActionHandler
@@ -190,17 +189,7 @@ class MerchantCurationPageSectionsAdapter constructor(
                         return@onClickListener
                     }
                     itemList.getOrNull(position)?.let { ci ->
-                        MerchantUtils.processBannerAction(
-                            activity,
-                            merchant,
-                            mutableListOf(),
-                            ci.banner,
-                            ci.promotion,
-                            ci.page,
-                            ci.screen,
-                            addToCart,
-                            promoId = ci.promotion?.id
-                        )
+                        activity.handleDeepLink(ci.link)
                     }
                 }
             }
@@ -243,7 +232,7 @@ class MerchantCurationPageSectionsAdapter constructor(
 
                     clTitle.onClickShowAll {
                         // A null cta is passed on as the text "null".
-                        activity.handleDeepLink(item.cta.toString())
+                        activity.handleDeepLink(item.sectionLink.toString())
                     }
 
                     // Holders are reused across sections, so decorations from an earlier bind are
@@ -274,7 +263,7 @@ class MerchantCurationPageSectionsAdapter constructor(
                             onClick = { product ->
                                 goToProductDetailsActivity(item.id, product)
                             },
-                            hasActiveProduct = merchant?.isOpen == true,
+                            showAddCards = merchant?.isOpen == true,
                             cartUtils = cartUtils,
                             addToCart = { product ->
                                 addToCart?.invoke(product)
@@ -285,9 +274,9 @@ class MerchantCurationPageSectionsAdapter constructor(
                             onAddCallback = {
                                 onAddCallback?.invoke()
                             },
-                            sectionId = item.id,
+                            sourceTag = item.id,
                             merchant = merchant,
-                            addProductToFavList = { product ->
+                            onAddProductToFav = { product, _, _ ->
                                 addProductToFav?.invoke(product) {
                                     // Rebinds the whole section once the favourite call reports
                                     // back, so product rows pick up the new state.
@@ -303,11 +292,11 @@ class MerchantCurationPageSectionsAdapter constructor(
                             )
                         )
 
-                        val swipeActionHandler = object : SwipeActionHandler {
-                            override fun activateFeedBack(position: Int) {
+                        val swipeActionHandler = object : SwipeActionHandler<CommonProductViewHolder> {
+                            override fun onSwipedRight(viewHolder: CommonProductViewHolder, position: Int) {
                             }
 
-                            override fun goToDetails(position: Int) {
+                            override fun onSwipedLeft(viewHolder: CommonProductViewHolder, position: Int) {
                                 // The section is re-read at swipe time through the holder's
                                 // current position, so the swiped index resolves against the list
                                 // currently bound rather than one captured earlier.
@@ -350,9 +339,9 @@ class MerchantCurationPageSectionsAdapter constructor(
                             activity,
                             appImageLoader,
                             item.products ?: arrayListOf(),
-                            hasMultipleMercant = item.hasMultipleMerchants,
+                            showMerchantName = item.hasMultipleMerchants,
                             merchant = merchant,
-                            hasActiveProduct = merchant?.isOpen == true,
+                            showAddCards = merchant?.isOpen == true,
                             cartUtils = cartUtils,
                             onClick = { product: Products ->
                                 goToProductDetailsActivity(item.id, product)
@@ -368,11 +357,9 @@ class MerchantCurationPageSectionsAdapter constructor(
                             onAddCallback = {
                                 onAddCallback?.invoke()
                             },
-                            sectionId = item.id,
-                            addProductToFavList = { product ->
+                            sourceTag = item.id,
+                            onAddProductToFav = { product, _, _ ->
                                 addProductToFav?.invoke(product, { })
-                            },
-                            removeProductFromFavList = { product ->
                             }
                         )
                         // This is restored after the adapter is set so the target position exists.
@@ -383,6 +370,16 @@ class MerchantCurationPageSectionsAdapter constructor(
                 }
             }
         }
+    }
+
+    /** A category tap opens the category's products at this merchant. */
+    private fun openCategory(category: MerchantCategoriesItem) {
+        val intent = Intent(activity, MerchantSubCategoryActivity::class.java)
+        intent.putExtra("category_id", category.id)
+        intent.putExtra("merchant_id", merchant?.id)
+        intent.putExtra("category_title", category.name)
+        intent.putExtra("promo_id", promoId)
+        activity.startActivity(intent)
     }
 
     inner class LoadingViewHolder(val binding: ItemBottomLoadingBinding) :
@@ -437,22 +434,9 @@ class MerchantCurationPageSectionsAdapter constructor(
                         )
                     )
                 }
-                rcv.adapter = SectionMerchantCategoryAdapter(appImageLoader, item.categories ?: arrayListOf()) { category: MerchantCategoriesItem, view: View ->
+                rcv.adapter = SectionMerchantCategoryAdapter(appImageLoader, item.categories ?: arrayListOf()) { category: MerchantCategoriesItem ->
                     addToCart?.let {
-                        MerchantUtils.processBannerAction(
-                            view.context,
-                            merchant,
-                            mutableListOf(),
-                            promotion = Promotion(categoryId = category.id.toString()),
-                            page = view.context.getString(com.lorrorel.user.R.string.all_product),
-                            screen = null,
-                            addToCart = {
-                                addToCart.invoke(it)
-                            },
-                            tagType = HeaderTitleSubtitleIconView.TagType.CATEGORY.value,
-                            promoId = promoId,
-                            tagTitle = category.name
-                        )
+                        openCategory(category)
                     }
                 }
             }
@@ -502,25 +486,12 @@ class MerchantCurationPageSectionsAdapter constructor(
                     activity, getGridSize(item.categories), RecyclerView.HORIZONTAL, false
                 )
                 rcv.adapter =
-                    ProductGridCategoriesAdapter(appImageLoader, item.categories ?: arrayListOf()) { category: MerchantCategoriesItem, view: View ->
+                    ProductGridCategoriesAdapter(appImageLoader, item.categories ?: arrayListOf()) { category: MerchantCategoriesItem ->
                         if (null == addToCart) {
                             return@ProductGridCategoriesAdapter
                         }
                         addToCart?.let {
-                            MerchantUtils.processBannerAction(
-                                view.context,
-                                merchant,
-                                mutableListOf(),
-                                promotion = Promotion(categoryId = category.id.toString()),
-                                page = view.context.getString(com.lorrorel.user.R.string.all_product),
-                                screen = null,
-                                addToCart = {
-                                    addToCart.invoke(it)
-                                },
-                                tagType = HeaderTitleSubtitleIconView.TagType.CATEGORY.value,
-                                promoId = promoId,
-                                tagTitle = category.name
-                            )
+                            openCategory(category)
                         }
                     }
             }
@@ -565,25 +536,12 @@ class MerchantCurationPageSectionsAdapter constructor(
                     emptyLayout.hide()
                 }
 
-                rcv.adapter = ProductRayonAdapter(appImageLoader, list) { category: MerchantCategoriesItem, view: View ->
+                rcv.adapter = ProductRayonAdapter(appImageLoader, list) { category: MerchantCategoriesItem ->
                     if (null == addToCart) {
                         return@ProductRayonAdapter
                     }
                     addToCart?.let {
-                        MerchantUtils.processBannerAction(
-                            view.context,
-                            merchant,
-                            mutableListOf(),
-                            promotion = Promotion(categoryId = category.id.toString()),
-                            page = view.context.getString(com.lorrorel.user.R.string.all_product),
-                            screen = null,
-                            addToCart = {
-                                addToCart.invoke(it)
-                            },
-                            tagType = HeaderTitleSubtitleIconView.TagType.CATEGORY.value,
-                            promoId = promoId,
-                            tagTitle = category.name
-                        )
+                        openCategory(category)
                     }
                 }
             }
@@ -626,7 +584,7 @@ class MerchantCurationPageSectionsAdapter constructor(
 
             binding.clTitle.onClickShowAll {
                 handleDeepLink(
-                    cta = item.cta,
+                    cta = item.sectionLink,
                     sectionName = item.title ?: item.name
                 )
             }
@@ -646,32 +604,29 @@ class MerchantCurationPageSectionsAdapter constructor(
             }
             binding.rcv.adapter = CategorySubCategoryAdapter(
                 appImageLoader = appImageLoader,
-                categoryItems = list,
+                itemList = list,
                 merchant = merchant,
                 promoId = promoId,
                 activity = activity,
-                requestGoToProductDetail = requestGoToProductDetail,
+                requestAddToCartItem = requestGoToProductDetail,
                 cartUtils = cartUtils,
-                onAddToCart = { product ->
+                addToCart = { product ->
                     addToCart?.invoke(product)
                 },
-                onRemoveFromCart = { product ->
+                removeFromCart = { product ->
                     removeFromCart?.invoke(product)
                 },
-                onAddToCountCallback = {
+                onAddCallback = {
                     onAddCallback?.invoke()
                 },
-                hasBeenCalledFromSpecificsCuration = true,
-                addProductToFav = { product ->
+                onAddProductToFav = { product, _, _ ->
                     addProductToFav?.invoke(product) {
                         // The whole nested list is refreshed after a favourite change, hence the
                         // lint suppression.
                         binding.rcv.adapter?.notifyDataSetChanged()
                     }
                 },
-                removeProductFromFav = {
-                },
-                sectionId = item.id,
+                sourceTag = item.id,
             )
         }
 

@@ -77,6 +77,10 @@ class MerchantListAdapter(
      */
     fun getItems(): ArrayList<Merchant> = itemList
 
+    /** Position of the merchant with this id, or null when it isn't listed. */
+    fun getItemPosition(merchantId: String?): Int? =
+        itemList.indexOfFirst { it.id == merchantId }.takeIf { merchantId != null && it >= 0 }
+
     @SuppressLint("NotifyDataSetChanged")
     fun updateItems(list: ArrayList<Merchant>) {
         itemList.clear()

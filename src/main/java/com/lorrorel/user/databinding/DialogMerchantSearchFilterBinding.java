@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -75,6 +76,30 @@ public final class DialogMerchantSearchFilterBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final AppCompatCheckBox cbBestRated;
+
+  @NonNull
+  public final AppCompatCheckBox cbCheapest;
+
+  @NonNull
+  public final AppCompatCheckBox cbNearest;
+
+  @NonNull
+  public final AppCompatCheckBox cbQuickPrep;
+
+  @NonNull
+  public final TextView tvBestRated;
+
+  @NonNull
+  public final TextView tvCheapest;
+
+  @NonNull
+  public final TextView tvNearest;
+
+  @NonNull
+  public final TextView tvQuickPrep;
+
   public DialogMerchantSearchFilterBinding(@NonNull CoordinatorLayout rootView,
       @NonNull LoadingButton btnApply, @NonNull LinearLayout clBottomMain,
       @NonNull ConstraintLayout clHeader, @NonNull ConstraintLayout clPriceRange,
@@ -82,7 +107,15 @@ public final class DialogMerchantSearchFilterBinding implements ViewBinding {
       @NonNull TextInputEditText etMax, @NonNull TextInputEditText etMin,
       @NonNull TextInputLayout inputMax, @NonNull TextInputLayout inputMin,
       @NonNull AppCompatImageView ivClose, @NonNull ImageView ivSeparator,
-      @NonNull RecyclerView rcvFilter, @NonNull TextView tvTitle) {
+      @NonNull RecyclerView rcvFilter, @NonNull TextView tvTitle,
+      @NonNull AppCompatCheckBox cbBestRated,
+      @NonNull AppCompatCheckBox cbCheapest,
+      @NonNull AppCompatCheckBox cbNearest,
+      @NonNull AppCompatCheckBox cbQuickPrep,
+      @NonNull TextView tvBestRated,
+      @NonNull TextView tvCheapest,
+      @NonNull TextView tvNearest,
+      @NonNull TextView tvQuickPrep) {
     this.rootView = rootView;
     this.btnApply = btnApply;
     this.clBottomMain = clBottomMain;
@@ -99,6 +132,14 @@ public final class DialogMerchantSearchFilterBinding implements ViewBinding {
     this.ivSeparator = ivSeparator;
     this.rcvFilter = rcvFilter;
     this.tvTitle = tvTitle;
+    this.cbBestRated = cbBestRated;
+    this.cbCheapest = cbCheapest;
+    this.cbNearest = cbNearest;
+    this.cbQuickPrep = cbQuickPrep;
+    this.tvBestRated = tvBestRated;
+    this.tvCheapest = tvCheapest;
+    this.tvNearest = tvNearest;
+    this.tvQuickPrep = tvQuickPrep;
   }
 
   @Override
@@ -230,9 +271,57 @@ public final class DialogMerchantSearchFilterBinding implements ViewBinding {
 
       // The root cast throws ClassCastException if the layout root is not a CoordinatorLayout. All
       // required children have been found by this point.
+      id = R.id.cbBestRated;
+      AppCompatCheckBox cbBestRated = ViewBindings.findChildViewById(rootView, id);
+      if (cbBestRated == null) {
+        break missingId;
+      }
+
+      id = R.id.cbCheapest;
+      AppCompatCheckBox cbCheapest = ViewBindings.findChildViewById(rootView, id);
+      if (cbCheapest == null) {
+        break missingId;
+      }
+
+      id = R.id.cbNearest;
+      AppCompatCheckBox cbNearest = ViewBindings.findChildViewById(rootView, id);
+      if (cbNearest == null) {
+        break missingId;
+      }
+
+      id = R.id.cbQuickPrep;
+      AppCompatCheckBox cbQuickPrep = ViewBindings.findChildViewById(rootView, id);
+      if (cbQuickPrep == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBestRated;
+      TextView tvBestRated = ViewBindings.findChildViewById(rootView, id);
+      if (tvBestRated == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCheapest;
+      TextView tvCheapest = ViewBindings.findChildViewById(rootView, id);
+      if (tvCheapest == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNearest;
+      TextView tvNearest = ViewBindings.findChildViewById(rootView, id);
+      if (tvNearest == null) {
+        break missingId;
+      }
+
+      id = R.id.tvQuickPrep;
+      TextView tvQuickPrep = ViewBindings.findChildViewById(rootView, id);
+      if (tvQuickPrep == null) {
+        break missingId;
+      }
+
       return new DialogMerchantSearchFilterBinding((CoordinatorLayout) rootView, btnApply,
           clBottomMain, clHeader, clPriceRange, cvSearch, divider, dividerTop, etMax, etMin,
-          inputMax, inputMin, ivClose, ivSeparator, rcvFilter, tvTitle);
+          inputMax, inputMin, ivClose, ivSeparator, rcvFilter, tvTitle, cbBestRated, cbCheapest, cbNearest, cbQuickPrep, tvBestRated, tvCheapest, tvNearest, tvQuickPrep);
     }
     // Example: a layout lacking etMin fails with "Missing required view with ID:
     // <package>:id/etMin".

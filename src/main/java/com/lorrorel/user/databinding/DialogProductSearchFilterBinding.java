@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -75,6 +76,24 @@ public final class DialogProductSearchFilterBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final AppCompatCheckBox cbBestSeller;
+
+  @NonNull
+  public final AppCompatCheckBox cbCheapes;
+
+  @NonNull
+  public final AppCompatCheckBox cbNearest;
+
+  @NonNull
+  public final TextView tvBestSeller;
+
+  @NonNull
+  public final TextView tvCheapes;
+
+  @NonNull
+  public final TextView tvNearest;
+
   /**
    * Takes views that are already resolved. bind checks that each one exists before it calls this.
    */
@@ -85,7 +104,13 @@ public final class DialogProductSearchFilterBinding implements ViewBinding {
       @NonNull TextInputEditText etMax, @NonNull TextInputEditText etMin,
       @NonNull TextInputLayout inputMax, @NonNull TextInputLayout inputMin,
       @NonNull AppCompatImageView ivClose, @NonNull ImageView ivSeparator,
-      @NonNull RecyclerView rcvFilter, @NonNull TextView tvTitle) {
+      @NonNull RecyclerView rcvFilter, @NonNull TextView tvTitle,
+      @NonNull AppCompatCheckBox cbBestSeller,
+      @NonNull AppCompatCheckBox cbCheapes,
+      @NonNull AppCompatCheckBox cbNearest,
+      @NonNull TextView tvBestSeller,
+      @NonNull TextView tvCheapes,
+      @NonNull TextView tvNearest) {
     this.rootView = rootView;
     this.btnApply = btnApply;
     this.clBottomMain = clBottomMain;
@@ -102,6 +127,12 @@ public final class DialogProductSearchFilterBinding implements ViewBinding {
     this.ivSeparator = ivSeparator;
     this.rcvFilter = rcvFilter;
     this.tvTitle = tvTitle;
+    this.cbBestSeller = cbBestSeller;
+    this.cbCheapes = cbCheapes;
+    this.cbNearest = cbNearest;
+    this.tvBestSeller = tvBestSeller;
+    this.tvCheapes = tvCheapes;
+    this.tvNearest = tvNearest;
   }
 
   @Override
@@ -233,9 +264,45 @@ public final class DialogProductSearchFilterBinding implements ViewBinding {
 
       // The root must be a CoordinatorLayout. Any other root type fails here with a
       // ClassCastException instead of the missing-view error.
+      id = R.id.cbBestSeller;
+      AppCompatCheckBox cbBestSeller = ViewBindings.findChildViewById(rootView, id);
+      if (cbBestSeller == null) {
+        break missingId;
+      }
+
+      id = R.id.cbCheapes;
+      AppCompatCheckBox cbCheapes = ViewBindings.findChildViewById(rootView, id);
+      if (cbCheapes == null) {
+        break missingId;
+      }
+
+      id = R.id.cbNearest;
+      AppCompatCheckBox cbNearest = ViewBindings.findChildViewById(rootView, id);
+      if (cbNearest == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBestSeller;
+      TextView tvBestSeller = ViewBindings.findChildViewById(rootView, id);
+      if (tvBestSeller == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCheapes;
+      TextView tvCheapes = ViewBindings.findChildViewById(rootView, id);
+      if (tvCheapes == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNearest;
+      TextView tvNearest = ViewBindings.findChildViewById(rootView, id);
+      if (tvNearest == null) {
+        break missingId;
+      }
+
       return new DialogProductSearchFilterBinding((CoordinatorLayout) rootView, btnApply,
           clBottomMain, clHeader, clPriceRange, cvSearch, divider, dividerTop, etMax, etMin,
-          inputMax, inputMin, ivClose, ivSeparator, rcvFilter, tvTitle);
+          inputMax, inputMin, ivClose, ivSeparator, rcvFilter, tvTitle, cbBestSeller, cbCheapes, cbNearest, tvBestSeller, tvCheapes, tvNearest);
     }
     // getResourceName turns the numeric id into its readable resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

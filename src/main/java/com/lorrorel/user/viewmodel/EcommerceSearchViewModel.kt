@@ -109,6 +109,15 @@ class EcommerceSearchViewModel @Inject constructor(
         _merchantFilterVisible.value = false
         _productFilterVisible.value = false
     }
+    /** Resets the product sort, category, type and price filters; the merchant ones stay. */
+    fun clearProductFilter() {
+        currentProductSortOption = null
+        selectedProductCategoryIds = null
+        selectedProductTypeIds = null
+        productMinPrice = null
+        productMaxPrice = null
+    }
+
     fun getMerchantTypes() {
         val params = requestParams.also {
             // service_id is sent even when selectedServiceId is still null.

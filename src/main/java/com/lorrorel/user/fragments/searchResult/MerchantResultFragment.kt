@@ -149,7 +149,7 @@ class MerchantResultFragment :
             if (merchantId == null) return@addEventListener
             // Only the row whose id matches is redrawn. A null id or no matching position changes
             // nothing.
-            adapter?.getItemPosition(merchantId)?.let {
+            adapter?.getItemPosition(merchantId.getString("merchant_id"))?.let {
                 adapter?.notifyItemChanged(it)
             }
         }

@@ -1,6 +1,7 @@
 package com.lorrorel.user.fragments.searchResult
 
 import com.lorrorel.core.base.BaseFragment
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -21,10 +22,12 @@ import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.core.utils.PaginationListener
 import com.lorrorel.user.EcommerceSearchActivity
+import com.lorrorel.user.ProductDetailsActivity
 import com.lorrorel.user.R
 import com.lorrorel.user.adapter.GridProductsSectionAdapter
 import com.lorrorel.user.components.ProductSearchFilterDialog
 import com.lorrorel.user.databinding.FragmentProductResultBinding
+import com.lorrorel.user.models.MerchantsListResponse.Merchant
 import com.lorrorel.user.models.ProductListResponse.Products
 import com.lorrorel.user.utils.HeaderItemDecoration
 import com.lorrorel.user.utils.Utils
@@ -94,20 +97,20 @@ class ProductResultFragment : FilterableFragment,
     override fun onResume() {
         super.onResume()
         // Filter chips are re-synced on resume only when results are listed.
-        adapter?.items?.takeIf { it.isNotEmpty() }?.let { updateFilterUI() }
+        adapter?.getItems()?.takeIf { it.isNotEmpty() }?.let { updateFilterUI() }
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setUpSnackBar(binding.clMain, viewLifecycleOwner, searchViewModel.snackbarMessage)
+        binding.clMain.setUpSnackBar(viewLifecycleOwner, searchViewModel.snackbarMessage)
         binding.emptyLayout.hide()
         binding.errorLayout.hide()
 
         // Setup pagination for infinite scroll
-        paginationListener = PaginationListener({
+        paginationListener = PaginationListener({ page ->
             // Next pages use the search text current at scroll time, not the text at setup.
-            searchViewModel.loadNextPageOfSearchResult(searchViewModel.currentSearchText)
+            searchViewModel.searchProduct(searchViewModel.currentSearchText, page)
         })
         binding.rcvSearch.addOnScrollListener(paginationListener!!)
 
@@ -135,20 +138,20 @@ class ProductResultFragment : FilterableFragment,
         searchViewModel.searchResponseProductListResponse.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 val productListResponse = it.getOrNull()
-                val products = productListResponse?.products.orEmpty()
+                val products = productListResponse?.searchProducts.orEmpty()
                 val merchants = productListResponse?.merchants
                 val total = productListResponse?.total
                 // Both paging values default to 1, so a response without them stops further loads.
                 // With currentPage 2 and totalPages 3, more pages are still reported.
-                val totalPages = productListResponse?.totalPages ?: 1
-                val currentPage = productListResponse?.currentPage ?: 1
+                val currentPage = productListResponse?.page ?: 1
+                val totalPages = if (productListResponse?.hasMore == true) currentPage + 1 else currentPage
 
                 val currentAdapter = adapter
 
                 // The empty state is shown only when this response has no products and nothing is
                 // listed yet; an empty page that arrives after earlier pages leaves the shown
                 // items in place.
-                if (products.isEmpty() && currentAdapter?.currentList.isNullOrEmpty()) {
+                if (products.isEmpty() && currentAdapter?.getItems().isNullOrEmpty()) {
                     binding.llShimmer.isVisible = false
                     binding.errorLayout.isVisible = false
                     // Both branches differ only in the message: with a filter applied, it suggests
@@ -156,7 +159,7 @@ class ProductResultFragment : FilterableFragment,
                     if (searchViewModel.isProductFilterApplied()) {
                         binding.swpRefresh.isVisible = false
                         binding.hsvFilters.isVisible = false
-                        adapter?.submitList(null)
+                        adapter?.updateProducts(mutableListOf())
                         binding.emptyLayout.show(
                             "No Result Found",
                             getString(R.string.ecommerce_msg_clear_filter_long)
@@ -164,7 +167,7 @@ class ProductResultFragment : FilterableFragment,
                     } else {
                         binding.swpRefresh.isVisible = false
                         binding.hsvFilters.isVisible = false
-                        adapter?.submitList(null)
+                        adapter?.updateProducts(mutableListOf())
                         binding.emptyLayout.show(
                             "No Result Found",
                             getString(R.string.ecommerce_empty_market_search_msg)
@@ -178,16 +181,17 @@ class ProductResultFragment : FilterableFragment,
                         // First load - initialize adapter
                         binding.rcvSearch.swapAdapter(
                             GridProductsSectionAdapter(
-                                null,
-                                null,
-                                onItemClick = { product, merchants ->
-                                    MarketplaceAdapterHandler.handleProductsListing(
-                                        searchViewModel.appEvent,
+                                requireActivity(),
+                                appImageLoader,
+                                mutableListOf(),
+                                isHomePage = false,
+                                showMerchantName = true,
+                                onClick = { product ->
+                                    openProductDetails(
                                         product,
-                                        merchants
+                                        merchants?.firstOrNull { it.id == product.merchantId }
                                     )
                                 },
-                                appImageLoader,
                             ) { product, _, onComplete ->
                                 if (Utils.isInternetConnected(requireContext())) {
                                     // Removing a favourite asks for confirmation first, while
@@ -201,11 +205,11 @@ class ProductResultFragment : FilterableFragment,
                                                 product.name
                                             ),
                                             message = resources.getString(com.lorrorel.core.R.string.ecommerce_do_you_want_to_remove_this_product),
-                                            imageUrl = product.imageUrl,
-                                            positiveButtonText = resources.getString(com.lorrorel.core.R.string.text_yes),
-                                            negativeButtonText = resources.getString(com.lorrorel.core.R.string.text_no),
-                                            isCancelable = true,
-                                            onPositiveClick = {
+                                            imageUrl = product.getImageUrl(),
+                                            enable = resources.getString(com.lorrorel.core.R.string.text_yes),
+                                            disable = resources.getString(com.lorrorel.core.R.string.text_no),
+                                            isCancellable = true,
+                                            onClickEnable = {
                                                 addOrRemoveFavouriteProduct(product, onComplete)
                                             }
                                         )
@@ -217,15 +221,15 @@ class ProductResultFragment : FilterableFragment,
                                     searchViewModel.showErrorMsg(getString(com.lorrorel.core.R.string.msg_no_internet))
                                 }
                             },
-                            true
                         )
 
                         // The adapter getter now returns the adapter just installed by
                         // swapAdapter, so these calls are not skipped.
-                        adapter?.submitList(products, merchants)
-                        adapter?.setFavouriteStatus()
+                        adapter?.updateProducts(products.toMutableList())
+                        adapter?.notifyDataSetChanged()
                     } else {
-                        adapter?.submitList(products, merchants)
+                        // A refresh emptied the list first, so each page is appended.
+                        adapter?.appendProducts(products)
                     }
 
                     // Update pagination state
@@ -249,7 +253,7 @@ class ProductResultFragment : FilterableFragment,
                 if (paginationListener?.isPageLoading == false) {
                     binding.swpRefresh.isVisible = false
                     binding.hsvFilters.isVisible = false
-                    adapter?.submitList(null)
+                    adapter?.updateProducts(mutableListOf())
                     paginationListener?.setHasMorePages(false)
                 }
                 binding.llShimmer.isVisible = false
@@ -265,7 +269,7 @@ class ProductResultFragment : FilterableFragment,
                 binding.errorLayout.isVisible = false
                 // Submitting an empty list before resetPagination clears the old rows while the
                 // shimmer is showing.
-                adapter?.submitList(mutableListOf())
+                adapter?.updateProducts(mutableListOf())
                 paginationListener?.resetPagination()
                 binding.llShimmer.isVisible = true
             }
@@ -283,11 +287,13 @@ class ProductResultFragment : FilterableFragment,
 
         // Items are matched by id. When no listed item has that id, the event is ignored; when one
         // does, the row is redrawn only if its flag differs from the broadcast value.
-        favEventListener = eventManager.addEventListener(eventName = "com.lorrorel.user.PRODUCT_FAV_STATUS") { productId: String, isFavourite ->
-            val (pos, products) = adapter?.currentList
+        favEventListener = eventManager.addEventListener(action = "com.lorrorel.user.PRODUCT_FAV_STATUS") { event ->
+            val productId = event.getString("product_id")
+            val isFavourite = event.getBoolean("is_favourite")
+            val (pos, products) = adapter?.getItems()
                 ?.withIndex()
                 ?.firstOrNull { it.value?.id == productId } ?: return@addEventListener
-            if (pos in adapter?.currentList.orEmpty().indices && products?.isFavorite != isFavourite) {
+            if (pos in adapter?.getItems().orEmpty().indices && products?.isFavorite != isFavourite) {
                 adapter?.notifyItemChanged(pos)
             }
         }
@@ -307,7 +313,7 @@ class ProductResultFragment : FilterableFragment,
                     ecommerceSearchActivity.clearFocus()
 
                     // Hide keyboard
-                    hideKeyboard(ecommerceSearchActivity)
+                    ecommerceSearchActivity.hideKeyboard()
                 }
             }
         })
@@ -335,7 +341,7 @@ class ProductResultFragment : FilterableFragment,
 
         // The keyboard is hidden and focus cleared before the dialog opens, so the keyboard is not
         // left over the dialog.
-        hideKeyboard(activity)
+        activity.hideKeyboard()
         ecommerceSearchActivity.clearFocus()
 
         val dialog = ProductSearchFilterDialog.newInstance(
@@ -376,13 +382,13 @@ class ProductResultFragment : FilterableFragment,
         openSearchFilterDialog(ProductSearchFilterDialog.FilterType.SORT)
         // Chip states are refreshed only when results are listed; the dialog applies its own
         // changes through onApply.
-        adapter?.items?.takeIf { it.isNotEmpty() }?.let { updateFilterUI() }
+        adapter?.getItems()?.takeIf { it.isNotEmpty() }?.let { updateFilterUI() }
     }
 
 
     fun showProductSort(show: Boolean) {
         // The filter stays hidden while there are no results, whatever value is passed in.
-        if(!adapter?.items.isNullOrEmpty()){
+        if(!adapter?.getItems().isNullOrEmpty()){
             searchViewModel.showProductFilter(show)
         } else {
             searchViewModel.showProductFilter(false)
@@ -413,6 +419,17 @@ class ProductResultFragment : FilterableFragment,
             )
         }
         onComplete()
+    }
+
+    /** A product opens its page, with its merchant when the search response listed it. */
+    private fun openProductDetails(product: Products, merchant: Merchant?) {
+        val intent = Intent(requireContext(), ProductDetailsActivity::class.java)
+        intent.putExtra("products", product)
+        intent.putExtra("product_id", product.id)
+        intent.putExtra("merchant", merchant)
+        intent.putExtra("discounted_text", product.discountedText)
+        intent.putExtra("promo_id", product.promoCode?.promoCodeId)
+        startActivity(intent)
     }
 
     private fun showShimmerLoading() {

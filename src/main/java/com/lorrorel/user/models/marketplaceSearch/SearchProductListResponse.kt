@@ -1,6 +1,7 @@
 package com.lorrorel.user.models.marketplaceSearch
 
 import com.google.gson.annotations.SerializedName
+import com.lorrorel.user.models.MerchantsListResponse.Merchant
 import com.lorrorel.user.models.ProductListResponse.Products
 
 /**
@@ -19,5 +20,7 @@ data class SearchProductListResponse(
     @SerializedName("has_multiple_merchants")
     val hasMultipleMerchants: Boolean = true,
     @SerializedName("available_merchant_categories")
-    val availableMerchantCategories: List<Category>? = null
+    val availableMerchantCategories: List<Category>? = null,
+    @SerializedName("merchants")
+    val merchants: ArrayList<Merchant>? = null
 )
