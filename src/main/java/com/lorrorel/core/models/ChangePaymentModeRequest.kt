@@ -15,5 +15,6 @@ data class ChangePaymentModeRequest(
     val promoTypes: ArrayList<Int>? = null,
     val pickupLocation: LocationRequest? = null,
     val destinationLocation: LocationRequest? = null,
-    val canChangePromoCode: Boolean = true
+    val canChangePromoCode: Boolean = true,
+    val canChangePaymentMode: Boolean = true
 ) : Parcelable

@@ -13,4 +13,10 @@ data class CorporateAccount(
   var isSelected: Boolean = false,
   var corporateNotes: String? = null,
   @SerializedName("trip_reason_required") val tripReasonRequired: Boolean = false,
+  @SerializedName("is_merchant_locked") val isMerchantLocked: Boolean? = null,
+  @SerializedName("spending_limit") val spendingLimit: Int? = null,
+  @SerializedName("approval_policy") val approvalPolicy: ApprovalPolicy? = null,
 )
+
+/** How the business approves the account's trips, e.g. "auto" or "manual". */
+data class ApprovalPolicy(@SerializedName("value") val value: String? = null)

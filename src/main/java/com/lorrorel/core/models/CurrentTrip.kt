@@ -12,6 +12,11 @@ class CurrentTrip private constructor() {
     /** The trip just booked, kept while its status screen opens. */
     var trip: Trip? = null
 
+    /** Set for a scheduled trip, with its estimates and the fare the server computed. */
+    var scheduledAt: String? = null
+    var estimateCosts: List<EstimateCost>? = null
+    var pricingTotalFare: PricingTotalFare? = null
+
     /**
      * Puts every field back to its initial value, so the shared instance starts the next trip with
      * no leftover promo, account or flags.
@@ -22,6 +27,9 @@ class CurrentTrip private constructor() {
         hasSkippedDestinationSelection = false
         allPromoDeselected = false
         trip = null
+        scheduledAt = null
+        estimateCosts = null
+        pricingTotalFare = null
     }
 
     companion object {

@@ -3,7 +3,9 @@ package com.lorrorel.payment.chooseCorporateAccount
 import com.lorrorel.core.base.BaseFragment
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.updatePadding
 import androidx.fragment.app.activityViewModels
+import com.lorrorel.core.extensions.getDpToPx
 import com.lorrorel.core.models.CorporateAccount
 import com.lorrorel.core.models.CurrentTrip
 import com.lorrorel.payment.choosePaymentMode.ChoosePaymentModeActivity
@@ -18,6 +20,9 @@ class LorrorelBusinessPaymentFragment : Hilt_LorrorelBusinessPaymentFragment<Fra
     companion object {
         @JvmStatic
         fun newInstance() = LorrorelBusinessPaymentFragment()
+
+        /** Side padding of the accounts list. */
+        private val DEFAULT_LENGTH_PADDING_RECYCLER = 16.getDpToPx()
     }
 
     private val choosePaymentModeActivity: ChoosePaymentModeActivity
@@ -29,7 +34,7 @@ class LorrorelBusinessPaymentFragment : Hilt_LorrorelBusinessPaymentFragment<Fra
     /**
      * The trip is read once, on first use, and then reused.
      */
-    private val currentTrip: CurrentTrip by lazy { getSharedCurrentTrip() }
+    private val currentTrip: CurrentTrip by lazy { CurrentTrip.instance }
 
     override fun onResume() {
         super.onResume()
@@ -45,22 +50,28 @@ class LorrorelBusinessPaymentFragment : Hilt_LorrorelBusinessPaymentFragment<Fra
         super.onViewCreated(view, savedInstanceState)
 
         choosePaymentModeViewModel.getBusinessMerchant()
+        binding.loading.show()
         binding.layoutError.hide()
 
         binding.layoutError.onClickRetryButton {
             choosePaymentModeViewModel.getBusinessMerchant()
+            binding.loading.show()
             binding.layoutError.hide()
         }
 
-        choosePaymentModeViewModel.corporateAccountResponse.observe(viewLifecycleOwner) {
-            when (it) {
-                is UiModel.Loading -> binding.loading.show()
-                is UiModel.Empty -> {
+        choosePaymentModeViewModel.corporateAccountResponse.observe(viewLifecycleOwner) { result ->
+            val accounts = result.getOrNull()?.merchants.orEmpty()
+            when {
+                result.isFailure -> {
+                    binding.loading.hide()
+                    binding.layoutError.show()
+                }
+                accounts.isEmpty() -> {
                     binding.loading.hide()
                     binding.errorLayout.show()
                     binding.layoutError.hide()
                 }
-                is UiModel.Content -> {
+                else -> {
                     binding.layoutError.hide()
                     binding.loading.hide()
                     // The adapter holds this same list, so it is emptied and the selection dropped
@@ -68,21 +79,21 @@ class LorrorelBusinessPaymentFragment : Hilt_LorrorelBusinessPaymentFragment<Fra
                     merchantsList.clear()
                     selectedCorporateAccount = null
                     val filterMerchantList =
-                        it.response.filter { merchant -> merchant.status != 0 }
+                        accounts.filter { merchant -> merchant.status != 0 }
                     val selectedMerchants = filterMerchantList.filter { merchant ->
                         merchant.isMerchantLocked == true || merchant.spendingLimit == 0
                     }
                     // All returned accounts are listed, including status 0 ones. Those are used
                     // only for the visibility check above.
-                    merchantsList.addAll(it.response)
+                    merchantsList.addAll(accounts)
                     // The list is shown only if at least one account with a non-zero status is
                     // neither locked nor at a zero spending limit. For example, two such accounts
                     // that are both locked leave errorLayout shown.
-                    if (it.response.isNotEmpty() && selectedMerchants.size < filterMerchantList.size) {
+                    if (accounts.isNotEmpty() && selectedMerchants.size < filterMerchantList.size) {
                         selectedCorporateAccount =
-                                it.response.find { merchant -> merchant.id == currentTrip.corporateAccount?.id }
+                                accounts.find { merchant -> merchant.id == currentTrip.corporateAccount?.id }
                         selectedCorporateAccount?.isSelected = true
-                        binding.rcvMerchants.listPadding(
+                        binding.rcvMerchants.updatePadding(
                                 top = 0,
                                 bottom = 0,
                                 left = DEFAULT_LENGTH_PADDING_RECYCLER,
@@ -126,8 +137,20 @@ class LorrorelBusinessPaymentFragment : Hilt_LorrorelBusinessPaymentFragment<Fra
         }
 
         choosePaymentModeViewModel.showButton.observe(viewLifecycleOwner) {
-            choosePaymentModeActivity.removeButton(it)
+            if (it) {
+                choosePaymentModeActivity.showSubmitLorrorelCorporateButton()
+            } else {
+                choosePaymentModeActivity.hideSubmitLorrorelCorporateButton()
+            }
         }
+    }
+
+    /**
+     * The account the payload applies goes on the shared trip, which the trip request sends as its
+     * corporate account.
+     */
+    private fun setCheckedMerchant(payload: ChooseMerchantPayload) {
+        payload.trip.corporateAccount = merchantsList.find { it.id == payload.appliedAccountId }
     }
 
     private fun getMerchantPayLoad(): ChooseMerchantPayload {

@@ -11,6 +11,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import com.lorrorel.core.AddressUtils
 import com.lorrorel.core.PreferenceHelper
@@ -52,7 +53,7 @@ class ChoosePaymentFragment :
     /**
      * Resolved once on first use and then reused for the life of the fragment.
      */
-    private val currentTrip: CurrentTrip by lazy { CurrentTrip.get() }
+    private val currentTrip: CurrentTrip by lazy { CurrentTrip.instance }
 
     /**
      * Shared with the host activity, so paymentMode and the disposables outlive this fragment's
@@ -86,7 +87,7 @@ class ChoosePaymentFragment :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // A card with no id at the head of the list is dropped when CardManagementActivity
             // returns, and cash is selected in its place.
-            if (cardList.isNotEmpty() && cardList[0].id.isNullOrEmpty()) {
+            if (cardList.isNotEmpty() && cardList[0].cardId.isEmpty()) {
                 cardList.removeAt(0)
                 selectPaymentMethod(1)
             }
@@ -186,7 +187,7 @@ class ChoosePaymentFragment :
             com.lorrorel.payment.R.id.clWallet -> {
                 // With a zero or negative balance the wallet is not selected; the top-up sheet is
                 // shown instead.
-                if (preferenceHelper.walletAmount <= 0.0) {
+                if (preferenceHelper.getWalletAmount() <= 0.0) {
                     val dialogBottomSheet =
                         DialogBottomSheet.newInstance(
                             com.lorrorel.payment.R.drawable.payment_ic_wallet_warning,
@@ -197,7 +198,7 @@ class ChoosePaymentFragment :
                             getString(com.lorrorel.payment.R.string.payment_btn_topup_now),
                             null,
                             isCancellable = false,
-                            onClickEnable = { choosePaymentModeActivity.onClickTopUp() }
+                            onClickEnable = { choosePaymentModeActivity.lorrorelNavigation.goToTopUpActivity() }
                         )
                     dialogBottomSheet.show(childFragmentManager, "show_topup_dialog")
                 } else {
@@ -224,7 +225,7 @@ class ChoosePaymentFragment :
                                 getString(com.lorrorel.payment.R.string.payment_btn_add_card),
                                 null,
                                 isCancellable = false,
-                                onClickEnable = { choosePaymentModeActivity.onClickAddCard() }
+                                onClickEnable = { requestAddCard.launch(Intent(requireActivity(), CardManagementActivity::class.java)) }
                             )
                         dialogBottomSheet.show(childFragmentManager, "show_add_card_dialog")
                     }
@@ -319,12 +320,12 @@ class ChoosePaymentFragment :
             PromoCodeAdapter(
                 promoCodeList,
                 typeActivity1,
-                onClickPromoCodeDetails = { promoCode ->
+                onClickDetails = { promoCode ->
                     if (changePaymentModeRequest?.activityType == ActivityType.TRANSPORT) {
                         val promoCodeDetailsBottomSheetDialog =
                             PromoCodeDetailsBottomSheetDialog.newInstance(
                                 promoCode = promoCode,
-                                onCheckPromoCodeLiveData = {
+                                onClickApplyPromo = {
                                     goWithSelectPromo(promoCode)
                                     val bundle = Bundle()
                                     bundle.putString("promotion_id", promoCode.promoCodeId)
@@ -333,7 +334,7 @@ class ChoosePaymentFragment :
                                         "select_promotion", bundle
                                     )
                                 },
-                                promoCodeCannotApplied = typeActivity1
+                                hideApplyButton = typeActivity1
                             )
                         promoCodeDetailsBottomSheetDialog.show(
                             childFragmentManager, "PromoCodeDetailsBottomSheetDialog"
@@ -341,33 +342,27 @@ class ChoosePaymentFragment :
                     } else {
                         val promoCodeDetailsDialog =
                             PromoCodeDetailsDialog.newInstance(
-                                id = promoCode.promoCodeId,
-                                isBiteBox = false,
-                                hideKeyBoard = {
+                                promoId = promoCode.promoCodeId,
+                                onApplyPromo = {
                                     goWithSelectPromo(promoCode)
                                     logSelectPromoCode(promoCode)
                                 },
-                                goWithSelectPromo = {
-                                    goWithSelectPromo(promoCode)
-                                    logSelectPromoCode(promoCode)
-                                },
-                                trackPromoId = null
                             )
                         promoCodeDetailsDialog.show(childFragmentManager, "PromoCodeDetailsDialog")
                     }
                 },
-                onCheckPromoCodeLiveData = { promoCode ->
+                onSelectPromo = { promoCode ->
                     goWithSelectPromo(promoCode)
                     val bundle = Bundle()
-                    bundle.putString("promotion_id", promoCode.promoCodeId)
-                    bundle.putString("promotion_name", promoCode.promoCode)
+                    bundle.putString("promotion_id", promoCode?.promoCodeId)
+                    bundle.putString("promotion_name", promoCode?.promoCode)
                     choosePaymentModeActivity.logEvent(
                         "select_promotion", bundle
                     )
                 }
             )
 
-        val savedPaymentMethod = PaymentMethods.get(preferenceHelper.paymentMode)
+        val savedPaymentMethod = PaymentMethods.get(preferenceHelper.getPaymentMode())
 
         // Every method row starts hidden and is revealed below only if the activity allows it; the
         // corporate row and card divider show only for transport.
@@ -444,9 +439,9 @@ class ChoosePaymentFragment :
                 savedPaymentMethod
             )
         ) {
-            choosePaymentModeActivity.paymentMethods.first().paymentMode
+            choosePaymentModeActivity.paymentMethods.first().code
         } else {
-            preferenceHelper.paymentMode
+            preferenceHelper.getPaymentMode()
         }
 
         // Mode 0 (card) is not applied here; at this point the card list has not been filled by
@@ -469,9 +464,9 @@ class ChoosePaymentFragment :
             }
         }
 
-        // Each emitted promo id replaces the current promo selection.
+        // Each submit re-applies the trip's promo to the selection.
         choosePaymentModeViewModel.clickPaymentButton.observe(viewLifecycleOwner) {
-            refreshAfterPromo(it)
+            refreshAfterPromo(currentTrip.promoCode?.promoCodeId)
         }
 
         // A card id from the activity is deleted and CardManagementActivity is opened straight
@@ -560,7 +555,7 @@ class ChoosePaymentFragment :
 
         // The card row's go action always opens the add-card flow, even when cards exist.
         binding.clCard.setOnGoClickListener {
-            choosePaymentModeActivity.onClickAddCard()
+            requestAddCard.launch(Intent(requireActivity(), CardManagementActivity::class.java))
         }
 
         binding.layoutError.hide()
@@ -571,7 +566,10 @@ class ChoosePaymentFragment :
 
         // Rebuilds cardList from each emission; the card row is shown only when CARD or ALL is
         // allowed, and the default card is the one with isDefault == 1.
-        choosePaymentModeViewModel.cardList.observe(viewLifecycleOwner) { cards ->
+        choosePaymentModeViewModel.cardList.observe(viewLifecycleOwner) { result ->
+            // A failed load shows the retry layout and an empty card list.
+            binding.layoutError.isVisible = result.isFailure
+            val cards = result.getOrNull().orEmpty()
             cardList.clear()
             cardList.addAll(cards)
 
@@ -646,7 +644,7 @@ class ChoosePaymentFragment :
                 ) {
                     // Only START selects the pickup row; any other stored time selects the
                     // delivery row.
-                    if (preferenceHelper.tripPaymentTime == PaymentTime.START) {
+                    if (preferenceHelper.getTripPaymentTime() == PaymentTime.START) {
                         binding.clCashOnPickUp.setIsSelected(true)
                         binding.clCashOnDelivery.setIsSelected(false)
                     } else {
@@ -709,19 +707,19 @@ class ChoosePaymentFragment :
         binding.clCash.visibility = View.GONE
         binding.dividerCash.visibility = View.GONE
         when {
-            preferenceHelper.isTripPaymentTimeChoice -> {
+            preferenceHelper.isTripPaymentTimeChoice() -> {
                 binding.clCashOnPickUp.visibility = View.VISIBLE
                 binding.dividerCashOnPickUp.visibility = View.VISIBLE
                 binding.clCashOnDelivery.visibility = View.VISIBLE
                 binding.dividerCashOnDelivery.visibility = View.VISIBLE
             }
 
-            preferenceHelper.tripPaymentTime == PaymentTime.START -> {
+            preferenceHelper.getTripPaymentTime() == PaymentTime.START -> {
                 binding.clCashOnPickUp.visibility = View.VISIBLE
                 binding.dividerCashOnPickUp.visibility = View.VISIBLE
             }
 
-            preferenceHelper.tripPaymentTime == PaymentTime.END -> {
+            preferenceHelper.getTripPaymentTime() == PaymentTime.END -> {
                 binding.clCashOnDelivery.visibility = View.VISIBLE
                 binding.dividerCashOnDelivery.visibility = View.VISIBLE
             }

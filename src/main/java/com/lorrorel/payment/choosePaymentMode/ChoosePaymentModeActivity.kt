@@ -15,6 +15,7 @@ import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.models.ActivityType
 import com.lorrorel.core.models.ChangePaymentModeRequest
+import com.lorrorel.core.models.CurrentTrip
 import com.lorrorel.core.models.PaymentMethods
 import com.lorrorel.core.models.PaymentTime
 import com.lorrorel.core.models.TripType
@@ -32,6 +33,23 @@ class ChoosePaymentModeActivity : Hilt_ChoosePaymentModeActivity(), View.OnClick
     val paymentMethods = ArrayList<PaymentMethods>()
 
     var cardId: String? = null
+
+    /** False when the request forbids changing the payment mode; account taps are then ignored. */
+    val allowClickOnPaymentMode: Boolean
+        get() = choosePaymentModeViewModel.changePaymentModeRequest?.canChangePaymentMode != false
+
+    /**
+     * Set when the corporate submit button is tapped: with a business account on the trip, the
+     * screen closes with RESULT_OK.
+     */
+    var clickButton: Boolean = false
+        set(value) {
+            field = value
+            if (value && CurrentTrip.instance.corporateAccount != null) {
+                setResult(RESULT_OK)
+                finish()
+            }
+        }
 
     @Inject lateinit var preferenceHelper: PreferenceHelper
 
@@ -135,6 +153,11 @@ class ChoosePaymentModeActivity : Hilt_ChoosePaymentModeActivity(), View.OnClick
         // onRestart runs when the activity returns from being stopped, for example after another
         // screen is closed.
         choosePaymentModeViewModel.checkForRetryRequest()
+    }
+
+    /** An account whose spending limit is used up can't pay the trip. */
+    fun merchantInsufficientBalance() {
+        choosePaymentModeViewModel.showErrorMsg(getString(R.string.payment_msg_business_insufficient_balance))
     }
 
     fun hideSubmitLorrorelCorporateButton() {

@@ -10,10 +10,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.lorrorel.core.components.EmptyLayout;
 import com.lorrorel.core.components.RetryErrorLayout;
 import com.lorrorel.payment.R;
 
@@ -43,10 +45,18 @@ public final class FragmentLorrorelBusinessPaymentBinding implements ViewBinding
   @NonNull
   public final TextView tvEmptyMsg;
 
+  @NonNull
+  public final EmptyLayout errorLayout;
+
+  @NonNull
+  public final ContentLoadingProgressBar loading;
+
   public FragmentLorrorelBusinessPaymentBinding(@NonNull ConstraintLayout rootView,
       @NonNull Group gvEmpty, @NonNull Group gvMerchants, @NonNull AppCompatImageView ivEmpty,
       @NonNull RetryErrorLayout layoutError, @NonNull RecyclerView rcvMerchants,
-      @NonNull TextView tvEmptyMsg) {
+      @NonNull TextView tvEmptyMsg,
+      @NonNull EmptyLayout errorLayout,
+      @NonNull ContentLoadingProgressBar loading) {
     this.rootView = rootView;
     this.gvEmpty = gvEmpty;
     this.gvMerchants = gvMerchants;
@@ -54,6 +64,8 @@ public final class FragmentLorrorelBusinessPaymentBinding implements ViewBinding
     this.layoutError = layoutError;
     this.rcvMerchants = rcvMerchants;
     this.tvEmptyMsg = tvEmptyMsg;
+    this.errorLayout = errorLayout;
+    this.loading = loading;
   }
 
   @Override
@@ -124,8 +136,20 @@ public final class FragmentLorrorelBusinessPaymentBinding implements ViewBinding
       }
 
       // A root that is not a ConstraintLayout throws ClassCastException here.
+      id = R.id.errorLayout;
+      EmptyLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.loading;
+      ContentLoadingProgressBar loading = ViewBindings.findChildViewById(rootView, id);
+      if (loading == null) {
+        break missingId;
+      }
+
       return new FragmentLorrorelBusinessPaymentBinding((ConstraintLayout) rootView, gvEmpty,
-          gvMerchants, ivEmpty, layoutError, rcvMerchants, tvEmptyMsg);
+          gvMerchants, ivEmpty, layoutError, rcvMerchants, tvEmptyMsg, errorLayout, loading);
     }
     // id still names the lookup that failed, giving a message such as
     // "com.lorrorel.payment:id/rcvMerchants".
