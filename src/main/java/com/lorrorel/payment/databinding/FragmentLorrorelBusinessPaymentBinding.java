@@ -135,7 +135,6 @@ public final class FragmentLorrorelBusinessPaymentBinding implements ViewBinding
         break missingId;
       }
 
-      // A root that is not a ConstraintLayout throws ClassCastException here.
       id = R.id.errorLayout;
       EmptyLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
@@ -148,6 +147,7 @@ public final class FragmentLorrorelBusinessPaymentBinding implements ViewBinding
         break missingId;
       }
 
+      // A root that is not a ConstraintLayout throws ClassCastException here.
       return new FragmentLorrorelBusinessPaymentBinding((ConstraintLayout) rootView, gvEmpty,
           gvMerchants, ivEmpty, layoutError, rcvMerchants, tvEmptyMsg, errorLayout, loading);
     }

@@ -269,8 +269,6 @@ public final class DialogMerchantSearchFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root cast throws ClassCastException if the layout root is not a CoordinatorLayout. All
-      // required children have been found by this point.
       id = R.id.cbBestRated;
       AppCompatCheckBox cbBestRated = ViewBindings.findChildViewById(rootView, id);
       if (cbBestRated == null) {
@@ -319,6 +317,8 @@ public final class DialogMerchantSearchFilterBinding implements ViewBinding {
         break missingId;
       }
 
+      // The root cast throws ClassCastException if the layout root is not a CoordinatorLayout. All
+      // required children have been found by this point.
       return new DialogMerchantSearchFilterBinding((CoordinatorLayout) rootView, btnApply,
           clBottomMain, clHeader, clPriceRange, cvSearch, divider, dividerTop, etMax, etMin,
           inputMax, inputMin, ivClose, ivSeparator, rcvFilter, tvTitle, cbBestRated, cbCheapest, cbNearest, cbQuickPrep, tvBestRated, tvCheapest, tvNearest, tvQuickPrep);

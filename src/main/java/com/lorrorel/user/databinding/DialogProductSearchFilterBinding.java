@@ -262,8 +262,6 @@ public final class DialogProductSearchFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a CoordinatorLayout. Any other root type fails here with a
-      // ClassCastException instead of the missing-view error.
       id = R.id.cbBestSeller;
       AppCompatCheckBox cbBestSeller = ViewBindings.findChildViewById(rootView, id);
       if (cbBestSeller == null) {
@@ -300,6 +298,8 @@ public final class DialogProductSearchFilterBinding implements ViewBinding {
         break missingId;
       }
 
+      // The root must be a CoordinatorLayout. Any other root type fails here with a
+      // ClassCastException instead of the missing-view error.
       return new DialogProductSearchFilterBinding((CoordinatorLayout) rootView, btnApply,
           clBottomMain, clHeader, clPriceRange, cvSearch, divider, dividerTop, etMax, etMin,
           inputMax, inputMin, ivClose, ivSeparator, rcvFilter, tvTitle, cbBestSeller, cbCheapes, cbNearest, tvBestSeller, tvCheapes, tvNearest);

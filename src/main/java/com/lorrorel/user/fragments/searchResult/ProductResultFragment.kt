@@ -192,7 +192,7 @@ class ProductResultFragment : FilterableFragment,
                                         merchants?.firstOrNull { it.id == product.merchantId }
                                     )
                                 },
-                            ) { product, _, onComplete ->
+                                onAddProductToFav = { product, _, onComplete ->
                                 if (Utils.isInternetConnected(requireContext())) {
                                     // Removing a favourite asks for confirmation first, while
                                     // adding happens at once. When offline, only the error message
@@ -220,7 +220,8 @@ class ProductResultFragment : FilterableFragment,
                                 } else {
                                     searchViewModel.showErrorMsg(getString(com.lorrorel.core.R.string.msg_no_internet))
                                 }
-                            },
+                            }),
+                            true
                         )
 
                         // The adapter getter now returns the adapter just installed by
