@@ -105,6 +105,11 @@ class SaveAddressFragment :
         binding.clPhone.clearFocus()
     }
 
+    // The address being edited as the saved list holds it, before this screen's changes; null for a
+    // new one.
+    private val currentAddressItem: AddressItem?
+        get() = addressesHomeViewModel.savedAddressesList.firstOrNull { it.id != null && it.id == addressItem?.id }
+
     // The courier address being created takes precedence over the one passed in the arguments.
     private val selectedAddressItem: AddressItem?
         get() = addressesHomeViewModel.newCourierAddress ?: addressItem
@@ -205,12 +210,12 @@ class SaveAddressFragment :
                 null -> {
                     saveAddressViewModel.checkAddedAddress(
                         addressItemWithMissingField,
-                        addressesHomeViewModel.newCourierAddress != null
+                        currentAddressItem != null
                     )
                 }
                 else -> {
                     saveAddressViewModel.checkForEditedAddress(
-                        addressesHomeViewModel.newCourierAddress,
+                        currentAddressItem,
                         addressItem?.copy(
                             countryPhoneCode = binding.clPhone.getCountryCodeAndPhone().first,
                             phoneNumber = binding.clPhone.getCountryCodeAndPhone().second,

@@ -35,21 +35,24 @@ class SaveAddressViewModel @Inject constructor(private val addressRepository: Ad
 
 
     /**
-     * A new address is created; when the home flow already holds one being made, that one is
-     * completed with the form's fields instead.
+     * A new address is created; one the saved list already holds is completed with the form's
+     * fields instead.
      */
-    fun checkAddedAddress(addressItem: AddressItem?, isPendingAddress: Boolean) {
+    fun checkAddedAddress(addressItem: AddressItem?, isSavedAddress: Boolean) {
         addressItem ?: return
-        if (isPendingAddress) completeAddress(addressItem) else createAddress(addressItem)
+        if (isSavedAddress) completeAddress(addressItem) else createAddress(addressItem)
     }
 
-    /** The edited address is sent as an update; an edit that changes nothing closes as if saved. */
+    /**
+     * A requested address (status 0) is completed; another is updated, and an edit that changes
+     * nothing of the saved one closes as if saved.
+     */
     fun checkForEditedAddress(currentAddressItem: AddressItem?, editedAddressItem: AddressItem?) {
         editedAddressItem ?: return
-        if (editedAddressItem == currentAddressItem) {
-            _updateAddressResponse.value = AddressResponse()
-        } else {
-            updateAddress(editedAddressItem)
+        when {
+            editedAddressItem.status == 0 -> completeAddress(editedAddressItem)
+            editedAddressItem == currentAddressItem -> _updateAddressResponse.value = AddressResponse()
+            else -> updateAddress(editedAddressItem)
         }
     }
 
