@@ -34,6 +34,28 @@ class SaveAddressViewModel @Inject constructor(private val addressRepository: Ad
     val completeAddressResponse: LiveData<AddressResponse> = _completeAddressResponse
 
 
+    /**
+     * A new address is created; one the saved list already holds is completed with the form's
+     * fields instead.
+     */
+    fun checkAddedAddress(addressItem: AddressItem?, isSavedAddress: Boolean) {
+        addressItem ?: return
+        if (isSavedAddress) completeAddress(addressItem) else createAddress(addressItem)
+    }
+
+    /**
+     * A requested address (status 0) is completed; another is updated, and an edit that changes
+     * nothing of the saved one closes as if saved.
+     */
+    fun checkForEditedAddress(currentAddressItem: AddressItem?, editedAddressItem: AddressItem?) {
+        editedAddressItem ?: return
+        when {
+            editedAddressItem.status == 0 -> completeAddress(editedAddressItem)
+            editedAddressItem == currentAddressItem -> _updateAddressResponse.value = AddressResponse()
+            else -> updateAddress(editedAddressItem)
+        }
+    }
+
     fun createAddress(addressItem: AddressItem) {
         // Work runs on io and results arrive on the main thread, so setting value is allowed.
         // Keeping the subscription in compositeDisposable lets it be disposed with the view model.
