@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
+import com.lorrorel.invoice.models.MototaxiPayment
 import com.google.gson.reflect.TypeToken
 import com.lorrorel.core.di.ImageBaseUrl
 import com.lorrorel.core.extensions.buildLink
@@ -584,6 +585,11 @@ class PreferenceHelper @Inject constructor(
 
     fun getCourierTrip(tripId: String): String? {
         return sharedPreferences.getString(tripId, null)
+    }
+
+    /** Keeps a moto-taxi payment still pending when the rider leaves its invoice. */
+    fun setTribute(payment: MototaxiPayment) {
+        sharedPreferences.edit().putString("pending_tribute", gson.toJson(payment)).apply()
     }
 
     fun removeCourierTrip(tripId: String) {

@@ -9,10 +9,16 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.IntentCompat
 import androidx.core.view.updatePadding
 import com.lorrorel.core.AppImageLoader
+import com.lorrorel.core.components.DialogDateFilter
 import com.lorrorel.core.decoration.HeaderWithCountsDecoration
 import com.lorrorel.core.extensions.toDateTimeString
 import com.lorrorel.core.models.TripType
+import com.lorrorel.core.components.EmptyLayout
+import com.lorrorel.core.components.RetryErrorLayout
+import com.lorrorel.core.models.History
 import com.lorrorel.core.utils.PaginationListener
+import com.lorrorel.transport.models.TripHistoryListResponse.TripsItem
+import androidx.recyclerview.widget.RecyclerView
 import com.lorrorel.user.adapter.TripHistoryAdaptor
 import com.lorrorel.user.databinding.ActivityTripHistoryBinding
 import com.lorrorel.user.viewmodel.TripsHistoryViewModel
@@ -54,7 +60,14 @@ class TripHistoryActivity : Hilt_TripHistoryActivity() {
 
         binding.toolbar.setOnMenuItemClickListener {
             if (it.itemId == com.lorrorel.core.R.id.menu_filter) {
-                HistoryDateFilterDialog.newInstance { start: Long, end: Long ->
+                DialogDateFilter.newInstance(
+                    title = getString(R.string.title_filter),
+                    enable = getString(com.lorrorel.core.R.string.btn_validate),
+                    startDate = selectedStartingDate,
+                    endDate = selectedEndingDate
+                ) { startDate: Long?, endDate: Long? ->
+                    val start = startDate ?: return@newInstance
+                    val end = endDate ?: return@newInstance
                     this.selectedStartingDate = start
                     this.selectedEndingDate = end
                     updateFilterIcon(true)
@@ -69,7 +82,7 @@ class TripHistoryActivity : Hilt_TripHistoryActivity() {
                     paginationListener?.resetPagination()
                     loadData(1, start.toDateTimeString(), end.toDateTimeString())
                 }
-                    .show(supportFragmentManager, HistoryDateFilterDialog.TAG)
+                    .show(supportFragmentManager, DialogDateFilter.TAG)
                 true
             } else {
                 false
@@ -162,9 +175,9 @@ class TripHistoryActivity : Hilt_TripHistoryActivity() {
                 rvItems = binding.rcvHistory,
                 paginationListener = paginationListener,
                 adapterItemCount = (binding.rcvHistory.adapter as TripHistoryAdaptor).itemCount,
-                page = response.currentPage,
-                totalPages = response.totalPages,
-                listData = response.listData,
+                page = paginationListener?.currentPage() ?: 1,
+                hasMore = tripsHistoryViewModel.hasMore,
+                listData = response,
                 adaptorFun = { binding.rcvHistory.adapter as? TripHistoryAdaptor },
                 filterReset = this::resetFilters
             )
@@ -173,7 +186,7 @@ class TripHistoryActivity : Hilt_TripHistoryActivity() {
         // Created after the observer is registered. The observer reads the paginationListener
         // property each time it fires, so it sees this instance once it is assigned below.
         val paginationListener =
-            PaginationListener { currentPage: Int, endlessScrolling: Boolean ->
+            PaginationListener { currentPage: Int ->
                 if (selectedStartingDate == null && selectedEndingDate == null) {
                     loadData(currentPage, null, null)
                 } else {
@@ -197,6 +210,54 @@ class TripHistoryActivity : Hilt_TripHistoryActivity() {
         // Runs each time the activity returns from stopped, for example after closing the detail
         // screen.
         tripsHistoryViewModel.checkForRetryRequest(tripType)
+    }
+
+    /**
+     * Shows one loaded page: page 1 replaces the view model's accumulated tripHistories (which the
+     * header decoration reads), later pages are appended, and the adapter gets the whole list. An
+     * empty first page shows layoutEmptyFilter while a date filter is set (its retry resets the
+     * filter), else layoutEmpty. A failure shows the error layout, and the same page can be asked
+     * for again by scrolling.
+     */
+    private fun applyPagination(
+        layoutEmpty: EmptyLayout,
+        layoutEmptyFilter: RetryErrorLayout,
+        rvItems: RecyclerView,
+        paginationListener: PaginationListener?,
+        adapterItemCount: Int,
+        page: Int,
+        hasMore: Boolean,
+        listData: Result<ArrayList<History<TripsItem>>>,
+        adaptorFun: () -> TripHistoryAdaptor?,
+        filterReset: () -> Unit
+    ) {
+        listData.onSuccess { items ->
+            val allItems = tripsHistoryViewModel.tripHistories
+            if (page == 1) allItems.clear()
+            allItems.addAll(items)
+            adaptorFun()?.updateList(allItems)
+            paginationListener?.updateLoadMoreStatus(hasMore)
+            if (page == 1 && adapterItemCount > 0) rvItems.scrollToPosition(0)
+            layoutEmpty.hide()
+            layoutEmptyFilter.hide()
+            if (allItems.isEmpty()) {
+                if (selectedStartingDate != null && selectedEndingDate != null) {
+                    layoutEmptyFilter.onClickRetryButton {
+                        layoutEmptyFilter.hide()
+                        filterReset()
+                    }
+                    layoutEmptyFilter.show()
+                } else {
+                    layoutEmpty.show()
+                }
+            }
+        }.onFailure {
+            if (paginationListener != null && !paginationListener.isFirstPage()) {
+                paginationListener.setCurrentPage(paginationListener.currentPage() - 1)
+            }
+            paginationListener?.updateLoadMoreStatus(true)
+            if (adapterItemCount == 0) binding.layoutError.show()
+        }
     }
 
     private fun loadData(page: Int, startingDate: String?, endingDate: String?) {

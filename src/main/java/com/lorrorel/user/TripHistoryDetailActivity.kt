@@ -122,7 +122,7 @@ class TripHistoryDetailActivity : Hilt_TripHistoryDetailActivity(), OnMapReadyCa
             isShowShimmer(false)
             val response = result.getOrNull() ?: return@observe
             val trip = response.trip
-            binding.content.apply {
+            binding.apply {
                 cardInVoiceSection.setOnClickListener {
                     Intent(this@TripHistoryDetailActivity, InvoiceDetailsActivity::class.java).apply {
                         putExtra("invoice", response.invoices)

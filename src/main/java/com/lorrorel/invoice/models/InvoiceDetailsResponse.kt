@@ -32,7 +32,9 @@ data class InvoiceDetailsResponse(
         @field:SerializedName("events")
         val events: ArrayList<String>? = null,
         @field:SerializedName("gowin_earnings")
-        val gowinEarnings: GowinEarnings? = null
+        val gowinEarnings: GowinEarnings? = null,
+        @field:SerializedName("mototaxi")
+        val mototaxi: Mototaxi? = null
 
 ) : BaseResponse()
 {

@@ -26,5 +26,16 @@ data class TripInvoice(
     @SerializedName("total")
     val total: Double? = 0.0,
     @SerializedName("trip_type")
-    val tripType: TripType? = null
-) : Parcelable
+    val tripType: TripType? = null,
+    @SerializedName("trip_address")
+    val tripAddress: String? = null,
+    @SerializedName("mean")
+    val mean: String? = null,
+    @SerializedName("title")
+    val title: String? = null,
+    @SerializedName("is_yangobape")
+    val yanGoBape: Boolean? = null
+) : Parcelable {
+    /** A trip the server flags as a Yangobape one shows that name instead of its address. */
+    fun isYanGoBape() = yanGoBape == true
+}

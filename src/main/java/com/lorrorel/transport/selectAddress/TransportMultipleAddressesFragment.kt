@@ -9,6 +9,7 @@ import android.graphics.PorterDuffColorFilter
 import android.location.Location
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -16,7 +17,9 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.core.os.bundleOf
 import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -43,6 +46,7 @@ import com.lorrorel.core.extensions.getMarkerBitmap
 import com.lorrorel.core.extensions.disableUiSettings
 import com.lorrorel.core.extensions.invalidateAndRequestLayout
 import com.lorrorel.core.extensions.isInternetConnected
+import com.lorrorel.core.extensions.setMarginsExt
 import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.extensions.toLocation
@@ -54,6 +58,7 @@ import com.lorrorel.core.utils.FontCache
 import com.lorrorel.core.utils.Utils
 import com.lorrorel.transport.R
 import com.lorrorel.transport.component.ChooseTransportUserTypePopUpWindow
+import com.lorrorel.transport.component.OnSelectTransportUserTypeListener
 import com.lorrorel.transport.databinding.FragmentTransportMultipleAddressBinding
 import com.lorrorel.transport.databinding.TransportMapMarkerBinding
 import com.lorrorel.transport.models.TransportUserType
@@ -148,6 +153,40 @@ class TransportMultipleAddressesFragment :
         requestPickContact.launch(null)
     }
 
+    /** Opens the address search for one row: the pickup, a stop (by its id) or an empty row. */
+    private fun navigateToAddressSelection(isPick: Boolean, addressId: String?) {
+        findNavController().navigate(
+            R.id.navigation_transport_address_selection,
+            bundleOf("is_pick" to isPick, "address_id" to addressId),
+            navOptions
+        )
+    }
+
+    /** A recent or favourite address chosen here becomes the trip's destination, and booking goes on. */
+    private fun handleResult(destination: AddressItem) {
+        val id = destination.id ?: transportAddressSelectionViewModel.createDeliveryAddressId()
+        transportAddressSelectionViewModel.deliveryAddresses[id] = TransportAddress.DeliveryAddress(address = destination, id = id)
+        updateAddressList(transportAddressSelectionViewModel.hasValidLocations())
+        openTransportHomeActivity()
+    }
+
+    /** Leaves the address screen: this fragment is the start of the transport graph. */
+    private fun goBack() {
+        requireActivity().finish()
+    }
+
+    /** Books with the chosen addresses once they pass the screen's checks (pickup, destination, contact). */
+    private fun openTransportHomeActivity() {
+        if (transportAddressSelectionActivity.checkInputValidation(true)) {
+            transportAddressSelectionActivity.goToCreateTripActivity()
+        }
+    }
+
+    /** The view's top margin as the layout gave it, kept in a tag on first read so later changes don't move it. */
+    private val View.initialTopMargin: Int?
+        get() = (getTag(R.id.ivBack) as? Int)
+            ?: (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin?.also { setTag(R.id.ivBack, it) }
+
     /**
      * The debounced event can arrive after the fragment is detached, so nothing is looked up
      * unless it is still added and online.
@@ -205,11 +244,12 @@ class TransportMultipleAddressesFragment :
         super.onViewCreated(view, savedInstanceState)
         // When expanded, the back button keeps its initial top margin; otherwise it uses the
         // system top inset. The inset top, or 0, is returned to the caller.
-        binding.ivBack.setUpEdgeToEdge { paddings, isExpanded ->
+        binding.ivBack.setUpEdgeToEdge { _, paddings ->
+            val isExpanded = bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED
             binding.ivBack.initialTopMargin?.let {
                 val margin = paddings?.top ?: 0
                 val topMargin = if (isExpanded) it else margin
-                binding.ivBack.setMargins(topMargin = topMargin)
+                binding.ivBack.setMarginsExt(top = topMargin)
             }
             paddings?.top ?: 0
         }
@@ -285,14 +325,14 @@ class TransportMultipleAddressesFragment :
                 when (transportAddress) {
                     is TransportAddress.PickUpAddress -> {
                         addressUtils.pickLocation = transportAddress.address
-                        lorrorelNavigation.navigateToAddressSelection(this, false, navOptions = navOptions)
+                        navigateToAddressSelection(true, null)
                     }
                     is TransportAddress.DeliveryAddress -> {
                         addressUtils.destLocation = transportAddress.address
-                        lorrorelNavigation.navigateToAddressSelection(this, false, navOptions = navOptions)
+                        navigateToAddressSelection(false, transportAddress.id)
                     }
                     is TransportAddress.EMPTY -> {
-                        lorrorelNavigation.navigateToAddressSelection(this, false, navOptions = navOptions)
+                        navigateToAddressSelection(transportAddress.isPickUp, null)
                     }
                     is TransportAddress.CONTACT -> {
                         openAddContactDialog(transportAddress)
@@ -391,16 +431,9 @@ class TransportMultipleAddressesFragment :
             binding.layoutConfirm.clUserProfile.setOnSingleClickListener {
                 popupWindow?.dismiss()
                 // Any open popup is dismissed first so only one is shown at a time.
-                popupWindow = ChooseTransportUserTypePopUpWindow(requireActivity(), activityLifecycleOwner).also { popup ->
-                    popup.updateContent(
-                        transportAddressSelectionViewModel.transportUserType,
-                        transportAddressSelectionViewModel.contactName,
-                        transportAddressSelectionViewModel.countryPhoneCode,
-                        transportAddressSelectionViewModel.contactPhone
-                    )
-                    popup.onEventListener = { type ->
+                val onEventListener: (TransportUserType) -> Unit = { type ->
                         when (type) {
-                            TransportUserType.MYSELF -> {
+                            TransportUserType.MY_SELF -> {
                                 transportAddressSelectionViewModel.setTransportUserType(type)
                                 // Switching back to MYSELF drops the stored contact before the
                                 // list is rebuilt.
@@ -410,10 +443,22 @@ class TransportMultipleAddressesFragment :
                             // The contact picker opens only after READ_CONTACTS is granted; a
                             // denial leaves everything unchanged.
                             TransportUserType.CONTACT_BOOK -> requestPermission()
-                            TransportUserType.OTHER_PHONE_NUMBER -> openAddContactDialog(null)
+                            TransportUserType.SOMEONE_ELSE -> openAddContactDialog(null)
                             else -> Unit
                         }
                     }
+                popupWindow = ChooseTransportUserTypePopUpWindow(
+                    requireActivity(),
+                    binding.root as ViewGroup,
+                    transportAddressSelectionViewModel.transportUserType,
+                    object : OnSelectTransportUserTypeListener {
+                        override fun onClickMySelf() = onEventListener(TransportUserType.MY_SELF)
+                        override fun onClickContacts() = onEventListener(TransportUserType.CONTACT_BOOK)
+                        override fun onClickSomeoneElse() = onEventListener(TransportUserType.SOMEONE_ELSE)
+                        override fun onClickContactSaved() =
+                            lorrorelNavigation.goToSaveAddressActivity(null, true, activityResultForSaveAddress)
+                    }
+                ).also { popup ->
                     popup.showAsDropDown(binding.layoutConfirm.tvTitle)
                 }
             }
@@ -429,7 +474,7 @@ class TransportMultipleAddressesFragment :
                 // Choosing a recent or favourite address sets it as destination and hands the
                 // result on straight away.
                 addressUtils.destLocation = it
-                addressUtils.handleResult(requireActivity(), false, navOptions = navOptions)
+                handleResult(it)
             },
             { }
         )
@@ -688,7 +733,7 @@ class TransportMultipleAddressesFragment :
                             tvUserType.text = getString(R.string.transport_text_my_self)
                             tvUserType.invalidateAndRequestLayout()
                             tvOrderFor.text = getString(R.string.transport_text_order_for)
-                            appImageLoader.load(ivUserImage, preferenceHelper.profilePic, com.lorrorel.core.R.drawable.ic_user_placeholder, CircleCrop())
+                            appImageLoader.load(ivUserImage, preferenceHelper.getProfilePic(), com.lorrorel.core.R.drawable.ic_user_placeholder, CircleCrop())
                         }
                         transportAddressSelectionViewModel.contactPhone.isNullOrEmpty() -> {
                             tvUserType.text = getString(R.string.transport_text_missing_contact)
@@ -708,7 +753,7 @@ class TransportMultipleAddressesFragment :
                                     FontCache.get(com.lorrorel.core.R.font.medium, requireContext())!!
                                 )
                                 // The name is trimmed before it reaches the drawable.
-                                letterDrawable.letter = transportAddressSelectionViewModel.contactName?.trim()
+                                letterDrawable.setLetter(transportAddressSelectionViewModel.contactName?.trim())
 
                                 letterDrawable.colorFilter = PorterDuffColorFilter(Color.parseColor("#D1E6F8"), PorterDuff.Mode.SRC_IN)
                                 letterDrawable.setTextColorFilter(Color.parseColor("#0A67B1"))
@@ -790,7 +835,7 @@ class TransportMultipleAddressesFragment :
                 markers.add(it)
             }
         }
-        transportAddressSelectionViewModel.deliveryAddresses.forEach {
+        transportAddressSelectionViewModel.deliveryAddresses.mapValues { it.value as TransportAddress.DeliveryAddress }.forEach {
             val descriptor = BitmapDescriptorFactory.fromBitmap(createMarker(com.lorrorel.core.R.drawable.ic_dest_point_fetch))
             val marker = googleMap?.addMarker(
                 MarkerOptions()

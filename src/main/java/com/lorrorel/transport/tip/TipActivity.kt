@@ -110,11 +110,11 @@ class TipActivity : Hilt_TipActivity() {
             }
         }
         tipViewModel.userSubmitInvoice.observe(this) { data ->
-            data.onSuccess {
+            if (data.isSuccess) data.let {
                 hideLoading()
-                // Only an explicit true status closes the screen; false or null leaves it open
-                // with loading hidden and no result set.
-                if (it.status == true) {
+                // Only a successful response closes the screen; otherwise it stays open with
+                // loading hidden and no result set.
+                if (it.isSuccess) {
                     val intent = Intent().apply {
                         // True unless isReviewed is exactly true, so a null flag also reports a
                         // review as available.
@@ -126,37 +126,41 @@ class TipActivity : Hilt_TipActivity() {
                     // screen is then started on top.
                     startActivity(Intent(this, UserSubmitInvoiceSuccessActivity::class.java))
                 }
-            }.onError {
+            } else {
                 hideLoading()
             }
         }
         tipViewModel.userInvoiceResponse.observe(this) { data ->
-            data.onSuccess {
+            if (data.isSuccess) data.let {
                 hideLoading()
                 // Updated before the total below is formatted through the same currencyUtils
                 // instance.
-                currencyUtils.updateCurrency(it.invoice?.currency)
+                currencyUtils.updateCurrency(
+                    it.tripInvoice?.currency ?: "",
+                    preferenceHelper.getDisplayDecimalCount(),
+                    preferenceHelper.isDisplayCurrencyBefore() == 1
+                )
                 // An empty string when the invoice has no currency; this value is what the
                 // edit-tip dialog receives.
-                currency = it.invoice?.currency ?: ""
+                currency = it.tripInvoice?.currency ?: ""
                 with(binding) {
                     val address =
-                        if (it.invoice?.isYanGoBape() == true) getString(R.string.yanGoBape) else it.invoice?.tripAddress
+                        if (it.tripInvoice?.isYanGoBape() == true) getString(R.string.yanGoBape) else it.tripInvoice?.tripAddress
                     tvPickUpAddress.text = address
                     tvBillingLabel.text =
-                        getString(R.string.ride_history_total_billing, it.invoice?.mean)
-                    tvTripTitle.text = it.invoice?.title
+                        getString(R.string.ride_history_total_billing, it.tripInvoice?.mean)
+                    tvTripTitle.text = it.tripInvoice?.title
                     // The same list instance is held by the layout manager and the adapter, so it
-                    // is refilled in place rather than replaced. Null amounts leave it empty.
+                    // is refilled in place rather than replaced. No tips leave it empty.
                     easyAmount.apply {
                         clear()
-                        it.invoice?.amounts?.let { data -> addAll(data) }
+                        it.getTips().let { data -> addAll(data) }
                     }
                     tvBillingTotal.text =
-                        currencyUtils.getAmount(it.invoice?.total)
+                        currencyUtils.getAmount(it.tripInvoice?.total)
                     rcvEasyAmounts.adapter?.notifyDataSetChanged()
                 }
-            }.onError { hideLoading() }
+            } else { hideLoading() }
         }
         // Loading is hidden by either the success or the error branch of the invoice observer.
         showLoading()
@@ -192,5 +196,10 @@ class TipActivity : Hilt_TipActivity() {
                 tvEditTip.text = getString(InvoiceR.string.text_edit_tip)
             }
         }
+    }
+
+    companion object {
+        /** Result extra: true when the trip can still be reviewed after the tip. */
+        const val IS_REVIEW_AVAILABLE = "is_review_available"
     }
 }

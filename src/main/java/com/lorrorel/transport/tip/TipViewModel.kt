@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.lorrorel.core.base.BaseViewModel
-import com.lorrorel.core.models.BaseResponse
 import com.lorrorel.core.utils.AppLog
 import com.lorrorel.invoice.models.InvoiceDetailsResponse
+import com.lorrorel.invoice.models.InvoiceSubmitResponse
 import com.lorrorel.transport.di.network.TransportApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -15,8 +15,8 @@ import javax.inject.Inject
 
 @HiltViewModel
 class TipViewModel @Inject constructor(application: Application, val transportApi: TransportApi) : BaseViewModel(application) {
-    private val _userSubmitInvoice = MutableLiveData<BaseResponse>()
-    val userSubmitInvoice: LiveData<BaseResponse>
+    private val _userSubmitInvoice = MutableLiveData<InvoiceSubmitResponse>()
+    val userSubmitInvoice: LiveData<InvoiceSubmitResponse>
         get() = _userSubmitInvoice
 
     private val _userInvoiceResponse = MutableLiveData<InvoiceDetailsResponse>()

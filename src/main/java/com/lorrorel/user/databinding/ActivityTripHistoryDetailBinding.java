@@ -24,6 +24,7 @@ import com.lorrorel.feedback.component.FaceRatingView;
 import com.lorrorel.feedback.databinding.LayoutTripAddressesBinding;
 import com.lorrorel.user.R;
 import com.lorrorel.user.components.CustomMapView;
+import android.widget.LinearLayout;
 
 /**
  * Holds a reference to every view in the activity_trip_history_detail layout that carries an id.
@@ -175,6 +176,21 @@ public final class ActivityTripHistoryDetailBinding implements ViewBinding {
     @NonNull
     public final TextView tvVehicleName;
 
+    @NonNull
+    public final MaterialCardView cardInVoiceSection;
+
+    @NonNull
+    public final MaterialCardView cardFeedBackSection;
+
+    @NonNull
+    public final MaterialButton btnFeedBackSection;
+
+    @NonNull
+    public final LinearLayout llExpandMap;
+
+    @NonNull
+    public final AppCompatImageView ivProvider;
+
     /**
      * Only stores the references and checks nothing. Callers other than bind() must supply every
      * view themselves, and rootView and clMain are expected to be the same CoordinatorLayout.
@@ -227,7 +243,7 @@ public final class ActivityTripHistoryDetailBinding implements ViewBinding {
             @NonNull final TextView tvTotal, 
             @NonNull final TextView tvTripDistance, 
             @NonNull final TextView tvTripTime, 
-            @NonNull final TextView tvVehicleName) {
+            @NonNull final TextView tvVehicleName, @NonNull MaterialCardView cardInVoiceSection, @NonNull MaterialCardView cardFeedBackSection, @NonNull MaterialButton btnFeedBackSection, @NonNull LinearLayout llExpandMap, @NonNull AppCompatImageView ivProvider) {
         this.rootView = rootView;
         this.btnCheckRating = btnCheckRating;
         this.btnContactSupport = btnContactSupport;
@@ -276,6 +292,11 @@ public final class ActivityTripHistoryDetailBinding implements ViewBinding {
         this.tvTripDistance = tvTripDistance;
         this.tvTripTime = tvTripTime;
         this.tvVehicleName = tvVehicleName;
+        this.cardInVoiceSection = cardInVoiceSection;
+        this.cardFeedBackSection = cardFeedBackSection;
+        this.btnFeedBackSection = btnFeedBackSection;
+        this.llExpandMap = llExpandMap;
+        this.ivProvider = ivProvider;
     }
 
     @Override
@@ -608,6 +629,36 @@ public final class ActivityTripHistoryDetailBinding implements ViewBinding {
 
             // The argument order must match the constructor exactly. Most arguments share a view
             // type, so a swap would still compile and quietly bind the wrong view to a field.
+            id = R.id.cardInVoiceSection;
+            MaterialCardView cardInVoiceSection = ViewBindings.findChildViewById(rootView, id);
+            if (cardInVoiceSection == null) {
+              break missingId;
+            }
+
+            id = R.id.cardFeedBackSection;
+            MaterialCardView cardFeedBackSection = ViewBindings.findChildViewById(rootView, id);
+            if (cardFeedBackSection == null) {
+              break missingId;
+            }
+
+            id = R.id.btnFeedBackSection;
+            MaterialButton btnFeedBackSection = ViewBindings.findChildViewById(rootView, id);
+            if (btnFeedBackSection == null) {
+              break missingId;
+            }
+
+            id = R.id.llExpandMap;
+            LinearLayout llExpandMap = ViewBindings.findChildViewById(rootView, id);
+            if (llExpandMap == null) {
+              break missingId;
+            }
+
+            id = R.id.ivProvider;
+            AppCompatImageView ivProvider = ViewBindings.findChildViewById(rootView, id);
+            if (ivProvider == null) {
+              break missingId;
+            }
+
             return new ActivityTripHistoryDetailBinding(
                 clMain, 
                 btnCheckRating,
@@ -656,7 +707,7 @@ public final class ActivityTripHistoryDetailBinding implements ViewBinding {
                 tvTotal,
                 tvTripDistance,
                 tvTripTime,
-                tvVehicleName
+                tvVehicleName, cardInVoiceSection, cardFeedBackSection, btnFeedBackSection, llExpandMap, ivProvider
             );
         }
         // Reached only through a break. It reports the first missing id in lookup order, so when

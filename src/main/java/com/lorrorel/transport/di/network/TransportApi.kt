@@ -2,6 +2,7 @@ package com.lorrorel.transport.di.network
 
 import com.lorrorel.core.models.BaseResponse
 import com.lorrorel.invoice.models.InvoiceDetailsResponse
+import com.lorrorel.invoice.models.InvoiceSubmitResponse
 import com.lorrorel.promotion.models.PromoCodeListResponse
 import com.lorrorel.transport.models.CancellationReasonResponse.CancellationReasonsResponse
 import com.lorrorel.transport.models.ChangePaymentModeResponse
@@ -97,7 +98,7 @@ interface TransportApi {
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("api/transport/trip/invoice/submit")
-    fun userSubmitInvoice(@Body params: HashMap<String, Any>): Observable<BaseResponse>
+    fun userSubmitInvoice(@Body params: HashMap<String, Any>): Observable<InvoiceSubmitResponse>
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("api/transport/trip/details")

@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.extensions.toHtml
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.invoice.R
+import com.lorrorel.transport.component.ApplyTipDialog
 import com.lorrorel.transport.databinding.FragmentInvoiceBinding
 import com.lorrorel.transport.onGoingTrip.OnGoingTripViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,6 +30,9 @@ class InvoiceFragment :
     @Inject
     lateinit var preferenceHelper: PreferenceHelper
 
+    @Inject
+    lateinit var lorrorelNavigation: LorrorelNavigation
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This runs in onCreate, so the invoice is requested with no tip once per fragment
@@ -40,15 +45,15 @@ class InvoiceFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.clMain.setUpEdgeToEdge { i, _, bottom ->
+        binding.clMain.setUpEdgeToEdge { _, insets, _ ->
             binding.root.setPadding(
-                0, i + SystemBarStyle.IN_APP_MARGIN, 0, bottom + SystemBarStyle.IN_APP_MARGIN
+                0, insets.top + SystemBarStyle.IN_APP_MARGIN, 0, insets.bottom + SystemBarStyle.IN_APP_MARGIN
             )
         }
 
         binding.btnSubmit.setOnSingleClickListener {
             // Without a chosen tip, the invoice is submitted with 0.0.
-            onGoingTripViewModel.submitUserInvoice(selectedTip ?: 0.0)
+            onGoingTripViewModel.userSubmitInvoice(selectedTip ?: 0.0)
         }
 
         // selectedTip starts null, so the no-tip texts show first.
@@ -56,22 +61,26 @@ class InvoiceFragment :
 
         binding.cvTip.setOnSingleClickListener {
             // toInt truncates, so 1500.75 becomes 1500.
-            find<InvoiceNavigation>()?.openTipSelectionBottomSheet(
-                invoiceData = onGoingTripViewModel.invoiceDetailsResponse.value?.peekContent()?.data,
+            ApplyTipDialog.newInstance(
                 currency = currency,
-                preSelectedTipAmount = selectedTip?.toInt()
-            )
+                easyAmount = ArrayList(easyAmount.filterNotNull()),
+                selectedTip = selectedTip?.toInt()?.toDouble(),
+                maxTip = onGoingTripViewModel.invoiceDetailsResponse.value?.peekContent()?.maximumTipValue
+            ) { tip ->
+                selectedTip = tip
+                updateTipUi(tip)
+            }.show(childFragmentManager, "ApplyTipDialog")
         }
 
-        binding.gowinEarningPoints.onClickSeeGowin { openViewEarningsGuide() }
+        binding.gowinEarningPoints.onClickSeeGowin { lorrorelNavigation.goToGowinHomePage("trip_invoice") }
 
         onGoingTripViewModel.invoiceDetailsResponse.observe(viewLifecycleOwner, EventObserver {
-            it.data?.let { data ->
-                currency = data.currency ?: ""
+            it.let { data ->
+                currency = data.tripInvoice?.currency ?: ""
 
                 // A 0.0 option always comes first. For example, [500.0, 1000.0] from the server
                 // becomes [0.0, 500.0, 1000.0], and with no server amounts the list is just [0.0].
-                data.easyAmount?.let {
+                data.tips?.let {
                     easyAmount.add(0.0)
                     easyAmount.addAll(it)
                 } ?: easyAmount.add(0.0)
@@ -86,7 +95,6 @@ class InvoiceFragment :
                     val motoTip = onGoingTripViewModel.invoiceDetailsResponse
                         .value
                         ?.peekContent()
-                        ?.data
                         ?.mototaxi
                         ?.payments
                         ?.first()
