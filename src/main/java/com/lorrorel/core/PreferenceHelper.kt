@@ -383,6 +383,14 @@ class PreferenceHelper @Inject constructor(
         editor.commit()
     }
 
+    /** Marks that a screen changed the user's data on the server, so cached lists are to be fetched again. */
+    fun setIsNetworkCall(isNetworkCall: Boolean) {
+        sharedPreferences.edit().putBoolean("is_network_call", isNetworkCall).apply()
+    }
+
+    /** Forgets the trip the screens were showing (its stored id), as a cancel or a new booking does. */
+    fun clearTripView() = putTripId(null)
+
     fun putIsApplyReferral(isApplyReferral: Int) {
         val editor = sharedPreferences.edit()
         editor.putInt("is_referral_apply", isApplyReferral)

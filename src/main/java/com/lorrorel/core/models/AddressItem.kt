@@ -31,6 +31,8 @@ data class AddressItem(
     var pickupPointName: String? = null,
     var pointOfInterestName: String? = null,
     var locationType: Int = 0,
+    /** The place (map marker) the address was picked from, or the trip stop it stands for. */
+    var placeId: String? = null,
 ) : Parcelable {
     val latLng: LatLng?
         get() = location

@@ -55,6 +55,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+import com.lorrorel.transport.onGoingTrip.waiting.PaymentMethod
 import javax.inject.Inject
 import org.bson.types.ObjectId
 
@@ -133,6 +135,18 @@ class CreateTripViewModel @Inject constructor(
 	 * isChanged is true.
 	 */
 	var paymentMode: Int = 1
+
+	private val _selectedPaymentMode = MutableLiveData<PaymentMethod?>()
+	/** The payment method picked on the waiting screen; its payment_mode number is what trips are created with. */
+	val selectedPaymentMode: LiveData<PaymentMethod?> = _selectedPaymentMode
+
+	/** The app page the booking was started from, handed on to the payment screen. */
+	val appPageCode = AtomicReference<String?>(null)
+
+	fun setSelectedPaymentMode(paymentMethod: PaymentMethod) {
+		_selectedPaymentMode.value = paymentMethod
+		paymentMethod.paymentType?.let { paymentMode = it }
+	}
 
 	var tripType: TripType? = null
 

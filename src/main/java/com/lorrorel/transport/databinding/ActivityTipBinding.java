@@ -89,6 +89,18 @@ public final class ActivityTipBinding implements ViewBinding {
   @NonNull
   public final View vOr;
 
+  @NonNull
+  public final TextView tvPickUpAddress;
+
+  @NonNull
+  public final TextView tvBillingLabel;
+
+  @NonNull
+  public final TextView tvTripTitle;
+
+  @NonNull
+  public final TextView tvBillingTotal;
+
   /**
    * Takes views that bind has already found. The constructor does no checks of its own. bind
    * passes the same CoordinatorLayout as both rootView and clMain, so the two fields refer to one
@@ -102,7 +114,7 @@ public final class ActivityTipBinding implements ViewBinding {
       @NonNull RecyclerView rcvEasyAmounts, @NonNull Toolbar toolbar, @NonNull TextView tvEditTip,
       @NonNull TextView tvMerchantName, @NonNull TextView tvOr, @NonNull TextView tvRatingInfo,
       @NonNull TextView tvTip, @NonNull TextView tvTipInfo, @NonNull TextView tvTipName,
-      @NonNull TextView tvTitle, @NonNull View vOr) {
+      @NonNull TextView tvTitle, @NonNull View vOr, @NonNull TextView tvPickUpAddress, @NonNull TextView tvBillingLabel, @NonNull TextView tvTripTitle, @NonNull TextView tvBillingTotal) {
     this.rootView = rootView;
     this.btnSubmitWithTip = btnSubmitWithTip;
     this.btnSubmitWithoutTip = btnSubmitWithoutTip;
@@ -124,6 +136,10 @@ public final class ActivityTipBinding implements ViewBinding {
     this.tvTipName = tvTipName;
     this.tvTitle = tvTitle;
     this.vOr = vOr;
+    this.tvPickUpAddress = tvPickUpAddress;
+    this.tvBillingLabel = tvBillingLabel;
+    this.tvTripTitle = tvTripTitle;
+    this.tvBillingTotal = tvBillingTotal;
   }
 
   @Override
@@ -279,10 +295,34 @@ public final class ActivityTipBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvPickUpAddress;
+      TextView tvPickUpAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvPickUpAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBillingLabel;
+      TextView tvBillingLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvBillingLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTripTitle;
+      TextView tvTripTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTripTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBillingTotal;
+      TextView tvBillingTotal = ViewBindings.findChildViewById(rootView, id);
+      if (tvBillingTotal == null) {
+        break missingId;
+      }
+
       return new ActivityTipBinding((CoordinatorLayout) rootView, btnSubmitWithTip,
           btnSubmitWithoutTip, cdTips, clMain, gpEasyTags, guidelineEnd, guidelineStart,
           ivDriverImage, nsView, rcvEasyAmounts, toolbar, tvEditTip, tvMerchantName, tvOr,
-          tvRatingInfo, tvTip, tvTipInfo, tvTipName, tvTitle, vOr);
+          tvRatingInfo, tvTip, tvTipInfo, tvTipName, tvTitle, vOr, tvPickUpAddress, tvBillingLabel, tvTripTitle, tvBillingTotal);
     }
     // Turns the integer ID into its resource name, so the exception message says which view is
     // missing.

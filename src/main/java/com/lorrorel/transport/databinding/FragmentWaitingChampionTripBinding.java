@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.maps.MapView;
 import com.lorrorel.core.components.BackButtonView;
 import com.lorrorel.transport.R;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
  * Binding for fragment_waiting_champion_trip. The two included layouts are exposed as their own
@@ -44,11 +45,14 @@ public final class FragmentWaitingChampionTripBinding implements ViewBinding {
   @NonNull
   public final MapView mapView;
 
+  @NonNull
+  public final LinearProgressIndicator progressBar;
+
   public FragmentWaitingChampionTripBinding(@NonNull CoordinatorLayout rootView,
       @NonNull CoordinatorLayout clMain, @NonNull ConstraintLayout clMap,
       @NonNull BackButtonView ivBack, @NonNull BackButtonView ivCancelTrip,
       @NonNull LayoutTripDetailsBinding layoutTripDetails,
-      @NonNull LayoutUpgradeServiceBinding layoutUpgradeService, @NonNull MapView mapView) {
+      @NonNull LayoutUpgradeServiceBinding layoutUpgradeService, @NonNull MapView mapView, @NonNull LinearProgressIndicator progressBar) {
     this.rootView = rootView;
     this.clMain = clMain;
     this.clMap = clMap;
@@ -57,6 +61,7 @@ public final class FragmentWaitingChampionTripBinding implements ViewBinding {
     this.layoutTripDetails = layoutTripDetails;
     this.layoutUpgradeService = layoutUpgradeService;
     this.mapView = mapView;
+    this.progressBar = progressBar;
   }
 
   @Override
@@ -134,8 +139,14 @@ public final class FragmentWaitingChampionTripBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progressBar;
+      LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
       return new FragmentWaitingChampionTripBinding((CoordinatorLayout) rootView, clMain, clMap,
-          ivBack, ivCancelTrip, binding_layoutTripDetails, binding_layoutUpgradeService, mapView);
+          ivBack, ivCancelTrip, binding_layoutTripDetails, binding_layoutUpgradeService, mapView, progressBar);
     }
     // getResourceName turns the numeric id into its resource name so the message is readable.
     String missingId = rootView.getResources().getResourceName(id);

@@ -66,6 +66,12 @@ public final class LayoutUpgradeServiceBinding implements ViewBinding {
   @NonNull
   public final LinearProgressIndicator upgradeServiceProgressBar;
 
+  @NonNull
+  public final LinearProgressIndicator pbRecommendTransport;
+
+  @NonNull
+  public final TextView tvSubTitle;
+
   public LayoutUpgradeServiceBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button btnCancel, @NonNull LoadingButton btnConfirm,
       @NonNull ConstraintLayout clServices, @NonNull Group gvEmpty,
@@ -73,7 +79,7 @@ public final class LayoutUpgradeServiceBinding implements ViewBinding {
       @NonNull AppCompatImageView ivServiceLoadingUpgrade, @NonNull RetryErrorLayout layoutError,
       @NonNull LinearLayout loading, @NonNull RecyclerView rcvVehicle, @NonNull TextView tvEmpty,
       @NonNull TextSwitcher tvSearchChampion,
-      @NonNull LinearProgressIndicator upgradeServiceProgressBar) {
+      @NonNull LinearProgressIndicator upgradeServiceProgressBar, @NonNull LinearProgressIndicator pbRecommendTransport, @NonNull TextView tvSubTitle) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
@@ -87,6 +93,8 @@ public final class LayoutUpgradeServiceBinding implements ViewBinding {
     this.tvEmpty = tvEmpty;
     this.tvSearchChampion = tvSearchChampion;
     this.upgradeServiceProgressBar = upgradeServiceProgressBar;
+    this.pbRecommendTransport = pbRecommendTransport;
+    this.tvSubTitle = tvSubTitle;
   }
 
   @Override
@@ -192,11 +200,23 @@ public final class LayoutUpgradeServiceBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.pbRecommendTransport;
+      LinearProgressIndicator pbRecommendTransport = ViewBindings.findChildViewById(rootView, id);
+      if (pbRecommendTransport == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSubTitle;
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubTitle == null) {
+        break missingId;
+      }
+
       // The root is cast only here, after every lookup. A root that isn't a ConstraintLayout
       // therefore throws ClassCastException only once all children were found.
       return new LayoutUpgradeServiceBinding((ConstraintLayout) rootView, btnCancel, btnConfirm,
           clServices, gvEmpty, ivServiceIcon, ivServiceLoadingUpgrade, layoutError, loading,
-          rcvVehicle, tvEmpty, tvSearchChampion, upgradeServiceProgressBar);
+          rcvVehicle, tvEmpty, tvSearchChampion, upgradeServiceProgressBar, pbRecommendTransport, tvSubTitle);
     }
     // Converts the id to its resource name and throws, so a layout lacking any listed view never
     // yields a binding.

@@ -19,5 +19,7 @@ data class CreateTripResponse(
     @SerializedName("code")
     val code: Int? = null,
     @SerializedName("data")
-    val data: Trip? = null
+    val data: Trip? = null,
+    @SerializedName("offered_price")
+    val offeredPrice: Double? = null
 ) : BaseResponse()

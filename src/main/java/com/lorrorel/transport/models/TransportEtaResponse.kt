@@ -8,6 +8,8 @@ import com.lorrorel.core.models.BaseResponse
  */
 data class TransportEtaResponse(
     @SerializedName(value = "drivers_eta") val driversEta: List<DriversEta>? = null,
-    @SerializedName(value = "selected_service_drivers") val selectedServiceDrivers: ArrayList<SelectedServiceDrivers>? = null
+    @SerializedName(value = "selected_service_drivers") val selectedServiceDrivers: ArrayList<SelectedServiceDrivers>? = null,
+    /** True for the answer about the trip's own (primary) service rather than an alternative. */
+    @SerializedName(value = "is_primary") val isPrimary: Boolean = false
 
     ) : BaseResponse()

@@ -49,6 +49,7 @@ import com.lorrorel.transport.models.TransportEstimateResponse
 import com.lorrorel.transport.models.Trip
 import com.lorrorel.transport.models.TripPathResponse
 import com.lorrorel.transport.models.TripResponse
+import com.lorrorel.transport.onGoingTrip.waiting.PaymentMethod
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -872,6 +873,11 @@ constructor(
     fun stopCheckAllStatus() {
         tripDisposable.clear()
         apiCallDisposable.clear()
+    }
+
+    /** A payment method picked during the trip becomes the trip's payment mode on the server. */
+    fun onPaymentChanged(paymentMethod: PaymentMethod) {
+        paymentMethod.paymentType?.let { userChangePaymentType(it) }
     }
 
     fun userChangePaymentType(paymentMode: Int, transactionID: String? = null) {

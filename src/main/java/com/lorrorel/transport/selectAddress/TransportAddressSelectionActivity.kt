@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import com.lorrorel.core.models.AddressItem
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -354,6 +355,21 @@ class TransportAddressSelectionActivity : Hilt_TransportAddressSelectionActivity
     // Launched for a result so that returning with RESULT_OK reloads ride prices for the linked
     // place.
     activityResultForAddress.launch(intent)
+  }
+
+  /**
+   * An address picked on the search screen becomes the pickup, or the stop whose id it carries in
+   * placeId (a new stop when it has none), and the screen goes back to the trip's address list.
+   */
+  fun setResultAndFinish(address: AddressItem, isPick: Boolean) {
+    if (isPick) {
+      transportAddressSelectionViewModel.setPickUpAddress(TransportAddress.PickUpAddress(address))
+    } else {
+      val id = address.placeId ?: transportAddressSelectionViewModel.createDeliveryAddressId()
+      transportAddressSelectionViewModel.deliveryAddresses[id] = TransportAddress.DeliveryAddress(address = address, id = id)
+      addressUtils.destLocation = address
+    }
+    getNavigationController().popBackStack(R.id.navigation_transport_home, false)
   }
 
   fun goWithAdminDecline() {

@@ -12,6 +12,7 @@ import android.text.format.DateUtils
 import android.view.View
 
 import androidx.core.content.ContextCompat
+import androidx.core.os.BundleCompat
 import androidx.core.text.bold
 import androidx.core.text.color
 import androidx.core.view.isGone
@@ -32,6 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lorrorel.address.component.SavedAddressAdapter
 import com.lorrorel.core.AddressUtils
 import com.lorrorel.core.AppImageLoader
+import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.components.addressSelectionView.NearByAddressListAdapter
 import com.lorrorel.core.components.addressSelectionView.OnAddressSelectionListener
@@ -56,7 +58,6 @@ import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.core.utils.Utils
 import com.lorrorel.transport.R
 import com.lorrorel.transport.databinding.FragmentTransportAddressSelectionBinding
-import com.lorrorel.user.MerchantDetailsActivity
 import com.jakewharton.rxbinding4.widget.textChanges
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -74,7 +75,7 @@ import com.lorrorel.core.base.BaseFragment
 
 @AndroidEntryPoint(BaseFragment::class)
 class TransportAddressSelectionFragment :
-    Hilt_TransportAddressSelectionFragment<FragmentTransportAddressSelectionBinding>(FragmentTransportAddressSelectionBinding::bind),
+    Hilt_TransportAddressSelectionFragment<FragmentTransportAddressSelectionBinding>(FragmentTransportAddressSelectionBinding::inflate),
     OnMapReadyCallback, View.OnClickListener, OnAddressSelectionListener {
 
     @Inject
@@ -88,6 +89,9 @@ class TransportAddressSelectionFragment :
 
     @Inject
     lateinit var addressUtils: AddressUtils
+
+    @Inject
+    lateinit var lorrorelNavigation: LorrorelNavigation
 
     private val transportAddressSelectionViewModel: TransportAddressSelectionViewModel by activityViewModels()
     private var cameraIdealDisposable: Disposable? = null
@@ -123,15 +127,15 @@ class TransportAddressSelectionFragment :
             val needToFetchPolygon = this.addressItem?.selectedPickupPoint == null
             if (needToFetchPolygon) {
                 transportAddressSelectionActivity.setResultAndFinish(
-                    addressWithCopyData().toEcommerceLocation(),
+                    addressWithCopyData(),
                     this.isPick,
                 )
             } else {
-                it?.takeIf { it.hasValidLocation() }?.run {
+                it?.addressItem?.takeIf { it.hasValidLocation() }?.run {
                     this.selectedPickupPoint = addressItem?.selectedPickupPoint
-                    this.pickupPoint = addressItem?.pickupPoint
+                    this.pickupPointZoneID = addressItem?.pickupPointZoneID
                     transportAddressSelectionActivity.setResultAndFinish(
-                        addressWithCopyData().toEcommerceLocation(),
+                        addressWithCopyData(),
                         this@TransportAddressSelectionFragment.isPick,
                     )
                 }
@@ -169,11 +173,10 @@ class TransportAddressSelectionFragment :
                 }
 
                 LocationScopes.INSTANT, null -> {
-                    activityResultForSaveAddress.launch(
-                        PickAddressActivity.getIntent(
-                            requireContext(),
-                            addressItem = addressItem,
-                        ),
+                    lorrorelNavigation.goToSaveAddressActivity(
+                        addressItem,
+                        false,
+                        activityResultForSaveAddress,
                     )
                 }
             }
@@ -211,7 +214,7 @@ class TransportAddressSelectionFragment :
             transportAddressSelectionViewModel.pickHistoryList.observe(viewLifecycleOwner) {
                 searchAddressList.clear()
                 searchAddressList.addAll(it)
-                binding.addressSelectionView.notifyListAndUiForUpdatedHistoryList()
+                binding.addressSelectionView.notifyRecentAddressList()
             }
         } else {
             binding.ivPinMap.setImageResource(com.lorrorel.core.R.drawable.ic_dest_point_fetch)
@@ -222,7 +225,7 @@ class TransportAddressSelectionFragment :
             transportAddressSelectionViewModel.destHistoryList.observe(viewLifecycleOwner) {
                 searchAddressList.clear()
                 searchAddressList.addAll(it)
-                binding.addressSelectionView.notifyListAndUiForUpdatedHistoryList()
+                binding.addressSelectionView.notifyRecentAddressList()
             }
         }
 
@@ -250,17 +253,16 @@ class TransportAddressSelectionFragment :
                 // Finishes directly when a point of interest is chosen, or when a home-service
                 // location already has a selected pickup point. Every other case goes through
                 // PickAddressActivity first. With a null addressItem the click does nothing.
-                if (pickupPoint != null || (this.toEcommerceLocation().isHomeService && selectedPickupPoint != null)) {
+                if (pickupPointZoneID != null || selectedPickupPoint != null) {
                     transportAddressSelectionActivity.setResultAndFinish(
-                        addressWithCopyData().toEcommerceLocation(),
+                        addressWithCopyData(),
                         this@TransportAddressSelectionFragment.isPick,
                     )
                 } else {
-                    activityResultForSaveAddress.launch(
-                        PickAddressActivity.getIntent(
-                            requireContext(),
-                            addressItem = addressItem,
-                        ),
+                    lorrorelNavigation.goToSaveAddressActivity(
+                        addressItem,
+                        false,
+                        activityResultForSaveAddress,
                     )
                 }
             }
@@ -268,7 +270,7 @@ class TransportAddressSelectionFragment :
         binding.layoutButtonConfirm.showButtonTopShadow()
 
         // Auto Complete Observable
-        val observable = binding.addressSelectionView.searchEditTextView.textChanges()
+        val observable = binding.addressSelectionView.getSearchEditTextView().textChanges()
             .skipInitialValue()
             .map { textCharSequence ->
                 textCharSequence.toString()
@@ -308,61 +310,45 @@ class TransportAddressSelectionFragment :
         }
 
         binding.addressSelectionView.setAddressAdapters(
-            fullAddressAdapter =
+            searchAddressAdapter =
             SearchAddressAdapter(
-                userFavouriteAddress = transportAddressSelectionViewModel.favouriteLocationList,
-                addressList = searchAddressList,
-                onSelectAddressFromList = ::onSelectAddressFromList,
-                onClickFavoriteBtn = {
+                favouriteAddressList = transportAddressSelectionViewModel.favouriteLocationList,
+                itemList = searchAddressList,
+                onclick = ::onSelectAddressFromList,
+                onClickAction = {
                     preferenceHelper.setIsNetworkCall(true)
                     transportAddressSelectionViewModel.removeFromFavourite(it)
                 },
             ),
-            nearByLocationAddressAdapter =
+            nearByAddressListAdapter =
             NearByAddressListAdapter(
-                userFavouriteAddress = transportAddressSelectionViewModel.favouriteLocationList,
+                favouriteAddressList = transportAddressSelectionViewModel.favouriteLocationList,
                 appImageLoader = appImageLoader,
-                averageNearByLocations = nearByAddressList,
-                onSelectAddressFromList = {
-                    requireContext().startActivity(
-                        MerchantDetailsActivity.getIntent(
-                            requireContext(),
-                            storeId = it.id,
-                            isAddressPicked = false,
-                            isDigitalMerchant = it.isDigitalMerchant,
-                        ),
-                    )
+                dataItems = nearByAddressList,
+                onclickMerchant = {
+                    lorrorelNavigation.goToMerchantDetailsActivity(it.id)
                 },
-                onSelectLocationFromList = ::onSelectAddressFromList,
-                showMerchantInfoWindow = {
-                    showMerchantInfoWindow(it)
+                onclick = ::onSelectAddressFromList,
+                onClickAction = {
+                    preferenceHelper.setIsNetworkCall(true)
+                    transportAddressSelectionViewModel.removeFromFavourite(it)
                 },
-                addAndRemoveFavouriteMerchant = { addOrRemoveFavouriteMerchant(it) },
+                onClickFavourite = { addOrRemoveFavouriteMerchant(it) },
             ),
-            savedAddressAdapter =
+            favouriteLocationAdapter =
             SavedAddressAdapter(
-                addressList = transportAddressSelectionViewModel.favouriteLocationList,
-                onClickSeeAllAddressBtn = {
-                    getContainerActivity<TransportHomeActivity>()?.updateIsAddressPicked(false)
-                },
+                savedAddressList = transportAddressSelectionViewModel.favouriteLocationList,
+                onClick = ::onSelectAddressFromList,
             ),
-            pickUpPointsAdapter = CustomPickupPointsAdapter(
+            pickupPointsAdapter = CustomPickupPointsAdapter(
                 pickupPointsList,
-                onPickupClicked = { point ->
-                    getAddressItem()?.selectedPickupPoint = LocationScopes.PICKUP_POINT_OF_INTEREST
-                    getAddressItem()?.pickupPoint = point.pickupPoint
+                onSelect = { point ->
+                    getAddressItem()?.selectedPickupPoint = point.id
+                    getAddressItem()?.pickupPointZoneID = transportAddressSelectionViewModel.getZoneId()
                     addressItem = getAddressItem()
                 },
-                onInfoBtnClicked = { point ->
-                    with(point.pickupPoint) {
-                        InfoDialog.Builder(requireContext())
-                            .setTitle(name)
-                            .setSubtitle(subtitle)
-                            .setProviderName(provider ?: "")
-                            .setImageUrl(logoUrl)
-                            .setBackgroundColor(backgroundColor)
-                            .build().show()
-                    }
+                onClickInfo = { point ->
+                    PickupPointInfoDialog.newInstance(point).show(childFragmentManager, PickupPointInfoDialog.TAG)
                 },
             ),
         )
@@ -377,8 +363,8 @@ class TransportAddressSelectionFragment :
 
         // On the destination side, pickup points of interest are preloaded for the pickup address
         // unless a pickup point is already chosen.
-        if (!isPick && transportAddressSelectionViewModel.pickUpAddressItem?.selectedPickupPoint == null) {
-            transportAddressSelectionViewModel.pickUpAddressItem?.apply {
+        if (!isPick && transportAddressSelectionViewModel.getPickUpAddressItem()?.selectedPickupPoint == null) {
+            transportAddressSelectionViewModel.getPickUpAddressItem()?.apply {
                 transportAddressSelectionViewModel.getPickupPointsOfInterest(location)
             }
         }
@@ -406,7 +392,7 @@ class TransportAddressSelectionFragment :
             addressItem!!.run {
                 this.copy(
                     placeId = addressId,
-                    phoneCountryCode = getAddressItem()?.countryPhoneCode,
+                    countryPhoneCode = getAddressItem()?.countryPhoneCode,
                     phoneNumber = getAddressItem()?.phoneNumber,
                     contactName = getAddressItem()?.contactName,
                 )
@@ -421,12 +407,12 @@ class TransportAddressSelectionFragment :
     }
 
     private fun getCurrentLocation(): Location? {
-        return transportAddressSelectionViewModel.currentLocation
+        return transportAddressSelectionViewModel.getCurrentLocation()
     }
 
     // A camera position within 28 m of the device location counts as the current location
     private fun isCurrentOrCloseToCurrentLocation(latLng: LatLng?): Boolean {
-        val currentLocation = transportAddressSelectionViewModel.currentLocation
+        val currentLocation = transportAddressSelectionViewModel.getCurrentLocation()
         return currentLocation != null && latLng != null && latLng.toLocation().distanceTo(currentLocation) < 28f
     }
 
@@ -436,7 +422,7 @@ class TransportAddressSelectionFragment :
     }
 
     private fun showEditAction() {
-        requireActivity().showKeyboard(binding.addressSelectionView.searchEditTextView)
+        requireActivity().showKeyboard(binding.addressSelectionView.getSearchEditTextView())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -500,14 +486,14 @@ class TransportAddressSelectionFragment :
         markersOnMap.clear()
         hiddenMarker = null
         this.googleMap = googleMap
-        disableUiSettings(googleMap, requireActivity())
+        googleMap.disableUiSettings(requireActivity())
         // The marker snippet carries the place id. Returning true consumes the click, so the map's
         // default marker behaviour does not run.
         googleMap.setOnMarkerClickListener {
             showHiddenMarkerAndHideNewMarker(it)
             addressItem?.placeId = it.snippet!!
-            addressItem?.latLng = it.position
-            binding.addressSelectionView.getNearByLocationAdapter().showNearByAddressLoading(it.snippet)
+            addressItem = addressItem?.copy(location = it.position)
+            (it.tag as? Merchant)?.let { merchant -> showMerchantInfoWindow(merchant) }
 
             true
         }
@@ -559,7 +545,7 @@ class TransportAddressSelectionFragment :
     }
 
     private fun getAddressOnCameraIdeal(latLng: LatLng) {
-        if (isAdded && isInternetConnected(activity)) {
+        if (isAdded && activity.isInternetConnected()) {
             // Cancels any nearby request still in flight, so a slow answer for an older camera
             // position cannot overwrite the newer one. Zone polygons, point-of-interest markers
             // and the pickup list are also removed before the next fetch.
@@ -585,8 +571,8 @@ class TransportAddressSelectionFragment :
                 binding.lloading.isVisible = true
                 binding.layoutButtonConfirm.isVisible = true
                 binding.layoutButtonConfirm.showLoading()
-            } else if (binding.addressSelectionView.searchEditTextView.hasFocus()) {
-                resetMap(binding.addressSelectionView.deviceHeight)
+            } else if (binding.addressSelectionView.getSearchEditTextView().hasFocus()) {
+                resetMap(binding.addressSelectionView.getDeviceHeight())
             } else {
                 resetMap(defaultPeakHeight)
             }
@@ -660,10 +646,10 @@ class TransportAddressSelectionFragment :
         with(binding.layoutMerchantInfo) {
             root.isVisible = true
             appImageLoader.load(
-                view = ivMerchant,
-                urlOrResId = merchant.merchantLogoOrImageUrl,
-                errorResId = com.lorrorel.core.R.drawable.ic_merchant_default,
-                transformation = GranularRoundedCorners(16f, 16f, 16f, 16f),
+                imageView = ivMerchant,
+                imageUri = merchant.getMerchantLogoOrImageUrl(),
+                placeHolder = com.lorrorel.core.R.drawable.ic_merchant_default,
+                transformations = GranularRoundedCorners(16f, 16f, 16f, 16f),
             )
 
             // A missing type list counts as shopping, and only the first listed type is read. Any
@@ -721,7 +707,7 @@ class TransportAddressSelectionFragment :
         transportAddressSelectionViewModel.addOrRemoveMerchantFavourite(
             merchantId = merchant.id,
             merchantName = merchant.name,
-            addAsFavorite = !merchant.isFavorite,
+            isFav = !merchant.isFavorite,
         )
         // The local flag is flipped right after the request is issued, without waiting for its
         // outcome, and the message follows the new value.
@@ -827,7 +813,7 @@ class TransportAddressSelectionFragment :
             R.id.ivTargetLocation -> {
                 // Without a known location the location settings check runs instead. Otherwise the
                 // location is refreshed before the camera moves.
-                if (transportAddressSelectionViewModel.currentLocation == null) {
+                if (transportAddressSelectionViewModel.getCurrentLocation() == null) {
                     transportAddressSelectionActivity.checkLocationSetting()
                 } else {
                     transportAddressSelectionViewModel.getLastLocation {
@@ -839,10 +825,10 @@ class TransportAddressSelectionFragment :
     }
 
     private fun moveCameraFirstMyLocation() {
-        if (transportAddressSelectionViewModel.currentLocation != null && googleMap != null) {
+        if (transportAddressSelectionViewModel.getCurrentLocation() != null && googleMap != null) {
             val currentLatLng = LatLng(
-                transportAddressSelectionViewModel.currentLocation!!.latitude,
-                transportAddressSelectionViewModel.currentLocation!!.longitude,
+                transportAddressSelectionViewModel.getCurrentLocation()!!.latitude,
+                transportAddressSelectionViewModel.getCurrentLocation()!!.longitude,
             )
 
             val cameraPosition =
@@ -861,7 +847,7 @@ class TransportAddressSelectionFragment :
     }
 
     override fun showKeyboard() {
-        requireActivity().showKeyboard(binding.addressSelectionView.searchEditTextView)
+        requireActivity().showKeyboard(binding.addressSelectionView.getSearchEditTextView())
     }
 
     override fun hideAddressLoading() {
@@ -886,3 +872,11 @@ class TransportAddressSelectionFragment :
         const val TRANSLATION_HEIGHT_NORMAL = 40
     }
 }
+
+/** The address a "use_address" result carries. */
+private val Bundle.address: AddressItem?
+    get() = BundleCompat.getParcelable(this, "address_item", AddressItem::class.java)
+
+/** How that address is to be used: one of LocationScopes, or null. */
+private val Bundle.locationType: String?
+    get() = getString("location_type")

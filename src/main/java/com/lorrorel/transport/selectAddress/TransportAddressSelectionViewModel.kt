@@ -685,6 +685,24 @@ class TransportAddressSelectionViewModel @Inject constructor(
         )
     }
 
+    /** Deletes a saved (favourite) address; the list drops it once the server agrees. */
+    fun removeFromFavourite(addressItem: AddressItem) {
+        val id = addressItem.id ?: return
+        compositeDisposable.add(
+            addressRepository.deleteAddressById(id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    if (it.isSuccess) {
+                        favouriteLocationList.remove(addressItem)
+                        _favouriteAddressList.value = favouriteLocationList
+                    } else {
+                        showErrorMsg(getErrorMsg(it.errorCode))
+                    }
+                }, { showSomethingWentWrong() })
+        )
+    }
+
     /**
      * Loads once: skipped while the list already holds a value.
      */

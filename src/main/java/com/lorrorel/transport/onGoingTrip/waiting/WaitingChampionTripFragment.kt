@@ -46,10 +46,11 @@ import com.lorrorel.core.databinding.CourierMapMarkerBinding
 import com.lorrorel.core.extensions.disableUiSettings
 import com.lorrorel.core.extensions.dpToPx
 import com.lorrorel.core.extensions.loadUrl
-import com.lorrorel.core.extensions.markerBitmap
-import com.lorrorel.core.extensions.setMargins
+import com.lorrorel.core.extensions.getMarkerBitmap
+import com.lorrorel.core.extensions.setMarginsExt
 import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.models.CurrentTrip
+import com.lorrorel.payment.choosePaymentMode.ChoosePaymentModeActivity
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.utils.AppLog
 import com.lorrorel.core.utils.CurrencyUtils
@@ -58,6 +59,8 @@ import com.lorrorel.core.utils.Utils
 import com.lorrorel.transport.R
 import com.lorrorel.transport.createTrip.CreateTripViewModel
 import com.lorrorel.transport.createTrip.UpgradeServiceTypeListAdapter
+import com.lorrorel.transport.component.cancellationReason.ActivityCancellationDialog
+import com.lorrorel.transport.models.CancellationReasonResponse.CancellationReasonsResponse
 import com.lorrorel.transport.databinding.FragmentWaitingChampionTripBinding
 import com.lorrorel.transport.models.AvailableTransport
 import com.lorrorel.transport.models.TransportUtils
@@ -220,10 +223,28 @@ class WaitingChampionTripFragment :
 	fun cancelTrip(reason: String?) {
 		val bundle = bundleOf("reason" to reason)
 		onGoingTripActivity.logEvent("customer_cancels", bundle)
-		if (onGoingTripViewModel.currentLocation != null) {
-			onGoingTripViewModel.cancelTrip(reason, onGoingTripViewModel.currentLocation)
+		if (onGoingTripViewModel.getCurrentLocation() != null) {
+			onGoingTripViewModel.cancelTrip(reason, onGoingTripViewModel.getCurrentLocation())
 			onGoingTripActivity.lorrorelNavigation.setFetchLiveActivityCounts()
 		} else onGoingTripViewModel.showErrorMsg(this@WaitingChampionTripFragment.getString(R.string.text_place_not_found))
+	}
+
+	/** Asks for the trip's cancellation reasons; the cancel goes on when they arrive. */
+	private fun requestCancellationReasons() {
+		onGoingTripViewModel.getCancellationReasons(
+			getTripsResponse?.cityTypeDetail?.cityid,
+			onGoingTripViewModel.getTripServiceTypeId(),
+			CANCEL_REASON_TYPE,
+		)
+	}
+
+	/** After a cancel the rider can review the trip. */
+	private fun showTripAddReview() {
+		lorrorelNavigation.goToFeedbackActivity(
+			provider = onGoingTripViewModel.currentTripProvider.value,
+			tripId = onGoingTripViewModel.getTripId(),
+			isTransportTrip = true,
+		)
 	}
 
 	private fun createChampionSearchInProgressTitle(): String {
@@ -255,7 +276,7 @@ class WaitingChampionTripFragment :
 		// Clears the old flag before replacing the selection, so only one service stays flagged as
 		// selected.
 		createTripViewModel.selectedService?.isSelected = false
-		createTripViewModel.setSelectedService(serviceSelected)
+		createTripViewModel.selectedService = serviceSelected
 		createTripViewModel.selectedService?.isSelected = true
 		binding.layoutUpgradeService.btnConfirm.isEnabled = true
 		val text =
@@ -319,14 +340,14 @@ class WaitingChampionTripFragment :
 		super.onAttach(context)
 		// Read here so the first render in onViewCreated has data before the LiveData observer
 		// delivers.
-		getTripsResponse = onGoingTripViewModel.tripResponse
+		getTripsResponse = onGoingTripViewModel.getTripResponse()
 		// An upgrade-service broadcast resets both flags, so the next onResume starts a fresh
 		// recommendation cycle.
 		onGoingTripActivity.eventManager.addEventListener(
 			this,
 			"com.lorrorel.user.ACTION_UPGRADE_SERVICE",
 		) {
-				onGoingTripViewModel.setAlternativeServiceRecommendation(false)
+				onGoingTripViewModel.alternativeServiceRecommendation = false
 				createTripViewModel.getHasStartedUpgradeCheck().set(false) // Allow to recalculate recommendation cycle
 		}
 	}
@@ -475,7 +496,7 @@ class WaitingChampionTripFragment :
 		onGoingTripActivity.startTripStatusTrackingService()
 
 		binding.ivBack.setOnClickListener {
-			onBackPressed()
+			requireActivity().onBackPressedDispatcher.onBackPressed()
 		}
 
 		// If services were already loaded, which is possible because the view model outlives the
@@ -485,13 +506,16 @@ class WaitingChampionTripFragment :
 		}
 
 		binding.ivCancelTrip.setOnClickListener {
-			CancelTripBottomSheet(
-				callback = {
-					onGoingTripViewModel.getCancellationReasons()
-				},
-				trip = onGoingTripViewModel.tripInfos ?: TripInfos(),
-				isWaitingChampion = true,
-			).show(parentFragmentManager, "cancellation")
+			ActivityCancellationDialog.newInstance(
+				title = null,
+				message = null,
+				cancellationCharge = getTripsResponse?.userCancellationCharge,
+				reasonList = arrayListOf(),
+				btnCancelText = null,
+				btnWaitText = null,
+			) {
+				requestCancellationReasons()
+			}.show(parentFragmentManager, "cancellation")
 		}
 
 		binding.layoutTripDetails.btnTripCancel.setOnClickListener {
@@ -508,14 +532,14 @@ class WaitingChampionTripFragment :
 				}
 			preferenceHelper.clearTripView()
 
-			onGoingTripViewModel.getCancellationReasons()
+			requestCancellationReasons()
 		}
 
 		onGoingTripViewModel.cancellationReasonsResponse.observe(
 			viewLifecycleOwner,
 			EventObserver {
 				val reason = CancellationReasonsResponse()
-				val answer = reason.reasons?.get(0)?.replyText
+				val answer = reason.data?.firstOrNull()?.reason
 				// The cancel request is sent before the review screen opens.
 				cancelTrip(answer)
 				showTripAddReview()
@@ -545,11 +569,8 @@ class WaitingChampionTripFragment :
 				// Acts only while this view is on screen. It opens trip progression and closes
 				// this activity.
 				if (view.isShown) {
-					lorrorelNavigation.createTripProgression(
-						requireActivity(),
+					lorrorelNavigation.goToOngoingTripDetails(
 						onGoingTripViewModel.getTripId().orEmpty(),
-						TripType.TRANSPORT.value,
-						true,
 					)
 					requireActivity().finish()
 				}
@@ -573,7 +594,7 @@ class WaitingChampionTripFragment :
 		onGoingTripViewModel.tripResponse.observe(
 			viewLifecycleOwner,
 		) {
-			updateTripDetails(it)
+			updateTripDetails(it.getOrNull())
 		}
 
 		// Selection goes through goWithServiceSelection. The second callback re-requests pricing.
@@ -583,7 +604,7 @@ class WaitingChampionTripFragment :
 				serviceList,
 				::goWithServiceSelection,
 			) {
-				createTripViewModel.getTransportPricing(true)
+				createTripViewModel.getTransportPricing(it)
 			}
 
 		// Adapter handle
@@ -593,7 +614,7 @@ class WaitingChampionTripFragment :
 			// The contents are replaced in place because the adapter shares this list.
 			serviceList.run {
 				clear()
-				addAll(it)
+				addAll(it.getOrNull().orEmpty())
 			}
 			binding.layoutUpgradeService.rcvVehicle.adapter?.notifyDataSetChanged()
 			if (serviceList.isNotEmpty()) {
@@ -618,7 +639,7 @@ class WaitingChampionTripFragment :
 				binding.layoutUpgradeService.pbRecommendTransport.show()
 				binding.layoutUpgradeService.pbRecommendTransport.visibility = View.VISIBLE
 				upgradeServiceProgressAnimator =
-					ObjectAnimator.ofInt(binding.layoutUpgradeService.progressBar, "progress", 0, 1000).apply {
+					ObjectAnimator.ofInt(binding.layoutUpgradeService.upgradeServiceProgressBar, "progress", 0, 1000).apply {
 						duration = 15000L
 						repeatCount = ValueAnimator.INFINITE
 						repeatMode = ValueAnimator.RESTART
@@ -637,8 +658,9 @@ class WaitingChampionTripFragment :
 		createTripViewModel.transportPricingResponse.observe(
 			viewLifecycleOwner,
 			EventObserver {
+				val selectedTransport = createTripViewModel.selectedService ?: return@EventObserver
 				// "--" means no price yet, so the button is left unchanged.
-				if (it.selectedTransport.estimatePriceAfterPromo != "--") {
+				if (selectedTransport.estimatePriceAfterPromo != "--") {
 					binding.layoutUpgradeService.btnConfirm.isEnabled = true
 					binding.progressBar.hide()
 					binding.layoutUpgradeService.btnConfirm.visibility = View.VISIBLE
@@ -648,7 +670,7 @@ class WaitingChampionTripFragment :
 							append("${getString(R.string.text_ride_now)} · ")
 							bold {
 								append(
-									"${it.selectedTransport.typeDetails?.typename.orEmpty()} ${it.selectedTransport.estimatePriceAfterPromo.orEmpty()}",
+									"${selectedTransport.typeDetails?.typename.orEmpty()} ${selectedTransport.estimatePriceAfterPromo.orEmpty()}",
 								)
 							}
 						}
@@ -702,7 +724,7 @@ class WaitingChampionTripFragment :
 				if (activity != null) {
 					with(requireActivity()) {
 						requestChangePaymentMode.launch(
-							Intent(this, PaymentModeActivity::class.java)
+							Intent(this, ChoosePaymentModeActivity::class.java)
 								.putExtra("selectedPaymentMode", createTripViewModel.selectedPaymentMode.value)
 								.putExtra("payment_context", PaymentContext.IN_TRIP.name)
 								.putExtra("appPageCode", createTripViewModel.appPageCode.get())
@@ -724,7 +746,7 @@ class WaitingChampionTripFragment :
 			onGoingTripViewModel.stopCheckAllStatus()
 			cancelTrip(null)
 			createTripViewModel.stopEta()
-			onGoingTripViewModel.setAlternativeServiceRecommendation(false)
+			onGoingTripViewModel.alternativeServiceRecommendation = false
 			createTripViewModel.getHasStartedUpgradeCheck().set(false) // Allow to recalculate recommendation cycle
 			createTripViewModel.createNewTrip.set(true)
 		}
@@ -747,7 +769,7 @@ class WaitingChampionTripFragment :
 			// bitmap.
 			val binding = CourierMapMarkerBinding.inflate(layoutInflater, binding.clMain, false)
 			binding.ivPin.setImageResource(com.lorrorel.core.R.drawable.ic_pickup_map_pin)
-			val icon = BitmapDescriptorFactory.fromBitmap(binding.root.markerBitmap)
+			val icon = BitmapDescriptorFactory.fromBitmap(binding.root.getMarkerBitmap())
 
 			// An anchor of (0.5, 1) puts the pin's bottom tip on the coordinate.
 			googleMap?.addMarker(
@@ -830,16 +852,16 @@ class WaitingChampionTripFragment :
 				layoutIntermediateAddresses.run {
 					clMain.visibility = View.VISIBLE
 					gpAddresses.visibility = View.INVISIBLE
-					clAddress.setMargins(top = 0, bottom = 0)
+					clAddress.setMarginsExt(top = 0, bottom = 0)
 				}
-				layoutDestinationAddress.clAddress.setMargins(top = 6.dpToPx, bottom = 6.dpToPx)
-				layoutPickupAddress.clAddress.setMargins(top = 6.dpToPx, bottom = 6.dpToPx)
+				layoutDestinationAddress.clAddress.setMarginsExt(top = 6.dpToPx, bottom = 6.dpToPx)
+				layoutPickupAddress.clAddress.setMarginsExt(top = 6.dpToPx, bottom = 6.dpToPx)
 				layoutIntermediateAddresses.gpIntermediateAddresses.visibility = View.VISIBLE
 				layoutIntermediateAddresses.tvCount.text = "+${getDestinationsCount() - 1}"
 			} else {
 				layoutIntermediateAddresses.clMain.visibility = View.GONE
-				layoutDestinationAddress.clAddress.setMargins(top = 8.dpToPx, bottom = 8.dpToPx)
-				layoutPickupAddress.clAddress.setMargins(top = 8.dpToPx, bottom = 8.dpToPx)
+				layoutDestinationAddress.clAddress.setMarginsExt(top = 8.dpToPx, bottom = 8.dpToPx)
+				layoutPickupAddress.clAddress.setMarginsExt(top = 8.dpToPx, bottom = 8.dpToPx)
 			}
 		}
 	}
@@ -918,3 +940,6 @@ class WaitingChampionTripFragment :
 		}
 	}
 }
+
+/** reason_type of the reasons a rider gives for cancelling a trip. */
+private const val CANCEL_REASON_TYPE = 1
