@@ -245,7 +245,7 @@ class TransportMultipleAddressesFragment :
         // When expanded, the back button keeps its initial top margin; otherwise it uses the
         // system top inset. The inset top, or 0, is returned to the caller.
         binding.ivBack.setUpEdgeToEdge { _, paddings ->
-            val isExpanded = bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED
+            val isExpanded = ::bottomSheetBehavior.isInitialized && bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED
             binding.ivBack.initialTopMargin?.let {
                 val margin = paddings?.top ?: 0
                 val topMargin = if (isExpanded) it else margin

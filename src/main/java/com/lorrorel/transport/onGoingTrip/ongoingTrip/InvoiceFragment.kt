@@ -112,7 +112,7 @@ class InvoiceFragment :
                     }
 
                     // The inclusive pop removes the invoice screen itself as well.
-                    findNavController().popBackStack(R.id.invoiceFragment, true)
+                    findNavController().popBackStack(R.id.navigation_invoice, true)
                 }
 
                 else -> {
