@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
+import com.lorrorel.invoice.models.MototaxiPayment
 import com.google.gson.reflect.TypeToken
 import com.lorrorel.core.di.ImageBaseUrl
 import com.lorrorel.core.extensions.buildLink
@@ -382,6 +383,14 @@ class PreferenceHelper @Inject constructor(
         editor.commit()
     }
 
+    /** Marks that a screen changed the user's data on the server, so cached lists are to be fetched again. */
+    fun setIsNetworkCall(isNetworkCall: Boolean) {
+        sharedPreferences.edit().putBoolean("is_network_call", isNetworkCall).apply()
+    }
+
+    /** Forgets the trip the screens were showing (its stored id), as a cancel or a new booking does. */
+    fun clearTripView() = putTripId(null)
+
     fun putIsApplyReferral(isApplyReferral: Int) {
         val editor = sharedPreferences.edit()
         editor.putInt("is_referral_apply", isApplyReferral)
@@ -584,6 +593,11 @@ class PreferenceHelper @Inject constructor(
 
     fun getCourierTrip(tripId: String): String? {
         return sharedPreferences.getString(tripId, null)
+    }
+
+    /** Keeps a moto-taxi payment still pending when the rider leaves its invoice. */
+    fun setTribute(payment: MototaxiPayment) {
+        sharedPreferences.edit().putString("pending_tribute", gson.toJson(payment)).apply()
     }
 
     fun removeCourierTrip(tripId: String) {
