@@ -111,6 +111,12 @@ class AddressUtils @Inject constructor(
     /**
      * Delivery location and history caches are kept.
      */
+    /** An address at [latLng], or at the last location the app saved when there is none. */
+    fun initAddressItem(latLng: LatLng?): AddressItem =
+        AddressItem(location = latLng ?: preferenceHelper.getLastLocation()?.let { last ->
+            if (last.latitude != null && last.longitude != null) LatLng(last.latitude, last.longitude) else null
+        })
+
     fun resetLocation() {
         pickLocation = null
         destLocation = null

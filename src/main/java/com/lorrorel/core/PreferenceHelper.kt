@@ -568,6 +568,11 @@ class PreferenceHelper @Inject constructor(
         editor.apply()
     }
 
+    /** Height in pixels of the courier address sheet once an address is shown. */
+    fun saveCourierAddressBottomSheetHeight(height: Int) {
+        sharedPreferences.edit().putInt("courier_address_bottom_sheet_height", height).apply()
+    }
+
     fun isCourierTripStartPin(): Boolean {
         return sharedPreferences.getBoolean("courier_trip_start_pin", true)
     }

@@ -56,6 +56,7 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlin.math.roundToInt
 
 @HiltViewModel
 class CourierViewModel @Inject constructor(
@@ -157,6 +158,12 @@ class CourierViewModel @Inject constructor(
     val showRouteOptimizationLoading: LiveData<EventMsg<Boolean>> = _showRouteOptimizationLoading
     private val fetchCompositeDisposable = CompositeDisposable()
 
+    /** Length in metres and time ("25 min") of the route last drawn; 0 and "" before any. */
+    var estimatedDistance = 0.0
+        private set
+    var estimatedTime = ""
+        private set
+
     val deliveryAddresses: LinkedHashMap<String, CourierAddress>
         get() = _mDeliveryAddresses
 
@@ -169,6 +176,15 @@ class CourierViewModel @Inject constructor(
         set(address) {
             _mPickUpAddress = address
         }
+
+    /** Keeps a confirmed address: the pick-up, or the delivery under its id (a new one is added last). */
+    fun storeAddress(address: CourierAddress) {
+        when (address) {
+            is CourierAddress.PickUpAddress -> pickUpAddress = address
+            is CourierAddress.DeliveryAddress -> _mDeliveryAddresses[address.id] = address
+            else -> {}
+        }
+    }
 
     /** Makes the user's own pick-up of the location found on the map. */
     fun createPickUpAddress(addressItem: AddressItem) {
@@ -285,7 +301,14 @@ class CourierViewModel @Inject constructor(
     fun getLastLocation(onSuccessListener: (Location) -> Unit) =
         locationService.getLastLocation(onSuccessListener)
 
-    fun getCurrentLocation(): Location? = locationService.location
+    /** The last fix handed in by the screen, used while the location service has none. */
+    private var lastKnownLocation: Location? = null
+
+    fun getCurrentLocation(): Location? = locationService.location ?: lastKnownLocation
+
+    fun setCurrentLocation(location: Location?) {
+        if (location != null) lastKnownLocation = location
+    }
 
     fun getLiveLocation(): LiveData<Location> = locationLiveData
 
@@ -518,6 +541,10 @@ class CourierViewModel @Inject constructor(
                     _showRouteOptimizationLoading.value = EventMsg(false)
                 }
                 .subscribe({
+                    it.firstOrNull()?.route?.let { route ->
+                        estimatedDistance = route.distance
+                        estimatedTime = "${(route.duration / 60).roundToInt()} min"
+                    }
                     _polylineOptions.value = EventMsg(it)
                 }, {
                     AppLog.handleException(TAG, it)

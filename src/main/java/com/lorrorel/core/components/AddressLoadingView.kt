@@ -52,6 +52,12 @@ class AddressLoadingView @JvmOverloads constructor(
         binding.pvAddress.isVisible = false
     }
 
+    /** While a route is optimised the progress shows in place of the address, which returns after. */
+    fun showRouteOptimizationLoading(show: Boolean) {
+        binding.pvAddress.isVisible = show
+        binding.tvAddress.isVisible = !show
+    }
+
     /**
      * A null address still shows the text view, just empty.
      */

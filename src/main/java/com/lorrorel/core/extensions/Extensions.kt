@@ -721,6 +721,13 @@ fun Location.toLatLng(): LatLng {
     return LatLng(latitude, longitude)
 }
 
+/**
+ * False for the 0,0 point an empty Location holds before any fix and for values out of range:
+ * only a real position is taken as one in the country the user is in.
+ */
+fun LatLng.isCurrentCountryLatLng(): Boolean =
+    !(latitude == 0.0 && longitude == 0.0) && latitude in -90.0..90.0 && longitude in -180.0..180.0
+
 fun LatLng.toLocation(): Location {
     val location = Location("")
     location.latitude = latitude

@@ -2,6 +2,9 @@ package com.lorrorel.core.utils
 
 object FirebaseAnalytic {
 
+    /** The user opened a saved place from an address list to change it. */
+    const val ANALYTIC_HOME_PAGE_TAP_UPDATE_FAVOURITE = "home_page_tap_update_favourite"
+
     /**
      * Event names are lowercase snake_case strings, and no two constants share a value. Each
      * GM_*_PRE_INIT has a matching GM_*_INIT for the same flow.

@@ -24,6 +24,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.lorrorel.core.Const
 import com.lorrorel.core.R
+import com.lorrorel.core.extensions.showSnackBar
 import com.lorrorel.core.extensions.toLocation
 import com.lokalise.sdk.LokaliseResources
 
@@ -39,6 +40,12 @@ import java.util.TimeZone
 import java.util.regex.Pattern
 
 object Utils {
+
+    /** Shows [message] in a snack bar over the activity's content. */
+    fun displaySnackBar(activity: Activity, message: String) {
+        activity.findViewById<android.view.View>(android.R.id.content)
+            ?.showSnackBar(com.lorrorel.core.models.SnackMsg(message))
+    }
 
     /** Puts [text] on the clipboard as plain text; a null text copies nothing. */
     fun copyToClipboard(context: Context, text: String?) {

@@ -17,10 +17,12 @@ import android.view.ViewGroup
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -33,7 +35,6 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.lorrorel.address.component.AddContactDetailsToAddressDialog
 import com.lorrorel.address.component.SavedAddressAdapter
-import com.lorrorel.address.favourite.AddEditFavoritesActivityActivity
 import com.lorrorel.core.AddressUtils
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.LorrorelNavigation
@@ -55,7 +56,6 @@ import com.lorrorel.core.extensions.disableUiSettings
 import com.lorrorel.core.extensions.hideKeyboard
 import com.lorrorel.core.extensions.showKeyboard
 import com.lorrorel.core.models.AddressItem
-import com.lorrorel.core.models.Geometry
 import com.lorrorel.core.models.NearByLocation
 import com.lorrorel.core.rx.maps.cameraIdleEvents
 import com.lorrorel.core.utils.AppLog
@@ -65,6 +65,7 @@ import com.lorrorel.courier.R
 import com.lorrorel.courier.components.CashAmountDialog
 import com.lorrorel.courier.components.ChooseTransportUserTypePopUpWindow
 import com.lorrorel.courier.components.OnCourierAddressSelectionListener
+import com.lorrorel.courier.components.OnSelectTransportUserTypeListener
 import com.lorrorel.courier.confirmMultipleAddress.CourierAddress
 import com.lorrorel.courier.databinding.FragmentCourierAddressSelectionBinding
 import com.lorrorel.courier.models.TransportUserType
@@ -190,8 +191,8 @@ class CourierAddressSelectionFragment :
 
     private val activityResultForSaveAddress =
         registerForActivityResult(PickAddress()) { address ->
-            if (address != null) {
-                onSelectAddressFromList(address.addressItem)
+            address?.addressItem?.let {
+                onSelectAddressFromList(it)
             }
             // The search is cleared whether or not an address came back.
             binding.addressSelectionView.clearSearch()
@@ -207,7 +208,7 @@ class CourierAddressSelectionFragment :
 
                     // Asks for a fresh fix first. Any last known location is applied at once, and
                     // the callback later moves the camera.
-                    courierViewModel.requestNewLocationData()
+                    courierViewModel.startLocationUpdate()
                     val lastLocation = getCurrentLocation()
                     if (lastLocation != null)
                         courierViewModel.setCurrentLocation(lastLocation)
@@ -366,15 +367,15 @@ class CourierAddressSelectionFragment :
             }
             if (isPick) {
                 setCashCollectionVisibility(false)
-                binding.ivPinMap.setImageResource(com.lorrorel.core.R.drawable.ic_pick_point_fetch)
-                binding.addressSelectionView.updateAddressIconAndTitle(
+                this@CourierAddressSelectionFragment.binding.ivPinMap.setImageResource(com.lorrorel.core.R.drawable.ic_pick_point_fetch)
+                updateAddressIconAndTitle(
                     com.lorrorel.core.R.drawable.ic_pick_where_to_go,
                     getString(R.string.courier_address_pickup)
                 )
 
                 //Load Last Used Locations
                 courierViewModel.pickHistoryList.observe(viewLifecycleOwner) {
-                    binding.addressSelectionView.setLastUsedAddressList(it.orEmpty())
+                    setLastUsedAddressList(it.orEmpty())
                 }
 
             } else {
@@ -383,8 +384,8 @@ class CourierAddressSelectionFragment :
                 // Cash collection is offered only for deliveries and only when the service config
                 // enables it.
                 setCashCollectionVisibility(config?.enableCashCollection == true)
-                binding.ivPinMap.setImageResource(com.lorrorel.core.R.drawable.ic_dest_point_fetch)
-                binding.addressSelectionView.updateAddressIconAndTitle(
+                this@CourierAddressSelectionFragment.binding.ivPinMap.setImageResource(com.lorrorel.core.R.drawable.ic_dest_point_fetch)
+                updateAddressIconAndTitle(
                     com.lorrorel.core.R.drawable.ic_dest_where_to_go,
                     courierViewModel.deliveryAddresses.let { listOfAddress ->
                         if (listOfAddress.isNotEmpty() && !(listOfAddress.containsKey(addressId) && listOfAddress.size == 1)) {
@@ -418,7 +419,7 @@ class CourierAddressSelectionFragment :
 
                 //Load Last Used Locations
                 courierViewModel.destHistoryList.observe(viewLifecycleOwner) {
-                    binding.addressSelectionView.setLastUsedAddressList(it.orEmpty())
+                    setLastUsedAddressList(it.orEmpty())
                 }
             }
         }
@@ -494,16 +495,17 @@ class CourierAddressSelectionFragment :
                 val courierAddress = when {
                     isPick -> {
                         CourierAddress.PickUpAddress(
-                            addressItem = addressWithCopyData,
+                            address = addressWithCopyData,
                             transportUserType = transportUserType
                         )
                     }
                     else -> {
                         CourierAddress.DeliveryAddress(
-                            addressItem = addressWithCopyData,
+                            address = addressWithCopyData,
+                            id = addressId ?: courierViewModel.createDeliveryAddressId(),
                             transportUserType = transportUserType,
-                            cashAmount = cashAmount?.toDouble(),
-                            cashReturn = cashReturn?.toDouble()
+                            cashAmount = cashAmount,
+                            cashReturn = cashReturn
                         )
                     }
                 }
@@ -511,14 +513,15 @@ class CourierAddressSelectionFragment :
                 // list.
                 courierViewModel.storeAddress(courierAddress)
                 if (isPick) {
-                    lorrorelNavigation.launchDestinationAddressSelectionFromCourier(
-                        requireContext(),
-                        null,
+                    findNavController().navigate(
+                        R.id.navigation_courier_address_selection,
+                        bundleOf("is_pick" to false, "address_id" to courierViewModel.createDeliveryAddressId()),
                         navOptions
                     )
-                } else {
-                    lorrorelNavigation.launchCourierMultipleAddressConfirmationFromAddressSelection(
-                        requireContext(),
+                } else if (!findNavController().popBackStack(R.id.navigation_courier_multiple_address, false)) {
+                    findNavController().navigate(
+                        R.id.navigation_courier_multiple_address,
+                        null,
                         navOptions
                     )
                 }
@@ -564,21 +567,16 @@ class CourierAddressSelectionFragment :
             this@CourierAddressSelectionFragment.autoCompleteDisposable.add(autoCompleteDisposable)
 
             val adapter = SearchAddressAdapter(
-                favouriteLocationList = courierViewModel.favouriteLocationList,
-                searchAddressList = searchAddressList,
-                onClickAddFavourite = { address ->
-                    activityResultForSaveAddress.launch(
-                        Intent(requireContext(), AddEditFavoritesActivityActivity::class.java)
-                            .putExtra("address", address)
-                            .apply {
-                                putExtra("saveScreenOnly", true)
-                            }
-                    )
-                },
-                onClickEditFavourite = {
-                    lorrorelNavigation.launchFavouriteLocationActivity(
-                        requireContext(),
-                        navOptions
+                favouriteAddressList = courierViewModel.favouriteLocationList,
+                itemList = searchAddressList,
+                onclick = { address -> onSelectAddressFromList(address) },
+                // The favourite action saves the address in the address book; the saved one comes
+                // back through activityResultForSaveAddress.
+                onClickAction = { address ->
+                    lorrorelNavigation.goToSaveAddressActivity(
+                        address,
+                        false,
+                        activityResultForSaveAddress
                     )
                 }
             )
@@ -627,7 +625,10 @@ class CourierAddressSelectionFragment :
                     phoneNumber = phoneString,
                     isCodeActivated = switchChecked
                 )?.also {
-                    courierViewModel.updateAddressItem(it)
+                    courierViewModel.updateAddressItem(
+                        isPick, addressId, phoneString, countryCode, switchChecked,
+                        name.orEmpty(), it.tripNotes, switchChecked
+                    )
                 }
             }
 
@@ -734,7 +735,7 @@ class CourierAddressSelectionFragment :
         hiddenMarker = null
         this.googleMap = googleMap
 
-        disableUiSettings(googleMap, requireActivity())
+        googleMap.disableUiSettings(requireActivity())
 
         // Returning true consumes the tap, so the map does not apply its default camera move. Info
         // window visibility is toggled here instead.
@@ -864,13 +865,12 @@ class CourierAddressSelectionFragment :
                                         // Only the first nearby result is used, paired with the
                                         // exact camera target rather than that result's own
                                         // position.
+                                        val resolved = result.filterIsInstance<NearByLocation.ReverseGeocode>()
+                                            .firstOrNull()?.addressItem
                                         val addressItem = AddressItem(
-                                            placeId = result.first().placeId,
-                                            geometry = Geometry(
-                                                location = latLng
-                                            ),
-                                            formattedAddress = result.first().formattedAddress,
-                                            compositeCode = result.first().compositeCode
+                                            address = resolved?.address,
+                                            title = resolved?.title,
+                                            location = latLng
                                         )
 
                                         // Carries the stored item's identity, contact, notes and
@@ -879,14 +879,12 @@ class CourierAddressSelectionFragment :
                                         getAddressItem()?.also {
                                             addressItem.apply {
                                                 id = it.id
-                                                favoriteName = it.favoriteName
-                                                addressType = it.addressType
-                                                personalAddress = it.personalAddress
+                                                title = it.title
+                                                locationType = it.locationType
                                                 countryPhoneCode = it.countryPhoneCode
                                                 phoneNumber = it.phoneNumber
                                                 contactName = it.contactName
                                                 tripNotes = it.tripNotes
-                                                additionalAddress = it.additionalAddress
                                                 isCodeActivated = it.isCodeActivated
                                             }
                                         }
@@ -897,7 +895,10 @@ class CourierAddressSelectionFragment :
                                             moveCameraToLocation(latLng, 17f)
                                         }
 
-                                        courierViewModel.updateAddressItem(addressItem)
+                                        // The fragment keeps its own copy until confirm stores
+                                        // it in the view model.
+                                        this@CourierAddressSelectionFragment.addressItem = addressItem
+                                        hideAddressLoading()
 
 
                                     }
@@ -977,7 +978,7 @@ class CourierAddressSelectionFragment :
         // popup can open again.
         if (popupWindow == null) {
             val contactView = binding.addressSelectionView.findViewById<View>(R.id.cvContact)
-            val window = ChooseTransportUserTypePopUpWindow(requireContext(), binding.root) { type ->
+            val onType = { type: TransportUserType ->
                 transportUserType = type
                 if (ContextCompat.checkSelfPermission(requireContext(), READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                     chooseContact()
@@ -985,6 +986,12 @@ class CourierAddressSelectionFragment :
                     requestPermission()
                 }
             }
+            val window = ChooseTransportUserTypePopUpWindow(requireContext(), binding.root, object : OnSelectTransportUserTypeListener {
+                override fun onClickMySelf() = onType(TransportUserType.MY_SELF)
+                override fun onClickSomeoneElse() = onType(TransportUserType.SOMEONE_ELSE)
+                override fun onClickContacts() = onType(TransportUserType.SOMEONE_ELSE)
+                override fun onClickContactSaved() = onType(TransportUserType.SOMEONE_ELSE)
+            })
             window.setOnDismissListener { popupWindow = null }
             // Vertical offset of the popup relative to the contact card
             val offset = if (isPick) {
@@ -1010,7 +1017,6 @@ class CourierAddressSelectionFragment :
             addressItem?.tripNotes,
             getString(R.string.courier_hint_notes),
             getString(com.lorrorel.core.R.string.btn_validate),
-            isMultiLine = true
         ) { note ->
             addressItem?.tripNotes = note
             binding.addressSelectionView.setNote(note)

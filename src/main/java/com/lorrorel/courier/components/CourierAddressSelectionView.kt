@@ -236,6 +236,27 @@ class CourierAddressSelectionView @JvmOverloads constructor(
 
     fun isCodeActivated(): Boolean = binding.swSecurityCode.isChecked
 
+    /** Empties the search field, which brings back the idle list. */
+    fun clearSearch() {
+        editTextView.setText("")
+        updateSearchView(null)
+    }
+
+    /** Shows the last used addresses in the list while nothing is searched. */
+    fun setLastUsedAddressList(addresses: List<AddressItem>) {
+        if (!editTextView.text.isNullOrEmpty()) return
+        searchAddressList.clear()
+        searchAddressList.addAll(addresses)
+        updateSearchView(null)
+    }
+
+    fun notifySavedAddressList() {
+        binding.rcvSavedLocations.adapter?.notifyDataSetChanged()
+    }
+
+    /** The sheet's current height in pixels. */
+    fun bottomSheetHeight(): Int = height
+
     fun notifyAllAddressesList() {
         binding.rcvSavedLocations.adapter?.apply {
             notifyDataSetChanged()

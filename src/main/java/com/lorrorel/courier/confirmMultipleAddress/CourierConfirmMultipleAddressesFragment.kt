@@ -43,6 +43,7 @@ import com.lorrorel.core.utils.AppLog
 import com.lorrorel.core.utils.Utils
 import com.lorrorel.courier.CourierHomeActivity
 import com.lorrorel.courier.CourierViewModel
+import com.lorrorel.courier.components.AddTripNoteDialog
 import com.lorrorel.courier.R
 import com.lorrorel.courier.databinding.FragmentCourierConfirmMultipleAddressBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -298,29 +299,35 @@ class CourierConfirmMultipleAddressesFragment :
         binding.layoutConfirm.rcvAddress.adapter = MultipleAddressAdaptor(
             courierHomeActivity,
             courierAddresses,
-            rcvClick = { goToEditAddress(it) },
-            addClick = {
+            onClickEdit = { goToEditAddress(it) },
+            onClickDelete = {
+                // The stop leaves the list; the delivery order, its saved copy and the route follow.
+                courierAddresses.remove(it)
+                courierViewModel.reOrderDeliveryAddress(courierAddresses)
+                updateAddressList(true)
+            },
+            onClickAdd = {
                 findNavController().navigate(
                     R.id.navigation_courier_address_selection, null, navOptions
                 )
             },
-            tripTitleClick = {
-                val imm =
-                    requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                if (imm.isActive) imm.toggleSoftInputFromWindow(
-                    it.windowToken, InputMethodManager.SHOW_IMPLICIT, 0
-                )
-            },
-            tripTitleTextChange = { title ->
-                { notes: String ->
+            onClickTitle = { title ->
+                // The title is edited in the note dialog, which opens with the keyboard on its field.
+                AddTripNoteDialog.newInstance(
+                    title = getString(R.string.courier_trip_title),
+                    hint = getString(R.string.courier_hint_trip_title),
+                    defaultValue = title.title,
+                    btnText = getString(com.lorrorel.core.R.string.text_save),
+                    isCancellable = true,
+                ) { notes: String ->
                     title.title = notes.trim()
                     // Storing the trimmed title in the view model keeps it when updateAddressList
                     // rebuilds the TITLE row.
                     courierViewModel.tripTitle = notes.trim()
                     // Position 0 is always the TITLE row.
                     binding.layoutConfirm.rcvAddress.adapter?.notifyItemChanged(0)
-                }
-            }
+                }.show(childFragmentManager, AddTripNoteDialog.TAG)
+            },
         )
         binding.layoutConfirm.btnConfirm.setOnClickListener {
             findNavController().navigate(

@@ -78,6 +78,9 @@ public final class FragmentCourierAddressSelectionBinding implements ViewBinding
   @NonNull
   public final MapView mapView;
 
+  @NonNull
+  public final View popBackGroundMap;
+
   public FragmentCourierAddressSelectionBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AddressLoadingView addressLoading,
       @NonNull CourierAddressSelectionView addressSelectionView,
@@ -86,7 +89,7 @@ public final class FragmentCourierAddressSelectionBinding implements ViewBinding
       @NonNull Guideline guidelineCenter, @NonNull BackButtonView ivBack,
       @NonNull AppCompatImageView ivDown, @NonNull AppCompatImageView ivPinMap,
       @NonNull AppCompatImageButton ivSatellite, @NonNull AppCompatImageButton ivTargetLocation,
-      @NonNull LayoutMerchantInfoWindowBinding layoutMerchantInfo, @NonNull MapView mapView) {
+      @NonNull LayoutMerchantInfoWindowBinding layoutMerchantInfo, @NonNull MapView mapView, @NonNull View popBackGroundMap) {
     this.rootView = rootView;
     this.addressLoading = addressLoading;
     this.addressSelectionView = addressSelectionView;
@@ -102,6 +105,7 @@ public final class FragmentCourierAddressSelectionBinding implements ViewBinding
     this.ivTargetLocation = ivTargetLocation;
     this.layoutMerchantInfo = layoutMerchantInfo;
     this.mapView = mapView;
+    this.popBackGroundMap = popBackGroundMap;
   }
 
   @Override
@@ -221,9 +225,15 @@ public final class FragmentCourierAddressSelectionBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.popBackGroundMap;
+      View popBackGroundMap = ViewBindings.findChildViewById(rootView, id);
+      if (popBackGroundMap == null) {
+        break missingId;
+      }
+
       return new FragmentCourierAddressSelectionBinding((CoordinatorLayout) rootView, addressLoading,
           addressSelectionView, btnConfirm, clMain, clRoot, gpUsePoint, guidelineCenter, ivBack,
-          ivDown, ivPinMap, ivSatellite, ivTargetLocation, binding_layoutMerchantInfo, mapView);
+          ivDown, ivPinMap, ivSatellite, ivTargetLocation, binding_layoutMerchantInfo, mapView, popBackGroundMap);
     }
     // id still holds the last id tried, so the message names the first absent view in lookup
     // order. Reordering the lookups changes which id is reported when several views are missing.

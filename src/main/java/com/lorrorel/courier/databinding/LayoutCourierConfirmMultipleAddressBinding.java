@@ -91,6 +91,9 @@ public final class LayoutCourierConfirmMultipleAddressBinding implements ViewBin
     @NonNull
     public final ShimmerShapeView view;
 
+    @NonNull
+    public final TextView tvKm;
+
     public LayoutCourierConfirmMultipleAddressBinding(@NonNull ConstraintLayout rootView,
             @NonNull LoadingButton btnConfirm, @NonNull ConstraintLayout clMain,
             @NonNull ConstraintLayout clOptimiseAndRoundTrip, @NonNull View dividerOptimise,
@@ -101,7 +104,7 @@ public final class LayoutCourierConfirmMultipleAddressBinding implements ViewBin
             @NonNull SwitchCompat swRoundTrip, @NonNull TextView tvActiveRoundTrip,
             @NonNull TextView tvDistanceValue, @NonNull TextView tvOptimise,
             @NonNull TextView tvRoundTrip, @NonNull TextView tvSubTitle, @NonNull TextView tvTitle,
-            @NonNull ShimmerShapeView view) {
+            @NonNull ShimmerShapeView view, @NonNull TextView tvKm) {
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.clMain = clMain;
@@ -124,6 +127,7 @@ public final class LayoutCourierConfirmMultipleAddressBinding implements ViewBin
         this.tvSubTitle = tvSubTitle;
         this.tvTitle = tvTitle;
         this.view = view;
+        this.tvKm = tvKm;
     }
 
     @Override
@@ -289,12 +293,18 @@ public final class LayoutCourierConfirmMultipleAddressBinding implements ViewBin
                 break missingId;
             }
 
+            id = R.id.tvKm;
+            TextView tvKm = ViewBindings.findChildViewById(rootView, id);
+            if (tvKm == null) {
+                break missingId;
+            }
+
             // The root is cast again here, and the result is the same object as clMain.
             return new LayoutCourierConfirmMultipleAddressBinding((ConstraintLayout) rootView,
                     btnConfirm, clMain, clOptimiseAndRoundTrip, dividerOptimise, dividerRoundTrip,
                     guidelineEnd, guidelineStart, gvOptimise, gvRoundTrip, llSubTitle, llTitle,
                     rcvAddress, swOptimise, swRoundTrip, tvActiveRoundTrip, tvDistanceValue,
-                    tvOptimise, tvRoundTrip, tvSubTitle, tvTitle, view);
+                    tvOptimise, tvRoundTrip, tvSubTitle, tvTitle, view, tvKm);
         }
         // The exception type is NullPointerException, so callers that expect some other exception
         // for a bad layout will not catch it.

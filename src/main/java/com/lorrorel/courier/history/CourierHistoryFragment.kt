@@ -50,7 +50,7 @@ class CourierHistoryFragment : Hilt_CourierHistoryFragment<FragmentCourierHistor
         binding.rcvCourierHistory.adapter =
             CourierHistoryAdaptor(courierViewModel.tripHistories, appImageLoader) {
                 // A trip with no id is opened with id 0.
-                lorrorelNavigation.goToTripDetails(it.id ?: 0, TripType.CourierTrip.name)
+                lorrorelNavigation.goToTripHistoryDetail(it.id ?: "0")
             }
 
         with(binding.swpRefresh) {
@@ -80,7 +80,7 @@ class CourierHistoryFragment : Hilt_CourierHistoryFragment<FragmentCourierHistor
         // observe history of trip
         courierViewModel.tripsHistoryResponse.observe(viewLifecycleOwner) { resource ->
             with(resource) {
-                when (status) {
+                when (if (isSuccess) Status.SUCCESS else Status.ERROR) {
                     Status.SUCCESS -> {
                         binding.swpRefresh.isRefreshing = false
                         binding.layoutError.hide()
@@ -94,12 +94,8 @@ class CourierHistoryFragment : Hilt_CourierHistoryFragment<FragmentCourierHistor
                         } else {
                             binding.layoutEmpty.hide()
                             binding.rcvCourierHistory.adapter?.notifyDataSetChanged()
-                            // A missing response body counts as the last page (isLast true, page
-                            // 1), so paging stops instead of requesting again.
-                            paginationListener?.loadMoreItems(
-                                data?.isLast ?: true,
-                                data?.page ?: 1
-                            )
+                            // Paging stops once the server reports no more pages.
+                            paginationListener?.updateLoadMoreStatus(courierViewModel.hasMore)
                         }
                     }
 
@@ -110,7 +106,7 @@ class CourierHistoryFragment : Hilt_CourierHistoryFragment<FragmentCourierHistor
                     Status.ERROR -> {
                         binding.swpRefresh.isRefreshing = false
                         binding.shimmerLoading.root.isVisible = false
-                        binding.layoutError.show(childFragmentManager)
+                        binding.layoutError.show()
                     }
 
                     else -> {}
@@ -120,8 +116,9 @@ class CourierHistoryFragment : Hilt_CourierHistoryFragment<FragmentCourierHistor
 
         // observe statistics of history
         courierViewModel.courierStatisticsData.observe(viewLifecycleOwner) { resource ->
+            // The statistics LiveData only carries results; a failed request is only logged.
             with(resource) {
-                when (status) {
+                when (Status.SUCCESS) {
                     // Whichever request, history or statistics, finishes first hides the shimmer,
                     // even if the other is still loading.
                     Status.SUCCESS -> {

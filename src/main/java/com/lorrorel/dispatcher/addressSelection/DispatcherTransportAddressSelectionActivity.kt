@@ -33,10 +33,12 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.lorrorel.address.AddressHomeActivity
 import com.lorrorel.address.SearchLocationViewModel
 import com.lorrorel.address.component.SavedAddressAdapter
 import com.lorrorel.core.AddressUtils
 import com.lorrorel.core.PreferenceHelper
+import com.lorrorel.core.components.CountryDialog
 import com.lorrorel.core.components.addressSelectionView.SearchAddressAdapter
 import com.lorrorel.core.decoration.HorizontalSpacingDecoration
 import com.lorrorel.core.extensions.disableUiSettings
@@ -112,7 +114,8 @@ class DispatcherTransportAddressSelectionActivity :
     private val searchLocationViewModel by viewModels<SearchLocationViewModel>()
     private val requestAddFavourite = registerForActivityResult(PickAddress()) { item ->
         item?.let {
-            searchLocationViewModel.addFavouritePlaceOnDb(it)
+            // The saved favourite reaches the list through the active addresses.
+            searchLocationViewModel.getActiveAddresses()
         }
     }
 
@@ -173,26 +176,19 @@ class DispatcherTransportAddressSelectionActivity :
         binding.layoutWhereGoing.rcvAddress.adapter = SearchAddressAdapter(
             searchLocationViewModel.favouriteLocationList,
             searchAddressList,
-            onItemClick = { selectedAddress ->
+            onclick = { selectedAddress ->
                 selectedAddress?.let {
                     binding.layoutWhereGoing.etSearchLocation.clearFocus()
                     goWithAddressSelection(it)
                 }
             },
-            onUpdateFavourite = { favouriteItem ->
-                addressUtils.updateDefaultLocation = favouriteItem
+            onClickAction = { favouriteItem ->
                 requestAddFavourite.launch(
-                    PickAddress.input(
-                        address = favouriteItem,
-                        locationScreen = LocationScreen(
-                            screenType = AddFavouriteScreen,
-                            showBackButton = true,
-                            showSkipButton = false,
-                            pinPickEnabled = false
-                        )
-                    )
+                    Intent(this, AddressHomeActivity::class.java)
+                        .putExtra("address_item", favouriteItem)
+                        .putExtra("is_from_favourite_action", true)
                 )
-                logEvent(FirebaseAnalytic.ANALYTIC_HOME_PAGE_TAP_UPDATE_FAVOURITE)
+                logEvent(FirebaseAnalytic.ANALYTIC_HOME_PAGE_TAP_UPDATE_FAVOURITE, Bundle())
             }
         )
         binding.layoutWhereGoing.rcvSavedLocations.addItemDecoration(
@@ -203,7 +199,8 @@ class DispatcherTransportAddressSelectionActivity :
         // all() is true for an empty list, so the saved-places title and divider are also hidden
         // when there are no favourites.
         searchLocationViewModel.favouriteAddressList.observe(this@DispatcherTransportAddressSelectionActivity) { list ->
-            if (list.all { it.isRecentlyUsed }) {
+            // The list always ends with the "+" entry (location type -1): only that means no saved place.
+            if (list.all { it.locationType == -1 }) {
                 binding.vwTvDivider.visibility = View.GONE
                 binding.tvSavedPlacesTitle.visibility = View.GONE
             } else {
@@ -218,26 +215,19 @@ class DispatcherTransportAddressSelectionActivity :
                 SearchAddressAdapter(
                     list,
                     searchAddressList,
-                    onItemClick = { selectedAddress ->
+                    onclick = { selectedAddress ->
                         selectedAddress?.let {
                             binding.layoutWhereGoing.etSearchLocation.clearFocus()
                             goWithAddressSelection(it)
                         }
                     },
-                    onUpdateFavourite = { favouriteItem ->
-                        addressUtils.updateDefaultLocation = favouriteItem
+                    onClickAction = { favouriteItem ->
                         requestAddFavourite.launch(
-                            PickAddress.input(
-                                address = favouriteItem,
-                                locationScreen = LocationScreen(
-                                    screenType = AddFavouriteScreen,
-                                    showBackButton = true,
-                                    showSkipButton = false,
-                                    pinPickEnabled = false
-                                )
-                            )
+                            Intent(this, AddressHomeActivity::class.java)
+                                .putExtra("address_item", favouriteItem)
+                                .putExtra("is_from_favourite_action", true)
                         )
-                        logEvent(FirebaseAnalytic.ANALYTIC_HOME_PAGE_TAP_UPDATE_FAVOURITE)
+                        logEvent(FirebaseAnalytic.ANALYTIC_HOME_PAGE_TAP_UPDATE_FAVOURITE, Bundle())
                     }
                 )
         }
@@ -246,7 +236,7 @@ class DispatcherTransportAddressSelectionActivity :
         binding.layoutWhereGoing.rcvSavedLocations.adapter =
             SavedAddressAdapter(
                 searchLocationViewModel.favouriteLocationList,
-                onItemClick = {
+                onClick = {
                     copyPhoneDetailsAndUpdateAddress(it)
                     binding.layoutWhereGoing.etSearchLocation.clearFocus()
                     goWithAddressSelection(it)
@@ -296,18 +286,11 @@ class DispatcherTransportAddressSelectionActivity :
             }
         }
         binding.layoutWhereGoing.llConfirmDetail.llEditPhone.setOnCountryClickListener {
-            CountryPickerDialogFragment.newInstance(true).apply {
-                setOnCountrySelectListener {
-                    binding.layoutWhereGoing.llConfirmDetail.llEditPhone.setCountryData(
-                        it.flag,
-                        it.phoneCode,
-                        it.pattern.value,
-                        true
-                    )
-                }
+            CountryDialog.newInstance {
+                binding.layoutWhereGoing.llConfirmDetail.llEditPhone.setCountryCode(it)
             }.show(
                 supportFragmentManager,
-                "CountryPickerDialogFragment"
+                "CountryDialog"
             )
         }
         binding.layoutWhereGoing.llConfirmDetail.swGenerateCode.setOnCheckedChangeListener(this)
@@ -435,7 +418,7 @@ class DispatcherTransportAddressSelectionActivity :
         var currentLatLng: LatLng? = null
 
         val currentLocation: Location? =
-            searchLocationViewModel.currentLocation
+            searchLocationViewModel.getCurrentLocation()
         if (currentLocation != null) {
             currentLatLng = LatLng(currentLocation.latitude, currentLocation.longitude)
         }
@@ -483,7 +466,7 @@ class DispatcherTransportAddressSelectionActivity :
 
     private fun isCurrentOrCloseToCurrentLocation(lng: LatLng?): Boolean {
         val currentLocation: Location? =
-            searchLocationViewModel.currentLocation
+            searchLocationViewModel.getCurrentLocation()
         return if (currentLocation != null && lng != null) {
             // Location.distanceTo works in metres, so a point within 28 m counts as the current
             // location. showMarkerTooltip uses the same threshold for the "my location" label.
@@ -544,7 +527,8 @@ class DispatcherTransportAddressSelectionActivity :
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { selectedAddressItem ->
+                { result ->
+                    val selectedAddressItem = result.orElse(null)
                     if (selectedAddressItem != null) {
                         copyPhoneDetailsAndUpdateAddress(selectedAddressItem)
                         selectedAddress?.let {
@@ -688,28 +672,26 @@ class DispatcherTransportAddressSelectionActivity :
                     // The PIN info dialog shows at most once per leg. Pickup and destination keep
                     // separate preference flags, and each flag is set as soon as its dialog is
                     // shown.
-                    if (preferenceHelper.isShownStartPinInfoDialog.not()) {
+                    if (preferenceHelper.isShownStartPinInfoDialog().not()) {
                         DispatcherTransportServiceInfoDialog.getInstance(
-                            infoImage = com.lorrorel.core.R.drawable.ic_genrate_code_info,
-                            infoTitle = getString(R.string.text_pin_info_pickup),
-                            infoMessage = getString(R.string.text_code_displayed_after_accept),
-                            btnText = getString(com.lorrorel.core.R.string.text_close),
-                            isDiscardAlert = false,
-                            onButtonAction = {
+                            image = com.lorrorel.core.R.drawable.ic_genrate_code_info,
+                            title = getString(R.string.text_pin_info_pickup),
+                            message = getString(R.string.text_code_displayed_after_accept),
+                            buttonText = getString(com.lorrorel.core.R.string.text_close),
+                            onClickStart = {
                                 // Do nothing
                             }
                         ).show(supportFragmentManager, "DispatcherTransportServiceInfoDialog")
                         preferenceHelper.putIsShownStartPinInfoDialog(true)
                     }
                 } else {
-                    if (preferenceHelper.isShownEndPinInfoDialog.not()) {
+                    if (preferenceHelper.isShownEndPinInfoDialog().not()) {
                         DispatcherTransportServiceInfoDialog.getInstance(
-                            infoImage = com.lorrorel.core.R.drawable.ic_genrate_code_info,
-                            infoTitle = getString(R.string.text_pin_info_destination),
-                            infoMessage = getString(R.string.text_code_displayed_after_accept),
-                            btnText = getString(com.lorrorel.core.R.string.text_close),
-                            isDiscardAlert = false,
-                            onButtonAction = {
+                            image = com.lorrorel.core.R.drawable.ic_genrate_code_info,
+                            title = getString(R.string.text_pin_info_destination),
+                            message = getString(R.string.text_code_displayed_after_accept),
+                            buttonText = getString(com.lorrorel.core.R.string.text_close),
+                            onClickStart = {
                                 // Do nothing
                             }
                         ).show(supportFragmentManager, "DispatcherTransportServiceInfoDialog")
@@ -820,9 +802,9 @@ class DispatcherTransportAddressSelectionActivity :
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.ivTargetLocation -> {
-                if (searchLocationViewModel.currentLocation != null) {
+                if (searchLocationViewModel.getCurrentLocation() != null) {
                     moveCameraToLocation(
-                        searchLocationViewModel.currentLocation?.let {
+                        searchLocationViewModel.getCurrentLocation()?.let {
                             LatLng(
                                 it.latitude,
                                 it.longitude
@@ -838,7 +820,7 @@ class DispatcherTransportAddressSelectionActivity :
             }
 
             R.id.btnConfirm -> {
-                if (binding.layoutWhereGoing.llConfirmDetail.llEditPhone.isValidPhone) {
+                if (binding.layoutWhereGoing.llConfirmDetail.llEditPhone.isValidPhone()) {
                     val bundle = Bundle()
                     if (isPick) {
                         // Confirm stops here, with a generic error, when there is no selection or
@@ -1004,7 +986,7 @@ class DispatcherTransportAddressSelectionActivity :
         binding.layoutWhereGoing.rcvSavedLocations.visibility = View.GONE
         // getDimension returns pixels, so dividing by density gives the dp value that
         // COMPLEX_UNIT_DIP expects. For example, 24 px at density 2 becomes 12 dp.
-        if (TextUtils.isEmpty(binding.layoutWhereGoing.llConfirmDetail.llEditPhone.fullPhone)) {
+        if (TextUtils.isEmpty(binding.layoutWhereGoing.llConfirmDetail.llEditPhone.getFullPhone())) {
             binding.layoutWhereGoing.tvContact.typeface =
                 FontCache.get(com.lorrorel.core.R.font.regular, this)
             binding.layoutWhereGoing.tvContact.text = ""
@@ -1014,7 +996,7 @@ class DispatcherTransportAddressSelectionActivity :
             )
         } else {
             binding.layoutWhereGoing.tvContact.text =
-                binding.layoutWhereGoing.llConfirmDetail.llEditPhone.fullPhone.formatAsPhoneNumber()
+                binding.layoutWhereGoing.llConfirmDetail.llEditPhone.getFullPhone().formatAsPhoneNumber()
             binding.layoutWhereGoing.tvContact.typeface =
                 FontCache.get(com.lorrorel.core.R.font.bold, this)
             binding.layoutWhereGoing.tvContact.setTextSize(
@@ -1092,7 +1074,7 @@ class DispatcherTransportAddressSelectionActivity :
                     balloon.dismiss()
                 }
                 balloon.showAlignTop(
-                    binding.layoutWhereGoing.llConfirmDetail.llEditPhone.getViewById(
+                    binding.layoutWhereGoing.llConfirmDetail.llEditPhone.findViewById<View>(
                         com.lorrorel.core.R.id.ivUseMyNumber
                     )
                 )
@@ -1125,9 +1107,9 @@ class DispatcherTransportAddressSelectionActivity :
         // the second address line is hidden. The confirm handler compares against this exact text
         // to report the current-location source.
         if (isPick) {
-            if (searchLocationViewModel.currentLocation != null) {
+            if (searchLocationViewModel.getCurrentLocation() != null) {
                 val lngLatLng = item.latLng
-                val currentLocation: Location? = searchLocationViewModel.currentLocation
+                val currentLocation: Location? = searchLocationViewModel.getCurrentLocation()
                 if (currentLocation != null && lngLatLng != null && lngLatLng.toLocation()
                         .distanceTo(currentLocation) < 28
                 ) {
@@ -1156,7 +1138,7 @@ class DispatcherTransportAddressSelectionActivity :
         // The PIN row is shown only when the service config enables it for this leg. A null config
         // hides it.
         if (isPick) {
-            val pinPickupEnabled = searchLocationViewModel.getServiceConfig()?.pickupPinEnabled
+            val pinPickupEnabled = searchLocationViewModel.serviceConfig?.pickupPinEnabled
             if (pinPickupEnabled == true) {
                 binding.layoutWhereGoing.llConfirmDetail.gpGenerateCode.visibility = View.VISIBLE
                 binding.layoutWhereGoing.llConfirmDetail.tvGenerateCode.text =
@@ -1166,7 +1148,7 @@ class DispatcherTransportAddressSelectionActivity :
             }
         } else {
             val pinDestinationEnabled =
-                searchLocationViewModel.getServiceConfig()?.destinationPinEnabled
+                searchLocationViewModel.serviceConfig?.destinationPinEnabled
             if (pinDestinationEnabled == true) {
                 binding.layoutWhereGoing.llConfirmDetail.gpGenerateCode.visibility = View.VISIBLE
                 binding.layoutWhereGoing.llConfirmDetail.tvGenerateCode.text =
@@ -1259,8 +1241,8 @@ class DispatcherTransportAddressSelectionActivity :
                 binding.layoutWhereGoing.rcvSavedLocations.adapter =
                     SavedAddressAdapter(
                         item,
-                        onItemClick = {
-                            if (it?.hasValidLocation() == true) {
+                        onClick = {
+                            if (it.hasValidLocation()) {
                                 binding.layoutWhereGoing.etSearchLocation.clearFocus()
 
                                 copyPhoneDetailsAndUpdateAddress(it)
@@ -1288,8 +1270,8 @@ class DispatcherTransportAddressSelectionActivity :
                 binding.layoutWhereGoing.rcvSavedLocations.adapter =
                     SavedAddressAdapter(
                         item,
-                        onItemClick = {
-                            if (it?.hasValidLocation() == true) {
+                        onClick = {
+                            if (it.hasValidLocation()) {
                                 binding.layoutWhereGoing.etSearchLocation.clearFocus()
                                 copyPhoneDetailsAndUpdateAddress(it)
                                 goWithAddressSelection(it)

@@ -63,6 +63,12 @@ public final class ActivityDispatcherTransportAddressSelectionBinding implements
   @NonNull
   public final TextView tvAddress;
 
+  @NonNull
+  public final View vwTvDivider;
+
+  @NonNull
+  public final TextView tvSavedPlacesTitle;
+
   public ActivityDispatcherTransportAddressSelectionBinding(
       @NonNull CoordinatorLayout rootView, @NonNull CoordinatorLayout cdMain,
       @NonNull ConstraintLayout clMain, @NonNull ConstraintLayout clUsePoint,
@@ -71,7 +77,7 @@ public final class ActivityDispatcherTransportAddressSelectionBinding implements
       @NonNull AppCompatImageButton ivTargetLocation,
       @NonNull LayoutWhereGoingDispatcherTransportBinding layoutWhereGoing,
       @NonNull CircularProgressIndicator lloading, @NonNull MapView mapView,
-      @NonNull TextView tvAddress) {
+      @NonNull TextView tvAddress, @NonNull View vwTvDivider, @NonNull TextView tvSavedPlacesTitle) {
     this.rootView = rootView;
     this.cdMain = cdMain;
     this.clMain = clMain;
@@ -85,6 +91,8 @@ public final class ActivityDispatcherTransportAddressSelectionBinding implements
     this.lloading = lloading;
     this.mapView = mapView;
     this.tvAddress = tvAddress;
+    this.vwTvDivider = vwTvDivider;
+    this.tvSavedPlacesTitle = tvSavedPlacesTitle;
   }
 
   @Override
@@ -192,11 +200,23 @@ public final class ActivityDispatcherTransportAddressSelectionBinding implements
         break missingId;
       }
 
+      id = R.id.vwTvDivider;
+      View vwTvDivider = ViewBindings.findChildViewById(rootView, id);
+      if (vwTvDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSavedPlacesTitle;
+      TextView tvSavedPlacesTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSavedPlacesTitle == null) {
+        break missingId;
+      }
+
       // Arguments are positional and several share a type, so they must follow the constructor's
       // parameter order. Swapping the two AppCompatImageButtons would still compile.
       return new ActivityDispatcherTransportAddressSelectionBinding((CoordinatorLayout) rootView,
           cdMain, clMain, clUsePoint, ivBack, ivDown, ivPinMap, ivSatellite, ivTargetLocation,
-          binding_layoutWhereGoing, lloading, mapView, tvAddress);
+          binding_layoutWhereGoing, lloading, mapView, tvAddress, vwTvDivider, tvSavedPlacesTitle);
     }
     // Lookups stop at the first miss, so only that view's resource name is reported.
     String missingId = rootView.getResources().getResourceName(id);

@@ -12,7 +12,10 @@ import android.view.View
 
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationServices
@@ -107,7 +110,7 @@ class IntercityAddressSelectionFragment :
      * shift.
      */
     private val defaultPeakHeight by lazy {
-        (navigator.sizes.displayHeight * 0.60f).toInt()
+        (Utils.screenHeight * 0.60f).toInt()
     }
     private val markersOnMap = hashSetOf<Marker>()
 
@@ -449,7 +452,7 @@ class IntercityAddressSelectionFragment :
         mapView = binding.mapView
         binding.ivTargetLocation.setOnClickListener(this)
         binding.ivBack.setOnClickListener {
-            navigator.goBack()
+            findNavController().popBackStack()
         }
 
         binding.ivSatellite.setOnClickListener {
@@ -477,7 +480,7 @@ class IntercityAddressSelectionFragment :
                 getString(R.string.transport_title_select_an_address)
             )
             tripBookingViewModel.getPickHistoryList().observe(viewLifecycleOwner) {
-                binding.addressSelectionView.historyAddressList = it.toMutableList()
+                showHistoryAddresses(it)
             }
         } else if (isDropOff) {
             binding.ivPinMap.setImageResource(com.lorrorel.core.R.drawable.ic_dest_point_fetch)
@@ -486,7 +489,7 @@ class IntercityAddressSelectionFragment :
                 getString(R.string.transport_title_map_destination)
             )
             tripBookingViewModel.getDestHistoryList().observe(viewLifecycleOwner) {
-                binding.addressSelectionView.historyAddressList = it.toMutableList()
+                showHistoryAddresses(it)
             }
         } else {
             binding.ivPinMap.setImageResource(com.lorrorel.core.R.drawable.ic_pick_point_fetch)
@@ -495,7 +498,7 @@ class IntercityAddressSelectionFragment :
                 getString(R.string.transport_title_select_an_address)
             )
             tripBookingViewModel.getPickHistoryList().observe(viewLifecycleOwner) {
-                binding.addressSelectionView.historyAddressList = it.toMutableList()
+                showHistoryAddresses(it)
             }
         }
 
@@ -511,11 +514,11 @@ class IntercityAddressSelectionFragment :
         // mid-fetch.
         binding.layoutButtonConfirm.onClickButton {
             if (!binding.layoutButtonConfirm.isLoading()) {
-                navigator.persistScreenResult(
+                findNavController().previousBackStackEntry?.savedStateHandle?.set(
                     Constants.ADD_NEW_ADDRESS,
                     addressWithCopyData
                 )
-                navigator.goBack()
+                findNavController().popBackStack()
             }
         }
         binding.layoutButtonConfirm.showButtonTopShadow()
@@ -603,13 +606,13 @@ class IntercityAddressSelectionFragment :
 
         tripBookingViewModel.favouriteAddressList.observe(viewLifecycleOwner) {
             if (isPick) {
-                binding.addressSelectionView.historyAddressList =
+                showHistoryAddresses(
                     tripBookingViewModel.getPickHistoryList().value?.toMutableList()
-                        ?: mutableListOf()
+                        ?: mutableListOf())
             } else {
-                binding.addressSelectionView.historyAddressList =
+                showHistoryAddresses(
                     tripBookingViewModel.getDestHistoryList().value?.toMutableList()
-                        ?: mutableListOf()
+                        ?: mutableListOf())
             }
         }
         binding.addressSelectionView.setAddressAdapters(
@@ -620,8 +623,15 @@ class IntercityAddressSelectionFragment :
         )
         // Posted so that clRoot has been laid out and reports its real height.
         postSafe(binding.mapView) {
-            resetMap(navigator.sizes.statusBarHeight + binding.clRoot.height)
+            resetMap((ViewCompat.getRootWindowInsets(binding.root)?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0) + binding.clRoot.height)
         }
+    }
+
+    /** Shows the recent addresses in the search list, as the empty query does. */
+    private fun showHistoryAddresses(history: List<AddressItem>) {
+        searchAddressList.clear()
+        searchAddressList.addAll(history)
+        binding.addressSelectionView.notifyListAndUiEmptyUiForSearch()
     }
 
     /** move camera to user location data. */
