@@ -8,5 +8,6 @@ import com.lorrorel.core.models.BaseResponse
  */
 data class TransportEtaResponse(
     @SerializedName("drivers_eta") val driversEta: List<DriversEta>? = null,
-    @SerializedName("selected_service_drivers") val selectedServiceDrivers: ArrayList<SelectedServiceDrivers>? = null
+    @SerializedName("selected_service_drivers") val selectedServiceDrivers: ArrayList<SelectedServiceDrivers>? = null,
+    @SerializedName("state") val state: String? = null
 ) : BaseResponse()

@@ -113,6 +113,30 @@ public final class FragmentIntercityTripSummaryBinding implements ViewBinding {
   @NonNull
   public final TextView tvVehicleSectionTitle;
 
+  @NonNull
+  public final TextView tvPromoCodeName;
+
+  @NonNull
+  public final TextView tvPromoValue;
+
+  @NonNull
+  public final TextView tvPromoTitle;
+
+  @NonNull
+  public final TextView tvPromoName;
+
+  @NonNull
+  public final TextView tvGowinDiscount;
+
+  @NonNull
+  public final TextView tvGowinDiscountTitle;
+
+  @NonNull
+  public final View viewForPromo;
+
+  @NonNull
+  public final View viewForGowin;
+
   public FragmentIntercityTripSummaryBinding(@NonNull CoordinatorLayout rootView,
       @NonNull LoadingButton btnConfirm, @NonNull MaterialButton btnViewMap,
       @NonNull ConstraintLayout clAddress, @NonNull ConstraintLayout clInvoice,
@@ -125,7 +149,7 @@ public final class FragmentIntercityTripSummaryBinding implements ViewBinding {
       @NonNull TextView tvActiveRoundTrip, @NonNull AppCompatTextView tvGowinDescription,
       @NonNull TextView tvInvoice, @NonNull AppCompatTextView tvPromoDescription,
       @NonNull TextView tvSignRoundTrip, @NonNull TextView tvSubTitle, @NonNull TextView tvTitle,
-      @NonNull TextView tvVehicleSectionMessage, @NonNull TextView tvVehicleSectionTitle) {
+      @NonNull TextView tvVehicleSectionMessage, @NonNull TextView tvVehicleSectionTitle, @NonNull TextView tvPromoCodeName, @NonNull TextView tvPromoValue, @NonNull TextView tvPromoTitle, @NonNull TextView tvPromoName, @NonNull TextView tvGowinDiscount, @NonNull TextView tvGowinDiscountTitle, @NonNull View viewForPromo, @NonNull View viewForGowin) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.btnViewMap = btnViewMap;
@@ -153,6 +177,14 @@ public final class FragmentIntercityTripSummaryBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.tvVehicleSectionMessage = tvVehicleSectionMessage;
     this.tvVehicleSectionTitle = tvVehicleSectionTitle;
+    this.tvPromoCodeName = tvPromoCodeName;
+    this.tvPromoValue = tvPromoValue;
+    this.tvPromoTitle = tvPromoTitle;
+    this.tvPromoName = tvPromoName;
+    this.tvGowinDiscount = tvGowinDiscount;
+    this.tvGowinDiscountTitle = tvGowinDiscountTitle;
+    this.viewForPromo = viewForPromo;
+    this.viewForGowin = viewForGowin;
   }
 
   /**
@@ -350,13 +382,61 @@ public final class FragmentIntercityTripSummaryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvPromoCodeName;
+      TextView tvPromoCodeName = ViewBindings.findChildViewById(rootView, id);
+      if (tvPromoCodeName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPromoValue;
+      TextView tvPromoValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvPromoValue == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPromoTitle;
+      TextView tvPromoTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvPromoTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPromoName;
+      TextView tvPromoName = ViewBindings.findChildViewById(rootView, id);
+      if (tvPromoName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGowinDiscount;
+      TextView tvGowinDiscount = ViewBindings.findChildViewById(rootView, id);
+      if (tvGowinDiscount == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGowinDiscountTitle;
+      TextView tvGowinDiscountTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvGowinDiscountTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.viewForPromo;
+      View viewForPromo = ViewBindings.findChildViewById(rootView, id);
+      if (viewForPromo == null) {
+        break missingId;
+      }
+
+      id = R.id.viewForGowin;
+      View viewForGowin = ViewBindings.findChildViewById(rootView, id);
+      if (viewForGowin == null) {
+        break missingId;
+      }
+
       // The root is cast a second time for the rootView field. It is the same instance as clRoot.
       return new FragmentIntercityTripSummaryBinding((CoordinatorLayout) rootView, btnConfirm,
           btnViewMap, clAddress, clInvoice, clOptimiseAndRoundTrip, clPromotion, clRoot,
           clVehicleSection, dividerRoundTrip, gvRoundTrip, layoutPaymentMethod, llTitle, rcvAddress,
           rcvInvoice, rcvVehicles, spaceView, swRoundTrip, tvActiveRoundTrip, tvGowinDescription,
           tvInvoice, tvPromoDescription, tvSignRoundTrip, tvSubTitle, tvTitle,
-          tvVehicleSectionMessage, tvVehicleSectionTitle);
+          tvVehicleSectionMessage, tvVehicleSectionTitle, tvPromoCodeName, tvPromoValue, tvPromoTitle, tvPromoName, tvGowinDiscount, tvGowinDiscountTitle, viewForPromo, viewForGowin);
     }
     // This is reached only through a break. getResourceName turns the numeric id into its
     // package:type/name form for the message.

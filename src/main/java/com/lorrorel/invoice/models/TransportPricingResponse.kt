@@ -10,5 +10,9 @@ data class TransportPricingResponse(
     @SerializedName("pricing")
     val pricing: ArrayList<Detail>? = null,
     @SerializedName("vehicle")
-    val vehicle: Vehicle? = null
+    val vehicle: Vehicle? = null,
+    @SerializedName("max_distance")
+    val maxDistance: Double? = null,
+    @SerializedName("base_unit")
+    val baseUnit: Int? = null
 ) : BaseResponse()

@@ -46,6 +46,7 @@ import com.lorrorel.core.models.AddressItem
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.rx.maps.cameraIdleEvents
 import com.lorrorel.core.utils.AppLog
+import com.lorrorel.core.utils.Constants
 import com.lorrorel.core.utils.DateUtils
 import com.lorrorel.core.utils.Utils
 import com.lorrorel.intercity.R
@@ -153,6 +154,17 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
         super.onViewCreated(view, savedInstanceState)
 
         setUpLoading(tripBookingViewModel)
+        // The address confirmed on the selection screen comes back as its result, for the leg
+        // that was opened for editing.
+        findNavController().currentBackStackEntry?.savedStateHandle
+            ?.getLiveData<AddressItem>(Constants.ADD_NEW_ADDRESS)
+            ?.observe(viewLifecycleOwner) { address ->
+                when (editedAddressKey) {
+                    "is_pick" -> tripBookingViewModel.setPickUpAddress(IntercityAddress.PickUpAddress(address))
+                    "is_return" -> tripBookingViewModel.setReturnAddress(IntercityAddress.ReturnAddress(address))
+                    else -> tripBookingViewModel.setDropOffAddress(IntercityAddress.DropOffAddress(address))
+                }
+            }
         setUpEdgeToEdge(binding.ivBack) { v, systemBars ->
             val layoutParams = v.layoutParams as ViewGroup.MarginLayoutParams
             val margin = (16 * resources.displayMetrics.density).toInt()
@@ -533,7 +545,11 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
         )
     }
 
+    /** The leg last opened on the address selection screen ("is_pick", "is_return" or "is_drop_off"). */
+    private var editedAddressKey: String? = null
+
     fun goToEditAddress(key: String) {
+        editedAddressKey = key
         // The key is passed as a boolean flag that tells the selection screen which address is
         // being edited.
         findNavController().navigate(R.id.navigation_address_selection, bundleOf(key to true), getLorrorelNavOptions())

@@ -38,10 +38,13 @@ import com.lorrorel.courier.courierConfirmTrip.ServiceTypeListAdapter
 import com.lorrorel.gowin.components.ApplyGowinPointsDialog
 import com.lorrorel.intercity.databinding.FragmentIntercityTripSummaryBinding
 import com.lorrorel.intercity.presentation.home.IntercityHomeViewModel
+import com.lorrorel.intercity.data.models.IntercityAddress
 import com.lorrorel.payment.components.PaymentMethodSectionClickListener
+import com.lorrorel.payment.models.AuthorizationRequired
 import com.stripe.android.ApiResultCallback
 import com.stripe.android.PaymentIntentResult
 import com.stripe.android.Stripe
+import com.stripe.android.model.ConfirmPaymentIntentParams
 import com.stripe.android.model.PaymentIntent
 import dagger.Lazy
 import com.lorrorel.core.base.BaseFragment
@@ -160,36 +163,26 @@ class IntercityTripSummaryFragment :
         binding.rcvVehicles.adapter =
             ServiceTypeListAdapter(
                 appImageLoader = appImageLoader,
-                items = intercitySummaryViewModel.vehicleList,
-                callback = {
+                dataItems = intercitySummaryViewModel.vehicleList,
+                onClick = {
                     intercitySummaryViewModel.selectedVehicle = it
-                    if (intercitySummaryViewModel.selectedVehicle?.promoResponse == null &&
-                        !intercitySummaryViewModel.promoId.isNullOrBlank()
-                    ) {
-                        intercitySummaryViewModel.promoId = null
-                    }
-                    getMultiDispatchResume()
+                    // A vehicle without a promo of its own drops the applied promo from the quote.
+                    val dropPromo = intercitySummaryViewModel.selectedVehicle?.promoId == null &&
+                        !intercitySummaryViewModel.getPromoId().isNullOrBlank()
+                    getMultiDispatchResume(promoId = if (dropPromo) null else intercitySummaryViewModel.getPromoId())
                 },
-                disabledVehicleClickCallback = {
-                    intercitySummaryViewModel.serviceTypeDisabledMessage?.let { msg ->
-                        Toast.makeText(
-                            requireContext(),
-                            msg,
-                            Toast.LENGTH_SHORT,
-                        ).show()
-                    }
-                },
+                onClickDetails = {},
             )
         binding.rcvAddress.adapter =
             IntercitySummaryAddressAdaptor(tripBookingViewModel.intercityAddresses) {
                 findNavController().navigate(
                     com.lorrorel.intercity.R.id.navigation_add_new_stop_fragment,
                     Bundle().apply {
-                        putInt("route_index", it)
+                        putInt("route_index", tripBookingViewModel.intercityAddresses.indexOf(it))
                         putString("route_id", tripBookingViewModel.route.id)
                         // Tells the add-stop screen whether the tapped address belongs to the
                         // return leg.
-                        putBoolean("is_return", tripBookingViewModel.intercityAddresses[it].isReturn())
+                        putBoolean("is_return", it is IntercityAddress.ReturnAddress)
                     },
                 )
             }
@@ -197,7 +190,7 @@ class IntercityTripSummaryFragment :
         tripBookingViewModel.distance.observe(viewLifecycleOwner) {
             // The emitted value is not read. The distance string comes from the summary view model
             // and is parsed with the shared distance format.
-            val distance = intercitySummaryViewModel.transportDistance
+            val distance = intercitySummaryViewModel.distance.value ?: return@observe
             PassRequestData.distanceString =
                 distance
             PassRequestData.distanceCount =
@@ -206,14 +199,13 @@ class IntercityTripSummaryFragment :
         intercitySummaryViewModel.multiDispatchResumeResponse.observe(
             viewLifecycleOwner,
         ) {
-            binding.layoutPaymentMethod.setPromoCode(it.couponReedeemedMsg)
-            if (it.promoBreakdown?.isNotEmpty() == true) {
-                // Falls back from the display name to the raw code, then to an empty string.
-                binding.tvPromoCodeName?.text = it.promoCodeName ?: it.promoCode ?: ""
+            binding.layoutPaymentMethod.updatePromoCode(it.promoCode?.promoCode)
+            if (it.promoCode != null) {
+                // Falls back to an empty string when the promo has no code.
+                binding.tvPromoCodeName?.text = it.promoCode?.promoCode ?: ""
                 binding.tvPromoValue?.text =
                     "${currencyUtils.getAmount(
-                        value = it.promoBreakdown?.sumAllBreakdown(),
-                        withRemoveTrailingZero = 0,
+                        it.promoCode?.promoDiscount,
                     )}"
                 binding.tvPromoTitle?.visibility = VISIBLE
                 binding.tvPromoName?.visibility = VISIBLE
@@ -226,13 +218,12 @@ class IntercityTripSummaryFragment :
                 binding.viewForPromo?.visibility = GONE
             }
 
-            if (it.gowinDiscount?.isNotEmpty() == true) {
+            if (it.gowinDiscount > 0) {
                 // The Gowin discount is shown as a negative amount.
                 binding.tvGowinDiscount.text =
                     "-${
                         currencyUtils.getAmount(
-                            value = it.gowinDiscount?.sumAllBreakdown(),
-                            withRemoveTrailingZero = 0,
+                            it.gowinDiscount,
                         )
                     }"
                 binding.tvGowinDiscount.visibility = VISIBLE
@@ -253,7 +244,7 @@ class IntercityTripSummaryFragment :
             viewLifecycleOwner,
         ) {
             // A null driver list fails this check like an empty one and clears the provider list.
-            if (it.driversLocation?.isEmpty() == false) {
+            if (it.selectedServiceDrivers?.isEmpty() == false) {
                 // isProviderMoving is set only the first time drivers appear. The flag below keeps
                 // later updates from setting it again.
                 if (!intercitySummaryViewModel.isEvDriverExist) {
@@ -261,13 +252,16 @@ class IntercityTripSummaryFragment :
                 }
                 intercitySummaryViewModel.isEvDriverExist = true
 
-                PassRequestData.providerLat = it.nearestDriver?.lat ?: 0.0
-                PassRequestData.providerLng = it.nearestDriver?.lng ?: 0.0
+                // The nearest driver of the selected vehicle, found among the drivers by its id.
+                val nearestEta = it.driversEta?.find { eta -> eta.serviceType == intercitySummaryViewModel.selectedVehicle?.vehicleServiceId }
+                val nearestDriver = it.selectedServiceDrivers.find { driver -> driver.id == nearestEta?.nearestDriver }
+                PassRequestData.providerLat = nearestDriver?.providerLocation?.latitude ?: 0.0
+                PassRequestData.providerLng = nearestDriver?.providerLocation?.longitude ?: 0.0
                 // The driver distance is divided by 1000 before storing. A missing nearest driver
                 // stores 0.0, as do the coordinates above.
                 PassRequestData.distanceCount =
-                    (it.nearestDriver?.distance?.div(1000)?.toDouble()) ?: 0.0
-                PassRequestData.availProvidersList = it.driversLocation
+                    (nearestEta?.distance?.div(1000)) ?: 0.0
+                PassRequestData.availProvidersList = it.selectedServiceDrivers
                 intercitySummaryViewModel.state.value = it.state
             } else {
                 PassRequestData.availProvidersList = null
@@ -277,10 +271,10 @@ class IntercityTripSummaryFragment :
         intercitySummaryViewModel.createTripResponse.observe(
             viewLifecycleOwner,
         ) {
-            // Only status 200 leaves the screen. finish() removes this activity, so back from the
+            // Only a created trip leaves the screen. finish() removes this activity, so back from the
             // ongoing trip does not return to the summary.
-            if (it.status == 200) {
-                lorrorelNavigation.navigateToOnGoingTripActivity()
+            if (it.isSuccess) {
+                lorrorelNavigation.goToOngoingTripDetails(it.tripId)
                 requireActivity().finish()
             }
         }
@@ -311,7 +305,7 @@ class IntercityTripSummaryFragment :
             // The local list mirrors the LiveData. A null emission leaves it empty, and the
             // payment section is then redrawn.
             cardList.clear()
-            it?.let { cards -> cardList.addAll(cards) }
+            it?.getOrNull()?.let { cards -> cardList.addAll(cards) }
             selectPaymentMethod(intercitySummaryViewModel.paymentMode)
         }
         intercitySummaryViewModel.gowinRewards.observe(
@@ -319,8 +313,8 @@ class IntercityTripSummaryFragment :
             EventObserver {
                 // Both dialogs share one tag with the ones shown from onClickChangeGowinPoints.
                 val obj =
-                    if (it.get()?.isEligibleToUseGowinPoint() == true) {
-                        ApplyGowinPointsDialog.newInstance(it.get(), "intercity") {
+                    if ((intercitySummaryViewModel.gowinProfile?.availablePoints ?: 0.0) > 0) {
+                        ApplyGowinPointsDialog.newInstance(intercitySummaryViewModel.gowinProfile, "intercity") {
                             getMultiDispatchResume()
                         }
                     } else {
@@ -333,8 +327,8 @@ class IntercityTripSummaryFragment :
                                 getString(
                                     com.lorrorel.gowin.R.string.gowin_msg_do_order_and_purchase_via_wallet_to_earn_gowin_points,
                                 ),
-                            shouldShowCancel = true,
-                            shouldShowCrossIcon = true,
+                            isCancellable = true,
+                            isShowCancelIcon = true,
                         )
                     }
                 obj.show(
@@ -347,13 +341,17 @@ class IntercityTripSummaryFragment :
         intercitySummaryViewModel.authorizePaymentResponse.observe(
             viewLifecycleOwner,
             EventObserver {
-                // The sentinel means the payment needs no further confirmation, so the trip is
-                // created at once. Any other value is handed to Stripe to confirm, and the outcome
+                // A payment that needs no further step is authorized, so the trip is created at
+                // once. A 3-D Secure step or a card to confirm is handed to Stripe, and the outcome
                 // comes back through onActivityResult.
-                if (it == intercitySummaryViewModel.stripePaymentSuccess) {
-                    createTrip(intercitySummaryViewModel.paymentId)
-                } else {
-                    stripe.get().confirmPayment(requireActivity(), it)
+                when {
+                    it.authorizationRequired == AuthorizationRequired.THREE_D_SECURE && !it.clientSecret.isNullOrEmpty() ->
+                        stripe.get().handleNextActionForPayment(requireActivity(), it.clientSecret!!)
+                    it.paymentMethodId != null && !it.clientSecret.isNullOrEmpty() -> stripe.get().confirmPayment(
+                        requireActivity(),
+                        ConfirmPaymentIntentParams.createWithPaymentMethodId(it.paymentMethodId!!, it.clientSecret!!),
+                    )
+                    else -> createTrip(it.paymentId)
                 }
             },
         )
@@ -361,29 +359,15 @@ class IntercityTripSummaryFragment :
         intercitySummaryViewModel.confirmPaymentResponse.observe(
             viewLifecycleOwner,
             EventObserver {
-                when (it) {
-                    PaymentIntent.Status.Canceled -> {
+                // The server answers the confirmed payment: a failure creates no trip, a success
+                // creates it with the stored paymentId.
+                when {
+                    it.isFailure -> {
                         val msg = getString(com.lorrorel.core.R.string.stripe_payment_failed)
                         intercitySummaryViewModel.showErrorMsg(msg)
                     }
-                    PaymentIntent.Status.RequiresPaymentMethod -> {
-                        val msg = getString(com.lorrorel.core.R.string.new_card_needs_to_be_added)
-                        intercitySummaryViewModel.showErrorMsg(msg)
-                    }
-                    // RequiresCapture means the amount is authorized but not yet captured. Both it
-                    // and Succeeded count as paid, and the trip is created with the stored
-                    // paymentId.
-                    PaymentIntent.Status.RequiresCapture, PaymentIntent.Status.Succeeded -> {
-                        createTrip(intercitySummaryViewModel.paymentId)
-                    }
-                    // These statuses create no trip and show no message, so the user stays on this
-                    // screen.
-                    PaymentIntent.Status.RequiresConfirmation -> {
-                    }
-                    PaymentIntent.Status.Processing,
-                    PaymentIntent.Status.RequiresAction,
-                    null,
-                    -> {
+                    else -> {
+                        createTrip(intercitySummaryViewModel.getPaymentId())
                     }
                 }
             },
@@ -410,7 +394,7 @@ class IntercityTripSummaryFragment :
             2 -> {
                 binding.layoutPaymentMethod.setPaymentMode(
                     paymentMode,
-                    currencyUtils.getAmount(preferenceHelper.walletAmount),
+                    currencyUtils.getAmount(preferenceHelper.getWalletAmount()),
                     false,
                 )
             }
@@ -422,7 +406,7 @@ class IntercityTripSummaryFragment :
     }
 
     private fun getMultiDispatchResume(
-        promoId: String? = intercitySummaryViewModel.promoId,
+        promoId: String? = intercitySummaryViewModel.getPromoId(),
         serviceId: String? =
             intercitySummaryViewModel.selectedVehicle?.vehicleServiceId,
     ) {
@@ -461,21 +445,21 @@ class IntercityTripSummaryFragment :
     private fun createTrip(paymentId: String?) {
         createTripAnalytics()
         intercitySummaryViewModel.createTrip(
-            pickUp = tripBookingViewModel.pickUpAddress?.address,
-            dropOffs = tripBookingViewModel.intercityAddresses,
-            returnPickUp = tripBookingViewModel.returnAddress?.address,
-            paymentId = paymentId,
-            stationAddress = tripBookingViewModel.subtitle,
+            addressPickUp = tripBookingViewModel.pickUpAddress?.address,
+            deliveryAddresses = tripBookingViewModel.intercityAddresses,
+            returnAddress = tripBookingViewModel.returnAddress?.address,
+            transactionID = paymentId,
+            tripName = tripBookingViewModel.subtitle,
             routeId = tripBookingViewModel.route.id,
-            isReturn = tripBookingViewModel.isRoundTripEnable,
+            isRoundTrip = tripBookingViewModel.isRoundTripEnable,
         )
     }
 
     override fun onResume() {
         super.onResume()
         intercitySummaryViewModel.resumeEta(
-            pickUpAddress = tripBookingViewModel.pickUpAddress?.address,
-            deliveryLocation = null,
+            addressPickUp = tripBookingViewModel.pickUpAddress?.address,
+            deliveryAddresses = null,
             isRoundTrip = tripBookingViewModel.isRoundTripEnable,
             routeId = tripBookingViewModel.route.id,
         )
@@ -486,18 +470,18 @@ class IntercityTripSummaryFragment :
         val updateBookingData =
             ChangePaymentModeRequest(
                 serviceTypeId = intercitySummaryViewModel.selectedVehicle?.vehicleServiceId,
-                vehicleTypeID = intercitySummaryViewModel.selectedVehicle?.vehicleTypeId,
-                originLocation = Mapper.mapToLocationRequest(requireContext(), tripBookingViewModel.pickUpAddress?.address),
+                vehicleTypeId = intercitySummaryViewModel.selectedVehicle?.vehicleTypeId,
+                pickupLocation = Mapper.mapToLocationRequest(requireContext(), tripBookingViewModel.pickUpAddress?.address),
                 destinationLocation = Mapper.mapToLocationRequest(requireContext(), dropOff),
-                promoId = intercitySummaryViewModel.promoId,
-                promoReason = Utils.tripPromoType,
-                tripType = intercitySummaryViewModel.tripType,
+                promoId = intercitySummaryViewModel.getPromoId(),
+                promoTypes = Utils.tripPromoType,
+                tripType = intercitySummaryViewModel.getTripType(),
                 activityType = ActivityType.TRANSPORT,
             )
         lorrorelNavigation.goToChoosePaymentModeActivity(
             promoCode,
             updateBookingData,
-            intercitySummaryViewModel.paymentMethods,
+            intercitySummaryViewModel.getPaymentMethods(),
             activityResultForChoosePaymentMode,
         )
     }
@@ -541,7 +525,7 @@ class IntercityTripSummaryFragment :
                 ApiResultCallback<PaymentIntentResult> {
                 override fun onSuccess(result: PaymentIntentResult) {
                     intercitySummaryViewModel.confirmPayment(
-                        intercitySummaryViewModel.paymentId,
+                        intercitySummaryViewModel.getPaymentId(),
                         result.intent,
                     )
                 }
@@ -566,7 +550,7 @@ class IntercityTripSummaryFragment :
 
     override fun onClickChangeGowinPoints(hasGowinPoints: Boolean) {
         if (hasGowinPoints) {
-            val applyGowinPointsDialog: BaseBottomSheetDialogFragment =
+            val applyGowinPointsDialog: BaseBottomSheetDialogFragment<*> =
                 ApplyGowinPointsDialog.newInstance(
                     intercitySummaryViewModel.gowinProfile,
                     "intercity",
@@ -578,7 +562,7 @@ class IntercityTripSummaryFragment :
                 "apply_gowin_points_dialog",
             )
         } else {
-            val buyGowinPointsDialog: BaseBottomSheetDialogFragment =
+            val buyGowinPointsDialog: BaseBottomSheetDialogFragment<*> =
                 DialogBottomSheet.newInstance(
                     title =
                         getString(
@@ -588,8 +572,8 @@ class IntercityTripSummaryFragment :
                         getString(
                             com.lorrorel.gowin.R.string.gowin_msg_do_order_and_purchase_via_wallet_to_earn_gowin_points,
                         ),
-                    shouldShowCancel = true,
-                    shouldShowCrossIcon = true,
+                    isCancellable = true,
+                    isShowCancelIcon = true,
                 )
             buyGowinPointsDialog.show(childFragmentManager, "apply_gowin_points_dialog")
         }

@@ -110,6 +110,10 @@ class IntercityTripSummaryViewModel @Inject constructor(
     private val currentTrip by lazy { CurrentTrip.instance }
 
     var selectedVehicle: Vehicle? = null
+
+    /** Whether drivers were already seen around the pick-up, and the state the last ETA reported. */
+    var isEvDriverExist = false
+    val state = MutableLiveData<String?>()
     /**
      * Backed by saved state with 1 as the fallback. getMultiDispatchResume overwrites it from the
      * server's allowed payment methods.
