@@ -59,6 +59,13 @@ class ToolbarView @JvmOverloads constructor(
         a.recycle()
     }
 
+    /** Size, in sp, of the notification count on the badge. */
+    var textSize: Int = 12
+        set(value) {
+            field = value
+            binding.nbView.binding.tvBadge.textSize = value.toFloat()
+        }
+
     fun onClickBadgeView(clickListener: OnClickListener) {
         this.binding.nbView.setOnClickListener(clickListener)
     }

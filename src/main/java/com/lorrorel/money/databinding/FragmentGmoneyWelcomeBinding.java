@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.lorrorel.core.components.storiesprogressview.StoriesProgressView;
 import com.lorrorel.money.R;
+import android.widget.FrameLayout;
 
 /**
  * Holds direct references to the views of R.layout.fragment_gmoney_welcome. All thirteen fields
@@ -62,6 +63,9 @@ public final class FragmentGmoneyWelcomeBinding implements ViewBinding {
   @NonNull
   public final RecyclerView welcomeImages;
 
+  @NonNull
+  public final FrameLayout flAds;
+
   /**
    * Only assigns the fields and checks nothing, so instances built here skip the missing-view
    * check that bind() performs.
@@ -71,7 +75,7 @@ public final class FragmentGmoneyWelcomeBinding implements ViewBinding {
       @NonNull CoordinatorLayout clMain, @NonNull View goToNext, @NonNull View goToPrevious,
       @NonNull NestedScrollView nsView, @NonNull StoriesProgressView storyProgressView,
       @NonNull TextView tvSubTitle, @NonNull TextView tvTitle, @NonNull View viewOverlay,
-      @NonNull RecyclerView welcomeImages) {
+      @NonNull RecyclerView welcomeImages, @NonNull FrameLayout flAds) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.btnLogout = btnLogout;
@@ -85,6 +89,7 @@ public final class FragmentGmoneyWelcomeBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.viewOverlay = viewOverlay;
     this.welcomeImages = welcomeImages;
+    this.flAds = flAds;
   }
 
   @Override
@@ -189,9 +194,15 @@ public final class FragmentGmoneyWelcomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.flAds;
+      FrameLayout flAds = ViewBindings.findChildViewById(rootView, id);
+      if (flAds == null) {
+        break missingId;
+      }
+
       return new FragmentGmoneyWelcomeBinding((CoordinatorLayout) rootView, btnConfirm, btnLogout,
           clBottom, clMain, goToNext, goToPrevious, nsView, storyProgressView, tvSubTitle, tvTitle,
-          viewOverlay, welcomeImages);
+          viewOverlay, welcomeImages, flAds);
     }
     // The message names the first lookup that returned null, because id is overwritten before each
     // lookup and never after a failure.

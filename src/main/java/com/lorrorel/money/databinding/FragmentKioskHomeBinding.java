@@ -18,6 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.lorrorel.core.components.BackButtonView;
 import com.lorrorel.money.R;
+import android.widget.LinearLayout;
 
 /**
  * Holds typed references to the views of fragment_kiosk_home. Every view is required, and the root
@@ -67,6 +68,9 @@ public final class FragmentKioskHomeBinding implements ViewBinding {
   @NonNull
   public final MapView mapView;
 
+  @NonNull
+  public final LinearLayout btnBox;
+
   /**
    * Only stores the references and checks nothing. Use bind to be sure every field is non-null.
    */
@@ -76,7 +80,7 @@ public final class FragmentKioskHomeBinding implements ViewBinding {
       @NonNull Guideline guidelineCenter, @NonNull BackButtonView ivBack,
       @NonNull AppCompatImageButton ivSatellite, @NonNull AppCompatImageButton ivTargetLocation,
       @NonNull LayoutKioskAddressBinding layoutConfirm,
-      @NonNull CircularProgressIndicator lloading, @NonNull MapView mapView) {
+      @NonNull CircularProgressIndicator lloading, @NonNull MapView mapView, @NonNull LinearLayout btnBox) {
     this.rootView = rootView;
     this.btnSearchHere = btnSearchHere;
     this.clPickUp = clPickUp;
@@ -89,6 +93,7 @@ public final class FragmentKioskHomeBinding implements ViewBinding {
     this.layoutConfirm = layoutConfirm;
     this.lloading = lloading;
     this.mapView = mapView;
+    this.btnBox = btnBox;
   }
 
   @Override
@@ -194,9 +199,15 @@ public final class FragmentKioskHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btnBox;
+      LinearLayout btnBox = ViewBindings.findChildViewById(rootView, id);
+      if (btnBox == null) {
+        break missingId;
+      }
+
       return new FragmentKioskHomeBinding((CoordinatorLayout) rootView, btnSearchHere, clPickUp,
           clRoot, clUsePoint, guidelineCenter, ivBack, ivSatellite, ivTargetLocation,
-          binding_layoutConfirm, lloading, mapView);
+          binding_layoutConfirm, lloading, mapView, btnBox);
     }
     // Turns the id into its full resource name for the message. An id the resources do not know
     // throws Resources.NotFoundException instead.

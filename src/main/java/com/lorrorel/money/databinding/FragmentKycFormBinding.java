@@ -149,6 +149,12 @@ public final class FragmentKycFormBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitleResidency;
 
+  @NonNull
+  public final TextView tvIdentityDescription;
+
+  @NonNull
+  public final TextView tvResidencyDescription;
+
   /**
    * Only stores the references and checks nothing. Use bind to be sure every one of the
    * thirty-seven fields is non-null.
@@ -169,7 +175,7 @@ public final class FragmentKycFormBinding implements ViewBinding {
       @NonNull TextView tvExpiryDate, @NonNull TextView tvGender, @NonNull TextView tvIdentity,
       @NonNull TextView tvIdentityProof, @NonNull TextView tvProblemWithOtp,
       @NonNull TextView tvResidency, @NonNull TextView tvSubtitleResidency,
-      @NonNull TextView tvTitleResidency) {
+      @NonNull TextView tvTitleResidency, @NonNull TextView tvIdentityDescription, @NonNull TextView tvResidencyDescription) {
     this.rootView = rootView;
     this.btnAddDocument = btnAddDocument;
     this.btnAddPhoto = btnAddPhoto;
@@ -207,6 +213,8 @@ public final class FragmentKycFormBinding implements ViewBinding {
     this.tvResidency = tvResidency;
     this.tvSubtitleResidency = tvSubtitleResidency;
     this.tvTitleResidency = tvTitleResidency;
+    this.tvIdentityDescription = tvIdentityDescription;
+    this.tvResidencyDescription = tvResidencyDescription;
   }
 
   @Override
@@ -466,13 +474,25 @@ public final class FragmentKycFormBinding implements ViewBinding {
       // rootView is cast a second time for the root field, and clMain is passed alongside it. Both
       // refer to the same view. The argument order must match the constructor, because several
       // neighbouring parameters share a type and a swap would still compile.
+      id = R.id.tvIdentityDescription;
+      TextView tvIdentityDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvIdentityDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.tvResidencyDescription;
+      TextView tvResidencyDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvResidencyDescription == null) {
+        break missingId;
+      }
+
       return new FragmentKycFormBinding((CoordinatorLayout) rootView, btnAddDocument, btnAddPhoto,
           btnConfirm, btnContactSupport, btnLater, btnResidency, clAddIdentity, clAddPhoto,
           clAddResidency, clMain, dividerBottom, etFirstName, etLastName, gvProblemOtp, ivGoAdd,
           ivGoDocument, ivGoResidency, ivIdentity, ivProfile, ivResidency, nsView, rcvAlerts,
           subTitle, title, tvAddPhoto, tvBirthDate, tvEnterNameAndLastName, tvError, tvExpiryDate,
           tvGender, tvIdentity, tvIdentityProof, tvProblemWithOtp, tvResidency, tvSubtitleResidency,
-          tvTitleResidency);
+          tvTitleResidency, tvIdentityDescription, tvResidencyDescription);
     }
     // Turns the id of the first missing view into its full resource name for the message. An id
     // the resources do not know throws Resources.NotFoundException instead of the

@@ -411,7 +411,8 @@ class NearByLocationRepositoryImpl @Inject constructor(
                                     newKioskMerchant.name ?: "",
                                     newKioskMerchant.latLng,
                                     newKioskMerchant.distance,
-                                    newKioskMerchant.id ?: ""
+                                    newKioskMerchant.id ?: "",
+                                    newKioskMerchant.getMerchantLogoOrImageUrl()
                                 )
                             )
                         }

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
@@ -24,7 +25,6 @@ import com.lorrorel.core.models.AlertType
 import com.lorrorel.core.models.Balance
 import com.lorrorel.core.models.ServiceConfig
 import com.lorrorel.core.models.ServiceLabels
-import com.lorrorel.core.models.TitleAndSubTitle
 import com.lorrorel.money.data.models.Account
 import com.lorrorel.money.data.models.Payment
 import com.lorrorel.money.data.models.PaymentRequest
@@ -68,7 +68,7 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
         // The ViewModel outlives the view, so a value that is already loaded means the fragment
         // was recreated. In that case only the balance visibility is re-applied, and sections and
         // categories are not fetched again.
-        if (moneyViewModel.getDataItems().value == null) {
+        if (moneyViewModel.dataItems.value == null) {
             moneyViewModel.getTransactionCategories()
             moneyViewModel.getMoneyHomeSections()
         } else {
@@ -99,7 +99,7 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpEdgeToEdge(binding.toolbarView) {
-            binding.swpRefresh.isEnabled = !it
+            binding.toolbarView.updatePadding(top = it.top)
         }
         setUpLoading(moneyViewModel)
         postSafe(binding.toolbarView) {
@@ -119,8 +119,7 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
         binding.toolbarView.updateBadge(lorrorelNavigation.notificationBadge ?: "")
         binding.toolbarView.setNavigationIcon(preferenceHelper.getProfilePic() ?: "")
         lorrorelNavigation.gowinProfile?.observe(viewLifecycleOwner) { gowinProfile ->
-            val accountStatus = gowinProfile?.gMoneyAccount?.accountLifecycle
-            binding.toolbarView.showStatusBadge(accountStatus)
+            gowinProfile?.let { binding.toolbarView.updateGowinProfile(it) }
         }
         binding.clMain.setUpSnackBar(viewLifecycleOwner, moneyViewModel.snackbarMessage)
         binding.swpRefresh.isEnabled = false
@@ -138,7 +137,7 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
         // This edits the cached sections in place before the observer renders them, and it only
         // runs when data already exists. The PIN_REQUIRED alert is dropped unless pin recovery is
         // required. When no such alert exists, remove(null) changes nothing.
-        moneyViewModel.getDataItems().value?.getOrNull()?.let { sections ->
+        moneyViewModel.dataItems.value?.getOrNull()?.let { sections ->
             sections.firstOrNull { it.type == SectionType.ALERTS && !it.alerts.isNullOrEmpty() }
                 ?.also { section ->
                     if (!preferenceHelper.getHasRequiredPinRecovery()) {
@@ -151,7 +150,7 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
 
         // The biometric setup alert is hidden once an encrypted PIN, or a password for the current
         // phone, has been saved.
-        moneyViewModel.getDataItems().value?.getOrNull()?.let { sections ->
+        moneyViewModel.dataItems.value?.getOrNull()?.let { sections ->
             val section =
                 sections.firstOrNull { it.type == SectionType.ALERTS && !it.alerts.isNullOrEmpty() }
             val sectionToRemove =
@@ -163,25 +162,27 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
             }
         }
 
-        moneyViewModel.getDataItems().observe(viewLifecycleOwner) {
+        moneyViewModel.dataItems.observe(viewLifecycleOwner) {
             it.onSuccess {
                 binding.apply {
-                    // The balance section goes to the bottom view and the rest goes to the list.
-                    // For example, [ALERTS, BALANCE, SERVICES] gives the list [ALERTS, SERVICES].
-                    val balanceItemIndex = it.indexOfFirst { it.type == SectionType.BALANCE }
-                    if (balanceItemIndex >= 0) {
-                        transactionsBottomView.updateBalanceForBalanceSection(it[balanceItemIndex].getBalance())
+                    // The transaction section goes to the bottom view and the rest goes to the list.
+                    // For example, [ALERTS, TRANSACTION, SERVICES] gives the list [ALERTS, SERVICES].
+                    val transactionItemIndex = it.indexOfFirst { it.type == SectionType.TRANSACTION }
+                    if (transactionItemIndex >= 0) {
+                        val transactionSection = it[transactionItemIndex]
+                        transactionsBottomView.updateTransactionList(
+                            transactionSection.transactions.orEmpty(),
+                            transactionSection.showWalletBalance
+                        )
                         val mutableSectionItems = it.toMutableList()
-                        mutableSectionItems.removeAt(balanceItemIndex)
-                        rvSections.setChildFragmentManager(childFragmentManager)
-                            .submitSectionsToAdapter(mutableSectionItems)
+                        mutableSectionItems.removeAt(transactionItemIndex)
+                        rcvHome.adapter = MoneyHomePageAdapter(appImageLoader, mutableSectionItems, this@MoneyHomeFragment)
                     } else {
-                        rvSections.setChildFragmentManager(childFragmentManager)
-                            .submitSectionsToAdapter(it)
+                        rcvHome.adapter = MoneyHomePageAdapter(appImageLoader, it, this@MoneyHomeFragment)
                     }
                     // An empty result shows the error layout with its retry. The content stays
                     // invisible rather than gone, so it keeps its space.
-                    parentLayoutMainContent.isInvisible = it.isEmpty()
+                    rcvHome.isInvisible = it.isEmpty()
                     layoutError.isVisible = it.isEmpty()
                 }
             }.onFailure {
@@ -196,14 +197,12 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
             moneyViewModel.getMoneyHomeSections()
         }
         // Config
+        // The kiosk screens title the kiosk mode with the default label and the top-up booking
+        // mode with the hourly one.
         val config = ServiceConfig(
-            showAmountField = true,
-            showNoteField = true,
-            noteMaxLength = 200,
-            requireNote = false,
             serviceLabels = ServiceLabels(
-                recipient = TitleAndSubTitle(title = getString(com.lorrorel.money.R.string.gmoney_title_come_to_kiosk)),
-                amount = TitleAndSubTitle(title = getString(com.lorrorel.money.R.string.gmoney_title_topup_booking))
+                default = ServiceLabels.Label(title = getString(com.lorrorel.money.R.string.gmoney_title_come_to_kiosk)),
+                hourly = ServiceLabels.Label(title = getString(com.lorrorel.money.R.string.gmoney_title_topup_booking))
             )
         )
         // The shared service state is reset on each view creation, so a previous selection can't
@@ -227,10 +226,10 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
     override fun toggleBalanceInfo() {
         if (!preferenceHelper.getShowWalletBalance()) {
             VerifySecurityPinDialog.newInstance(
-                onPinConfirmed = {
+                onVerifyPin = {
                     preferenceHelper.setShowWalletBalance(true)
                     moneyViewModel.updateBalanceInfo(true)
-                }, onClickRecoverPin = {
+                }, onClickClose = {
                     // do nothing
                 }).show(childFragmentManager, VerifySecurityPinDialog::class.java.simpleName)
         } else {
@@ -272,7 +271,7 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
             //Open bottom sheet of child services
             MoneyServicesDialog.newInstance(
                 services = item.childServices,
-                parentService= item
+                selectedParentService = item
             ) {
                 openService(it)
             }.show(childFragmentManager, MoneyServicesDialog::class.java.simpleName)
@@ -334,7 +333,7 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
         // The shimmer appears only on the first load. It stays hidden during pull-to-refresh and
         // when cached data exists.
         binding.gmoneyHomeShimmer.root.isVisible =
-            !binding.swpRefresh.isRefreshing && moneyViewModel.getDataItems().value == null
+            !binding.swpRefresh.isRefreshing && moneyViewModel.dataItems.value == null
     }
 
     override fun hideLoading() {
@@ -351,11 +350,11 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
             "gm_select_service", bundleOf(
                 "service_id" to item.id,
                 "service_name" to item.name,
-                "city" to (moneyViewModel.addressUtils.getCity() ?: ""),
+                "city" to (moneyViewModel.addressUtils.cityName ?: ""),
                 "country" to (preferenceHelper.getCountryName() ?: ""),
             )
         )
-        val uri = item.link?.let { Uri.parse(it) }
+        val uri = item.getLink()?.let { Uri.parse(it) }
         val amountParamsValueResult = Utils.getGmoneyActionFromLink(uri)
         // linkedLorrorelService wins when it is non-empty, otherwise the item id is used. Both values
         // are stored before branching, so the deep link and payment flows see the same selection.
@@ -364,13 +363,13 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
         preferenceHelper.putSelectedServiceId(selectedService)
         when (amountParamsValueResult) {
             // A link without a money action is handled as a plain deep link.
-            null -> handleDeepLink(item.link)
+            null -> handleDeepLink(item.getLink())
             else -> {
                 val request = PaymentRequest(
-                    flow = amountParamsValueResult,
-                    serviceIcon = item.icon,
+                    action = amountParamsValueResult,
+                    actionIcon = item.icon,
                     amountParameters = item.getAmountParameters(),
-                    availableActions = item.availableActions
+                    availableActions = item.getAvailableActions()
                 )
                 val activity = requireActivity()
                 val intent = Intent(activity, GMoneyActivity::class.java)

@@ -16,8 +16,11 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationServices
@@ -265,7 +268,7 @@ class KioskAddressSelectionFragment :
         binding.ivTargetLocation.setOnClickListener(this)
 
         binding.ivBack.setOnClickListener {
-            lorrorelNavigation.navigateUp()
+            findNavController().navigateUp()
         }
 
         // Toggles between normal and hybrid. Any other map type switches to normal.
@@ -330,18 +333,19 @@ class KioskAddressSelectionFragment :
 
         // Check location setting
         checkLocationSetting()
-        // The tap does nothing while no address is chosen. Only an explicit askForMode == false
-        // skips the ask-mode screen; null goes to it.
+        // The tap does nothing while no address is chosen. The address fills the slot this screen
+        // was opened for (the pick-up, or the delivery under address_id), and the kiosk home
+        // shows it on return.
         binding.layoutButtonConfirm.onClickButton {
             addressItem?.let {
-                if (addressItem?.askForMode == false) {
-                    lorrorelNavigation.navigateAddressDetail(enterDetail = true, addressItem = addressWithCopyData())
+                if (isPick) {
+                    kioskViewModel.setPickUpAddress(KioskAddress.PickUpAddress(addressWithCopyData()))
                 } else {
-                    lorrorelNavigation.navigateToAskMode(
-                        isShowForNewOrder = isPick,
-                        addressItem = addressWithCopyData(),
-                    )
+                    val deliveryId = addressId ?: kioskViewModel.createDeliveryAddressId()
+                    kioskViewModel.getDeliveryAddresses()[deliveryId] =
+                        KioskAddress.DeliveryAddress(addressWithCopyData(), deliveryId)
                 }
+                findNavController().navigateUp()
             }
         }
         binding.layoutButtonConfirm.showButtonTopShadow()
@@ -353,12 +357,12 @@ class KioskAddressSelectionFragment :
             binding.addressSelectionView.getSearchEditTextView().textChanges()
                 .skipInitialValue()
                 .map { charSequence ->
-                    binding.addressSelectionView.showSearchILE()
+                    binding.addressSelectionView.showShimmerLoading()
                     charSequence.toString()
                 }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .debounce(
-                    kioskViewModel.getAppConfigs().autocompleteSearchDelay,
+                    kioskViewModel.appConfigs.autocompleteSearchDelay,
                     TimeUnit.MILLISECONDS,
                 )
                 .filter { query ->
@@ -402,15 +406,15 @@ class KioskAddressSelectionFragment :
                 arrayListOf(),
                 appImageLoader,
                 searchAddressList,
-                { merchant ->
+                onclick = { item ->
+                    updateAddress(item)
+                },
+                onclickMerchant = { merchant ->
                     updateMerchantSelection(merchant)
                 },
-                { merchant ->
+                onClickAction = { },
+                onClickFavourite = { merchant ->
                     showFavouriteMerchant(merchant)
-                },
-                { },
-                { item ->
-                    updateAddress(item)
                 },
             )
 
@@ -419,10 +423,10 @@ class KioskAddressSelectionFragment :
                 arrayListOf(),
                 appImageLoader,
                 nearByAddressList,
-                { merchant -> updateMerchantSelection(merchant) },
-                { merchant -> showFavouriteMerchant(merchant) },
-                { },
-                { item -> updateAddress(item) },
+                onclick = { item -> updateAddress(item) },
+                onclickMerchant = { merchant -> updateMerchantSelection(merchant) },
+                onClickAction = { },
+                onClickFavourite = { merchant -> showFavouriteMerchant(merchant) },
             )
 
         binding.addressSelectionView.setAddressAdapters(
@@ -511,7 +515,7 @@ class KioskAddressSelectionFragment :
                 val markerBinding =
                     KioskMapMarkerBinding.inflate(layoutInflater, binding.clRoot, false)
                 markerBinding.ivPin.setImageResource(resId)
-                val pickupMarkerBitmap = getMarkerBitmap(markerBinding.root)
+                val pickupMarkerBitmap = markerBinding.root.getMarkerBitmap()
                 // Anchor (0.5, 1) puts the bitmap's bottom centre on the position, so the pin tip
                 // marks the point.
                 googleMap.addMarker(
@@ -547,10 +551,11 @@ class KioskAddressSelectionFragment :
                     mapMarkerBinding.ivPin.setImageResource(
                         com.lorrorel.core.R.drawable.ic_dest_point_fetch,
                     )
-                    appImageLoader.loadCircularImage(
+                    appImageLoader.load(
                         mapMarkerBinding.ivPin,
                         mapMarker.logo,
-                        context,
+                        ContextCompat.getDrawable(context, com.lorrorel.core.R.drawable.ic_dest_point_fetch),
+                        CircleCrop(),
                     )
                     return mapMarkerBinding.root
                 }
@@ -610,13 +615,13 @@ class KioskAddressSelectionFragment :
                                 .strokeColor(Color.parseColor("#179138"))
                                 .strokeWidth(2f)
                                 .fillColor(Color.parseColor("#1A179138"))
-                                .radius(nearByLocationRepository.getNearbyMerchantRadiusForKiosk()),
+                                .radius(nearByLocationRepository.getNearbyMerchantRadiusForKiosk().toDouble()),
                         )
                 }
         }
 
         // Nothing is fetched while detached or offline.
-        if (!isAdded || !isInternetConnected(activity)) return
+        if (!isAdded || !activity.isInternetConnected()) return
         // Cancels any fetch still in flight, so only the newest camera position fills the list.
         locationFetchDisposable.clear()
         // In kiosk mode a camera move drops the chosen address. In pick mode the address is kept
@@ -639,8 +644,8 @@ class KioskAddressSelectionFragment :
 
         val nearByLocationRequest = NearByLocationRequest(
             latLng,
-            showRidePoints = false,
-            showKioskPoints = !isPick,
+            isInitial = false,
+            isKiosk = !isPick,
         )
         // Results are emptied when every nearby feature is off. delay holds back results for one
         // second but does not delay errors.
@@ -716,7 +721,7 @@ class KioskAddressSelectionFragment :
      * an error message is shown.
      */
     private fun showFavouriteMerchant(merchant: Merchant) {
-        if (isInternetConnected(activity)) {
+        if (activity.isInternetConnected()) {
             if (merchant.isFavorite) {
                 DialogErrorBottomSheet.newInstance(
                     title = binding.root.resources.getString(
@@ -726,14 +731,13 @@ class KioskAddressSelectionFragment :
                     message = binding.root.resources.getString(
                         com.lorrorel.core.R.string.ecommerce_do_you_want_to_remove_this_merchant,
                     ),
-                    lottieName = merchant.merchantLogoOrImageUrl?.toString(),
-                    posBtnTitle = binding.root.resources.getString(com.lorrorel.core.R.string.text_yes),
-                    negBtnTitle = binding.root.resources.getString(com.lorrorel.core.R.string.text_no),
-                    positiveButtonVisible = true,
-                    onButtonConfirm = {
+                    imageUrl = merchant.getMerchantLogoOrImageUrl()?.toString(),
+                    enable = binding.root.resources.getString(com.lorrorel.core.R.string.text_yes),
+                    disable = binding.root.resources.getString(com.lorrorel.core.R.string.text_no),
+                    onClickEnable = {
                         addOrRemoveFavouriteMerchant(merchant)
                     },
-                    onDismiss = {
+                    onClickDisable = {
                     },
                 ).show(
                     childFragmentManager,
@@ -806,7 +810,7 @@ class KioskAddressSelectionFragment :
 
         // Hide the pin at the center of the map
         binding.ivPinMap.visibility = View.GONE
-        kioskViewModel.setSelectedMerchant(merchant)
+        kioskViewModel.selectedMerchant = merchant
         lastSelectedMerchantId = merchant.id
         binding.addressSelectionView.showAddressConfirmUi()
     }
@@ -830,9 +834,9 @@ class KioskAddressSelectionFragment :
      * Always collapses the sheet, whatever its state was before.
      */
     override fun resetMap(peekHeight: Int) {
-        useSafeBinding { binding ->
-            binding.addressSelectionView.setupBottomSheetBehavior(peekHeight)
-            binding.addressSelectionView.setBottomSheetState(
+        useSafeBinding {
+            addressSelectionView.resetPeekHeight(peekHeight, false)
+            addressSelectionView.updateBottomSheetState(
                 BottomSheetBehavior.STATE_COLLAPSED,
             )
         }
@@ -951,7 +955,7 @@ class KioskAddressSelectionFragment :
     // Checks the location settings and asks to resolve them when possible
     private fun checkLocationSetting() {
         val task: Task<LocationSettingsResponse> =
-            settingsClient.checkLocationSettings(kioskViewModel.getLocationSettingsRequest())
+            settingsClient.checkLocationSettings(kioskViewModel.locationSettingsRequest)
         // Only resolvable failures prompt the user. Success and other failures change nothing
         // here.
         task.addOnFailureListener { exception ->
@@ -978,9 +982,8 @@ class KioskAddressSelectionFragment :
     /**
      * Returns the last merchant picked from the list. Resetting the marker does not clear it.
      */
-    override fun getSelectedKioskId(): String? {
-        return lastSelectedMerchantId
-    }
+    override val selectedKioskId: String?
+        get() = lastSelectedMerchantId
 
     override fun hideAddressLoading() {
         useSafeBinding {
@@ -1005,7 +1008,7 @@ class KioskAddressSelectionFragment :
                 0,
                 0,
             )
-            val bitmap = getMarkerBitmap(binding.root)
+            val bitmap = binding.root.getMarkerBitmap()
             return BitmapDescriptorFactory.fromBitmap(bitmap)
         }
 
@@ -1026,7 +1029,7 @@ class KioskAddressSelectionFragment :
                 0,
                 0,
             )
-            val bitmap = getMarkerBitmap(binding.root)
+            val bitmap = binding.root.getMarkerBitmap()
             return BitmapDescriptorFactory.fromBitmap(bitmap)
         }
     }

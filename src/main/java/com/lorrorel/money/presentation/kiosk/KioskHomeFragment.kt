@@ -47,7 +47,6 @@ import com.lorrorel.core.extensions.disableUiSettings
 import com.lorrorel.core.extensions.getMarkerBitmap
 import com.lorrorel.core.extensions.lorrorelNavOptions
 import com.lorrorel.core.extensions.isInternetConnected
-import com.lorrorel.core.extensions.load
 import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.extensions.toLatLng
@@ -147,7 +146,7 @@ internal class KioskHomeFragment :
         mapView?.onSaveInstanceState(outState)
     }
 
-    private val currentLocation: Location? get() = kioskViewModel.currentLocation
+    private val currentLocation: Location? get() = kioskViewModel.getCurrentLocation()
 
     override fun onResume() {
         super.onResume()
@@ -171,7 +170,7 @@ internal class KioskHomeFragment :
         super.onStart()
         mapView?.onStart()
 
-        kioskViewModel.liveLocation.observe(viewLifecycleOwner) {
+        kioskViewModel.getLiveLocation().observe(viewLifecycleOwner) {
         }
 
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -180,7 +179,7 @@ internal class KioskHomeFragment :
     override fun onStop() {
         super.onStop()
         mapView?.onStop()
-        kioskViewModel.liveLocation.removeObservers(viewLifecycleOwner)
+        kioskViewModel.getLiveLocation().removeObservers(viewLifecycleOwner)
     }
 
     override fun onLowMemory() {
@@ -201,9 +200,9 @@ internal class KioskHomeFragment :
         kioskViewModel.polylineOptions.observe(
             viewLifecycleOwner,
             EventObserver { options ->
-                options?.let {
+                options?.forEach { routeInfo ->
                     // Kept so clearMapPath can take the route off the map when the mode changes.
-                    googleMap?.addPolyline(options)?.let { polyline ->
+                    googleMap?.addPolyline(routeInfo.polylineOptions)?.let { polyline ->
                         polylineList.add(polyline)
                     }
                 }
@@ -214,9 +213,9 @@ internal class KioskHomeFragment :
             viewLifecycleOwner,
             EventObserver { show ->
                 if (show) {
-                    binding.layoutConfirm.btnConfirm.setLoading()
+                    binding.layoutConfirm.btnConfirm.showLoading()
                 } else {
-                    binding.layoutConfirm.btnConfirm.reset("")
+                    binding.layoutConfirm.btnConfirm.hideLoading()
                 }
             }
         )
@@ -230,8 +229,7 @@ internal class KioskHomeFragment :
         // MapView.onCreate must receive the saved state before getMapAsync is called.
         mapView?.onCreate(savedInstanceState)
         mapView?.getMapAsync(this)
-        setUpSnackBar(
-            binding.clRoot,
+        binding.clRoot.setUpSnackBar(
             viewLifecycleOwner,
             kioskViewModel.snackbarMessage
         )
@@ -249,7 +247,7 @@ internal class KioskHomeFragment :
                 }
             }
         }
-        if (!kioskViewModel.isLocationEnabled) {
+        if (!kioskViewModel.isLocationEnabled()) {
             checkLocationSetting()
         }
         binding.layoutConfirm.tvTitle.setOnSingleClickListener {
@@ -292,10 +290,10 @@ internal class KioskHomeFragment :
         binding.layoutConfirm.rcvAddress.adapter = KioskAddressAdaptor(
             this,
             kioskViewModel.kioskAddresses,
-            onEditAddress = {
+            onClickEdit = {
                 goToEditAddress(it)
             },
-            onDragStart = {
+            onClickDelete = {
             }
         )
 
@@ -386,7 +384,7 @@ internal class KioskHomeFragment :
     override fun onClick(v: View) {
         when (v.id) {
             MoneyR.id.ivTargetLocation -> {
-                if (kioskViewModel.isLocationEnabled) {
+                if (kioskViewModel.isLocationEnabled()) {
                     kioskViewModel.getLastLocation {
                         // Zoom falls back to 13 when the map is missing or outside 13–19. For
                         // example, 20 or 10 become 13, while 15 stays 15.
@@ -508,7 +506,7 @@ internal class KioskHomeFragment :
                     }
                 )
 
-        val pickUp = kioskViewModel.pickUpAddress
+        val pickUp = kioskViewModel.getPickUpAddress()
 
         val address = pickUp?.address
 
@@ -521,7 +519,7 @@ internal class KioskHomeFragment :
             moveCameraFirstMyLocation()
         } else {
             // Every non-null live location recentres the map, not only the first one.
-            kioskViewModel.liveLocation.observe(this) { location ->
+            kioskViewModel.getLiveLocation().observe(this) { location ->
                 location?.let {
                     googleMap.moveCamera(
                         CameraUpdateFactory.newCameraPosition(
@@ -533,15 +531,15 @@ internal class KioskHomeFragment :
         }
 
         nearByLocationRepository.updateNearByLocationList(
-            nearByLocations = emptyList(),
-            nearByLocationList = nearByAddressList,
-            map = googleMap,
-            allRenderedMarkers = hashSetOf(),
-            inflater = layoutInflater,
-            rootView = binding.clRoot,
-            pickLocation = kioskViewModel.addressUtils.pickLocation,
-            clustorManager = clusterManager,
-            resetRenderedMarker = { _, _ ->
+            nearByAddresses = emptyList(),
+            nearByAddressList = nearByAddressList,
+            googleMap = googleMap,
+            markersOnMap = hashSetOf(),
+            layoutInflater = layoutInflater,
+            rootViewGroup = binding.clRoot,
+            pickUp = kioskViewModel.addressUtils.pickLocation,
+            clusterManager = clusterManager,
+            onAddress = {
             }
         )
         Handler(Looper.getMainLooper()).postDelayed(
@@ -571,12 +569,11 @@ internal class KioskHomeFragment :
                         markerBinding.tvDistanceDuration.text =
                             Const.MARKER_DISTANCE_FORMAT.format(it.distance) + "km"
 
-                        markerBinding.ivItemIcon.load(
-                            context = context,
-                            imageLoader = imageLoader
-                        ) {
-                            data(R.drawable.ic_deposit_location_pin)
-                        }
+                        imageLoader.load(
+                            markerBinding.ivItemIcon,
+                            null as String?,
+                            R.drawable.ic_deposit_location_pin
+                        )
                         markerBinding.tvTitle.text = it.title
                         return markerBinding.root
                     }
@@ -648,7 +645,7 @@ internal class KioskHomeFragment :
 
     private fun getAddressOnCameraIdeal(latLng: LatLng) {
         // Skipped when detached or offline, before any loading state is shown.
-        if (!isAdded || !activity.isInternetConnected) {
+        if (!isAdded || !activity.isInternetConnected()) {
             return
         }
 
@@ -662,9 +659,9 @@ internal class KioskHomeFragment :
         kioskViewModel.compositeDisposable.add(
             nearByLocationRepository.getNearByLocation(
                 NearByLocationRequest(
-                    latLng = LatLng(location.latitude, location.longitude),
-                    isKioskTypeVisible = false,
-                    isInPickMode = true
+                    location = LatLng(location.latitude, location.longitude),
+                    isInitial = false,
+                    isKiosk = true
                 )
             )
                 .delay(1, TimeUnit.SECONDS)
@@ -677,15 +674,15 @@ internal class KioskHomeFragment :
                         // refreshed.
                         googleMap?.let { map ->
                             nearByLocationRepository.updateNearByLocationList(
-                                nearByLocations = nearByLocations,
-                                nearByLocationList = nearByAddressList,
-                                map = map,
-                                allRenderedMarkers = hashSetOf(),
-                                inflater = layoutInflater,
-                                rootView = binding.clRoot,
-                                pickLocation = addressUtils.pickLocation,
-                                clustorManager = clusterManager,
-                                resetRenderedMarker = { _, _ ->
+                                nearByAddresses = nearByLocations,
+                                nearByAddressList = nearByAddressList,
+                                googleMap = map,
+                                markersOnMap = hashSetOf(),
+                                layoutInflater = layoutInflater,
+                                rootViewGroup = binding.clRoot,
+                                pickUp = addressUtils.pickLocation,
+                                clusterManager = clusterManager,
+                                onAddress = {
                                 }
                             )
                             clusterManager.cluster()
@@ -703,8 +700,8 @@ internal class KioskHomeFragment :
      * Falls back to the last merchant this screen added to the map when the view model has none
      * selected.
      */
-    override fun getSelectedKioskId(): String? =
-        kioskViewModel.selectedMerchant?.id ?: lastSelectedMerchantId
+    override val selectedKioskId: String?
+        get() = kioskViewModel.selectedMerchant?.id ?: lastSelectedMerchantId
 
     private fun checkInputValidation(): Boolean {
         // Checks run in order and the first failure wins. A missing pick-up and one without a
@@ -731,14 +728,15 @@ internal class KioskHomeFragment :
 
     private fun notifyAddressListView() {
         binding?.layoutConfirm?.apply {
-            btnConfirm.text =
+            btnConfirm.setText(
                 getString(
-                    if (!preferenceHelper.linkedTransportService.isNullOrEmpty()) {
+                    if (!preferenceHelper.getLinkedTransportService().isNullOrEmpty()) {
                         R.string.btn_continue
                     } else {
                         MoneyR.string.gmoney_btn_see_itinerary
                     }
                 )
+            )
             btnConfirm.isEnabled = kioskViewModel.hasValidLocations()
             rcvAddress.adapter?.notifyDataSetChanged()
         }
@@ -752,7 +750,7 @@ internal class KioskHomeFragment :
     private fun updateAddressList(displayOnMap: Boolean) {
         kioskViewModel.kioskAddresses.clear()
 
-        val pickUp = kioskViewModel.pickUpAddress
+        val pickUp = kioskViewModel.getPickUpAddress()
         binding.layoutConfirm.tvTitle.text = getTitle()
         if (pickUp == null) {
             kioskViewModel.kioskAddresses.add(KioskAddress.EMPTY(isPickUp = true))
@@ -760,7 +758,7 @@ internal class KioskHomeFragment :
             kioskViewModel.kioskAddresses.add(pickUp)
         }
 
-        val deliveryAddresses = kioskViewModel.deliveryAddresses
+        val deliveryAddresses = kioskViewModel.getDeliveryAddresses()
         if (deliveryAddresses.isNullOrEmpty()) {
             kioskViewModel.kioskAddresses.add(KioskAddress.EMPTY(isPickUp = false))
         } else {
@@ -776,7 +774,7 @@ internal class KioskHomeFragment :
         }
 
         googleMap?.run {
-            val currentPickUp = kioskViewModel.pickUpAddress
+            val currentPickUp = kioskViewModel.getPickUpAddress()
             currentPickUp?.let { addressItem ->
                 val pickUpPin = R.drawable.ic_pick_point_fetch
                 val iconBinding = KioskMapMarkerBinding.inflate(
@@ -801,7 +799,7 @@ internal class KioskHomeFragment :
                 )?.tag = tagPickUp
             }
 
-            kioskViewModel.deliveryAddresses.forEach {
+            kioskViewModel.getDeliveryAddresses().forEach {
                 val selectedNearByAddress = kioskViewModel.selectedMerchant?.let { selectedMerchant ->
                     clusterManager.markerCollection.markers.find { marker ->
                         (marker.tag as? MapMarker)?.id == kioskViewModel.selectedMerchant?.id

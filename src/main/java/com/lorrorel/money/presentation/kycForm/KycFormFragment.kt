@@ -1,17 +1,23 @@
 package com.lorrorel.money.presentation.kycForm
 
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
@@ -21,6 +27,8 @@ import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.R
+import com.lorrorel.core.components.ChooseGenderDialog
+import com.lorrorel.core.components.DialogDatePicker
 import com.lorrorel.core.components.adapter.AlertMessagesAdapter
 import com.lorrorel.core.decoration.HorizontalSpaceItemDecoration
 import com.lorrorel.core.extensions.setOnSingleClickListener
@@ -29,6 +37,7 @@ import com.lorrorel.core.extensions.toArrayList
 import com.lorrorel.core.extensions.toDOBString
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.utils.ImageHelper
+import com.lorrorel.money.data.models.Document
 import com.lorrorel.money.data.models.RequiredDocument
 import com.lorrorel.money.databinding.FragmentKycFormBinding
 import com.lorrorel.money.presentation.component.DocumentTypeDialog
@@ -66,7 +75,7 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
      * Lazy because requireActivity() fails until the fragment is attached to an activity.
      */
     private val imageHelper by lazy {
-        ImageHelper(requireActivity().activityResultRegistry)
+        ImageHelper(requireContext(), kycFormViewModel.stateHandle)
     }
 
     /**
@@ -81,6 +90,26 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
             if (isGranted) checkForPermission() else handleDeniedPermission(requireActivity())
         }
 
+    private val requestStoragePermission =
+        registerForActivityResult(
+            ActivityResultContracts.RequestPermission(),
+        ) { isGranted ->
+            if (isGranted) requestPickImage.launch("image/*") else handleDeniedPermission(requireActivity())
+        }
+
+    private fun isPermissionGranted(permission: String) =
+        ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED
+
+    /**
+     * A refused permission can only be granted again from the app's settings screen; coming back
+     * from it goes through activityResultForSettings.
+     */
+    private fun handleDeniedPermission(activity: Activity) {
+        activityResultForSettings.launch(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null)),
+        )
+    }
+
     private val activityResultForSettings =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
@@ -93,19 +122,20 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
     private val cropImage =
         registerForActivityResult(CropImageContract()) { result ->
             if (result.isSuccessful) {
-                kycFormViewModel.setProfileImagePath(result.getUriFilePath(requireContext()))
+                kycFormViewModel.profileImagePath = result.getUriFilePath(requireContext())
+                kycFormViewModel.profileImageCaptureTime = Date()
                 updateProfile()
             }
         }
 
     /**
-     * TakePicture writes to imageHelper.bitmapUri, so that URI is what goes to the cropper when
+     * TakePicture writes to imageHelper.pictureUri, so that URI is what goes to the cropper when
      * isSaved is true.
      */
     private val requestCaptureImage =
         registerForActivityResult(
             ActivityResultContracts.TakePicture(),
-        ) { isSaved -> if (isSaved) beginCrop(imageHelper.bitmapUri) }
+        ) { isSaved -> if (isSaved) imageHelper.pictureUri?.let { beginCrop(it) } }
 
     private val requestPickImage =
         registerForActivityResult(
@@ -113,22 +143,22 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
         ) { uri -> uri?.let { beginCrop(it) } }
 
     /**
-     * The result is routed by selectedDocumentType, which must be set before launching. A null uri
+     * The result is routed by the view model's requiredDocument, which must be set before launching. A null uri
      * (picker cancelled) is ignored. false means a local file, so a preview image is loaded.
      */
     private val requestDocument =
         registerForActivityResult(
             ActivityResultContracts.OpenDocument(),
         ) { uri ->
-            when (kycFormViewModel.selectedDocumentType) {
+            when (kycFormViewModel.requiredDocument) {
                 is RequiredDocument.Identity ->
                     uri?.let {
-                        kycFormViewModel.setIdentityDocumentPath(it.getPath(requireContext()))
+                        kycFormViewModel.identityDocumentFilePath = imageHelper.getFilePathFromUri(requireContext(), it, true)
                         updateIdentityDocument(false)
                     }
                 is RequiredDocument.Residency ->
                     uri?.let {
-                        kycFormViewModel.setResidencyDocumentPath(it.getPath(requireContext()))
+                        kycFormViewModel.residencyDocumentFilePath = imageHelper.getFilePathFromUri(requireContext(), it, true)
                         updateResidencyDocument(false)
                     }
                 else -> {}
@@ -197,14 +227,23 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
             clAddResidency.setOnSingleClickListener {
                 openDocumentTypeDialog(RequiredDocument.Residency)
             }
+            // Each add button picks the file of the document type chosen for its slot.
+            btnAddDocument.setOnSingleClickListener {
+                kycFormViewModel.requiredDocument = RequiredDocument.Identity
+                imageHelper.chooseDocument(requestDocument)
+            }
+            btnResidency.setOnSingleClickListener {
+                kycFormViewModel.requiredDocument = RequiredDocument.Residency
+                imageHelper.chooseDocument(requestDocument)
+            }
             btnConfirm.setText(if (isFromOptIn) getString(R.string.btn_next) else getString(R.string.text_submit))
             btnConfirm.setOnClickListener {
-                // The first confirm starts the KYC transaction; later taps send the KYC request.
-                if (!kycFormViewModel.isKycProgressStarted) {
-                    kycFormViewModel.startKycTransaction(isFromOptIn)
-                } else {
-                    kycFormViewModel.requestKyc(isFromOptIn)
-                }
+                // Sends the form; with a kyc id the existing KYC is updated instead of created.
+                kycFormViewModel.uploadKycDocuments(
+                    etFirstName.text?.toString(),
+                    etLastName.text?.toString(),
+                    arguments?.getString("lorrorel_money_kyc_id"),
+                )
             }
             // Restores values kept in the ViewModel when the view is recreated.
             kycFormViewModel.birthDate?.let { tvBirthDate.text = it.time.toDOBString() }
@@ -215,46 +254,37 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
                 if (isFromOptIn) requireActivity().finish() else requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             tvBirthDate.setOnSingleClickListener {
-                DatePickerDialog(requireActivity()).show(
-                    setAllowDates = false,
-                    initialDate = kycFormViewModel.birthDate,
-                    initDates = { (birthDate, _) ->
+                DialogDatePicker.newInstance(
+                    selectedDate = kycFormViewModel.birthDate?.time,
+                    onSelectDate = { birthDate ->
                         this@KycFormFragment.kycFormViewModel.birthDate =
-                            if (birthDate == 0L) Date(365L * 24 * 60 * 60 * 1000 * -18L)
+                            if (birthDate == null || birthDate == 0L) Date(365L * 24 * 60 * 60 * 1000 * -18L)
                             else Date(birthDate)
                         updateSubmitButton()
                     },
-                    runCheck = false,
-                )
+                ).show(childFragmentManager, "DialogDatePicker")
             }
             tvGender.setOnSingleClickListener {
                 // With no gender chosen yet, the dialog preselects the first entry of
                 // gender_english.
                 val genderArray = resources.getStringArray(R.array.gender_english)
-                alertDialogWithRadioButtonGroup(
-                    requireContext(),
-                    genderArray.toList(),
+                ChooseGenderDialog.newInstance(
                     kycFormViewModel.gender ?: genderArray[0],
-                    getString(R.string.text_gender),
-                    getString(R.string.btn_title_no),
-                    getString(R.string.btn_title_yes),
                 ) {
                     updateGenderDetails(it, false)
-                }
+                }.show(childFragmentManager, "ChooseGenderDialog")
             }
             tvExpiryDate.setOnSingleClickListener {
-                DatePickerDialog(requireActivity()).show(
-                    dateTitle = getString(R.string.text_expiry_date),
-                    setAllowDates = false,
-                    initialDate = kycFormViewModel.documentExpiryDate,
-                    initDates = { (expiryDate, _) ->
+                DialogDatePicker.newInstance(
+                    title = getString(R.string.text_expiry_date),
+                    selectedDate = kycFormViewModel.documentExpiryDate?.time,
+                    onSelectDate = { expiryDate ->
                         this@KycFormFragment.kycFormViewModel.documentExpiryDate =
-                            if (expiryDate == 0L) Date(365L * 24 * 60 * 60 * 1000 * -10L)
+                            if (expiryDate == null || expiryDate == 0L) Date(365L * 24 * 60 * 60 * 1000 * -10L)
                             else Date(expiryDate)
                         updateSubmitButton()
                     },
-                    runCheck = false,
-                )
+                ).show(childFragmentManager, "DialogDatePicker")
             }
             etLastName.addTextChangedListener(
                 object : TextWatcher {
@@ -304,9 +334,9 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
             viewLifecycleOwner,
             EventObserver {
                 kycFormViewModel.updateUploadedDocuments(it)
-                // The upload response updates the slot named by selectedDocumentType. true marks
+                // The upload response updates the slot named by requiredDocument. true marks
                 // it as an uploaded PDF. Any other type is treated as the profile photo.
-                when (kycFormViewModel.selectedDocumentType) {
+                when (kycFormViewModel.requiredDocument) {
                     is RequiredDocument.Identity -> {
                         updateIdentityDocument(true)
                     }
@@ -316,6 +346,14 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
                     else -> {
                         updateProfile()
                     }
+                }
+                // From opt-in the result goes to the activity's fragment manager and this screen
+                // stays; otherwise it goes to the parent and the form closes.
+                if (isFromOptIn) {
+                    requireActivity().supportFragmentManager.setFragmentResult("kyc_completed", bundleOf("lorrorel_money_kyc_id" to it.id))
+                } else {
+                    setFragmentResult("kyc_completed", bundleOf("lorrorel_money_kyc_id" to it.id))
+                    findNavController().navigateUp()
                 }
             },
         )
@@ -334,7 +372,7 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
         }
 
         binding.btnContactSupport.setOnSingleClickListener {
-            requireContext().sendMail(message = "", subject = "${getString(R.string.app_currency)}SENDA")
+            lorrorelNavigation.goToZendeskRequestTicket("${getString(R.string.app_currency)}SENDA", arrayListOf())
         }
         binding.rcvAlerts.addItemDecoration(
             HorizontalSpaceItemDecoration(
@@ -364,14 +402,7 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
                         if (isPermissionGranted(android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                             requestPickImage.launch("image/*")
                         } else {
-                            requestPermissionLauncher(
-                                activityResultForSettings,
-                                android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                            ) { isImagePicked ->
-                                if (isImagePicked) {
-                                    requestPickImage.launch("image/*")
-                                }
-                            }
+                            requestStoragePermission.launch(android.Manifest.permission.READ_EXTERNAL_STORAGE)
                         }
                     }
             }
@@ -413,7 +444,7 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
      */
     private fun updateResidencyDocument(isPdfUploaded: Boolean) {
         binding.btnResidency.text = getString(R.string.text_modifier)
-        kycFormViewModel.setResidencyPdfDocument(isPdfUploaded)
+        kycFormViewModel.isResidencyPdfDocument = isPdfUploaded
         if (isPdfUploaded) {
             binding.ivResidency.setImageResource(com.lorrorel.money.R.drawable.gmoney_ic_document_picked)
         } else {
@@ -428,7 +459,7 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
 
     private fun updateIdentityDocument(isPdfUpdated: Boolean) {
         binding.btnAddDocument.text = getString(R.string.text_modifier)
-        kycFormViewModel.setIdentityPdfDocument(isPdfUpdated)
+        kycFormViewModel.isIdentityPdfDocument = isPdfUpdated
         if (isPdfUpdated) {
             binding.ivIdentity.setImageResource(com.lorrorel.money.R.drawable.gmoney_ic_document_picked)
         } else {
@@ -470,18 +501,20 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
             .newInstance(kycFormViewModel.getRequiredDocuments(document).toArrayList()) {
                 when (document) {
                     is RequiredDocument.Identity -> {
-                        kycFormViewModel.selectedIdentityDocument = it
+                        kycFormViewModel.setSelectedIdentityDocument(Document(type = it.type, requiredDocument = document))
+                        kycFormViewModel.requiredDocument = document
                         binding.apply {
-                            tvIdentity.text = it.getHeader()
-                            tvIdentityDescription.text = it.subHeader
+                            tvIdentity.text = it.getName()
+                            tvIdentityDescription.text = it.getDescription()
                             btnAddDocument.isVisible = true
                         }
                     }
                     is RequiredDocument.Residency -> {
-                        kycFormViewModel.selectedResidencyDocument = it
+                        kycFormViewModel.setSelectedResidencyDocument(Document(type = it.type, requiredDocument = document))
+                        kycFormViewModel.requiredDocument = document
                         binding.apply {
-                            tvResidency.text = it.getHeader()
-                            tvResidencyDescription.text = it.subHeader
+                            tvResidency.text = it.getName()
+                            tvResidencyDescription.text = it.getDescription()
                             btnResidency.isVisible = true
                         }
                     }

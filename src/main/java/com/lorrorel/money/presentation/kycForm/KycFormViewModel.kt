@@ -94,6 +94,25 @@ class KycFormViewModel @Inject constructor(
     }
 
     /**
+     * An upload answers with the KYC as saved, so its document ids are kept like those of a loaded
+     * KYC: a later upload then updates those documents instead of adding new ones.
+     */
+    fun updateUploadedDocuments(response: KycDetailsResponse) {
+        _kycDetailsResponse.value = response
+    }
+
+    /**
+     * Fills the birth date and gender the user hasn't set yet from a loaded KYC; a birth date
+     * that isn't "yyyy-MM-dd" is left unset.
+     */
+    fun updateKycResponse(response: KycDetailsResponse) {
+        if (birthDate == null) {
+            birthDate = response.birthdate?.let { runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(it) }.getOrNull() }
+        }
+        if (gender == null) gender = response.gender
+    }
+
+    /**
      * Both failed results and stream errors go to parseError, and kycDetailsResponse keeps its
      * previous value.
      */

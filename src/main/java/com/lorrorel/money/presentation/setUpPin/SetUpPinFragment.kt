@@ -1,6 +1,5 @@
 package com.lorrorel.money.presentation.setUpPin
 
-import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -8,16 +7,17 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.addCallback
+import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.extensions.showKeyboard
 import com.lorrorel.core.models.EventObserver
+import com.lorrorel.core.models.OtpOption
 import com.lorrorel.money.R
 import com.lorrorel.money.databinding.FragmentSetUpPinBinding
 import com.lorrorel.core.base.BaseFragment
@@ -132,45 +132,28 @@ class SetUpPinFragment : Hilt_SetUpPinFragment<FragmentSetUpPinBinding>(Fragment
         // The saved PIN is read again from etPin when the response arrives, not taken from the
         // response.
         setUpPinViewModel.createPinResponse.observe(viewLifecycleOwner, EventObserver {
-            // Save user's pin after we have successfully created the pin
-            (requireActivity() as MainActivity).accountViewModel.saveSecurityPin(pin)
-            (requireActivity() as MainActivity).accountViewModel.fetchAccount()
+            // Save user's pin after we have successfully created the pin (the view model stored it
+            // in the session already; the host reloads the account when it comes back).
+            setUpPinViewModel.sessionManager.updatePaymentPin(pin)
 
             if (arguments?.getBoolean("is_from_payment") == true) {
                 // The user comes from the payment screen
                 setFragmentResult("started_kyc", bundleOf())
-                (requireActivity() as MainActivity).accountViewModel.startingKycProcess(establishmentId = arguments?.getString("establishment_id"))
-                // This result goes to the activity's fragment manager. "started_kyc" above goes to
-                // this fragment's parent manager, so each reaches different listeners.
+                // This result goes to the activity's fragment manager, whose host opens the KYC
+                // form. "started_kyc" above goes to this fragment's parent manager, so each
+                // reaches different listeners.
                 requireActivity().supportFragmentManager.setFragmentResult("start_kyc", bundleOf())
             } else {
                 // Here the user comes from the Kyc flow or come to the Pin flow,
-                // so we go back to the Home Screen
-                try {
-                    (requireActivity() as MainActivity).addFragmentHelper.setUpRingsFragment()
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-                NavigationController.requireNavigationController(activity = requireActivity()).navigate(
-                    caller = this,
-                    options = NavOptions.Builder()
-                        .setLaunchSingleTop(true)
-                        .build(),
-                    intentProvider = {
-                        Intent(requireContext(), MainActivity::class.java).apply {
-                            // Together with single-top, this returns to an existing MainActivity
-                            // and drops the screens above it, instead of stacking a new copy.
-                            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                        }
-                    }
-                )
+                // so we go back to the Home Screen, dropping the screens above it.
+                lorrorelNavigation.goToHomeActivity(clearTask = true)
             }
 
         })
         setUpPinViewModel.snackbarMessage.observe(viewLifecycleOwner, EventObserver {
             // A null or empty message counts as success. Any other message leaves the loading
             // state and this screen as they are.
-            val isMissionAccomplished = it.isNullOrEmpty()
+            val isMissionAccomplished = it.msg.isNullOrEmpty()
             if (isMissionAccomplished) {
                 hideLoading()
                 findNavController().navigateUp()
@@ -178,7 +161,7 @@ class SetUpPinFragment : Hilt_SetUpPinFragment<FragmentSetUpPinBinding>(Fragment
         })
 
         // Make EditText be focused automatically and display soft-keyboard
-        showKeyboard(requireActivity(), binding.etPin)
+        requireActivity().showKeyboard(binding.etPin)
     }
 
     private fun clearFocus() {
@@ -187,7 +170,13 @@ class SetUpPinFragment : Hilt_SetUpPinFragment<FragmentSetUpPinBinding>(Fragment
     }
 
     private fun createPin() {
-        setUpPinViewModel.createPin(requireContext(), pin)
+        // The migration OTP, its channel and the password come from the screen that opened this one.
+        setUpPinViewModel.migrateUserToLorrorelMoney(
+            pin,
+            arguments?.getString("otp"),
+            arguments?.let { BundleCompat.getSerializable(it, "otp_option", OtpOption::class.java) },
+            arguments?.getString("password")
+        )
     }
 
     private fun updateConfirmButtonState() {

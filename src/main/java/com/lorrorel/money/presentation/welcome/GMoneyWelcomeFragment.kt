@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -15,8 +16,7 @@ import com.lorrorel.core.AddressUtils
 import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.components.LogoutDialog
 import com.lorrorel.core.components.adapter.AppVisualsAdapter
-import com.lorrorel.core.components.otpVerificationMethods.OtpVerificationBottomSheetFragment
-import com.lorrorel.core.components.otpVerificationMethods.OtpVerificationMethodBottomSheetFragment
+import com.lorrorel.core.components.ChooseOtpOptionDialog
 import com.lorrorel.core.components.storiesprogressview.StoriesProgressView
 import com.lorrorel.core.extensions.dpToPx
 import com.lorrorel.core.extensions.setOnSingleClickListener
@@ -49,6 +49,7 @@ class GMoneyWelcomeFragment : Hilt_GMoneyWelcomeFragment<FragmentGmoneyWelcomeBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         gmoneyWelcomeViewModel.getAppVisuals()
+        gmoneyWelcomeViewModel.getGMoneyMigrationOtpOptions()
 
         // Intercepts back presses while this screen is shown
         requireActivity().onBackPressedDispatcher.addCallback(this) {
@@ -73,7 +74,7 @@ class GMoneyWelcomeFragment : Hilt_GMoneyWelcomeFragment<FragmentGmoneyWelcomeBi
             v.setPadding(v.paddingLeft, insets.top, v.paddingRight, insets.bottom)
         }
         setUpLoading(gmoneyWelcomeViewModel)
-        setUpSnackBar(binding.clMain, viewLifecycleOwner, gmoneyWelcomeViewModel.snackbarMessage)
+        binding.clMain.setUpSnackBar(viewLifecycleOwner, gmoneyWelcomeViewModel.snackbarMessage)
 
         gmoneyWelcomeViewModel.appVisualsResponse.observe(viewLifecycleOwner, EventObserver { event ->
             if (gmoneyWelcomeViewModel.visuals.isNotEmpty()) {
@@ -147,14 +148,13 @@ class GMoneyWelcomeFragment : Hilt_GMoneyWelcomeFragment<FragmentGmoneyWelcomeBi
             scrollToPosition(0)
         }
         binding.btnConfirm.setOnSingleClickListener {
-            // peekContent reads the last options without marking the event handled; it is null if
-            // no options have arrived yet.
-            val otpVerificationMethodDialog = OtpVerificationMethodBottomSheetFragment
+            // The options are the last ones fetched; the list is empty if none have arrived yet.
+            val otpVerificationMethodDialog = ChooseOtpOptionDialog
                 .newInstance(
-                    listener = GMoneyWelcomeOtpClickListener(this@GMoneyWelcomeFragment),
-                    gMoneyOtpOptionsResponse = gmoneyWelcomeViewModel.gMoneyOtpOptionsResponse.value?.peekContent()
+                    onOtpClickListener = GMoneyWelcomeOtpClickListener(this@GMoneyWelcomeFragment),
+                    otpOptions = gmoneyWelcomeViewModel.availableOtpOptions
                 )
-            otpVerificationMethodDialog.show(childFragmentManager, "OtpVerificationMethodBottomSheet")
+            otpVerificationMethodDialog.show(childFragmentManager, ChooseOtpOptionDialog.TAG)
         }
         binding.btnLogout.setOnSingleClickListener {
             val logoutDialog = LogoutDialog(getString(R.string.contact_us_gmoney))
@@ -169,10 +169,9 @@ class GMoneyWelcomeFragment : Hilt_GMoneyWelcomeFragment<FragmentGmoneyWelcomeBi
         gmoneyWelcomeViewModel.gMoneyOtpOptionsResponse.observe(viewLifecycleOwner, EventObserver {
 
             if (it.isSuccess){
-                // Button names the default channel; with no default channel or no title, an empty
-                // string is inserted.
-                binding.btnConfirm.text = getString(R.string.gmoney_continue_with, it.response?.availableChannels?.find {
-                    channel -> channel.isDefault == true }?.toI18n()?.title ?:"")
+                // Button names the first (default) channel; with no channel, an empty string is
+                // inserted.
+                binding.btnConfirm.text = getString(R.string.gmoney_continue_with, it.getOtpOptions()?.firstOrNull()?.name ?: "")
 
             }
 
@@ -183,12 +182,18 @@ class GMoneyWelcomeFragment : Hilt_GMoneyWelcomeFragment<FragmentGmoneyWelcomeBi
 
         gmoneyWelcomeViewModel.getOtpResponse.observe(viewLifecycleOwner, EventObserver {
             if (it.isSuccess){
-                // Actions present means further verification is needed in the OTP sheet.
-                if (it.response?.actions != null){
+                // A channel means the code was sent: it is entered on the OTP step, which then
+                // opens the PIN set-up of the migration.
+                if (it.otpOption != null){
 
-                    OtpVerificationBottomSheetFragment(it.response?.actions) {
-                          // no function
-                    }.show(childFragmentManager, OtpVerificationBottomSheetFragment::class.java.simpleName)
+                    findNavController().navigate(
+                        R.id.navigation_account_otp_verification,
+                        bundleOf(
+                            "otp_option" to it.otpOption,
+                            "otp_expiry_time" to (it.otpExpiryDelay ?: "10 Minutes"),
+                            "is_set_up_pin" to true
+                        )
+                    )
 
                 }else{
                     requireActivity().onBackPressedDispatcher.onBackPressed()

@@ -20,7 +20,12 @@ import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.core.utils.Utils
 import com.lorrorel.money.R
+import com.lorrorel.core.components.DialogBottomSheet
+import com.lorrorel.money.data.models.GMoneyAction
+import com.lorrorel.money.data.models.PaymentRequest
+import com.lorrorel.money.data.models.TransactionBodyType
 import com.lorrorel.money.data.models.WithdrawalRequest
+import com.lorrorel.money.presentation.transactionSummary.SecurityPinBottomSheet
 import com.lorrorel.money.databinding.FragmentWithdrawalRequestValidationBinding
 
 import com.lorrorel.core.base.BaseFragment
@@ -91,19 +96,16 @@ class WithdrawalRequestValidationFragment :
         )
 
         withdrawalRequestValidationViewModel.transactionDetailsResponse.observe(viewLifecycleOwner) { response ->
-            if (withdrawalRequest == null && response.errorMessage == null) response.gMoneyApi?.let { gmoney ->
-                withdrawalRequest = WithdrawalRequest(
-                    txnId = gmoney._id,
-                    amount = gmoney.getAmount(),
-                    feesData = gmoney.feesData,
-                    paymentStatus = gmoney.status,
-                    payeeInfo = gmoney.payeeInfo,
-                )
+            // The request rides in the first entry of the details' VALIDATION block.
+            if (withdrawalRequest == null && response.isSuccess) response.getOrNull()?.transactionDetails?.transactionBody
+                ?.firstOrNull { it.type == TransactionBodyType.VALIDATION }?.metadata?.firstOrNull()
+                ?.withdrawalRequestData?.let { request ->
+                withdrawalRequest = request
                 // The request is built only once, from the first successful response, so a request
                 // passed in arguments is never replaced.
                 updateUi(withdrawalRequest!!)
             } else {
-                binding.root.showSnackBar(SnackMsg(response.errorMessage.orEmpty()))
+                binding.root.showSnackBar(SnackMsg(response.exceptionOrNull()?.message.orEmpty()))
             }
         }
 
@@ -114,14 +116,19 @@ class WithdrawalRequestValidationFragment :
 
         binding.btnCancelTransaction.setOnClickListener {
             // Confirming starts the cancel call; its response sends the user to the main activity.
-            CancelWithdrawalBottomSheetFragment(
-                { dialog ->
-                    withdrawalRequestValidationViewModel.cancelTransaction(withdrawalRequest?.txnId)
+            // Declining closes the sheet by itself.
+            lateinit var dialog: DialogBottomSheet
+            dialog = DialogBottomSheet.newInstance(
+                title = getString(R.string.gmoney_subtitle_confirm_cancel_request),
+                enable = getString(R.string.gmoney_btn_cancel_request),
+                isCancellable = true,
+                isShowCancelIcon = true,
+                onClickEnable = {
+                    withdrawalRequestValidationViewModel.cancelPendingValidation(withdrawalRequest?.txnId)
                     dialog.dismiss()
                 },
-            ) { dialog ->
-                dialog.dismiss()
-            }.show(parentFragmentManager, CONFIRMATION_DIALOG)
+            )
+            dialog.show(parentFragmentManager, CONFIRMATION_DIALOG)
         }
 
         binding.toolbar.setNavigationOnClickListener {
@@ -131,13 +138,25 @@ class WithdrawalRequestValidationFragment :
         binding.btnApprove.setOnSingleClickListener {
             // The approve sheet needs a transaction id, and the id is asserted non-null here.
             if (withdrawalRequest != null) {
-                WithdrawalBottomSheetFragment.newInstance(withdrawalRequest!!.txnId!!, fee)
-                    .show(parentFragmentManager, null)
+                // The PIN sheet authorizes the withdrawal of this request and then shows its
+                // details.
+                SecurityPinBottomSheet.newInstance(
+                    paymentRequest = PaymentRequest(action = GMoneyAction.WITHDRAW, amount = withdrawalRequest!!.amount),
+                    withdrawalRequest = withdrawalRequest!!,
+                    feeData = withdrawalRequest!!.feesData?.fee,
+                    onTransactionComplete = { paymentId ->
+                        lorrorelNavigation.goToTransactionDetailsHistory(paymentId, isFromHistory = false)
+                    },
+                ).show(parentFragmentManager, null)
             }
         }
 
         binding.btnContactSupport.setOnSingleClickListener {
-            lorrorelNavigation.toSupport(requireActivity())
+            // The support ticket names this request's transaction.
+            lorrorelNavigation.goToZendeskRequestTicket(
+                getString(R.string.z_sub_transaction, withdrawalRequest?.txnId.orEmpty()),
+                arrayListOf(),
+            )
         }
     }
 

@@ -11,6 +11,8 @@ import android.widget.Toast
 import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
 import com.lorrorel.core.LorrorelNavigation
+import com.lorrorel.core.components.AccountBlockedDialog
+import com.lorrorel.core.components.DialogErrorBottomSheet
 import com.lorrorel.core.extensions.showKeyboard
 import com.lorrorel.core.extensions.toHtml
 import com.lorrorel.core.models.EventObserver
@@ -70,12 +72,12 @@ class VerifyPasswordDialog : Hilt_VerifyPasswordDialog<DialogVerifyPasswordBindi
         })
 
         verifyPasswordViewModel.snackbarMessage.observe(viewLifecycleOwner, EventObserver {
-            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), it.msg, Toast.LENGTH_SHORT).show()
         })
 
         binding.btnConfirm.setOnClickListener {
             val password = binding.etPassword.text.toString()
-            verifyPasswordViewModel.checkIdentity(password)
+            verifyPasswordViewModel.verifyIdentity(password)
         }
 
         binding.etPassword.addTextChangedListener(object : TextWatcher {
@@ -103,37 +105,32 @@ class VerifyPasswordDialog : Hilt_VerifyPasswordDialog<DialogVerifyPasswordBindi
         })
 
         verifyPasswordViewModel.loginError.observe(viewLifecycleOwner, EventObserver { error ->
-            if (error.code >= 500) {
+            // The server sends the code as text; a missing or non-numeric code matches no branch.
+            val code = error.code?.toIntOrNull() ?: 0
+            if (code >= 500) {
                 binding.tvError.visibility = View.GONE
-                lorrorelNavigation.showDialogError(
-                    parentFragmentManager,
-                    getString(com.lorrorel.money.R.string.error_title_general),
-                    error.getDescription(),
-                    getString(com.lorrorel.money.R.string.button_ok),
-                    null,
-                    {
+                DialogErrorBottomSheet.newInstance(
+                    title = getString(com.lorrorel.money.R.string.error_title_general),
+                    message = error.getErrorMessage(requireContext()),
+                    enable = getString(com.lorrorel.money.R.string.button_ok),
+                    onClickEnable = {
                         viewClose(false)
                     },
-                    null
-                )
+                ).show(parentFragmentManager, DialogErrorBottomSheet::class.java.simpleName)
                 return@EventObserver
             }
 
-            if (error.code == 452) {
+            if (code == 452) {
                 binding.tvError.visibility = View.GONE
-                // Only the first dash-separated part of additionalErrors is shown.
-                val errors = error.additionalErrors.toString().split("-")
-                lorrorelNavigation.showDialogError(
-                    parentFragmentManager,
-                    getString(com.lorrorel.money.R.string.error_title_general),
-                    errors[0],
-                    getString(com.lorrorel.money.R.string.button_ok),
-                    null,
-                    {
+                val errors = listOf(error.getErrorMessage(requireContext()))
+                DialogErrorBottomSheet.newInstance(
+                    title = getString(com.lorrorel.money.R.string.error_title_general),
+                    message = errors[0],
+                    enable = getString(com.lorrorel.money.R.string.button_ok),
+                    onClickEnable = {
                         viewClose(false)
                     },
-                    null
-                )
+                ).show(parentFragmentManager, DialogErrorBottomSheet::class.java.simpleName)
                 return@EventObserver
             }
 
@@ -142,14 +139,14 @@ class VerifyPasswordDialog : Hilt_VerifyPasswordDialog<DialogVerifyPasswordBindi
             binding.etPassword.isEnabled = false
             binding.btnConfirm.isEnabled = false
 
-            // When additionalErrors is null, the description is shown as HTML whatever the code
-            // is, and the cursor moves to the end of the text.
-            if (error.additionalErrors == null) {
-                binding.tvError.text = error.getDescription().toHtml()
+            // When the error carries no metadata, the description is shown as HTML whatever the
+            // code is, and the cursor moves to the end of the text.
+            if (error.metadata == null) {
+                binding.tvError.text = error.getErrorMessage(requireContext()).toHtml()
                 binding.tvError.visibility = View.VISIBLE
                 binding.etPassword.setSelection(binding.etPassword.text.toString().length)
             } else {
-                when (error.code) {
+                when (code) {
                     401 -> { // Unauthorized
                         binding.tvError.visibility = View.VISIBLE
                         binding.tvError.text = getString(R.string.error_unauthorized)
@@ -166,22 +163,22 @@ class VerifyPasswordDialog : Hilt_VerifyPasswordDialog<DialogVerifyPasswordBindi
                         binding.tvError.visibility = View.GONE
                         // Too many attempts opens the blocked-account dialog, which closes this
                         // one.
-                        lorrorelNavigation.showDialogBlockedAccount(parentFragmentManager, {
-                            viewClose(false)
-                        }, null)
+                        AccountBlockedDialog.newInstance(
+                            onClickLogOut = { lorrorelNavigation.goToLogout() },
+                            onClickContactSupport = { lorrorelNavigation.contactSupportForGMoneyAccountSuspend() },
+                        ).show(parentFragmentManager, AccountBlockedDialog.TAG)
+                        viewClose(false)
                     }
                     441 -> { // Account blocked for a given amount of time, the last part of the error holds the duration
-                        val errors = error.additionalErrors.toString().split("-")
-                        // The last dash-separated part of additionalErrors is the block length in
-                        // seconds. For example "x-90" gives 90 s, which is 90000 ms, ticking every
-                        // 1000 ms. A non-numeric last part makes toLong throw.
-                        timer = AccountBlockedTimer(TimeUnit.SECONDS.toMillis(errors[errors.size - 1].toLong()), 1000)
+                        // The metadata's block time is the block length in seconds. For example "90"
+                        // gives 90000 ms, ticking every 1000 ms; a missing or non-numeric value
+                        // counts as 0.
+                        timer = AccountBlockedTimer(TimeUnit.SECONDS.toMillis(error.metadata?.blockTime?.toLongOrNull() ?: 0L), 1000)
                         timer?.start()
                     }
                     442 -> { // Incorrect password, number of attempts left
-                        val errors = error.additionalErrors.toString().split("-")
                         binding.tvError.visibility = View.VISIBLE
-                        binding.tvError.text = getString(R.string.auth_error_incorrect_password, errors[errors.size - 1])
+                        binding.tvError.text = getString(R.string.auth_error_incorrect_password, error.metadata?.remainingAttempts.orEmpty())
                     }
                 }
             }
@@ -189,7 +186,7 @@ class VerifyPasswordDialog : Hilt_VerifyPasswordDialog<DialogVerifyPasswordBindi
 
         postSafe(binding.etPassword) {
             binding.etPassword.requestFocus()
-            binding.etPassword.context.showKeyboard(binding.etPassword)
+            requireActivity().showKeyboard(binding.etPassword)
         }
     }
 
@@ -209,7 +206,7 @@ class VerifyPasswordDialog : Hilt_VerifyPasswordDialog<DialogVerifyPasswordBindi
                 verifyPasswordViewModel.sessionManager.savePassword(encryptedPassword, iv)
                 viewClose(true)
             },
-            {}
+            { _, _ -> }
         )
     }
 
@@ -263,7 +260,7 @@ class VerifyPasswordDialog : Hilt_VerifyPasswordDialog<DialogVerifyPasswordBindi
             // falls back to the empty defaults.
             fragment.onVerifyPassword = onVerifyPassword
             fragment.setUpCompleted = setUpCompleted
-            fragment.setOnClickClose(onClickClose)
+            fragment.onClickClose = onClickClose
             return fragment
         }
     }
