@@ -738,6 +738,11 @@ class PreferenceHelper @Inject constructor(
         editor.apply()
     }
 
+    /** Stored as JSON under "balance", which balance-change listeners watch. */
+    fun setBalance(balance: Balance?) {
+        sharedPreferences.edit { putString("balance", gson.toJson(balance)) }
+    }
+
     fun getBalance(): Balance? {
         val value = sharedPreferences.getString("balance", "")
         return gson.fromJson(value, Balance::class.java)

@@ -10,13 +10,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.lorrorel.money.R;
+import android.widget.TextView;
+import android.widget.ImageView;
+import android.widget.EditText;
+import com.lorrorel.core.components.LoadingButton;
 
 public final class DialogAmountEditBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public DialogAmountEditBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final EditText etAmount;
+
+  @NonNull
+  public final LoadingButton btnConfirm;
+
+  public DialogAmountEditBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvTitle, @NonNull ImageView ivClose, @NonNull EditText etAmount, @NonNull LoadingButton btnConfirm) {
     this.rootView = rootView;
+    this.tvTitle = tvTitle;
+    this.ivClose = ivClose;
+    this.etAmount = etAmount;
+    this.btnConfirm = btnConfirm;
   }
 
   @Override
@@ -46,6 +66,30 @@ public final class DialogAmountEditBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new DialogAmountEditBinding((ConstraintLayout) rootView);
+    id = R.id.tvTitle;
+    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+    if (tvTitle == null) {
+      break missingId;
+    }
+
+    id = R.id.ivClose;
+    ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+    if (ivClose == null) {
+      break missingId;
+    }
+
+    id = R.id.etAmount;
+    EditText etAmount = ViewBindings.findChildViewById(rootView, id);
+    if (etAmount == null) {
+      break missingId;
+    }
+
+    id = R.id.btnConfirm;
+    LoadingButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
+    if (btnConfirm == null) {
+      break missingId;
+    }
+
+    return new DialogAmountEditBinding((ConstraintLayout) rootView, tvTitle, ivClose, etAmount, btnConfirm);
   }
 }

@@ -81,6 +81,9 @@ public final class FragmentTransactionSummaryBinding implements ViewBinding {
   @NonNull
   public final TextView tvCommission;
 
+  @NonNull
+  public final TextView tvRules;
+
   /**
    * Assigns without checking, so a caller other than bind() must supply non-null views itself.
    */
@@ -92,7 +95,7 @@ public final class FragmentTransactionSummaryBinding implements ViewBinding {
       @NonNull ImageView ivEdit, @NonNull NestedScrollView nsView,
       @NonNull ShimmerFrameLayout slTransactionSummary,
       @NonNull TransactionSummaryView transactionSummaryView, @NonNull TextView tvCategory,
-      @NonNull TextView tvCategoryValue, @NonNull TextView tvCommission) {
+      @NonNull TextView tvCategoryValue, @NonNull TextView tvCommission, @NonNull TextView tvRules) {
     this.rootView = rootView;
     this.bgCategory = bgCategory;
     this.btnConfirm = btnConfirm;
@@ -111,6 +114,7 @@ public final class FragmentTransactionSummaryBinding implements ViewBinding {
     this.tvCategory = tvCategory;
     this.tvCategoryValue = tvCategoryValue;
     this.tvCommission = tvCommission;
+    this.tvRules = tvRules;
   }
 
   @Override
@@ -248,10 +252,16 @@ public final class FragmentTransactionSummaryBinding implements ViewBinding {
 
       // Arguments must follow the constructor's parameter order. Several share a type (View,
       // ConstraintLayout, ImageView, TextView), so a swap compiles and binds the wrong view.
+      id = R.id.tvRules;
+      TextView tvRules = ViewBindings.findChildViewById(rootView, id);
+      if (tvRules == null) {
+        break missingId;
+      }
+
       return new FragmentTransactionSummaryBinding((CoordinatorLayout) rootView, bgCategory,
           btnConfirm, cgTags, clCategory, clContent, clMain, clPaymentReference, dividerTop,
           etDescription, ivCategory, ivEdit, nsView, slTransactionSummary, transactionSummaryView,
-          tvCategory, tvCategoryValue, tvCommission);
+          tvCategory, tvCategoryValue, tvCommission, tvRules);
     }
     // Builds a message of the form "Missing required view with ID: package:id/name", so the
     // failure names the absent view.

@@ -110,9 +110,9 @@ class MoneyHomePageAdapter(
 
       binding.root.apply {
         setMargins(
-            left = 16.dpToPx,
-            top = (if (absoluteAdapterPosition == 0) 82 else 16).dpToPx,
-            right = 16.dpToPx)
+            marginLeft = 16.dpToPx,
+            marginTop = (if (absoluteAdapterPosition == 0) 82 else 16).dpToPx,
+            marginRight = 16.dpToPx)
       }
 
       // Whole units with grouping in the default locale, e.g. 1234567.8 becomes "1,234,568".
@@ -124,10 +124,10 @@ class MoneyHomePageAdapter(
       return (binding.root as? WalletBalanceView)?.updateWalletBalance(
           dataSection.balance,
           true,
-          showGm = true,
-          accountStatus = dataSection.accountStatus,
+          lorrorelMoneyEnabled = true,
+          status = dataSection.accountStatus,
           hasKycCompleted = dataSection.hasKycCompleted(),
-          showWalletBalance = dataSection.showWalletBalance)
+          showBalance = dataSection.showWalletBalance)
     }
 
     override fun onClick(v: View?) {
@@ -154,7 +154,7 @@ class MoneyHomePageAdapter(
     /**
      * One services adapter lives per holder and gets new data through updateList on each bind.
      */
-    val adapter = GMoneyServicesAdapter(appImageLoader, moneyHomeActions::onServiceClicked)
+    val adapter = GMoneyServicesAdapter(appImageLoader, moneyHomeActions::onClickHomeItem)
 
     init {
 
@@ -223,7 +223,7 @@ class MoneyHomePageAdapter(
       // Each bind installs a new carousel adapter for the current contents.
       binding.rcvSections.adapter =
           CarouselImageAdapter(appImageLoader, contents) { content ->
-            moneyHomeActions.onBannerClick(content)
+            moneyHomeActions.onClickContent(content)
           }
     }
   }
@@ -244,9 +244,9 @@ class MoneyHomePageAdapter(
           addItemDecoration(
               HorizontalSpaceItemDecoration(
                   context = binding.root.context,
-                  spacingRes = com.lorrorel.core.R.dimen.activity_horizontal_margin,
-                  leftSpacingRes = com.lorrorel.core.R.dimen.dimen_address_padding,
-                  endSpace = true,
+                  spaceStartResId = com.lorrorel.core.R.dimen.activity_horizontal_margin,
+                  spaceBetweenResId = com.lorrorel.core.R.dimen.dimen_address_padding,
+                  addSpacingToLastItem = true,
               ))
         }
       }
@@ -255,7 +255,7 @@ class MoneyHomePageAdapter(
     fun bind(dataSection: Section) {
       // Null alerts give an empty row of alerts.
       binding.rcv.adapter = AlertMessagesAdapter(appImageLoader, (dataSection.alerts ?: emptyList()).toArrayList()) {
-        moneyHomeActions.onAlertBtnClick(it)
+        moneyHomeActions.handleDeepLink(it.action?.deepLink)
       }
     }
   }

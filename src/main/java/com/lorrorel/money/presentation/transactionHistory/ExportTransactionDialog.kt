@@ -19,7 +19,6 @@ import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.components.DialogDateFilter
 import com.lorrorel.core.extensions.toDOBString
 import com.lorrorel.core.models.EventObserver
-import com.lorrorel.core.models.UiState
 import com.lorrorel.money.R
 import com.lorrorel.money.data.models.Filter
 import com.lorrorel.money.data.models.FilterQuery
@@ -125,10 +124,12 @@ class ExportTransactionDialog :
                         "custom" -> {
                             DialogDateFilter.newInstance(
                                 title = getString(R.string.gmoney_date_title),
-                                btnTitle = getString(com.lorrorel.core.R.string.btn_validate),
-                                preFilledStartDate = selected.startDate,
-                                preFilledEndDate = selected.endDate
+                                enable = getString(com.lorrorel.core.R.string.btn_validate),
+                                startDate = selected.startDate,
+                                endDate = selected.endDate
                             ) { start, end ->
+                                // Both ends are needed for a custom period.
+                                if (start == null || end == null) return@newInstance
                                 selected.selected = true
                                 selected.startDate = start
                                 selected.endDate = end
@@ -170,10 +171,10 @@ class ExportTransactionDialog :
         exportTransactionViewModel.snackbarMessage.observe(
             viewLifecycleOwner,
             EventObserver { message ->
-                if (message.isEmpty()) return@EventObserver
+                if (message.msg.isEmpty()) return@EventObserver
                 // Empty messages are ignored above, so the error view is shown only with text.
                 binding.tvError.visibility = View.VISIBLE
-                binding.tvError.text = message
+                binding.tvError.text = message.msg
             }
         )
         // The stored email is only checked for being non-empty here. It is filled in before the
@@ -197,51 +198,45 @@ class ExportTransactionDialog :
             // The request is built only after the PIN is verified, so it uses the period, format
             // and switch state at that moment.
             VerifySecurityPinDialog.newInstance(
-                onSuccess = { pin ->
+                onVerifyPin = { pin ->
                     val format = binding.tvFormatType.text?.toString()?.lowercase().orEmpty()
                     val picked = allFilters.firstOrNull { it.selected }
-                    val startDob = picked?.startDate?.let { ts -> toDOBString(ts) }
-                    val endDob = picked?.endDate?.let { ts -> toDOBString(ts) }
+                    val startDob = picked?.startDate?.toDOBString()
+                    val endDob = picked?.endDate?.toDOBString()
                     val value = picked?.value
 
                     val request = if (binding.swFilter.isChecked) {
                         // With filters on, the incoming query keeps its other fields, and only
-                        // `value` and the two dates are replaced by the chosen period.
-                        incomingQuery?.copy(value = value, startDate = startDob, endDate = endDob)
+                        // the period and the two dates are replaced by the chosen period.
+                        incomingQuery?.copy(datePeriod = value, startDate = startDob, endDate = endDob)
                     } else {
                         // With filters off, the request holds only the chosen period.
-                        FilterQuery(value = value, startDate = startDob, endDate = endDob)
+                        FilterQuery(datePeriod = value, startDate = startDob, endDate = endDob)
                     }
 
                     exportTransactionViewModel.exportTransaction(currentEmail(), pin, request!!, format)
                 },
-                onForgotPin = { }
+                onClickClose = { }
             ).show(childFragmentManager, "VerifySecurityPinDialog")
         }
 
         exportTransactionViewModel.isLoading.observe(viewLifecycleOwner, EventObserver { isLoad ->
-            binding.pbVerifyPinLoading.isVisible = isLoad
-            // The label is cleared while loading, so only the progress indicator shows on the
-            // button.
-            binding.btnExport.text = if (isLoad) "" else getString(R.string.generic_valider)
+            // The button shows its own progress indicator while loading.
+            if (isLoad) binding.btnExport.showLoading() else binding.btnExport.hideLoading()
+            binding.btnExport.setText(getString(R.string.generic_valider))
 
         })
         exportTransactionViewModel.requestTransaction.observe(viewLifecycleOwner) { result ->
-            when (result) {
-                is UiState.Loading -> {}
-                is UiState.Success -> {
-                    val response = result.getData()
-                    Toast.makeText(requireContext(), response.message, Toast.LENGTH_SHORT).show()
-                    // The dialog closes only when `status` is true. On false or null the message
-                    // is shown and the dialog stays open so the user can retry.
-                    if (response.status == true)
-                        dismiss()
+            result.onSuccess { response ->
+                Toast.makeText(requireContext(), response.message, Toast.LENGTH_SHORT).show()
+                // The dialog closes only on success. Otherwise the message is shown and the
+                // dialog stays open so the user can retry.
+                if (response.isSuccess) {
+                    onSuccess(response.message.orEmpty())
+                    dismiss()
                 }
-
-                is UiState.Error -> {
-                    Toast.makeText(requireContext(), result.errorMessage, Toast.LENGTH_SHORT).show()
-
-                }
+            }.onFailure { error ->
+                Toast.makeText(requireContext(), error.message, Toast.LENGTH_SHORT).show()
             }
 
         }

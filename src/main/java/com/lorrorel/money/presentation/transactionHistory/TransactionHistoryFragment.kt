@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.fragment.app.setFragmentResultListener
@@ -28,7 +27,7 @@ import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.utils.PaginationListener
 import com.lorrorel.money.data.models.Filter
 import com.lorrorel.money.data.models.FilterType
-import com.lorrorel.money.data.models.Transaction
+import com.lorrorel.money.data.models.Payment
 import com.lorrorel.money.databinding.FragmentTransactionHistoryBinding
 import com.lorrorel.money.presentation.biometric.verifySecurityPin.VerifySecurityPinDialog
 import com.lorrorel.money.presentation.component.DialogWalletOverdraftInfo
@@ -36,6 +35,7 @@ import com.lorrorel.money.presentation.component.OnWalletViewClickListener
 import com.lorrorel.money.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import retrofit2.HttpException
 
 /**
  * Paged, filterable transaction history. When the "is_legacy" argument is true it also shows the
@@ -78,7 +78,7 @@ class TransactionHistoryFragment :
         // view, for example across a configuration change, keeps its list and is not reloaded from
         // page 1.
         if (transactionHistoryViewModel.transactions.isEmpty()) {
-            transactionHistoryViewModel.getTransactionFilters()
+            transactionHistoryViewModel.fetchTransactionFilters()
             transactionHistoryViewModel.getTransaction(1)
         }
 
@@ -93,9 +93,9 @@ class TransactionHistoryFragment :
                 transactionHistoryViewModel.resetCounterpartsFilter()
                 transactionHistoryViewModel.getTransaction(1)
                 preferenceHelper.addBalanceChangeListener(this) {
-                    // Inside this branch isLegacy is true, so the refund flag passed here is
+                    // Inside this branch isLegacy is true, so the money flag passed here is
                     // false.
-                    binding.clWallet.updateWalletBalance(it, !isLegacy, false, showBalance = preferenceHelper.getShowWalletBalance())
+                    binding.clWallet.updateWalletBalance(preferenceHelper.getBalance(), !isLegacy, false, showBalance = preferenceHelper.getShowWalletBalance())
                 }
             } else {
                 transactionHistoryViewModel.getTransaction(1)
@@ -106,9 +106,7 @@ class TransactionHistoryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setUpEdgeToEdge(binding.clMain) { insets, _ ->
-            val systemBars =
-                insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        setUpEdgeToEdge(binding.clMain) { _, systemBars ->
             // Pads the bottom by the system bar inset so the last rows stay clear of the
             // navigation bar.
             binding.clMain.updatePadding(bottom = systemBars.bottom)
@@ -124,13 +122,17 @@ class TransactionHistoryFragment :
             // Export opens only in legacy mode. Every menu click is reported as handled either
             // way.
             if (it.itemId == com.lorrorel.money.R.id.menuExport && isLegacy) {
-                lorrorelNavigation.goToExportTransaction()
+                ExportTransactionDialog.newInstance(
+                    dateFilter = transactionHistoryViewModel.getFilterByType(FilterType.DATE_RANGE),
+                    selectedFilterQuery = transactionHistoryViewModel.buildFilterQuery(),
+                    onSuccess = { message -> transactionHistoryViewModel.showSuccessMsg(message) },
+                ).show(childFragmentManager, DIALOG_EXPORT_SUCCESS)
             }
             true
         }
 
 
-        setUpSnackBar(binding.clMain, viewLifecycleOwner, transactionHistoryViewModel.snackbarMessage)
+        binding.clMain.setUpSnackBar(viewLifecycleOwner, transactionHistoryViewModel.snackbarMessage)
 
         binding.walletCardShimmer.root.isVisible = isLegacy
         // A new adapter is made for each view. The next lines refill it from the transactions the
@@ -156,8 +158,8 @@ class TransactionHistoryFragment :
             HeaderWithCountsDecoration(
                 R.plurals.numberOfTransaction,
                 Color.parseColor("#112113"),
-                textColor = Color.parseColor("#F3F5F4"),
-                height = resources.getDimensionPixelSize(R.dimen.recycler_section_header_height),
+                headerBgColor = Color.parseColor("#F3F5F4"),
+                headerOffset = resources.getDimensionPixelSize(R.dimen.recycler_section_header_height),
                 sectionCallback = object : HeaderWithCountsDecoration.SectionCallback {
                     // Position 0 always counts as a section, even when the list is empty. After
                     // that, only indices up to the last group do. With 3 groups, positions 0–2 get
@@ -171,7 +173,7 @@ class TransactionHistoryFragment :
 
                     // Out-of-range positions and NO_POSITION give ("", 0). A null title or total
                     // becomes "" or 0.
-                    override fun getSectionHeader(position: Int): Pair<String, Int>? {
+                    override fun getSectionHeader(position: Int): Pair<String, Int> {
                         if (position == RecyclerView.NO_POSITION) {
                             return Pair("", 0)
                         }
@@ -210,15 +212,13 @@ class TransactionHistoryFragment :
             PagerSnapHelper().attachToRecyclerView(binding.rcvAlerts)
             binding.rcvAlerts.addItemDecoration(HorizontalSpaceItemDecoration(requireContext(), R.dimen.activity_horizontal_margin, R.dimen.dimen_address_padding, true))
             val adapter = AlertMessagesAdapter(appImageLoader, alerts) {
-                lorrorelNavigation.goToPaymentNotificationActivity(
-                    transactionHistoryViewModel.sessionManager.isBusinessSessionSaved == true,
-                )
+                lorrorelNavigation.handleDeepLink(it.action?.deepLink)
             }
             binding.rcvAlerts.isVisible = alerts.isNotEmpty()
             binding.rcvAlerts.adapter = adapter
             if (alerts.size > 0) {
                 binding.llDots.isVisible = true
-                binding.llDots.addBottomDots(alerts.size, 0, R.color.color_app_green, textSize = resources.getDimension(R.dimen.font_size_10sp))
+                binding.llDots.addBottomDots(alerts.size, 0, R.color.color_app_green, dotSize = resources.getDimension(R.dimen.font_size_10sp))
 
                 binding.rcvAlerts.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -265,8 +265,8 @@ class TransactionHistoryFragment :
         // !isLegacy.
         binding.clWallet.updateWalletBalance(
             preferenceHelper.getBalance(),
-            refund = !isLegacy,
-            showError = false,
+            isGMoney = !isLegacy,
+            lorrorelMoneyEnabled = false,
             showBalance = preferenceHelper.getShowWalletBalance(),
         )
 
@@ -281,27 +281,28 @@ class TransactionHistoryFragment :
                         updateTransactionInfo()
                         if (isLegacy) {
                             binding.clWallet.updateWalletBalance(
-                                data.getBalance(),
+                                data.balance,
                                 true,
                                 false,
                                 showBalance = preferenceHelper.getShowWalletBalance(),
                             )
                             // Only legacy mode persists the fetched balance. The overdraft dialog
                             // and the PIN-reveal flow read it back later.
-                            preferenceHelper.balance = data.getBalance()
+                            preferenceHelper.setBalance(data.balance)
                         }
                         binding.swpRefresh.isEnabled = true
                         binding.rcvSections.isVisible = true
                         binding.hcvChips.isVisible = true
 
                         // A missing page number is treated as page 1.
-                        transactionHistoryViewModel.setTransactions(data.transactions, data.pagination?.currentPage ?: 1)
+                        transactionHistoryViewModel.setTransactions(data.transactionHistory, data.pagination?.currentPage ?: 1)
                         val adapter = binding.rcvSections.adapter as TransactionsGroupAdapter
                         adapter.updateList(transactionHistoryViewModel.transactions, preferenceHelper.getShowWalletBalance())
                         data.pagination?.run {
+                            val pagination = this
                             paginationListener?.apply {
-                                setCurrentPage(currentPage ?: 1)
-                                updateLoadMoreStatus(this.hasMore())
+                                setCurrentPage(pagination.currentPage)
+                                updateLoadMoreStatus(pagination.hasMore())
                             }
 
                             if (!isFromCache) {
@@ -312,7 +313,7 @@ class TransactionHistoryFragment :
                         // An empty result shows the empty message and disables refresh. It also
                         // hides the filter chips.
                         if (adapter.itemCount == 0) {
-                            binding.emptyLayout.setMessage(com.lorrorel.money.R.string.gmoney_text_no_history_available)
+                            binding.emptyLayout.setMsg(getString(com.lorrorel.money.R.string.gmoney_text_no_history_available))
                             binding.emptyLayout.show()
                             binding.swpRefresh.isEnabled = false
                             binding.hcvChips.isVisible = false
@@ -332,10 +333,9 @@ class TransactionHistoryFragment :
                     gotoLogin = { lorrorelNavigation.goToLogout() },
                     doOnSuccess = { data, _ ->
                         data?.run {
-                            // Filters are stored in the view model before the chips update, so
-                            // later getFilterByType calls see them.
-                            transactionHistoryViewModel.saveFilters(this.filters)
-                            updateChipStatus(this.filters)
+                            // The view model already holds these filters, so later getFilterByType
+                            // calls see them.
+                            updateChipStatus(this)
                         }
                     },
                 )
@@ -424,7 +424,7 @@ class TransactionHistoryFragment :
             binding.rcvSections.addOnScrollListener(paginationListener ?: return@setOnClickListener)
         }
 
-        binding.clWallet.setOnWalletViewClickListener(object : OnWalletViewClickListener {
+        binding.clWallet.onWalletViewClickListener = (object : OnWalletViewClickListener {
             override fun onClickBalance() {}
 
             override fun onClickFirstAction() {}
@@ -450,7 +450,7 @@ class TransactionHistoryFragment :
                     adapter?.updateList(transactionHistoryViewModel.transactions, false)
                 } else {
                     VerifySecurityPinDialog.newInstance(
-                        onSuccess = {
+                        onVerifyPin = {
                             preferenceHelper.setShowWalletBalance(true)
                             binding.clWallet.updateWalletBalance(
                                 preferenceHelper.getBalance(),
@@ -461,7 +461,7 @@ class TransactionHistoryFragment :
                             val adapter = binding.rcvSections.adapter as? TransactionsGroupAdapter
                             adapter?.updateList(transactionHistoryViewModel.transactions, true)
                         },
-                        onFailure = {},
+                        onClickClose = {},
                     ).show(childFragmentManager, "VerifySecurityPinDialog")
                 }
             }
@@ -495,15 +495,33 @@ class TransactionHistoryFragment :
         binding.swpRefresh.isRefreshing = false
     }
 
-    private fun loadMoreItems() {
-        // Requests the listener's page counter, or page 1 when no listener exists.
-        transactionHistoryViewModel.getTransaction(paginationListener?.pageCounter ?: 1)
+    /**
+     * Hands a successful result's data to doOnSuccess (never cached data here, so isFromCache is
+     * false). An expired session (HTTP 401) goes to gotoLogin; any other failure goes to the view
+     * model's error handling. hideLoader clears the loading indicators first.
+     */
+    private fun <T> handleResult(
+        result: Result<T>,
+        gotoLogin: () -> Unit = {},
+        hideLoader: Boolean = false,
+        doOnSuccess: (data: T?, isFromCache: Boolean) -> Unit,
+    ) {
+        if (hideLoader) hideLoading()
+        result.onSuccess { doOnSuccess(it, false) }.onFailure { error ->
+            if ((error as? HttpException)?.code() == 401) gotoLogin() else transactionHistoryViewModel.parseError(error)
+        }
     }
 
-    private fun onItemClickListener(transaction: Transaction?) {
-        // A null transaction or a null or empty anyId opens nothing.
-        if (transaction?.anyId?.isNotEmpty() == true) {
-            lorrorelNavigation.goToResultActivity(transaction.paymentStatus, transaction.anyId, transaction.statusMessage, other = arrayListOf(transaction))
+    private fun loadMoreItems(page: Int) {
+        // Requests the page the listener has moved on to.
+        transactionHistoryViewModel.getTransaction(page)
+    }
+
+    private fun onItemClickListener(transaction: Payment?) {
+        // A null transaction or a null or empty id opens nothing.
+        val paymentId = transaction?.id ?: transaction?.uniqueID
+        if (paymentId?.isNotEmpty() == true) {
+            lorrorelNavigation.goToTransactionDetailsHistory(paymentId, true)
         }
     }
 
@@ -593,8 +611,8 @@ class TransactionHistoryFragment :
     private fun showSelectFilterDialog(filter: Filter?) {
         // Applying a filter refreshes the chips and reloads from page 1.
         ChoosePaymentFilterDialog.newInstance(
-            selectedFilter = filter,
-            onFilterApplied = {
+            filter = filter,
+            onClick = {
                 updateChipStatus(transactionHistoryViewModel.filters)
                 transactionHistoryViewModel.getTransaction(1)
             },

@@ -168,6 +168,30 @@ class TransactionHistoryViewModel @Inject constructor(private val moneyRepositor
         )
     }
 
+    /**
+     * Page 1 replaces the loaded groups; a later page appends its groups. A missing list adds
+     * nothing.
+     */
+    fun setTransactions(transactionHistory: List<TransactionHistory>?, page: Int) {
+        if (page <= 1) transactions.clear()
+        transactions.addAll(transactionHistory.orEmpty())
+    }
+
+    /**
+     * Unselects every item of the fetched filters and drops the counterpart filter, so the next
+     * query carries no filter.
+     */
+    fun resetFilter() {
+        filters.forEach { filter ->
+            filter.filterItems.forEach { item ->
+                item.selected = false
+                item.startDate = null
+                item.endDate = null
+            }
+        }
+        resetCounterpartsFilter()
+    }
+
     fun resetCounterpartsFilter() {
         // Posting a failure makes counterpartsFilterValue null, so queries drop the counterpart
         // filter until it is fetched again.

@@ -50,7 +50,6 @@ import com.lorrorel.money.data.models.GMoneyAction
 import com.lorrorel.money.data.models.InitTransactionResponse
 import com.lorrorel.money.data.models.PaymentReference
 import com.lorrorel.money.data.models.PaymentRequest
-import com.lorrorel.money.data.models.PaymentTag
 import com.lorrorel.money.data.models.Token
 import com.lorrorel.money.data.models.TransactionCategory
 import com.lorrorel.money.databinding.FragmentTransactionSummaryBinding
@@ -263,49 +262,46 @@ class TransactionSummaryFragment :
         transactionSummaryViewModel.transactionSummaryResponse.observe(
             viewLifecycleOwner,
             EventObserver { transactionSummary ->
-                transactionSummary.authorizeTransactionResponse.configuration.commission?.let { commission ->
-                    transactionSummaryViewModel.setCommissionData(commission)
-                    // Editability is only updated when a commission is present; otherwise the
-                    // previous value stays.
-                    transactionSummary.authorizeTransactionResponse.configuration.commissionCustomizationOptions?.let { commissionCustomizationOptions ->
-                        transactionSummaryViewModel.setEditableAmount(commissionCustomizationOptions.isEditable)
-                    }
-                }
-
-                // When the response has no pin config, isPinRequired keeps its earlier value.
-                transactionSummary.authorizeTransactionResponse.configuration.pin?.let { pin ->
-                    transactionSummaryViewModel.isPinRequired = pin.required
-                }
-
-                transactionSummary.authorizeTransactionResponse.configuration.exclusiveFee?.let { exclusiveFee ->
-                    transactionSummaryViewModel.setFeeData(exclusiveFee)
-                }
-
-                transactionSummary.authorizeTransactionResponse.configuration.paymentReference?.let { paymentReference ->
-                    transactionSummaryViewModel.setPaymentReferenceConfig(paymentReference)
-                }
+                // The fee, commission, PIN and payment reference rules of this response are read
+                // through the view model (getFeeData, getCommissionData, isPinRequired,
+                // getPaymentReferenceConfig).
+                transactionSummary.onFailure { transactionSummaryViewModel.parseError(it) }
+                val request = transactionSummaryViewModel.paymentRequest
+                // One end is the wallet account, the other the counterpart: the beneficiary, else
+                // the agent's account, else the card or mobile-money token. A top-up runs from the
+                // counterpart to the wallet, every other action from the wallet to the
+                // counterpart.
+                val wallet = Triple(request.account?.name, request.account?.accountNumber, request.account?.icon)
+                val counterpart = request.beneficiary?.let { Triple(it.name, it.accountNumber ?: it.phoneNumber, it.picture) }
+                    ?: request.customerAccount?.let { Triple(it.customerName ?: it.name, it.accountNumber, it.icon) }
+                    ?: Triple(
+                        request.token?.tokenName ?: request.processor?.processorDisplayName,
+                        request.token?.shortenDisplayKey,
+                        request.token?.imageUrl ?: request.processor?.logoUrl
+                    )
+                val (from, to) = if (request.action == GMoneyAction.TOPUP) counterpart to wallet else wallet to counterpart
+                val fees = getFees()
 
                 configureTransactionViews(
-                    fromTitle = transactionSummary.authorizeTransactionResponse.source.title,
-                    fromSubtitle =
-                    transactionSummary.authorizeTransactionResponse.source.subtitle,
-                    fromIcon =
-                    transactionSummary.authorizeTransactionResponse.source.iconDef,
-                    fromIconUrl = transactionSummary.authorizeTransactionResponse.source.icon,
-                    toTitle =
-                    transactionSummary.authorizeTransactionResponse.destination.title,
-                    toSubtitle =
-                    transactionSummary.authorizeTransactionResponse.destination.subtitle,
-                    toIcon =
-                    transactionSummary.authorizeTransactionResponse.destination.iconDef,
-                    toIconUrl = transactionSummary.authorizeTransactionResponse.destination.icon,
-                    content = transactionSummary.authorizeTransactionResponse.conversion.content,
-                    reference =
-                    transactionSummary.authorizeTransactionResponse.conversion.reference,
-                    referenceIconUrl =
-                    transactionSummary.authorizeTransactionResponse.conversion.referenceIconUrl,
-                    referenceIcon =
-                    transactionSummary.authorizeTransactionResponse.conversion.referenceIcon,
+                    fromTitle = from.first,
+                    fromSubtitle = from.second,
+                    fromIcon = 0,
+                    fromIconUrl = from.third,
+                    toTitle = to.first,
+                    toSubtitle = to.second,
+                    toIcon = 0,
+                    toIconUrl = to.third,
+                    content = getString(
+                        when (request.action) {
+                            null, GMoneyAction.TOPUP -> R.string.gmoney_title_topup
+                            GMoneyAction.WITHDRAW -> R.string.gmoney_title_withdrawal
+                            GMoneyAction.TRANSFER -> R.string.gmoney_title_transfer
+                            GMoneyAction.PAYMENT -> R.string.gmoney_title_payment
+                        }
+                    ),
+                    reference = if (fees > 0.0) getString(R.string.gmoney_fees_amount, currencyUtils.getAmount(fees)) else "",
+                    referenceIconUrl = null,
+                    referenceIcon = 0,
                     onClickFrom = {
                         findNavController().popBackStack(R.id.navigation_token_list, false)
                     },
@@ -459,7 +455,7 @@ class TransactionSummaryFragment :
             .show(childFragmentManager, "ChoosePaymentTagsDialog")
     }
 
-    private fun updateTransactionTags(paymentTags: ArrayList<PaymentTag>?) {
+    private fun updateTransactionTags(paymentTags: HashSet<String>?) {
         // Clear existing chips except the first one (add tag button)
         for (i in binding.cgTags.childCount.dec() downTo 1) {
             binding.cgTags.removeViewAt(i)
@@ -467,29 +463,27 @@ class TransactionSummaryFragment :
 
         // Add new chips based on the selected payment tags
         paymentTags?.let {
-            // Ids are appended to the existing selection, not replacing it.
-            transactionSummaryViewModel.selectedTags.addAll(paymentTags.map { it.id })
-            for (paymentTag in paymentTags) {
+            // Tags are appended to the existing selection, not replacing it. The list is copied
+            // first, since it may be that very selection.
+            val tags = paymentTags.toList()
+            transactionSummaryViewModel.selectedTags.addAll(tags)
+            for (paymentTag in tags) {
                 val chip = Chip(requireContext())
                 chip.chipStrokeWidth = getDpToPx(1).toFloat()
                 chip.textAlignment = View.TEXT_ALIGNMENT_CENTER
 
-                chip.text = paymentTag.name
-                paymentTag.color?.hexColor?.let { chip.setBackgroundColor(android.graphics.Color.parseColor(it)) }
+                chip.text = paymentTag
                 ResourcesCompat.getFont(
                     requireContext(),
                     com.lorrorel.core.R.font.medium
                 )?.let { chip.setTypeface(it) }
                 chip.setTextAppearanceResource(R.style.style_chip_base)
                 // Text color is set after setTextAppearanceResource so the style's color can't
-                // override it. With no tag text color, it falls back to black.
-                chip.setTextColor(
-                    paymentTag.color?.textColorHex?.let { android.graphics.Color.parseColor(it) }
-                        ?: android.graphics.Color.BLACK
-                )
+                // override it.
+                chip.setTextColor(android.graphics.Color.BLACK)
                 // Tapping a chip removes both the tag id from the selection and the chip itself.
                 chip.setOnClickListener {
-                    transactionSummaryViewModel.selectedTags.remove(paymentTag.id)
+                    transactionSummaryViewModel.selectedTags.remove(paymentTag)
                     binding.cgTags.removeView(chip)
                 }
                 binding.cgTags.addView(chip)
