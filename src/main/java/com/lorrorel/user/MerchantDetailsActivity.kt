@@ -1,9 +1,11 @@
 package com.lorrorel.user
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.PaintDrawable
+import android.location.Location
 import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -16,6 +18,7 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.IntentCompat
 import androidx.core.text.bold
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
@@ -23,19 +26,18 @@ import androidx.core.view.updatePadding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.distinctUntilChanged
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.Glide
 import com.google.android.gms.common.api.ResolvableApiException
-import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lorrorel.core.AppImageLoader
+import com.lorrorel.core.Const
 import com.lorrorel.core.components.DialogErrorBottomSheet
 import com.lorrorel.core.decoration.HorizontalSpaceItemDecoration
 import com.lorrorel.core.events.EventListener
+import com.lorrorel.core.extensions.loadUrl
 import com.lorrorel.core.extensions.setUpSnackBar
-import com.lorrorel.core.models.BaseResponse
-import com.lorrorel.core.models.Event
+import com.lorrorel.core.models.AddressItem
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.models.PromoCode
 import com.lorrorel.core.models.SnackMsg
@@ -52,6 +54,7 @@ import com.lorrorel.user.models.MerchantsListResponse.Merchant
 import com.lorrorel.user.models.ProductListResponse.Products
 import com.lorrorel.user.models.cartPricingResponse.CartPricingResponse
 import com.lorrorel.user.models.merchantCategoryResponse.HeaderType
+import com.lorrorel.user.models.merchantCategoryResponse.MerchantPageSectionsResponse
 import com.lorrorel.user.utils.Utils
 import com.lorrorel.user.utils.showCustomSnackBar
 import com.lorrorel.user.viewmodel.MerchantDetailsViewModel
@@ -89,15 +92,13 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
                 // The page is rebuilt only when the chosen address text differs from the current
                 // one. Two null addresses count as equal, so nothing happens.
                 hasResumed = false
-                if (!addressUtils.deliveryLocation?.sortAddress.equals(
+                val address = IntentCompat.getParcelableExtra(result.data!!, "address_item", AddressItem::class.java)
+                if (address != null && !address.sortAddress.equals(
                         merchantDetailsViewModel.deliveryLocation?.sortAddress
                     )
                 ) {
-                    merchantDetailsViewModel.saveDeliveryLocation(addressUtils.deliveryLocation)
-                    // addressUtils is synced back from the view model so both hold the saved
-                    // location.
-                    addressUtils.deliveryLocation = merchantDetailsViewModel.deliveryLocation
-                    merchantDetailsViewModel.deliveryLocationType = DeliveryLocationType.DELIVERY_ADDRESS
+                    // The chosen address is saved as a delivery address, not the current location.
+                    merchantDetailsViewModel.updateDeliveryLocation(address, false)
                     if (merchantDetailsViewModel.deliveryLocation != null) {
                         // The activity is relaunched with the same intent, so merchant_id and
                         // promo_id are read again and the page reloads for the new address.
@@ -115,16 +116,15 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
                 // A result flagged as an existing order leaves this screen. Any other result
                 // reloads the page and rebuilds the cart.
                 val isExistingOrder =
-                    result.data?.getBooleanExtra(IntentUtils.IS_EXISTING_ORDER, false) == true
+                    result.data?.getBooleanExtra("is_existing_order", false) == true
                 if (isExistingOrder) {
                     handleBackStack()
                 } else {
                     hasResumed = true
                     getMerchantPage()
-                    // The in-memory cart is cleared and the stored cart rewritten before
-                    // getCartItem reads it back for this merchant.
+                    // The in-memory cart is cleared before getCartItem reads the stored cart,
+                    // as the opened screen left it, back for this merchant.
                     merchantDetailsViewModel.cartUtils.clearCart()
-                    merchantDetailsViewModel.clearAndBulkInsertCart()
                     getCartItem()
                 }
             }
@@ -188,12 +188,11 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
         super.onCreate(savedInstanceState)
         binding = ActivityMerchantDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // The first back press while shouldGoToParentScreen is false sets it, asks the tabs to
-        // show the e-commerce tab and finishes. Later presses just finish with the transition.
+        // When this screen is the task root (opened from a link), back opens the e-commerce home,
+        // its parent screen, and finishes. Otherwise it just finishes with the transition.
         onBackPressedCallback = onBackPressedDispatcher.addCallback(this) {
-            if (AppTabsViewModel.shouldGoToParentScreen.not()) {
-                AppTabsViewModel.shouldGoToParentScreen = true
-                appTabsViewModel.gotoEcommerce.postValue(true)
+            if (isTaskRoot) {
+                startActivity(Intent(this@MerchantDetailsActivity, EcommerceHomeActivity::class.java))
                 finish()
             } else {
                 finishAfterTransition()
@@ -234,12 +233,12 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
                 goToSearchMerchantProductActivity()
             }
             toolbar.ivShare.setOnClickListener {
-                val shareUrl = merchant?.merchantUrl
+                val shareUrl = merchant?.ecommerceLandingPageLink
                 shareContent(shareUrl)
             }
             // Posted so the heights compared here are measured after the first layout pass.
             toolbar.root.post {
-                if (binding.tabCategory.tabCount > 0 && binding.clMain.height > binding.bannerDetails.clCardView.bottom) {
+                if (binding.tabCategory.tabCount > 0 && binding.clMain.height > binding.appBar.bottom) {
                     binding.tvCategory.updateLayoutParams {
                         height = ViewGroup.LayoutParams.MATCH_PARENT
                     }
@@ -296,10 +295,10 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
             Observer(::handleMerchantPageResponse)
         )
 
-        // Card and section loading events both go to the same add-to-cart path, and
-        // distinctUntilChanged drops repeats of the same value.
-        merchantDetailsViewModel.showCardLoading.distinctUntilChanged().observe(this, EventObserver<Products> { products ->
-            onAddToCartClicked(products)
+        // Pricing shows loading on the checkout button, and distinctUntilChanged drops repeats
+        // of the same value.
+        merchantDetailsViewModel.showCardLoading.distinctUntilChanged().observe(this, EventObserver<Boolean> { isLoading ->
+            if (isLoading) binding.btnCheckout.showLoading() else binding.btnCheckout.hideLoading()
         })
 
         merchantDetailsViewModel.cartPricingResponse.observe(this, Observer {
@@ -312,39 +311,29 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
         binding.rcvPromoCodes.addItemDecoration(
             HorizontalSpaceItemDecoration(
                 context = this,
-                edgeSpace = com.lorrorel.core.R.dimen._16sdp,
-                spaceInBetween = com.lorrorel.core.R.dimen._8sdp,
+                spaceStartResId = com.lorrorel.core.R.dimen._16sdp,
+                spaceBetweenResId = com.lorrorel.core.R.dimen._8sdp,
             )
         )
+        // A promo is applied or removed from its details dialog.
         binding.rcvPromoCodes.adapter = EcommercePromoAdapter(
-            context = this,
-            promoCodes = promoCodes,
-            isInMerchant = true,
-            onApplyClick = { promoId ->
-                logEvent("Ecommerce_Back_To_Merchant_Click_Promo_Code")
-
-                getMerchantPage()
+            activity = this,
+            promoCodeList = promoCodes,
+            onClick = { promoCode ->
+                logEvent("Ecommerce_Back_To_Merchant_Click_Promo_Code", Bundle())
+                openPromoDetailsDialog(promoCode)
             },
-            onRemoveClick = { promoId ->
-                promoCodes.forEach { it.isApply = false }
-                currentTrip.promoCode = null
-
-                merchantDetailsViewModel._promoCode.value = null
-
-                getMerchantPage()
-            },
-            onInfoClick = { promoId ->
-                openPromoDetailsDialog(promoId)
-            }
+            onClickAddPromo = {},
+            onClickViewPromo = {},
         )
 
         merchantDetailsViewModel.promoCodeListResponse.observe(this, Observer { result ->
-            when (result) {
-                is Resource.Data -> {
-                    val promoCodeList = result.data?.promoCodes
+            when {
+                result.isSuccess -> {
+                    val promoCodeList = result.promoCodes
 
                     if (!promoCodeList.isNullOrEmpty()) {
-                        binding.clMerchantOffers.isVisible = true
+                        binding.rcvPromoCodes.isVisible = true
                         // The list is cleared and refilled in place, so the adapter holding
                         // promoCodes sees the new items after the notify below.
                         promoCodes.clear()
@@ -352,20 +341,20 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
 
                     } else {
                         // The whole offers block is hidden when the server returns no promo codes.
-                        binding.clMerchantOffers.isVisible = false
+                        binding.rcvPromoCodes.isVisible = false
                     }
                     binding.rcvPromoCodes.adapter?.notifyDataSetChanged()
                 }
 
-                is Resource.Error -> {
-                    val errorMessage = result.message.ifNullOrEmpty { getString(R.string.general_error) }
+                else -> {
+                    val errorMessage = result.message.takeUnless { it.isNullOrEmpty() }
+                        ?: getString(R.string.general_error)
 
                     // Retrying re-requests the list for the promo currently in currentTrip.
                     binding.rcvPromoCodes.showError(this, errorMessage) {
                         merchantDetailsViewModel.getPromoCodesList(currentTrip.promoCode?.promoCodeId)
                     }
                 }
-                else -> {}
             }
         })
 
@@ -378,58 +367,63 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
         // way so applied states update.
         merchantDetailsViewModel.promoCode.observe(this) { promoCode ->
             if (promoCode == null) {
-                binding.tvOfferTitle.isSelected = true
-                binding.tvOfferTitle.text = getString(R.string.text_no_promo_title)
-                binding.tvOfferMsg.isSelected = true
-                binding.tvOfferMsg.text = getString(R.string.text_no_promo_msg)
+                binding.clOffer.tvOffer.isSelected = true
+                binding.clOffer.tvOffer.text = getString(R.string.text_no_promo_title)
+                binding.clOffer.tvOfferDetails.isSelected = true
+                binding.clOffer.tvOfferDetails.text = getString(R.string.text_no_promo_msg)
             }
             binding.rcvPromoCodes.adapter?.notifyDataSetChanged()
         }
 
         eventListener = eventManager.addEventListener(
-            eventName = "com.lorrorel.user.MERCHANT_FAV_STATUS",
-            callback = {
-                val resultId = it.optString("merchant_id")
-                if (resultId.isNotNullOrEmpty() && resultId == merchant?.id) {
-                    merchant?.isFavorite = it.optBoolean("is_favorite", false)
-                    updateFavouriteUi(it.optBoolean("is_favorite", false), false)
+            action = "com.lorrorel.user.MERCHANT_FAV_STATUS",
+            onEventReceived = {
+                val resultId = it.getString("merchant_id")
+                if (!resultId.isNullOrEmpty() && resultId == merchant?.id) {
+                    merchant?.isFavorite = it.getBoolean("is_favourite", false)
+                    updateFavouriteUi(it.getBoolean("is_favourite", false), false)
                 }
             }
         )
-        // A product's favourite change is pushed to the category list, the merchant's nested items
-        // and the curation sections. A blank item_id is ignored.
+        // A product's favourite change is pushed to the product list and to the curation
+        // sections' products, at any depth. A blank product_id is ignored.
         favEventListener = eventManager.addEventListener(
-            eventName = "com.lorrorel.user.PRODUCT_FAV_STATUS",
-            callback = {
-                it.optString("item_id").takeIf {
-                    it.isNotNullOrEmpty()
+            action = "com.lorrorel.user.PRODUCT_FAV_STATUS",
+            onEventReceived = { bundle ->
+                bundle.getString("product_id").takeIf {
+                    !it.isNullOrEmpty()
                 }?.let { itemId ->
-                    categorySubCategoryAdapter?.updateFavoriteStatus(
-                        itemId,
-                        it.optBoolean("is_favorite")
-                    )
-                    updateFavoriteRecursively(merchant?.items, itemId, it.optBoolean("is_favorite"))
-                    curationPageSectionsAdapter?.updateSectionFavoriteStatus(
-                        itemId,
-                        it.optBoolean("is_favorite")
-                    )
+                    val isFav = bundle.getBoolean("is_favourite")
+                    if (updateFavoriteRecursively(categorySubCategoryAdapter?.getCurrentList(), itemId, isFav))
+                        categorySubCategoryAdapter?.notifyDataSetChanged()
+                    if (merchantDetailsViewModel.getDataSections().map {
+                            updateFavoriteRecursively(it.products, itemId, isFav)
+                        }.any { it }) curationPageSectionsAdapter?.notifyDataSetChanged()
                 }
             }
         )
 
+        // Each live location is turned into the delivery address; the view model reloads the
+        // page when it moved far enough.
         merchantDetailsViewModel.liveLocation.observe(this) {
-            merchantDetailsViewModel.moveToLiveLocation(it)
+            merchantDetailsViewModel.getAddressFromLocation(it)
         }
 
         // When all promos are deselected elsewhere, the applied promo is cleared here and the list
         // redrawn.
-        eventManager.addEventListener(eventName = "com.lorrorel.user.DESELECTED_ALL_PROMO") {
+        eventManager.addEventListener(this, "com.lorrorel.user.DESELECTED_ALL_PROMO") {
             removeAppliedPromoCodes(promoCodes)
             binding.rcvPromoCodes.adapter?.notifyDataSetChanged()
         }
 
-        merchantDetailsViewModel.showSectionLoading.distinctUntilChanged().observe(this, EventObserver<Products> { products ->
-            onAddToCartClicked(products)
+        // While a later curation page loads, a loading row is added once at the list's end.
+        merchantDetailsViewModel.showSectionLoading.distinctUntilChanged().observe(this, EventObserver<Boolean> { isLoadingMore ->
+            if (paginationListener?.isFirstPage() == false && isLoadingMore &&
+                merchantDetailsViewModel.getLoadingSectionIndex() < 0
+            ) {
+                merchantDetailsViewModel.addLoadingSection()
+                curationPageSectionsAdapter?.submitList(merchantDetailsViewModel.getDataSections())
+            }
         })
     }
 
@@ -441,7 +435,7 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
         super.onDestroy()
         eventListener.remove()
         favEventListener.remove()
-        currentTrip.isAllPromoDeselected = false
+        currentTrip.allPromoDeselected = false
     }
 
     override fun onRestart() {
@@ -455,7 +449,7 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
             getMerchantPage()
         } else {
             merchantDetailsViewModel.checkForRetryRequest()
-            if (merchantDetailsViewModel.cartUtils.isCartEmpty.not() && merchantDetailsViewModel.cartPricingResponse.value == null) {
+            if (merchantDetailsViewModel.cartUtils.isCartEmpty().not() && merchantDetailsViewModel.cartPricingResponse.value == null) {
                 updateTotalPrice()
             }
         }
@@ -467,7 +461,7 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
     override fun onResume() {
         super.onResume()
         merchantDetailsViewModel.deliveryLocation.let {
-            if (it.isCurrentOrCloseToCurrentLocation()) {
+            if (isCurrentOrCloseToCurrentLocation(it)) {
                 binding.toolbar.tvDeliveryAddress.text =
                     getString(R.string.ecommerce_home_title_current_location)
             } else {
@@ -487,7 +481,7 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
     ///////////////////////////////////////////////////////////////////////////
 
     fun checkLocationSetting() {
-        val task = settingsClient.checkLocationSettings(merchantDetailsViewModel.locationSettingsRequest)
+        val task = settingsClient.checkLocationSettings(merchantDetailsViewModel.getLocationSettingsRequest())
         // Lets the user turn on location services when the settings can be resolved
         task.addOnFailureListener { exception ->
             if (exception is ResolvableApiException) {
@@ -507,517 +501,125 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
         merchantDetailsViewModel.getMerchantPageDetails(1, null)
     }
 
-    private fun handleMerchantPageResponse(response: Event<BaseResponse>) {
-        // The lambda is true for the four page types only when they carry a non-empty nextPage,
-        // and false for anything else.
-        val data: BaseResponse? = response.getContentIfNotHandled { baseResponse ->
-            when (baseResponse) {
-                is MerchantPage -> {
-                    !baseResponse.nextPage.isNullOrEmpty()
-                }
-
-                is Category -> {
-                    !baseResponse.nextPage.isNullOrEmpty()
-                }
-
-                is CateSubCate -> {
-                    !baseResponse.nextPage.isNullOrEmpty()
-                }
-
-                is CurationPage -> {
-                    !baseResponse.nextPage.isNullOrEmpty()
-                }
-
-
-                else -> false
-            }
-
-        }
-
-        data?.let {
-            // merchant is replaced on every delivered response, before the error check, and
-            // becomes null for types the mapper does not handle.
-            merchant = getMerchantDataFromResponse(it)
-            when (it) {
-                is MerchantPage -> {
-                    viewPageType = it.headerType
-
-                    // A MerchantPage with an error code shows the error dialog and builds none of
-                    // the page.
-                    if (it.errorCode.isNotNullOrEmpty()) {
-
-                        checkErrorCode(it.errorCode)
-
-                        return
-                    }
-                    showEmptyState(false)
-                    val data = it.getMerchantFromMerchantDetails()
-                    data.imageUrl = it.banner?.imageUrl
-                    binding.bannerDetails.root.isVisible = true
-                    binding.ivMImage.loadUrl(
-                        context = this,
-                        source = data.imageUrl,
-                        placeHolder = R.drawable.image_placeholder
-                    )
-
-                    binding.bannerDetails.ivMImageBottomContainerBg.loadUrl(
-                        context = this,
-                        source = data.imageUrl,
-                        placeHolder = R.drawable.image_placeholder
-                    )
-                    binding.bannerDetails.ivMImageBottomContainerBg.iterations = Int.MAX_VALUE
-                    val blurEffect = BlurEffect(40f)
-                    binding.bannerDetails.ivMImageBottomContainerBg.setEffects(blurEffect)
-
-                    binding.bannerDetails.tvMAddress.text = data.address + ", " + data.city?.name
-                    // A missing rating shows as "0".
-                    binding.bannerDetails.tvMRating.text = data.storeRating?.toString() ?: "0"
-                    binding.bannerDetails.tvMTitle.text = data.name.toString()
-                    binding.bannerDetails.ivMStatus.text =
-                        if (data.isOpen) getString(R.string.status_open) else getString(R.string.status_closed)
-                    val tvAvgDeliveryTime = binding.bannerDetails.tvAvgDeliveryTime
-                    val tvAvgPrepTime = binding.bannerDetails.tvAvgPrepTime
-                    tvAvgDeliveryTime.isVisible = data.avgDeliveryTimeValue.isNotNullOrEmpty()
-                    // The value is followed by the first letter of the unit. For example, "30"
-                    // with "min" shows "30m".
-                    tvAvgDeliveryTime.text =
-                        data.avgDeliveryTimeValue + data.avgDeliveryTimeUnit?.substring(
-                            0,
-                            1
-                        ) //'h' or 'm'.
-                    tvAvgPrepTime.isVisible = data.avgPrepTimeValue.isNotNullOrEmpty()
-                    tvAvgPrepTime.text =
-                        data.avgPrepTimeValue + data.avgPrepTimeUnit?.substring(0, 1) //'h' or 'm'.
-                    binding.bannerDetails.tvELCMerchantDeliveryType.text =
-                        getMerchantDeliveryService(
-                            deliveryMode = data.deliveryMode,
-                            deliveryService = data.deliveryService
-                        )
-                    binding.bannerDetails.tvELCMerchantDeliveryType.setDrawableStart(
-                        resId = data.deliveryService?.getDeliveryIcon()
-                            ?: data.deliveryMode?.getDeliveryIcon()
-                    )
-                    binding.bannerDetails.tvMClosedDays.paintFlags =
-                        binding.bannerDetails.tvMClosedDays.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-                    // showToolbarAddress hides the title set here, so the toolbar ends up showing
-                    // the address and no search icon.
-                    setToolbarTitle(data.name.toString())
-                    showToolbarAddress()
-                    binding.clCard.isVisible = false
-                    // INVISIBLE keeps the bottom bar's space in the layout, unlike GONE.
-                    binding.clCardBottom.visibility = View.INVISIBLE
-                    binding.clSearchLocation.isVisible = false
-                    binding.clSearchLocation.updateLayoutParams<MarginLayoutParams> {
-                        topMargin = 0
-                    }
-                    binding.nsEmptyLayout.isVisible = false
-                    binding.rcvCategory.isVisible = true
-                    binding.layoutError.hide()
-                    categorySubCategoryAdapter = CategorySubCategoryAdapter(
-                        context = applicationContext,
-                        glideRequestManager = Glide.with(this@MerchantDetailsActivity),
-                        categories = ArrayList(),
-                        onAddToCartClicked = ::onAddToCartClicked,
-                        onAddToFavClicked = { it, callback ->
-                            addProductToFav(it, callback)
-                        },
-                        onBottomOfListReached = {},
-                        onProductClick = ::onProductClick,
-                        saveScrollPosition = {
-                            getCategoryProductPagination(it?.id, it?.position)
-                        },
-                        setupPagination = {
-                            binding.rcvCategory.clearOnScrollListeners()
-                            if (it.categoryId.isNotNullOrEmpty()) {
-                                categoryPagination?.let { pagination ->
-                                    pagination.nextPageToken = it.nextPageToken
-                                    binding.rcvCategory.addOnScrollListener(pagination)
-                                }
-                            }
-                        }
-                    )
-                    val layoutManager = LinearLayoutManager(this)
-                    binding.rcvCategory.layoutManager = layoutManager
-
-                    binding.rcvCategory.apply {
-                        adapter = categorySubCategoryAdapter
-                    }
-                    // setupPagination reads categoryPagination when it is called, so the listener
-                    // assigned here is the one the adapter re-attaches.
-                    categoryPagination = object : CategorySubCategoryResponsePagination(
-                        layoutManager = layoutManager,
-                        onPageHitListener = { nextPageToken, sectionId ->
-                            merchantDetailsViewModel.getProductsByCategoryId(
-                                merchantId = merchantDetailsViewModel.merchantId,
-                                fulfillmentType = merchantDetailsViewModel.deliveryLocationType.getFulfillmentType(),
-                                diningOption = merchantDetailsViewModel.dineInType?.type,
-                                sectionId = sectionId,
-                                pageToken = nextPageToken
-                            )
-                        }
-                    ) {
-                        override fun isLastPage(): Boolean {
-                            return categorySubCategoryAdapter?.isPageEnd() == true
-                        }
-
-                        override fun isLoading(): Boolean {
-                            return categorySubCategoryAdapter?.isLoaderVisible() == true
-                        }
-                    }
-                    it.itemCategories?.toList()?.let { categories ->
-                        if (categories.isEmpty()) showEmptyState(true)
-                        categorySubCategoryAdapter!!.addData(categories as ArrayList<ProductList>)
-                    }
-                    binding.rcvCategory.addItemDecoration(
-                        AppBorderDividerItemDecoration(this)
-                    )
-                    // Scroll paging is attached only when the first response has a next page
-                    // token.
-                    if (!it.nextPageToken.isNullOrEmpty()) {
-                        binding.rcvCategory.addOnScrollListener(
-                            categoryPagination as CategorySubCategoryResponsePagination
-                        )
-                    }
-                    binding.clCategory.visibility = View.INVISIBLE
-                    binding.rcvCategory.setSelectedPosition(0)
-                    binding.btnCheckout.isVisible = true
-                }
-
-                is ErrorResponse -> {
-                    checkErrorCode(it.status)
-                }
-
-                is Category -> {
-                    setToolbarTitle(merchant?.name.toString())
-                    showToolbarAddress()
-                    binding.clCard.isVisible = true
-                    binding.clCardBottom.visibility = View.VISIBLE
-                    binding.clSearchLocation.isVisible = false
-                    binding.clSearchLocation.updateLayoutParams<MarginLayoutParams> {
-                        topMargin = 0
-                    }
-                    binding.nsEmptyLayout.isVisible = false
-                    binding.rcvCategory.isVisible = true
-                    binding.layoutError.hide()
-
-                    setUpCartIcon()
-
-                    val requests = it.itemCategories
-
-                    // With no categories and no further page, the empty state is shown and no
-                    // adapter is built.
-                    if (requests?.isEmpty() == true && it.nextPageToken.isNullOrEmpty()) {
-                        showEmptyState(true)
-                        return
-                    }
-                    categorySubCategoryAdapter = CategorySubCategoryAdapter(
-                        context = applicationContext,
-                        categories = ArrayList(),
-                        glideRequestManager = Glide.with(this@MerchantDetailsActivity),
-                        onAddToCartClicked = ::onAddToCartClicked,
-                        onAddToFavClicked = { it, callback ->
-                            addProductToFav(it, callback)
-                        },
-                        onBottomOfListReached = {},
-                        onProductClick = ::onProductClick,
-                        saveScrollPosition = {
-                            getCategoryProductPagination(it?.id, it?.position)
-                        },
-                        setupPagination = {
-                            binding.rcvCategory.clearOnScrollListeners()
-                            if (it.categoryId.isNotNullOrEmpty()) {
-                                categoryPagination?.let { pagination ->
-                                    pagination.nextPageToken = it.nextPageToken
-                                    binding.rcvCategory.addOnScrollListener(pagination)
-                                }
-                            }
-                        }
-                    )
-                    // The adapter is given this response's next page token before it is attached.
-                    categorySubCategoryAdapter?.restoreScrollPosition(it.nextPageToken)
-                    val layoutManager = LinearLayoutManager(this)
-                    binding.rcvCategory.layoutManager = layoutManager
-
-                    binding.rcvCategory.apply {
-                        adapter = categorySubCategoryAdapter
-                    }
-                    categoryPagination = object : CategorySubCategoryResponsePagination(
-                        layoutManager = layoutManager,
-                        onPageHitListener = { nextPageToken, sectionId ->
-                            merchantDetailsViewModel.getProductsByCategoryId(
-                                merchantId = merchantDetailsViewModel.merchantId,
-                                fulfillmentType = merchantDetailsViewModel.deliveryLocationType.getFulfillmentType(),
-                                diningOption = merchantDetailsViewModel.dineInType?.type,
-                                sectionId = sectionId,
-                                pageToken = nextPageToken
-                            )
-                        }
-                    ) {
-                        override fun isLastPage(): Boolean {
-                            return categorySubCategoryAdapter?.isPageEnd() == true
-                        }
-
-                        override fun isLoading(): Boolean {
-                            return categorySubCategoryAdapter?.isLoaderVisible() == true
-                        }
-                    }
-                    requests?.let {
-                        categorySubCategoryAdapter!!.addData(
-                            (requests?.toList() ?: emptyList()) as ArrayList<ProductList>
-                        )
-                    }
-                    binding.rcvCategory.addItemDecoration(
-                        AppBorderDividerItemDecoration(this)
-                    )
-                    if (!it.nextPageToken.isNullOrEmpty()) {
-                        binding.rcvCategory.addOnScrollListener(
-                            categoryPagination as CategorySubCategoryResponsePagination
-                        )
-                    }
-                    binding.clCategory.visibility = View.VISIBLE
-                    binding.rcvCategory.setSelectedPosition(0)
-                    binding.btnCheckout.isVisible = true
-                }
-
-                is CateSubCate -> {
-                    setToolbarTitle(merchant?.name.toString())
-                    showToolbarAddress()
-                    binding.clCard.isVisible = true
-                    binding.clCardBottom.visibility = View.VISIBLE
-                    binding.nsEmptyLayout.isVisible = false
-                    binding.rcvCategory.isVisible = true
-                    binding.clSearchLocation.isVisible = false
-                    binding.clSearchLocation.updateLayoutParams<MarginLayoutParams> {
-                        topMargin = 0
-                    }
-                    binding.layoutError.hide()
-                    // Categories are preferred, and the response's items are used only when there
-                    // are none.
-                    val requests =
-                        if (it.itemCategories?.isNotEmpty() == true) it.itemCategories else it.items
-                    if (requests?.isEmpty() == true && it.nextPageToken.isNullOrEmpty()) {
-                        showEmptyState(true)
-                        return
-                    } else if (requests!!.isNullOrEmpty()) {
-                        binding.tvCategory.text = resources.getString(R.string.text_products)
-
-                    } else {
-                        binding.tvCategory.text = resources.getString(R.string.categories)
-                    }
-                    categorySubCategoryAdapter = CategorySubCategoryAdapter(
-                        context = applicationContext,
-                        categories = ArrayList(),
-                        glideRequestManager = Glide.with(this@MerchantDetailsActivity),
-                        onAddToCartClicked = ::onAddToCartClicked,
-                        onAddToFavClicked = { it, callback ->
-                            addProductToFav(it, callback)
-                        },
-                        onBottomOfListReached = {},
-                        onProductClick = ::onProductClick,
-                        saveScrollPosition = {
-                            getCategoryProductPagination(it?.id, it?.position)
-                        },
-                        setupPagination = {
-                            binding.rcvCategory.clearOnScrollListeners()
-                            if (it.categoryId.isNotNullOrEmpty()) {
-
-                                categoryPagination?.let { pagination ->
-                                    pagination.nextPageToken = it.nextPageToken
-                                    binding.rcvCategory.addOnScrollListener(pagination)
-                                }
-                            }
-                        }
-                    )
-                    categorySubCategoryAdapter?.restoreScrollPosition(it.nextPageToken)
-                    val layoutManager = LinearLayoutManager(this)
-                    binding.rcvCategory.layoutManager = layoutManager
-
-                    binding.rcvCategory.apply {
-                        adapter = categorySubCategoryAdapter
-                    }
-                    categoryPagination = object : CategorySubCategoryResponsePagination(
-                        layoutManager = layoutManager,
-                        onPageHitListener = { nextPageToken, sectionId ->
-                            merchantDetailsViewModel.getProductsByCategoryId(
-                                merchantId = merchantDetailsViewModel.merchantId,
-                                fulfillmentType = merchantDetailsViewModel.deliveryLocationType.getFulfillmentType(),
-                                diningOption = merchantDetailsViewModel.dineInType?.type,
-                                sectionId = sectionId,
-                                pageToken = nextPageToken
-                            )
-                        }
-                    ) {
-                        override fun isLastPage(): Boolean {
-                            return categorySubCategoryAdapter?.isPageEnd() == true
-                        }
-
-                        override fun isLoading(): Boolean {
-                            return categorySubCategoryAdapter?.isLoaderVisible() == true
-                        }
-                    }
-                    categorySubCategoryAdapter!!.addData(requests as ArrayList<ProductList>)
-                    binding.rcvCategory.addItemDecoration(
-                        AppBorderDividerItemDecoration(this)
-                    )
-                    if (!it.nextPageToken.isNullOrEmpty()) {
-                        binding.rcvCategory.addOnScrollListener(
-                            categoryPagination as CategorySubCategoryResponsePagination
-                        )
-                    }
-                    binding.clCategory.visibility = View.VISIBLE
-                    binding.rcvCategory.setSelectedPosition(0)
-                    setUpCartIcon()
-                    binding.btnCheckout.isVisible = true
-                }
-
-                is CurationPage -> {
-                    setToolbarTitle(merchant?.name.toString())
-                    showToolbarAddress()
-                    binding.clCard.isVisible = true
-                    binding.clCardBottom.visibility = View.VISIBLE
-                    binding.nsEmptyLayout.isVisible = false
-                    binding.rcvCategory.isVisible = true
-                    binding.clSearchLocation.isVisible = false
-                    binding.clSearchLocation.updateLayoutParams<MarginLayoutParams> {
-                        topMargin = 0
-                    }
-                    binding.layoutError.hide()
-                    // Only sections with at least one item are kept. If none remain and there is
-                    // no next page, the empty state is shown.
-                    it.sections?.filter {
-                        it?.section?.items?.isNotEmpty() == true
-                    }?.let { requests ->
-                        if (requests.isEmpty() && it.nextPageToken.isNullOrEmpty()) {
-                            showEmptyState(true)
-                            return
-                        }
-
-                        curationPageSectionsAdapter = MerchantCurationPageSectionsAdapter(
-                            context = applicationContext,
-                            sections = ArrayList(),
-                            glideRequestManager = Glide.with(this@MerchantDetailsActivity),
-                            onAddToCartClicked = ::onAddToCartClicked,
-                            onProductClick = ::onProductClick,
-                            onAddToFavClicked = { it, callback -> addProductToFav(it, callback) },
-                            saveScrollPosition = {
-                                getCategoryProductPagination(it?.id, it?.position)
-                            },
-                            setupPagination = {
-                                binding.rcvCategory.clearOnScrollListeners()
-                                if (it.categoryId.isNotNullOrEmpty()) {
-                                    categoryPagination?.let { pagination ->
-                                        pagination.nextPageToken = it.nextPageToken
-                                        binding.rcvCategory.addOnScrollListener(pagination)
-                                    }
-                                }
-                            }
-                        )
-                        val layoutManager = LinearLayoutManager(this)
-                        binding.rcvCategory.layoutManager = layoutManager
-
-                        binding.rcvCategory.apply {
-                            adapter = curationPageSectionsAdapter
-                        }
-                        categoryPagination = object : CategorySubCategoryResponsePagination(
-                            layoutManager = layoutManager,
-                            onPageHitListener = { nextPageToken, sectionId ->
-                                merchantDetailsViewModel.getProductSectionBySectionId(
-                                    merchantId = merchantDetailsViewModel.merchantId,
-                                    fulfillmentType = merchantDetailsViewModel.deliveryLocationType.getFulfillmentType(),
-                                    diningOption = merchantDetailsViewModel.dineInType?.type,
-                                    sectionId = sectionId,
-                                    pageToken = nextPageToken
-                                )
-                            }
-                        ) {
-                            override fun isLastPage(): Boolean {
-                                return curationPageSectionsAdapter?.isPageEnd() == true
-                            }
-
-                            override fun isLoading(): Boolean {
-                                return categorySubCategoryAdapter?.isLoaderVisible() == true
-                            }
-                        }
-                        curationPageSectionsAdapter!!.addData(requests as ArrayList<CurationSectionsItem>)
-                        binding.rcvCategory.addItemDecoration(
-                            AppBorderDividerItemDecoration(this)
-                        )
-                        setUpCartIcon()
-                        if (!it.nextPageToken.isNullOrEmpty()) {
-                            binding.rcvCategory.addOnScrollListener(
-                                categoryPagination as CategorySubCategoryResponsePagination
-                            )
-                        }
-                    }
-                    // The category header stays INVISIBLE for merchant and curation pages and
-                    // VISIBLE for category pages.
-                    binding.clCategory.visibility = View.INVISIBLE
-                    binding.rcvCategory.setSelectedPosition(0)
-                    binding.btnCheckout.isVisible = true
-                }
-
-                else -> {}
-            }
-        }
-    }
-
-    var categoryPagination: CategorySubCategoryResponsePagination? = null
-
-    /////////////// PRODUCT LIST /////////////
-
-    private fun getCategoryProductPagination(
-        categoryId: String?,
-        position: Int?
-    ) {
-        // Pagination is reset before the first page (null token) of the chosen category is
-        // requested, so a new category starts from its beginning.
-        categoryPagination?.resetPagination()
-        merchantDetailsViewModel.getProductsByCategoryId(
-            merchantDetailsViewModel.merchantId,
-            merchantDetailsViewModel.deliveryLocationType.getFulfillmentType(),
-            merchantDetailsViewModel.dineInType?.type,
-            categoryId,
-            pageToken = null
-        )
-    }
-
     /**
-     * Only MerchantPage carries full merchant details. Category pages default isOpen to true when
-     * it is absent, the others carry just name and id, and any other type yields null.
+     * The page comes as the view model's Result. A failure offers a retry, and a response with an
+     * error code shows the error dialog and builds none of the page. The header's merchant fills
+     * the banner and toolbar; the body's type then chooses the list: curation sections (paged
+     * through paginationListener), or products with their category rows.
      */
-    private fun getMerchantDataFromResponse(response: BaseResponse): Merchant? {
+    private fun handleMerchantPageResponse(result: Result<MerchantPageSectionsResponse>) {
+        val response = result.getOrElse { throwable ->
+            handleOnFailure(throwable) { getMerchantPage() }
+            return
+        }
+        binding.flShimmer.isVisible = false
+        if (!response.errorCode.isNullOrEmpty()) {
+            checkErrorCode(response.errorCode)
+            return
+        }
+        viewPageType = response.body?.type
+        lastOpenCheckoutId = response.body?.lastOpenCheckoutId
+        // merchant is replaced by the header's merchant on every response that carries one.
+        response.headers?.firstNotNullOfOrNull { it.merchant }?.let {
+            merchant = it
+            merchantDetailsViewModel.merchantId = it.id
+        }
+        merchant?.let { data ->
+            showEmptyState(false)
+            binding.clMerchant.isVisible = true
+            binding.ivMImage.loadUrl(data.imageUrl, R.drawable.image_placeholder)
+            if (!data.logoUrl.isNullOrEmpty()) {
+                binding.ivMerchantCircle.loadUrl(data.logoUrl, R.drawable.image_placeholder)
+            } else binding.ivMerchantCircle.isVisible = false
+            binding.tvMName.text = data.name.toString()
+            // A missing rating shows as "0.0".
+            binding.tvRating.text = Const.RATING_FORMAT.format(data.averageRating ?: 0.0)
+            binding.tvRatingCount.text =
+                getString(R.string.ecommerce_txt_feedbacks, data.numberOfRatings.toString())
+            binding.tvOpenHour.text =
+                if (data.isOpen) getString(R.string.status_open)
+                else Utils.getMerchantNextOpeningHours(this, data.nextOpenHour)
+                    .ifEmpty { getString(R.string.status_closed) }
+            binding.tvDeliveryTime.text = data.deliveryTime
+            binding.tvMinOrderAmount.text = setCurrencyPlace(data.minimumAmount)
+            binding.tvDeliveryFee.text = setCurrencyPlace(data.deliveryFee)
+            binding.toolbar.ivShare.isVisible = !data.ecommerceLandingPageLink.isNullOrEmpty()
+            updateFavouriteUi(data.isFavorite, false)
+            // showToolbarAddress hides the title set here, so the toolbar ends up showing
+            // the address and no search icon.
+            setToolbarTitle(data.name.toString())
+            showToolbarAddress()
+        }
+        binding.clSearchLocation.isVisible = false
+        binding.clSearchLocation.updateLayoutParams<MarginLayoutParams> {
+            topMargin = 0
+        }
+        binding.nsEmptyLayout.isVisible = false
+        binding.rcvCategory.isVisible = true
+        binding.layoutError.hide()
+        when (viewPageType) {
+            HeaderType.CURATION -> {
+                // Only one pagination listener is made; each page it asks for is the next one.
+                if (paginationListener == null) {
+                    paginationListener = PaginationListener { merchantDetailsViewModel.fetchNextPage() }
+                        .also { binding.rcvCategory.addOnScrollListener(it) }
+                }
+                paginationListener?.updateLoadMoreStatus(response.body?.data?.pagination?.hasMore() == true)
+                merchantDetailsViewModel.updateDataSections(response)
+                // The first page builds the adapter; later pages only resubmit the merged sections.
+                if (paginationListener?.isFirstPage() == true) {
+                    getCartItem()
+                    binding.tabCategory.isVisible = false
+                    binding.tvCategory.isVisible = false
+                    curationPageSectionsAdapter = MerchantCurationPageSectionsAdapter(
+                        activity = this,
+                        appImageLoader = appImageLoader,
+                        merchant = merchant,
+                        promoId = currentTrip.promoCode?.promoCodeId,
+                        requestGoToProductDetail = requestAddToCart,
+                        addToCart = ::onAddToCartClicked,
+                        removeFromCart = ::removeFromCart,
+                        onAddCallback = { setUpCartIcon() },
+                        cartUtils = merchantDetailsViewModel.cartUtils,
+                        addProductToFav = { it, callback -> addProductToFav(it, callback) },
+                    )
+                    binding.rcvCategory.layoutManager = LinearLayoutManager(this)
+                    binding.rcvCategory.adapter = curationPageSectionsAdapter
+                    showEmptyState(merchantDetailsViewModel.getDataSections().isEmpty())
+                }
+                curationPageSectionsAdapter?.submitList(merchantDetailsViewModel.getDataSections())
+                setUpCartIcon()
+            }
 
-        return when (response) {
-            is MerchantPage -> Merchant(
-                id = response.id,
-                logo = response.logo,
-                name = response.name,
-                address = response.address,
-                imageUrl = response.banner?.imageUrl,
-                isOpen = response.isOpen,
-                cuisine = response.cuisine,
-                city = response.city,
-                isFavorite = response.isFavorite,
-                deliveryService = response.deliveryService,
-                deliveryMode = response.deliveryMode,
-                storeRating = response.storeRating,
-                isPromoteEcommerce = response.isPromoteEcommerce,
-                ecommerceDeliveryTime = response.ecommerceDeliveryTime,
-                isAdvancedSearch = response.isAdvancedSearch,
-                searchMode = response.searchMode,
-                distance = response.distance,
-                merchantUrl = response.merchantUrl
-            )
+            HeaderType.PRODUCTS, HeaderType.CATEGORY, HeaderType.CATEGORIES -> {
+                getCartItem()
+                binding.tabCategory.isVisible = false
+                // Category rows head the products that follow them; with none the list is flat.
+                val products = response.body?.data?.products ?: ArrayList()
+                binding.tvCategory.text = resources.getString(
+                    if (products.any { it.isCategory }) R.string.categories else R.string.text_products
+                )
+                categorySubCategoryAdapter = CategorySubCategoryAdapter(
+                    appImageLoader = appImageLoader,
+                    itemList = products,
+                    merchant = merchant,
+                    promoId = currentTrip.promoCode?.promoCodeId,
+                    activity = this,
+                    requestAddToCartItem = requestAddToCart,
+                    cartUtils = merchantDetailsViewModel.cartUtils,
+                    onAddCallback = { setUpCartIcon() },
+                    addToCart = ::onAddToCartClicked,
+                    removeFromCart = ::removeFromCart,
+                    onAddProductToFav = { it, _, callback -> addProductToFav(it, callback) },
+                )
+                binding.rcvCategory.layoutManager = LinearLayoutManager(this)
+                binding.rcvCategory.adapter = categorySubCategoryAdapter
+                // With no products the empty state is shown.
+                showEmptyState(products.isEmpty())
+                setUpCartIcon()
+            }
 
-            is Category -> Merchant(
-                name = response.merchantName,
-                id = response.merchantId,
-                isOpen = response.isOpen ?: true,
-            )
-
-            is CateSubCate -> Merchant(name = response.merchantName, id = response.merchantId)
-            is CurationPage -> Merchant(name = response.merchantName, id = response.merchantId)
-            else -> null
+            else -> {}
         }
     }
 
@@ -1076,30 +678,16 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
     }
 
     /**
-     * A valid last location is used directly. Otherwise each live location update sets the
-     * delivery location, reloads the page and stops live updates.
+     * The last location becomes the current delivery location, and the view model loads the page
+     * for it. Live location updates, observed in onCreate, do the same once the location moves.
      */
-    private fun onLastLocationResponse(result: LocationResult) {
-        val lastLocation = result.lastLocation?.toLocation()
-        if (lastLocation.hasValidLocation()) {
-            merchantDetailsViewModel.deliveryLocationType = DeliveryLocationType.CURRENT_LOCATION
-            merchantDetailsViewModel.deliveryLocation = lastLocation
-            addressUtils.deliveryLocation = lastLocation
-            getMerchantPage()
-        } else {
-            merchantDetailsViewModel.liveLocation.observe(this, Observer { location ->
-                merchantDetailsViewModel.deliveryLocationType = DeliveryLocationType.CURRENT_LOCATION
-                merchantDetailsViewModel.deliveryLocation = location
-                addressUtils.deliveryLocation = location
-                getMerchantPage()
-                merchantDetailsViewModel.stopLiveLocation()
-            })
-        }
+    private fun onLastLocationResponse(location: Location) {
+        merchantDetailsViewModel.getAddressFromLocation(location)
     }
 
     private fun goToCartActivity() {
         // With an empty cart an error is shown, the button is hidden and no cart screen opens.
-        if (merchantDetailsViewModel.cartUtils.cartItems.isNullOrEmpty()) {
+        if (merchantDetailsViewModel.cartUtils.getCartItems().isNullOrEmpty()) {
             getString(R.string.ecommerce_cart_has_been_emptied).let {
                 merchantDetailsViewModel.showErrorMsg(it)
             }
@@ -1117,9 +705,10 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
         }
     }
 
+    /** The merchant's product list, with its search bar, searches this merchant's products. */
     private fun goToSearchMerchantProductActivity() {
-        val intent = Intent(this, SearchMerchantProductActivity::class.java)
-        intent.putExtra(IntentUtils.MERCHANT, merchant)
+        val intent = Intent(this, MerchantProductListActivity::class.java)
+        intent.putExtra("merchant_id", merchant?.id)
         intent.data = getIntent().data?.let {
             Uri.parse(Uri.decode(it.toString()))
         }
@@ -1164,7 +753,7 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
                 merchantDetailsViewModel.addProductToCart(products)
             }
             logEvent(
-                eventName = "add_to_cart",
+                name = "add_to_cart",
                 bundle = Bundle().apply {
                     // The currency is fixed to EUR because every amount below is converted with
                     // convertCurrencyToEuro.
@@ -1177,8 +766,8 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
                     putDouble(
                         FirebaseAnalytics.Param.VALUE,
                         Utils.convertCurrencyToEuro(
-                            price = (products.productSubtotal * products.count),
-                            rate = preferenceHelper.currencyRate
+                            value = (products.productSubtotal * products.count),
+                            rate = preferenceHelper.getCurrencyRate()
                         )
                     )
                     putParcelableArray(
@@ -1190,8 +779,8 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
                                 putDouble(
                                     FirebaseAnalytics.Param.PRICE,
                                     Utils.convertCurrencyToEuro(
-                                        price = products.discountedPrice,
-                                        rate = preferenceHelper.currencyRate
+                                        value = products.discountedPrice,
+                                        rate = preferenceHelper.getCurrencyRate()
                                     )
                                 )
                                 putLong(FirebaseAnalytics.Param.QUANTITY, products.count.toLong())
@@ -1226,7 +815,7 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        if (merchantDetailsViewModel.cartUtils.isCartEmpty) {
+                        if (merchantDetailsViewModel.cartUtils.isCartEmpty()) {
                             binding.btnCheckout.visibility = View.GONE
                         }
                     }, { AppLog.handleException(TAG, it) })
@@ -1246,23 +835,22 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
             // Removing a favourite asks for confirmation first, while adding does not. Offline,
             // only an error message is shown and nothing changes.
             if (product.isFavorite) {
-                product.imageUrl.let {
+                product.getImageUrl().let {
                     val dialogFragment = DialogErrorBottomSheet.newInstance(
                         title = resources.getString(
                             com.lorrorel.core.R.string.ecommerce_remove_merchant_from_favorites,
                             product.name
                         ),
-                        subTitle = resources.getString(
+                        message = resources.getString(
                             com.lorrorel.core.R.string.ecommerce_do_you_want_to_remove_this_product
                         ),
-                        resId = it,
-                        btnSolidLabel = resources.getString(com.lorrorel.core.R.string.text_yes),
-                        btnGhostLabel = resources.getString(com.lorrorel.core.R.string.text_no),
-                        shouldAutoDismiss = true,
-                        onSolidBtnClicked = {
+                        imageUrl = it,
+                        enable = resources.getString(com.lorrorel.core.R.string.text_yes),
+                        disable = resources.getString(com.lorrorel.core.R.string.text_no),
+                        onClickEnable = {
                             addOrRemoveFavourite(product, onResult)
                         },
-                        onGhostBtnClicked = {}
+                        onClickDisable = {}
                     )
                     dialogFragment.show(
                         supportFragmentManager, "dialog_confirm_remove_fav"
@@ -1345,7 +933,7 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
         merchantDetailsViewModel._promoCode.value = promoCodes.firstOrNull { it.promoCodeId?.equals(id) == true }
         // An id that matches no listed promo leaves currentTrip.promoCode null and flags every
         // promo as deselected.
-        currentTrip.isAllPromoDeselected = promoCodes.firstOrNull { it.promoCodeId?.equals(id) == true } == null
+        currentTrip.allPromoDeselected = promoCodes.firstOrNull { it.promoCodeId?.equals(id) == true } == null
         getMerchantPage()
     }
 
@@ -1358,21 +946,24 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
     fun openPromoDetailsDialog(promoCode: PromoCode?) {
         PromoCodeDetailsDialog.newInstance(
             promoId = promoCode?.promoCodeId,
-            onApplyClick = {
-                promoCodes.forEach { it.isApply = false }
+            onApplyPromo = {
                 currentTrip.promoCode = promoCode
                 refreshAfterPromo(promoCode?.promoCodeId)
-                logEvent(eventName = "Ecommerce_MerchantStore_Click_Promo_Info_Apply")
+                logEvent(name = "Ecommerce_MerchantStore_Click_Promo_Info_Apply", bundle = Bundle())
             },
-            onDismiss = {
-                logEvent(eventName = "Ecommerce_MerchantStore_Dismiss_Promo_Info")
+            onRemovePromo = {
+                removeAppliedPromoCodes(promoCodes)
+                getMerchantPage()
+            },
+            onDismissCallback = {
+                logEvent(name = "Ecommerce_MerchantStore_Dismiss_Promo_Info", bundle = Bundle())
             },
         ).show(supportFragmentManager, "PromoCodeDetailsDialog")
     }
 
     private fun goToAdvancedSearchActivity() {
-        val intent = Intent(this, AdvancedSearchActivity::class.java)
-        intent.putExtra(IntentUtils.MERCHANTID, merchant?.id)
+        val intent = Intent(this, MerchantProductListActivity::class.java)
+        intent.putExtra("merchant_id", merchant?.id)
         intent.data = getIntent().data?.let {
             Uri.parse(Uri.decode(it.toString()))
         }
@@ -1381,8 +972,8 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
     }
 
     private fun goToSearchProductActivity() {
-        val intent = Intent(this, SearchProductActivity::class.java)
-        intent.putExtra(IntentUtils.MERCHANTID, merchant?.id)
+        val intent = Intent(this, MerchantProductListActivity::class.java)
+        intent.putExtra("merchant_id", merchant?.id)
         intent.data = getIntent().data?.let {
             Uri.parse(Uri.decode(it.toString()))
         }
@@ -1405,7 +996,7 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
-                            if (merchantDetailsViewModel.cartUtils.isCartEmpty) {
+                            if (merchantDetailsViewModel.cartUtils.isCartEmpty()) {
                                 binding.btnCheckout.visibility = View.GONE
                             }
                         }, { AppLog.handleException(TAG, it) })
@@ -1425,26 +1016,27 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
             ("316") ->
                 this.getString(R.string.ecommerce_delivery_place_is_out_of_delivery_area)
 
-            else -> if (!errorCode.isNullOrEmpty()) getErrorMsg(errorCode) else this.getString(R.string.ecommerce_txt_merchant_no_longer_available)
+            else -> if (!errorCode.isNullOrEmpty()) merchantDetailsViewModel.getErrorMsg(errorCode) else this.getString(R.string.ecommerce_txt_merchant_no_longer_available)
         }
+        // "317" (products no longer available) reloads the menu when the dialog is closed.
         DialogErrorBottomSheet.newInstance(
             title = message,
-            btnSolidLabel = this.getString(com.lorrorel.core.R.string.text_close),
-            onSolidBtnClicked = {
-                if (errorCode == ("317")) merchantDetailsViewModel.updateMenuCache(merchantId = merchant?.id)
+            enable = this.getString(com.lorrorel.core.R.string.text_close),
+            onClickEnable = {
+                if (errorCode == ("317")) getMerchantPage()
             }).show(supportFragmentManager, "pop_up_dialog")
     }
 
     fun setUpCartIcon() {
         // The button is shown when the cart has items and the merchant is open or unknown. It is
         // hidden only when merchant.isOpen is false.
-        if (merchantDetailsViewModel.cartUtils.isCartEmpty.not() && merchant?.isOpen != false) {
+        if (merchantDetailsViewModel.cartUtils.isCartEmpty().not() && merchant?.isOpen != false) {
             binding.btnCheckout.visibility = View.VISIBLE
             // The badge counts units, not lines. For example, two lines with counts 2 and 1 give
             // 3.
             var itemCount = 0
             var totalPrice = 0.0
-            merchantDetailsViewModel.cartUtils.cartItems.forEach {
+            merchantDetailsViewModel.cartUtils.getCartItems().forEach {
                 itemCount += it.count
                 totalPrice += it.productSubtotal
             }
@@ -1457,15 +1049,15 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
                 totalPrice = merchantDetailsViewModel.cartUtils.productTotal
             }
             binding.btnCheckout.setItemCount(itemCount)
-            binding.btnCheckout.text = SpannableStringBuilder(getString(R.string.btn_view_basket))
+            binding.btnCheckout.setText(SpannableStringBuilder(getString(R.string.btn_view_basket))
                 .append(" • ")
                 .bold {
                     append(
                         setCurrencyPlace(
-                            price = totalPrice,
+                            amount = totalPrice,
                         )
                     )
-                }
+                })
         } else {
             binding.btnCheckout.visibility = View.GONE
         }
@@ -1518,13 +1110,13 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ products ->
                 merchantDetailsViewModel.cartUtils.clearCart()
-                merchantDetailsViewModel.cartUtils.cartItems.addAll(products)
+                merchantDetailsViewModel.cartUtils.getCartItems().addAll(products.filterNotNull())
 
-                if (merchantDetailsViewModel.cartUtils.isCartEmpty.not()) {
+                if (merchantDetailsViewModel.cartUtils.isCartEmpty().not()) {
                     // The checkout id comes from the first stored line, and pricing is then
                     // requested for the non-empty cart.
                     products.firstOrNull()?.checkoutId?.let { checkoutId ->
-                        merchantDetailsViewModel.cartUtils.setCheckoutId(checkoutId)
+                        merchantDetailsViewModel.cartUtils.checkoutId = checkoutId
                     }
                     updateTotalPrice()
 
@@ -1559,7 +1151,37 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
         addToCart(products)
     }
 
-    fun onProductClick(product: Products, merchant: MerchantPage?) {
-        goToProductDetails(this, product, merchant)
+    /** Opens the product's details; a product added there reloads this page and its cart. */
+    fun onProductClick(product: Products) {
+        val intent = Intent(this, ProductDetailsActivity::class.java)
+        intent.putExtra("product_id", product.id)
+        intent.putExtra("instructions", merchant?.isProductInstruction)
+        intent.putExtra("discounted_text", product.discountedText)
+        intent.putExtra("promo_id", product.promoCode?.promoCodeId)
+        requestAddToCart.launch(intent)
+    }
+
+    /**
+     * Shares the merchant's landing page link with a message naming the merchant. Without a link,
+     * nothing is shared or logged.
+     */
+    private fun shareContent(link: String?) {
+        if (link.isNullOrEmpty()) return
+        val message = getString(R.string.ecommerce_share_merchant_message, merchant?.name)
+        val intent = Intent(Intent.ACTION_SEND)
+        intent.putExtra(Intent.EXTRA_TEXT, "$message\n$link")
+        intent.type = "text/plain"
+        logEvent("share_merchant_page", Bundle().apply {
+            putString("merchant_id", merchant?.id)
+            putString("merchant_name", merchant?.name)
+        })
+        startActivity(Intent.createChooser(intent, resources.getString(com.lorrorel.core.R.string.text_share)))
+    }
+
+    /** Shows the error on a snack bar whose retry action calls onRetry. */
+    private fun View.showError(context: Context, message: String, onRetry: () -> Unit) {
+        Snackbar.make(this, message, Snackbar.LENGTH_LONG)
+            .setAction(context.getString(R.string.btn_retry)) { onRetry() }
+            .show()
     }
 }
