@@ -502,8 +502,8 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
     }
 
     /**
-     * The page comes as the view model's Result. A failure offers a retry, and a response with an
-     * error code shows the error dialog and builds none of the page. The header's merchant fills
+     * The page comes as the view model's Result. A failure offers a retry, and an unsuccessful
+     * response shows the error dialog and builds none of the page. The header's merchant fills
      * the banner and toolbar; the body's type then chooses the list: curation sections (paged
      * through paginationListener), or products with their category rows.
      */
@@ -513,14 +513,23 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
             return
         }
         binding.flShimmer.isVisible = false
-        if (!response.errorCode.isNullOrEmpty()) {
+        if (!response.isSuccess) {
             checkErrorCode(response.errorCode)
             return
         }
         viewPageType = response.body?.type
         lastOpenCheckoutId = response.body?.lastOpenCheckoutId
+        val header = response.getHeaderByType(viewPageType)
+        // Promo codes are fetched only while no list has been loaded yet. The header's
+        // preselected code is put on currentTrip before that fetch starts.
+        if (merchantDetailsViewModel.promoCodeListResponse.value == null) {
+            if (!header?.selectedPromoCode.isNullOrEmpty()) {
+                currentTrip.promoCode = PromoCode(header?.selectedPromoCode)
+            }
+            merchantDetailsViewModel.getPromoCodesList(null)
+        }
         // merchant is replaced by the header's merchant on every response that carries one.
-        response.headers?.firstNotNullOfOrNull { it.merchant }?.let {
+        header?.merchant?.let {
             merchant = it
             merchantDetailsViewModel.merchantId = it.id
         }
