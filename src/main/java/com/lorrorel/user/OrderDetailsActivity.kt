@@ -16,6 +16,7 @@ import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.models.Provider
 import com.lorrorel.invoice.activity.InvoiceDetailsActivity
 import com.lorrorel.transport.tip.TipActivity
+import com.lorrorel.user.adapter.OrderCartListAdaptor
 import com.lorrorel.user.databinding.ActivityOrderDetailsBinding
 import com.lorrorel.user.di.OrderRepository
 import com.lorrorel.user.models.CreateOrderResponse.CartItem
@@ -223,7 +224,7 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), View.OnClickListener {
         val order = order ?: return
         cartItemList.clear()
         cartItemList.addAll(order.cart.orEmpty())
-        binding.rcvProduct.adapter?.notifyDataSetChanged()
+        binding.rcvProduct.adapter = OrderCartListAdaptor(cartItemList, this, false)
         showAmountRow(binding.gpSubTotal, binding.tvSubTotalValue, order.cartTotalWithoutDelivery)
         showAmountRow(binding.gpDiscount, binding.tvDiscountValue, order.cartTotalDiscount)
         showAmountRow(binding.gpServiceFees, binding.tvServiceFeesValue, order.serviceFee)
@@ -251,6 +252,11 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), View.OnClickListener {
         }
         binding.tvOStatus.setOrderStatus(order)
         binding.btnContactSupport.setOnClickListener(this)
+        // An order still on its way (below 4, or 8) can be followed on the tracking screen.
+        binding.btnDelivery.isVisible = order.status < 4 || order.status == 8
+        binding.btnDelivery.setOnClickListener {
+            startActivity(Intent(this, OrderTrackingActivity::class.java).putExtra("order_id", order.id))
+        }
     }
 
     private fun showAmountRow(row: View, value: TextView, amount: Double?) {
