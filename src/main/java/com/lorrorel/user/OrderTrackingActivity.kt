@@ -324,7 +324,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
             )
         }
         // A pushed chat/call status refreshes both flags and the champion card, then refetches
-        // order details. A payload that parses to null is ignored.
+        // the tracking details. A push without the order event is ignored.
         eventManager.addEventListener(this, "com.lorrorel.user.ORDER") {
             val data = it.getParcelable<OrderEvent>("event")
             if (data?.action == GET_CHAT_CALL_STATUS) {
@@ -336,7 +336,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                             ?.provider, isCallEnabled == 2 && orderStatus >= 3
                     )
 
-                    orderTrackingViewModel.getOrderDetails()
+                    orderTrackingViewModel.getOrderTrackDetails()
                 }
             }
         }
@@ -645,7 +645,11 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                     setMarkersOnMap(it.providerLocation, it.merchantLocation, it.deliveryLocation)
                 }
             }
-            orderTrackingViewModel.getOrderDetails()
+            // The order's products come with the tracking details, so the live poll keeps running
+            // (the order details poll would replace it); they are fetched once the order is done.
+            cartItemList.clear()
+            cartItemList.addAll(it.cart?.products.orEmpty())
+            binding.bottomSheet.rcvProduct.adapter?.notifyDataSetChanged()
             /*call order details api if an order is delivered*/
             if (orderStatus >= TripConstants.ORDER_STATUS_ARRIVED_AT_DEST || orderStatus == ORDER_STATUS_NO_STATUS) {
                 orderTrackingViewModel.getOrderTrackDetails(isDelivered = true)
