@@ -31,7 +31,6 @@ import androidx.core.content.IntentCompat
 import androidx.core.graphics.toColorInt
 import androidx.core.text.buildSpannedString
 import androidx.core.text.inSpans
-import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.children
 import androidx.core.widget.doAfterTextChanged
 
@@ -120,7 +119,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
                 if (!detailsViewModel.isGowinProduct) {
                     isFromSection = true
                 }
-                // Attaches the merchant to the product before it goes into the cart.
+                // Attaches the merchant's id to the product before it goes into the cart.
                 product?.merchantId = merchant?.id
                 addToCart(products)
                 addProductViewAnalytics(products)
@@ -154,7 +153,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
                 }
                 binding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 // A promo id also sets the trip promo code and makes the discount badge open that
-                // campaign.
+                // promo's details.
                 if (!promoId.isNullOrEmpty()) {
                     currentTrip.promoCode = null
                     currentTrip.promoCode = PromoCode(promoId)

@@ -189,12 +189,12 @@ class FavProductFragment :
                         ecommerceHomeViewModel.showErrorMsg(getString(CoreR.string.msg_no_internet))
                     }
                 }).also { binding.rcvProducts.adapter = it }
-                // Set before submitList so the adapter knows whether this list starts a fresh
-                // first page or extends one.
-                // Passes a new list built from the response rather than the response's own list
-                // object; a later page is appended to the first.
+                // A first page replaces the list with a new list built from the response rather
+                // than the response's own list object; a later page is appended to it.
                 if (paginationListener?.isFirstPage() == true) adapter.updateProducts(adapterList.toMutableList())
                 else adapter.appendProducts(adapterList)
+                // Loading more stays on while the server reports more favourites.
+                paginationListener?.updateLoadMoreStatus(result.getOrNull()?.hasMore == true)
                 updateUI()
             }
             // Each new keyword event clears the list view behind the shimmer and reloads from page

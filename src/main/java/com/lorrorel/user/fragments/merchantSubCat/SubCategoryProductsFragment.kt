@@ -316,7 +316,8 @@ class SubCategoryProductsFragment :
             }
             merchantDetailsViewModel.cartItemsLiveData.observe(requireActivity()) {
                 if (hasResumed) return@observe
-                adapter?.notifyDataSetChanged()
+                // Each product's row is redrawn with its count in the changed cart.
+                itemList.forEach { product -> adapter?.refreshProductById(product.id) }
             }
         }
         // This listener is registered for each created view and removed in onDestroy.
