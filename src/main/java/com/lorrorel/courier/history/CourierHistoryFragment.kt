@@ -116,9 +116,10 @@ class CourierHistoryFragment : Hilt_CourierHistoryFragment<FragmentCourierHistor
 
         // observe statistics of history
         courierViewModel.courierStatisticsData.observe(viewLifecycleOwner) { resource ->
-            // The statistics LiveData only carries results; a failed request is only logged.
+            // The statistics LiveData only carries results (a failed request is only logged); an
+            // empty one counts as none.
             with(resource) {
-                when (Status.SUCCESS) {
+                when (if (isNotEmpty()) Status.SUCCESS else Status.ERROR) {
                     // Whichever request, history or statistics, finishes first hides the shimmer,
                     // even if the other is still loading.
                     Status.SUCCESS -> {
