@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lorrorel.money.R;
 import android.widget.TextView;
@@ -31,7 +32,8 @@ public final class DialogAmountEditBinding implements ViewBinding {
   @NonNull
   public final LoadingButton btnConfirm;
 
-  public DialogAmountEditBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvTitle, @NonNull ImageView ivClose, @NonNull EditText etAmount, @NonNull LoadingButton btnConfirm) {
+  public DialogAmountEditBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvTitle,
+      @NonNull ImageView ivClose, @NonNull EditText etAmount, @NonNull LoadingButton btnConfirm) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
     this.ivClose = ivClose;
@@ -62,34 +64,37 @@ public final class DialogAmountEditBinding implements ViewBinding {
 
   @NonNull
   public static DialogAmountEditBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    // Looks up each required child view; the first missing id is reported below.
+    int id;
+    missingId: {
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
 
-    id = R.id.tvTitle;
-    TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-    if (tvTitle == null) {
-      break missingId;
-    }
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
 
-    id = R.id.ivClose;
-    ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-    if (ivClose == null) {
-      break missingId;
-    }
+      id = R.id.etAmount;
+      EditText etAmount = ViewBindings.findChildViewById(rootView, id);
+      if (etAmount == null) {
+        break missingId;
+      }
 
-    id = R.id.etAmount;
-    EditText etAmount = ViewBindings.findChildViewById(rootView, id);
-    if (etAmount == null) {
-      break missingId;
-    }
+      id = R.id.btnConfirm;
+      LoadingButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
 
-    id = R.id.btnConfirm;
-    LoadingButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
-    if (btnConfirm == null) {
-      break missingId;
+      return new DialogAmountEditBinding((ConstraintLayout) rootView, tvTitle, ivClose, etAmount,
+          btnConfirm);
     }
-
-    return new DialogAmountEditBinding((ConstraintLayout) rootView, tvTitle, ivClose, etAmount, btnConfirm);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
