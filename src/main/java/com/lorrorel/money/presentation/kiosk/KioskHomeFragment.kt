@@ -293,7 +293,15 @@ internal class KioskHomeFragment :
             onClickEdit = {
                 goToEditAddress(it)
             },
-            onClickDelete = {
+            onClickDelete = { address ->
+                // Clearing a row empties its slot: the pick-up is reset, a delivery leaves the
+                // list, and the rows are rebuilt.
+                when (address) {
+                    is KioskAddress.PickUpAddress -> kioskViewModel.resetPickUpAddress()
+                    is KioskAddress.DeliveryAddress -> kioskViewModel.getDeliveryAddresses().remove(address.id)
+                    is KioskAddress.EMPTY -> {}
+                }
+                updateAddressList(kioskViewModel.hasValidLocations())
             }
         )
 
