@@ -14,10 +14,10 @@ import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.models.Provider
-import com.lorrorel.invoice.activity.InvoiceDetailsActivity
 import com.lorrorel.transport.tip.TipActivity
 import com.lorrorel.user.adapter.OrderCartListAdaptor
 import com.lorrorel.user.databinding.ActivityOrderDetailsBinding
+import com.lorrorel.user.invoice.OrderInvoiceSubmitActivity
 import com.lorrorel.user.di.OrderRepository
 import com.lorrorel.user.models.CreateOrderResponse.CartItem
 import com.lorrorel.user.models.CreateOrderResponse.Order
@@ -115,7 +115,8 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), View.OnClickListener {
         }
 
         binding.btnInvoice.setOnClickListener {
-            val i = Intent(this@OrderDetailsActivity, InvoiceDetailsActivity::class.java)
+            val i = Intent(this@OrderDetailsActivity, OrderInvoiceSubmitActivity::class.java)
+            i.putExtra("order", order)
 
             // Null while the order has not loaded yet.
             i.putExtra("order_id", order?.id?.toString())

@@ -86,7 +86,7 @@ import com.lorrorel.user.TripConstants.ORDER_STATUS_ASSIGNED
 import com.lorrorel.user.TripConstants.ORDER_STATUS_NO_STATUS
 import com.lorrorel.user.TripConstants.PACKAGE_SERVICE_ID
 import com.lorrorel.user.utils.LorrorelApplication
-import com.lorrorel.invoice.activity.InvoiceDetailsActivity
+import com.lorrorel.user.invoice.OrderInvoiceSubmitActivity
 import com.lorrorel.user.utils.Utils
 import com.lorrorel.user.viewmodel.OrderTrackingViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -672,9 +672,8 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                     // requestSubmitInvoice.
                     if (it.isInvoiceRequired == true && it.serviceId != PACKAGE_SERVICE_ID && !orderUniqueId.isNullOrEmpty()) {
                         requestSubmitInvoice.launch(
-                            Intent(this, InvoiceDetailsActivity::class.java)
-                                .putExtra("order_id", orderTrackingViewModel.orderId)
-                                .putExtra("trip_id", tripId)
+                            Intent(this, OrderInvoiceSubmitActivity::class.java)
+                                .putExtra("order", orderTrackingViewModel.orderDetailsResponse.value?.order)
                         )
                         return@Observer
                     } else if (orderStatus == ORDER_STATUS_NO_STATUS) {
