@@ -11,7 +11,6 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.Drawable
-import android.location.Location
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -67,7 +66,6 @@ import com.lorrorel.core.extensions.toDateTimeString
 import com.lorrorel.core.extensions.visible
 import com.lorrorel.core.extensions.visibleIf
 import com.lorrorel.core.components.cancellationReason.ActivityCancellationDialog
-import com.lorrorel.core.location.LocationService
 import com.lorrorel.core.extensions.isMicrophonePermissionGranted
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.models.Provider
@@ -107,9 +105,6 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
 
     @Inject
     lateinit var appImageLoader: AppImageLoader
-
-    @Inject
-    lateinit var locationService: LocationService
 
     private var googleMap: GoogleMap? = null
     private var googlePathPolyline: Polyline? = null
@@ -825,15 +820,12 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
             recipientId = provider?.id,
             userType = 10,
             recipientType = 11,
-            latitude = this.getCurrentLocation()?.latitude?.toString(),
-            longitude = this.getCurrentLocation()?.longitude?.toString(),
-            timestamp = getCurrentLocation()?.time?.toString(),
+            latitude = this.currentLocation?.latitude?.toString(),
+            longitude = this.currentLocation?.longitude?.toString(),
+            timestamp = currentLocation?.time?.toString(),
             type = startIndex
         )
     }
-
-    /** The user's last known position, for the call event. */
-    private fun getCurrentLocation(): Location? = locationService.location
 
     /** The status bar's height, which edge-to-edge drawing puts under the toolbar. */
     private fun getExtraPaddingForEdgeToEdge(): Int =
