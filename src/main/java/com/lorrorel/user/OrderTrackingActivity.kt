@@ -834,6 +834,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
     }
 
     /** The user's last known position, for the call event. */
+    @JvmName("lastKnownLocation")
     private fun getCurrentLocation(): Location? = locationService.location
 
     /** The status bar's height, which edge-to-edge drawing puts under the toolbar. */

@@ -44,6 +44,7 @@ class DispatcherTransportHomeViewModel @Inject constructor(
     fun getCurrentLocation(): Location? = locationService.get().location
 
     /** The location the home screen got, kept across the screen's recreation. */
+    @get:JvmName("currentLocationKept")
     var currentLocation: Location? = null
 
     fun getLiveLocation(): LiveData<Location> = locationLiveData
