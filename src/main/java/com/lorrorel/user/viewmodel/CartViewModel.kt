@@ -61,7 +61,7 @@ class CartViewModel @Inject constructor(
             )
             // The promo code chosen in CurrentTrip takes priority. promoId is sent only when none
             // is chosen.
-            put("promo_id", CurrentTrip.instance.promoCode?.promoCodeId ?: null ?: promoId)
+            put("promo_id", CurrentTrip.instance.promoCode?.promoCodeId ?: promoId)
 
             put("all_promo_deselected", CurrentTrip.instance.allPromoDeselected)
             put("selected_promo_code", CurrentTrip.instance.promoCode?.promoCodeId ?: null)
@@ -115,7 +115,7 @@ class CartViewModel @Inject constructor(
                     addressUtils.deliveryLocation ?: null
                 )
             )
-            put("promo_id", CurrentTrip.instance.promoCode?.promoCodeId ?: null ?: promoId)
+            put("promo_id", CurrentTrip.instance.promoCode?.promoCodeId ?: promoId)
 
             /* Order source */
             put("source_type", EcommerceUtils.orderSource?.sourceType)
