@@ -197,6 +197,7 @@ abstract class BaseBottomSheetDialogFragment<Binding : ViewBinding>(
         }
     }
 
+    @JvmName("postSafeOf")
     inline fun View.postSafe(crossinline action: () -> Unit) = postSafe(this, action)
 
     inline fun useBinding(bindingUse: Binding.() -> Unit) {

@@ -47,6 +47,7 @@ abstract class BaseFragment<Binding : ViewBinding> constructor(val bindingInflat
         view.postDelayed({ if (isAtLeastCreated()) action() }, delay)
     }
 
+    @JvmName("postSafeOf")
     fun View.postSafe(action: () -> Unit) = postSafe(this, action)
 
     fun setUpEdgeToEdge(view: View, block: (View, Insets, Int) -> Unit) {
