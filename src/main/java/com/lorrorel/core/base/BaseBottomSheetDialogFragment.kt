@@ -197,7 +197,6 @@ abstract class BaseBottomSheetDialogFragment<Binding : ViewBinding>(
         }
     }
 
-    @JvmName("postSafeOf")
     inline fun View.postSafe(crossinline action: () -> Unit) = postSafe(this, action)
 
     inline fun useBinding(bindingUse: Binding.() -> Unit) {

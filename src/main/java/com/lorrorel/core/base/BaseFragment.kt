@@ -47,7 +47,6 @@ abstract class BaseFragment<Binding : ViewBinding> constructor(val bindingInflat
         view.postDelayed({ if (isAtLeastCreated()) action() }, delay)
     }
 
-    @JvmName("postSafeOf")
     fun View.postSafe(action: () -> Unit) = postSafe(this, action)
 
     fun setUpEdgeToEdge(view: View, block: (View, Insets, Int) -> Unit) {
