@@ -1,7 +1,9 @@
 package com.lorrorel.user
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -14,11 +16,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.stubs.BackendServer
+import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.nio.file.Path
@@ -32,6 +36,7 @@ import java.nio.file.Path
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = LorrorelApplication::class) // the manifest's; the other tests run on a plain Application
 class AppStart {
     @Test
     fun start() {
@@ -58,8 +63,22 @@ class AppStart {
             return intent.setClassName(app, target.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
 
+        /**
+         * The OS creates the manifest's content providers (FirebaseInitProvider, androidx startup...) when the
+         * process starts; Robolectric 4.18 leaves that to the host, so the host does it here, in initOrder.
+         */
+        fun installContentProviders() {
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+            providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+            }
+        }
+
         /** Starts the activity, then each one it starts, until the main looper stays idle and nothing new starts. */
         fun run(first: Intent, settleMillis: Long = 3000, maxMillis: Long = 60000): Activity {
+            installContentProviders()
             val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
             @Suppress("UNCHECKED_CAST")
             var controller: ActivityController<Activity> = Robolectric.buildActivity(
