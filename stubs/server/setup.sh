@@ -6,7 +6,8 @@ set -e
 cd "$(dirname "$0")"
 list=src/main/resources/com/lorrorel/stubs/hosts.txt
 mkdir -p target
-grep -v '^#' "$list" | awk 'NF { print ($2 ? $2 : "127.0.0.1"), $1 }' > target/hosts
+# STUBS_LOOPBACK (e.g. 127.0.5) moves every address to another loopback network, so that builds side by side don't share one
+grep -v '^#' "$list" | awk -v net="${STUBS_LOOPBACK:-127.0.0}" 'NF { a = ($2 ? $2 : "127.0.0.1"); sub(/^127\.0\.0/, net, a); print a, $1 }' > target/hosts
 san=$(grep -v '^#' "$list" | awk 'NF { printf "%sdns:%s", (n++ ? "," : ""), $1 }')
 rm -f target/server.p12 target/truststore.p12 target/server.crt
 keytool -genkeypair -keystore target/server.p12 -storetype PKCS12 -storepass changeit -alias server \

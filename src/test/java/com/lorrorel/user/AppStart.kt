@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.core.models.LoginResponse
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.Test
@@ -50,6 +51,25 @@ class AppStart {
     }
 
     companion object {
+        /**
+         * Signs a user in as LoginActivity.loginResponse does: the backend stand-in's user and session saved in
+         * the app's own preferences. Returns the user's id.
+         */
+        fun signIn(server: BackendServer, phone: String = "12345678"): String {
+            val app = ApplicationProvider.getApplicationContext<LorrorelApplication>()
+            val userId = server.addUser("229", phone, "secret", "Ada", "Rider")
+            app.preferenceHelper.putLoginData(app.gson.get().fromJson("""{"user":{"user_id":"$userId",
+                "token":"${server.openSession(userId)}","phone":"$phone","first_name":"Ada","last_name":"Rider"},
+                "country_detail":{"country_phone_code":"229"}}""", LoginResponse::class.java))
+            return userId
+        }
+
+        /** The device's answer to the location permission the splash asks for. */
+        fun grantLocation() {
+            shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        }
+
         /** The intent the OS sends: MAIN/LAUNCHER, or VIEW with the deep link as data. */
         fun launchIntent(uri: String): Intent {
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()

@@ -188,7 +188,7 @@ public final class BackendServer {
 
     /**
      * Starts the server with the key store that the build made in {@code dir} (stubs/server/target):
-     * HTTPS on 127.0.0.1:443 for every host, and the websocket host on its own address.
+     * HTTPS on port 443 of the hosts' address (127.0.0.1 unless setup.sh's STUBS_LOOPBACK says) for every host, and the websocket host on its own address.
      */
     public static BackendServer start(Path dir) throws Exception {
         BackendServer server = new BackendServer();
@@ -200,14 +200,23 @@ public final class BackendServer {
         kmf.init(keys, "changeit".toCharArray());
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(kmf.getKeyManagers(), null, null);
-        server.https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 443), 0);
+        server.https = HttpsServer.create(new InetSocketAddress(server.addressOf("api.example"), 443), 0);
         server.https.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.executor = Executors.newCachedThreadPool();
         server.https.setExecutor(server.executor);
         server.https.createContext("/", server::dispatch);
         server.https.start();
-        server.webSocket = new WebSocketServer(server, tls, InetAddress.getByName(server.addresses.get("app.rideshare.example")));
+        server.webSocket = new WebSocketServer(server, tls, server.addressOf("app.rideshare.example"));
         return server;
+    }
+
+    /** The host's address as this JVM resolves it (target/hosts, through -Djdk.net.hosts.file), else hosts.txt's. */
+    private InetAddress addressOf(String host) throws IOException {
+        try {
+            return InetAddress.getByName(host);
+        } catch (java.net.UnknownHostException e) {
+            return InetAddress.getByName(addresses.get(host));
+        }
     }
 
     public void stop() {

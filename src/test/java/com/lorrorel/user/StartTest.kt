@@ -1,0 +1,50 @@
+package com.lorrorel.user
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.user.auth.LoginActivity
+import com.lorrorel.user.auth.welcome.WelcomeFragment
+import com.lorrorel.user.home.HomeActivity
+import com.lorrorel.user.utils.LorrorelApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.nio.file.Path
+
+/** The program's start (issue 3): the launcher as the OS starts it, against the backend stand-in. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = LorrorelApplication::class)
+class StartTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun `with no session the start reaches the welcome screen`() {
+        AppStart.grantLocation()
+        val reached = AppStart.run(AppStart.launchIntent(""))
+        assertTrue(reached.javaClass.name, reached is LoginActivity)
+        val shown = (reached as LoginActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        assertTrue(shown.toString(), shown.any { it is WelcomeFragment })
+    }
+
+    @Test
+    fun `a saved session goes on to the logged-in path`() {
+        AppStart.grantLocation()
+        AppStart.signIn(server)
+        val reached = AppStart.run(AppStart.launchIntent(""))
+        assertTrue(reached.javaClass.name, reached is HomeActivity)
+    }
+
+    @Test
+    fun `a deep link reaches the router's target`() {
+        AppStart.grantLocation()
+        AppStart.signIn(server)
+        val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/promo?promo_code=WELCOME"))
+        assertEquals("com.lorrorel.promotion.discount.DiscountsActivity", reached.javaClass.name)
+    }
+}
