@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -64,10 +66,19 @@ class AppStart {
             return userId
         }
 
-        /** The device's answer to the location permission the splash asks for. */
-        fun grantLocation() {
-            shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        /** The device's answer to the location permission the splash asks for, and the place the device is at. */
+        fun grantLocation(latitude: Double = 6.3703, longitude: Double = 2.3912) {
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+            val device = shadowOf(app.getSystemService(LocationManager::class.java))
+            device.setLocationEnabled(true)
+            device.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            device.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                this.latitude = latitude
+                this.longitude = longitude
+                accuracy = 5f
+                time = System.currentTimeMillis()
+            })
         }
 
         /** The intent the OS sends: MAIN/LAUNCHER, or VIEW with the deep link as data. */
