@@ -13,6 +13,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -107,23 +108,34 @@ class AppStart {
             }
         }
 
+        private var current: ActivityController<Activity>? = null
+
         /** Starts the activity, then each one it starts, until the main looper stays idle and nothing new starts. */
         fun run(first: Intent, settleMillis: Long = 3000, maxMillis: Long = 60000): Activity {
             installContentProviders()
-            val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
             @Suppress("UNCHECKED_CAST")
-            var controller: ActivityController<Activity> = Robolectric.buildActivity(
-                Class.forName(first.component!!.className) as Class<Activity>, first,
-            ).setup()
+            current = Robolectric.buildActivity(Class.forName(first.component!!.className) as Class<Activity>, first).setup()
+            return settle(settleMillis, maxMillis)
+        }
+
+        /** Goes on from the activity reached (after the user's action): follows what it starts until the app settles. */
+        fun settle(settleMillis: Long = 3000, maxMillis: Long = 60000): Activity {
+            val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            var controller = current!!
             val deadline = System.currentTimeMillis() + maxMillis
             var quietSince = System.currentTimeMillis()
             while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - quietSince < settleMillis) {
                 shadowOf(Looper.getMainLooper()).idle()
-                val next = app.nextStartedActivity
-                if (next?.component != null) {
-                    controller.pause().stop()
-                    @Suppress("UNCHECKED_CAST")
-                    controller = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
+                // Robolectric hands the started intents back newest first; a task stack (startActivities) is built in order
+                val started = generateSequence { app.nextStartedActivity }.filter { it.component != null }.toList().asReversed()
+                if (started.isNotEmpty()) {
+                    for (next in started) {
+                        println("started: ${next.component!!.className} ${next.dataString.orEmpty()}")
+                        controller.pause().stop()
+                        @Suppress("UNCHECKED_CAST")
+                        controller = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
+                        current = controller
+                    }
                     quietSince = System.currentTimeMillis()
                 } else if (shadowOf(Looper.getMainLooper()).isIdle) {
                     Thread.sleep(50) // background work (network, database) posts back to the main looper
@@ -134,11 +146,34 @@ class AppStart {
             return controller.get()
         }
 
+        /** What the user sees: the activity's window, then the window of each dialog shown over it. */
+        fun windows(activity: Activity): List<View> {
+            fun dialogs(list: List<Fragment>): List<View> = list.flatMap { f ->
+                listOfNotNull((f as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView) +
+                    dialogs(f.childFragmentManager.fragments)
+            }
+            return listOf(activity.window.decorView) +
+                if (activity is FragmentActivity) dialogs(activity.supportFragmentManager.fragments) else emptyList()
+        }
+
+        /** The user taps the shown view whose text is [text] (on the activity or a dialog over it). */
+        fun clickText(activity: Activity, text: String) {
+            fun find(view: View): View? = when {
+                view.visibility != View.VISIBLE -> null
+                view is TextView && view.text?.toString() == text -> view
+                view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+                else -> null
+            }
+            val view = windows(activity).firstNotNullOfOrNull(::find) ?: error("no view shows \"$text\"")
+            check(view.performClick()) { "\"$text\" does nothing when tapped" }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
         fun report(activity: Activity) {
             println("activity: ${activity.javaClass.name}")
             if (activity is FragmentActivity) fragments(activity.supportFragmentManager.fragments, "  ")
             println("texts:")
-            texts(activity.window.decorView).forEach { println("  $it") }
+            windows(activity).flatMap(::texts).forEach { println("  $it") }
             val root = activity.window.decorView
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))

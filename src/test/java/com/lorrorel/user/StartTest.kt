@@ -25,8 +25,10 @@ class StartTest {
 
     @Test
     fun `with no session the start reaches the welcome screen`() {
-        AppStart.grantLocation()
-        val reached = AppStart.run(AppStart.launchIntent(""))
+        // A fresh install: the splash first discloses why it asks for the location; the user declines
+        val splash = AppStart.run(AppStart.launchIntent(""))
+        AppStart.clickText(splash, splash.getString(com.lorrorel.core.R.string.btn_deny))
+        val reached = AppStart.settle()
         assertTrue(reached.javaClass.name, reached is LoginActivity)
         val shown = (reached as LoginActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         assertTrue(shown.toString(), shown.any { it is WelcomeFragment })

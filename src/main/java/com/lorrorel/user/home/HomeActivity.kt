@@ -241,10 +241,20 @@ class HomeActivity : Hilt_HomeActivity() {
             lorrorelNavigation.updateDeviceTokenSupport(it)
         }
 
-        homeViewModel.userDetailsResponse.observe(this) {
-            it.let {
-                updateGMoneyMenu(homeViewModel.isGMoney())
-            }
+        homeViewModel.userDetailsResponse.observe(this) { result ->
+            result.onSuccess { response ->
+                if (response.isSuccess) {
+                    preferenceHelper.setHasLoggedInUsingDeviceVerification(true)
+                    val user = response.user
+                    if (preferenceHelper.isApproved() == 1 && user != null && !user.isBlock) goWithAdminApproved()
+                    else goWithAdminDecline()
+                    updateGMoneyMenu(homeViewModel.isGMoney())
+                } else {
+                    // A session error signs the user out to the login screen
+                    parseSessionToken(response.errorCode)
+                    if (response.errorCode == "899" || response.errorCode == "348") goWithAdminDecline()
+                }
+            }.onFailure { handleOnFailure(it) { homeViewModel.getUserDetails() } }
         }
 
         homeViewModel.notifyDeepLink.observe(

@@ -71,8 +71,11 @@ final class DeviceLocationClient implements FusedLocationProviderClient, Setting
         LocationListener listener = location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
         removeLocationUpdates(callback);
         listeners.put(callback, listener);
-        manager.requestLocationUpdates(provider, request.getIntervalMillis(), request.getMinUpdateDistanceMeters(), listener,
-                looper != null ? looper : Looper.getMainLooper());
+        Looper on = looper != null ? looper : Looper.getMainLooper();
+        manager.requestLocationUpdates(provider, request.getIntervalMillis(), request.getMinUpdateDistanceMeters(), listener, on);
+        // As the fused provider does, the first result is the fix the device already has
+        Location last = manager.getLastKnownLocation(provider);
+        if (last != null) new android.os.Handler(on).post(() -> listener.onLocationChanged(last));
         return Tasks.forResult(null);
     }
 
