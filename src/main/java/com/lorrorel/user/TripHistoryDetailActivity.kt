@@ -121,6 +121,22 @@ class TripHistoryDetailActivity : Hilt_TripHistoryDetailActivity(), OnMapReadyCa
         tripHistoryDetailsViewModel.tripHistoryDetailsResponse.observe(this) { result ->
             isShowShimmer(false)
             val response = result.getOrNull() ?: return@observe
+            // A trip the server doesn't know (error 419) closes this screen; a link that named no
+            // trip opens the trip history in its place. Other errors may be an ended session.
+            if (!response.isSuccess) {
+                if (response.errorCode == "419") {
+                    if (tripHistoryDetailsViewModel.tripId.isNullOrEmpty()) {
+                        startActivityForResult(Intent(this, TripHistoryActivity::class.java).apply {
+                            data = this@TripHistoryDetailActivity.intent.data?.let { Uri.parse(Uri.decode(it.toString())) }
+                            action = this@TripHistoryDetailActivity.intent.action
+                        }, -1, null)
+                    }
+                    finishAfterTransition()
+                } else {
+                    parseSessionToken(response.errorCode)
+                }
+                return@observe
+            }
             val trip = response.trip
             binding.apply {
                 cardInVoiceSection.setOnClickListener {

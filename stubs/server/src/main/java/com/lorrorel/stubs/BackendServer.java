@@ -225,6 +225,9 @@ public final class BackendServer {
         webSocket.close();
     }
 
+    /** Down for maintenance: every call then answers 503 (the app's outage screen). */
+    public volatile boolean down;
+
     void route(String host, String path, Route route) {
         routes.put(host + path, route);
     }
@@ -239,7 +242,10 @@ public final class BackendServer {
         Object out;
         int status = 200;
         try {
-            if (!hosts.contains(host) || route == null) {
+            if (down) {
+                status = 503;
+                out = failure("service_unavailable", "The service is down for maintenance");
+            } else if (!hosts.contains(host) || route == null) {
                 status = 404;
                 out = failure("not_found", "No such endpoint: " + host + exchange.getRequestURI().getPath());
             } else {
@@ -483,10 +489,13 @@ public final class BackendServer {
         return id;
     }
 
-    /** Adds a trip of the user (ongoing, or ended at the given UTC time "yyyy-MM-ddTHH:mm:ss.SSSZ"); returns its id. */
+    /**
+     * Adds a trip of the user (ongoing, or ended at the given UTC time "yyyy-MM-ddTHH:mm:ss.SSSZ"), one of the
+     * rides (TransportRoutes: started or completed) whose details the app reads; returns its id.
+     */
     public synchronized String addTrip(String userId, String serviceName, String from, String to, double total, String time, boolean ongoing) {
         List<JsonObject> list = trips.computeIfAbsent(userId, u -> new ArrayList<>());
-        int number = trips.values().stream().mapToInt(List::size).sum() + 1;
+        int number = transport.trips.size() + 1;
         JsonObject trip = new JsonObject();
         trip.addProperty("_id", "trip_" + number);
         trip.addProperty("trip_id", "trip_" + number);
@@ -499,7 +508,12 @@ public final class BackendServer {
         trip.addProperty("currency", countries.get(0).get("currencysign").getAsString());
         trip.addProperty("user_create_time", time);
         trip.addProperty("ongoing", ongoing);
+        trip.addProperty("user_id", userId);
+        trip.addProperty("is_provider_status", ongoing ? "started" : "completed");
         list.add(trip);
+        synchronized (transport) {
+            transport.trips.put("trip_" + number, trip);
+        }
         return "trip_" + number;
     }
 

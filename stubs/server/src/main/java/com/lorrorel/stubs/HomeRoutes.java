@@ -94,6 +94,52 @@ final class HomeRoutes {
             s.sessions.values().removeIf(id(u)::equals);
             return BackendServer.success();
         }));
+        // verifyUser (before a PIN recovery) and verifyIdentity (before an account change) -> CheckIdentityResponse:
+        // the password must match; the channels a code can then go to
+        for (String path : new String[] {"/api_user/v1/account/verify_user", "/api_user/v1/account/verify_identity"}) {
+            s.route(API, path, r -> signed(s, r, u -> {
+                if (!u.get("password").getAsString().equals(r.field("password")))
+                    return BackendServer.failure("wrong_password", "The password is not correct");
+                JsonObject out = BackendServer.success();
+                JsonArray options = new JsonArray();
+                options.add("SMS");
+                if (u.has("email")) options.add("EMAIL");
+                out.add("otp_options", options);
+                return out;
+            }));
+        }
+        // validateEmail / resendOtpToUpdatedEmail (email) -> OtpResponse: a code to the new address, which no
+        // other user has (read by lastOtpFor("email:", email))
+        for (String path : new String[] {"/api_user/v1/account/email/verify", "/api_user/v1/account/email/otp/resend"}) {
+            s.route(API, path, r -> signed(s, r, u -> {
+                String email = r.field("email");
+                if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
+                    return BackendServer.failure("invalid_email", "The e-mail address is not valid");
+                if (s.users.values().stream().anyMatch(x -> x != u && email.equals(BackendServer.str(x, "email"))))
+                    return BackendServer.failure("email_taken", "This e-mail address is used by another account");
+                String code = String.format("%04d", new java.security.SecureRandom().nextInt(10000));
+                s.otps.put("email:" + email, code);
+                System.out.println("otp for " + email + ": " + code);
+                JsonObject out = BackendServer.success();
+                out.addProperty("gateway", "EMAIL");
+                out.addProperty("otp_expiry_delay", "60");
+                return out;
+            }));
+        }
+        // validateUpdatedEmailOtp (email, otp) -> UpdateAccountResponse: the code sets the user's verified e-mail
+        s.route(API, "/api_user/v1/account/email/otp/validate", r -> signed(s, r, u -> {
+            String key = "email:" + r.field("email");
+            String code = s.otps.get(key);
+            if (code == null || !code.equals(r.field("otp")) || !s.otps.remove(key, code))
+                return BackendServer.failure("invalid_otp", "The code is not valid");
+            u.addProperty("email", r.field("email"));
+            u.addProperty("email_verified", true);
+            JsonObject out = BackendServer.success();
+            JsonObject user = u.deepCopy();
+            user.remove("password");
+            out.add("user", user);
+            return out;
+        }));
         // getPinRecoveryOtp (password, otp_channel) -> OtpResponse: a code for the PIN recovery, sent
         // to the user's phone (read by lastOtpFor) once the password matches
         s.route(API, "/api_user/v1/account/pin/otp/send", r -> signed(s, r, u -> {
@@ -143,6 +189,7 @@ final class HomeRoutes {
                 JsonObject a = t.deepCopy();
                 a.remove("ongoing");
                 a.add("creation_time", a.remove("user_create_time"));
+                a.addProperty("activity_type", "normal_trip"); // the trips kept here are rides
                 days.computeIfAbsent(a.get("creation_time").getAsString().substring(0, 10), d -> new JsonArray()).add(a);
             }
             JsonArray groups = new JsonArray();

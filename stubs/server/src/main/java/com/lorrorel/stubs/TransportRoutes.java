@@ -259,7 +259,8 @@ public final class TransportRoutes {
         });
         s.route(API, "/api/transport/trip/details", r -> {
             JsonObject t = trip(r);
-            if (t == null) return BackendServer.failure("trip_not_found", "No such trip");
+            // 419: the app's code for a trip it can't show (its detail screen then closes)
+            if (t == null) return BackendServer.failure("419", "No such trip");
             JsonObject out = BackendServer.success();
             out.add("trip", t);
             return out;

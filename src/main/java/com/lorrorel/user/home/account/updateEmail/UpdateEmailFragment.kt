@@ -13,6 +13,7 @@ import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.extensions.showKeyboard
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.models.EventObserver
+import com.lorrorel.core.models.OtpOption
 import com.lorrorel.core.utils.FontCache
 import com.lorrorel.user.R
 import com.lorrorel.user.databinding.FragmentUpdateEmailBinding
@@ -88,10 +89,12 @@ class UpdateEmailFragment :
         binding.etEmail.setText(preferenceHelper.getEmail())
         requireActivity().showKeyboard(binding.etEmail)
         updateEmailViewModel.validateEmailResponse.observe(viewLifecycleOwner, EventObserver {
+            // The code screen's arguments: the channel the code went to, its expiry and the new
+            // address (the field's current trimmed text as read when the response arrives).
             val bundle = Bundle()
-            bundle.putParcelable("RESPONSE", it)
-            // Passes the field's current trimmed text as read when the response arrives.
-            bundle.putString("CURRENT_EMAIL", email)
+            bundle.putSerializable("otp_option", it.otpOption ?: OtpOption.EMAIL)
+            bundle.putString("otp_expiry_time", it.otpExpiryDelay ?: "10 Minutes")
+            bundle.putString("email", email)
             findNavController().navigate(R.id.action_updateEmailFragment_to_verifyUpdateEmailFragment, bundle)
         })
     }

@@ -1,0 +1,70 @@
+package com.lorrorel.user.home
+
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn
+import com.lorrorel.user.AppStart
+import com.lorrorel.user.R
+import com.lorrorel.user.home.Screens.home
+import com.lorrorel.user.home.Screens.shown
+import com.lorrorel.user.home.Screens.shows
+import com.lorrorel.user.home.Screens.tap
+import com.lorrorel.user.home.Screens.userId
+import com.lorrorel.user.home.settings.SettingsFragment
+import com.lorrorel.user.serviceOutage.ServiceOutageActivity
+import com.lorrorel.user.utils.LorrorelApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.nio.file.Path
+
+/** The home shell: its services (H1), a service opened (H2), the activities tab (H3) and the outage screen (K1). */
+@RunWith(AndroidJUnit4::class)
+@Config(application = LorrorelApplication::class)
+class HomeTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+    private val started = shadowOf(ApplicationProvider.getApplicationContext<LorrorelApplication>())
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun `the home screen shows the services offered where the device is`() {
+        server.addService("Rides", "transport", "lorrorel://user/transport", "Move", false, true)
+        server.addService("Parcels", "courier", "lorrorel://service/courier", "Move", true, false)
+        val home = home(server)
+        SignedIn.await { shows(home.window.decorView, "Rides") && shows(home.window.decorView, "Parcels") }
+    }
+
+    @Test
+    fun `a service's tile opens its link`() {
+        server.addService("My settings", "service_provider", "lorrorel://user/settings", "Account", false, false)
+        val home = home(server)
+        SignedIn.await { shows(home.window.decorView, "My settings") }
+        tap(home.window.decorView, "My settings")
+        assertTrue(shown(home) is SettingsFragment)
+    }
+
+    @Test
+    fun `the activities tab lists the user's ongoing trip`() {
+        val home = home(server)
+        server.addTrip(userId, "Ride", "Main Street", "Harbour Road", 2500.0, "2026-12-16T09:05:00.000Z", true)
+        home.goToMenu(R.id.navigation_app_activities)
+        SignedIn.await { shows(home.window.decorView, "Trip number 1001") }
+    }
+
+    @Test
+    fun `a server down for maintenance opens the outage screen`() {
+        val home = home(server)
+        server.down = true
+        home.goToMenu(R.id.navigation_app_activities)
+        SignedIn.await { started.peekNextStartedActivity()?.component?.className == ServiceOutageActivity::class.java.name }
+        val outage = AppStart.run(started.nextStartedActivity, settleMillis = 500)
+        assertEquals(ServiceOutageActivity::class.java, outage.javaClass)
+    }
+}

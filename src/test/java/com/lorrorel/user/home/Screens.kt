@@ -1,0 +1,47 @@
+package com.lorrorel.user.home
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.user.AppStart
+import com.lorrorel.user.R
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The home part's tests: the signed-in start, the screen the home shell shows, and a user's tap on what it shows. */
+object Screens {
+    /** The signed-in user's id on the backend stand-in. */
+    var userId = ""
+
+    /** The saved session's start, which reaches HomeActivity. */
+    fun home(server: BackendServer): HomeActivity {
+        AppStart.grantLocation()
+        userId = AppStart.signIn(server)
+        return AppStart.run(AppStart.launchIntent("")) as HomeActivity
+    }
+
+    fun idle(millis: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** The fragment the home shell's navigation shows. */
+    fun shown(home: HomeActivity): Fragment {
+        idle()
+        return home.supportFragmentManager.findFragmentById(R.id.navHostAppHome)!!.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Whether a view showing [text] is on the screen. */
+    fun shows(root: View, text: String) = find(root) { it is TextView && it.isShown && it.text.toString() == text } != null
+
+    /** Taps the view showing [text] (its clickable row). */
+    fun tap(root: View, text: String) {
+        var view: View = find(root) { it is TextView && it.isShown && it.text.toString() == text } ?: error("'$text' is not shown")
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = if (match(view)) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+}

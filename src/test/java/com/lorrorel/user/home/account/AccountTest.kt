@@ -1,0 +1,134 @@
+package com.lorrorel.user.home.account
+
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn
+import com.lorrorel.user.R
+import com.lorrorel.user.home.Screens.home
+import com.lorrorel.user.home.Screens.shown
+import com.lorrorel.user.home.Screens.tap
+import com.lorrorel.user.home.Screens.userId
+import com.lorrorel.user.home.account.otpVerification.AccountOtpVerificationFragment
+import com.lorrorel.user.home.changePassword.ChangePasswordFragment
+import com.lorrorel.user.home.changePin.ChangePinFragment
+import com.lorrorel.user.home.language.LanguageFragment
+import com.lorrorel.user.home.profile.EditAccountFragment
+import com.lorrorel.user.home.settings.SettingsFragment
+import com.lorrorel.user.utils.LorrorelApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.nio.file.Path
+
+/** The account tab (H4) and what it opens: the profile (H5) and e-mail (H6), the settings (H11) and their screens (H7, H8, H9, H10). */
+@RunWith(AndroidJUnit4::class)
+@Config(application = LorrorelApplication::class)
+class AccountTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+    private val app = ApplicationProvider.getApplicationContext<LorrorelApplication>()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun settings(): com.lorrorel.user.home.HomeActivity {
+        val home = home(server)
+        home.goToMenu(R.id.navigation_app_account)
+        tap(shown(home).requireView(), app.getString(R.string.account_menu_settings))
+        assertTrue(shown(home) is SettingsFragment)
+        return home
+    }
+
+    @Test
+    fun `the account tab shows the signed-in user`() {
+        val home = home(server)
+        home.goToMenu(R.id.navigation_app_account)
+        val account = shown(home)
+        assertTrue(account.javaClass.name, account is AccountFragment)
+        assertEquals("Ada Rider", account.requireView().findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
+    fun `the profile's new first name reaches the server`() {
+        val home = home(server)
+        home.goToMenu(R.id.navigation_app_account)
+        shown(home).requireView().findViewById<android.view.View>(R.id.ivEdit).performClick()
+        val edit = shown(home) as EditAccountFragment
+        edit.requireView().findViewById<TextView>(R.id.tvFirstNameValue).text = "Grace"
+        edit.requireView().findViewById<android.view.View>(R.id.btnConfirm).performClick()
+        SignedIn.await { server.userById(userId).get("first_name").asString == "Grace" }
+    }
+
+    @Test
+    fun `a new password replaces the old one`() {
+        val home = settings()
+        tap(shown(home).requireView(), app.getString(R.string.title_change_password))
+        val view = (shown(home) as ChangePasswordFragment).requireView()
+        view.findViewById<TextView>(R.id.etCurrentPassword).text = "secret"
+        view.findViewById<TextView>(R.id.etNewPassword).text = "Newer#2024"
+        view.findViewById<TextView>(R.id.etConfirmPassword).text = "Newer#2024"
+        view.findViewById<android.view.View>(R.id.btnNext).performClick()
+        SignedIn.await { server.userById(userId).get("password").asString == "Newer#2024" }
+    }
+
+    @Test
+    fun `the chosen language is kept and the app restarts in it`() {
+        val home = settings()
+        tap(shown(home).requireView(), app.getString(R.string.text_language))
+        val language = shown(home) as LanguageFragment
+        tap(language.requireView(), "Français")
+        language.requireView().findViewById<android.view.View>(R.id.btnValidate).performClick()
+        assertEquals("fr", language.preferenceHelper.getLanguageCode())
+        assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun `deleting the account after the password removes the user`() {
+        val home = settings()
+        tap(shown(home).requireView(), app.getString(R.string.text_delete_account))
+        val confirm = shown(home) as com.lorrorel.user.home.account.deleteAccount.AccountDeleteConfirmationFragment
+        confirm.requireView().findViewById<android.widget.CheckBox>(R.id.cbTerms).isChecked = true
+        val slider = confirm.requireView().findViewById<com.lorrorel.core.components.SlideToActView>(R.id.btnConfirm)
+        slider.onSlideCompleteListener!!.onSlideComplete(slider)
+        com.lorrorel.user.home.Screens.idle()
+        val dialog = confirm.childFragmentManager.findFragmentByTag("AccountDeleteVerificationDialog")!!.requireView()
+        dialog.findViewById<TextView>(R.id.etPassword).text = "secret"
+        dialog.findViewById<android.view.View>(R.id.btnConfirm).performClick()
+        SignedIn.await { server.userById(userId) == null }
+    }
+
+    @Test
+    fun `recovering the PIN takes the password, the code sent, then the new PIN`() {
+        val home = settings()
+        tap(shown(home).requireView(), app.getString(R.string.title_recover_pin))
+        val verify = shown(home).requireView()
+        verify.findViewById<TextView>(R.id.etPassword).text = "secret"
+        verify.findViewById<android.view.View>(R.id.btnConfirm).performClick()
+        SignedIn.await { shown(home) is AccountOtpVerificationFragment }
+        shown(home).requireView().findViewById<TextView>(R.id.pvOtpView).text = server.lastOtpFor("229", "12345678")
+        SignedIn.await { shown(home) is ChangePinFragment }
+        val pin = shown(home).requireView()
+        pin.findViewById<TextView>(R.id.etNewPin).text = "2468"
+        pin.findViewById<TextView>(R.id.etConfNewPin).text = "2468"
+        pin.findViewById<android.view.View>(R.id.btnConfirm).performClick()
+        SignedIn.await { server.userById(userId).get("pin")?.asString == "2468" }
+    }
+
+    @Test
+    fun `a new e-mail address is the account's once its code is entered`() {
+        val home = home(server)
+        home.goToMenu(R.id.navigation_app_account)
+        shown(home).requireView().findViewById<android.view.View>(R.id.ivEdit).performClick()
+        shown(home).requireView().findViewById<android.view.View>(R.id.clEmail).performClick()
+        val email = shown(home).requireView()
+        email.findViewById<TextView>(R.id.etEmail).text = "ada@mail.example"
+        email.findViewById<android.view.View>(R.id.btnConfirm).performClick()
+        SignedIn.await { shown(home) is AccountOtpVerificationFragment }
+        shown(home).requireView().findViewById<TextView>(R.id.pvOtpView).text = server.lastOtpFor("email:", "ada@mail.example")
+        SignedIn.await { server.userById(userId).get("email")?.asString == "ada@mail.example" }
+    }
+}
