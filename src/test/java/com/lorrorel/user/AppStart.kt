@@ -119,11 +119,15 @@ class AppStart {
             var quietSince = System.currentTimeMillis()
             while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - quietSince < settleMillis) {
                 shadowOf(Looper.getMainLooper()).idle()
-                val next = app.nextStartedActivity
-                if (next?.component != null) {
-                    controller.pause().stop()
-                    @Suppress("UNCHECKED_CAST")
-                    controller = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
+                // Robolectric hands out the most recent start first; the OS stacks what startActivities starts at
+                // once in its order, the last on top, so they are taken oldest first.
+                val started = generateSequence { app.nextStartedActivity }.filter { it.component != null }.toList().asReversed()
+                if (started.isNotEmpty()) {
+                    for (next in started) {
+                        controller.pause().stop()
+                        @Suppress("UNCHECKED_CAST")
+                        controller = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
+                    }
                     quietSince = System.currentTimeMillis()
                 } else if (shadowOf(Looper.getMainLooper()).isIdle) {
                     Thread.sleep(50) // background work (network, database) posts back to the main looper

@@ -7,7 +7,7 @@ import com.lorrorel.invoice.activity.InvoiceDetailsActivity
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.home.Screens.idle
-import com.lorrorel.user.home.Screens.shows
+import com.lorrorel.user.home.Screens.awaitShown
 import com.lorrorel.user.home.Screens.tap
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
@@ -20,7 +20,7 @@ import java.nio.file.Path
 
 /** The trip history (H13) and a trip's detail (H14), through the router's trip link (/user/trip). */
 @RunWith(AndroidJUnit4::class)
-@Config(application = LorrorelApplication::class)
+@Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the placeholder layouts laid out
 class TripHistoryTest {
     private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
     private val started = shadowOf(ApplicationProvider.getApplicationContext<LorrorelApplication>())
@@ -43,7 +43,7 @@ class TripHistoryTest {
         detail("lorrorel://user/trip")
         SignedIn.await { started.peekNextStartedActivity()?.component?.className == TripHistoryActivity::class.java.name }
         val history: Activity = AppStart.run(started.nextStartedActivity)
-        SignedIn.await { shows(history.window.decorView, "Main Street") }
+        awaitShown(history.window.decorView, "Main Street")
         tap(history.window.decorView, "Main Street")
         assertEquals("trip_1", started.nextStartedActivity.getStringExtra("trip_id"))
     }

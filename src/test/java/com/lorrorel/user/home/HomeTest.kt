@@ -8,7 +8,7 @@ import com.lorrorel.user.AppStart
 import com.lorrorel.user.R
 import com.lorrorel.user.home.Screens.home
 import com.lorrorel.user.home.Screens.shown
-import com.lorrorel.user.home.Screens.shows
+import com.lorrorel.user.home.Screens.awaitShown
 import com.lorrorel.user.home.Screens.tap
 import com.lorrorel.user.home.Screens.userId
 import com.lorrorel.user.home.settings.SettingsFragment
@@ -23,9 +23,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** The home shell: its services (H1), a service opened (H2), the activities tab (H3) and the outage screen (K1). */
+/** The home shell: its services (H1), a service opened (H2), the activities tab (H3), the outage screen (K1), the blocked-account notice (K2). */
 @RunWith(AndroidJUnit4::class)
-@Config(application = LorrorelApplication::class)
+@Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the placeholder layouts laid out
 class HomeTest {
     private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
     private val started = shadowOf(ApplicationProvider.getApplicationContext<LorrorelApplication>())
@@ -38,14 +38,15 @@ class HomeTest {
         server.addService("Rides", "transport", "lorrorel://user/transport", "Move", false, true)
         server.addService("Parcels", "courier", "lorrorel://service/courier", "Move", true, false)
         val home = home(server)
-        SignedIn.await { shows(home.window.decorView, "Rides") && shows(home.window.decorView, "Parcels") }
+        awaitShown(home.window.decorView, "Rides")
+        awaitShown(home.window.decorView, "Parcels")
     }
 
     @Test
     fun `a service's tile opens its link`() {
         server.addService("My settings", "service_provider", "lorrorel://user/settings", "Account", false, false)
         val home = home(server)
-        SignedIn.await { shows(home.window.decorView, "My settings") }
+        awaitShown(home.window.decorView, "My settings")
         tap(home.window.decorView, "My settings")
         assertTrue(shown(home) is SettingsFragment)
     }
@@ -55,7 +56,7 @@ class HomeTest {
         val home = home(server)
         server.addTrip(userId, "Ride", "Main Street", "Harbour Road", 2500.0, "2026-12-16T09:05:00.000Z", true)
         home.goToMenu(R.id.navigation_app_activities)
-        SignedIn.await { shows(home.window.decorView, "Trip number 1001") }
+        awaitShown(home.window.decorView, "Trip number 1001")
     }
 
     @Test
@@ -66,5 +67,15 @@ class HomeTest {
         SignedIn.await { started.peekNextStartedActivity()?.component?.className == ServiceOutageActivity::class.java.name }
         val outage = AppStart.run(started.nextStartedActivity, settleMillis = 500)
         assertEquals(ServiceOutageActivity::class.java, outage.javaClass)
+    }
+
+    @Test
+    fun `an account the admin declined gets the blocked notice, whose log-out ends the session`() {
+        val home = home(server)
+        home.goWithAdminDecline()
+        com.lorrorel.user.home.Screens.idle()
+        val notice = home.supportFragmentManager.findFragmentByTag("AccountBlockedDialog") as com.lorrorel.core.components.AccountBlockedDialog
+        notice.requireView().findViewById<android.view.View>(R.id.btnLogout).performClick()
+        SignedIn.await { started.peekNextStartedActivity()?.component?.className == com.lorrorel.user.auth.LoginActivity::class.java.name }
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.R
 import org.robolectric.Shadows.shadowOf
@@ -31,12 +32,16 @@ object Screens {
         return home.supportFragmentManager.findFragmentById(R.id.navHostAppHome)!!.childFragmentManager.primaryNavigationFragment!!
     }
 
-    /** Whether a view showing [text] is on the screen. */
-    fun shows(root: View, text: String) = find(root) { it is TextView && it.isShown && it.text.toString() == text } != null
+    /** Waits until a view showing [text] is on the screen. */
+    fun awaitShown(root: View, text: String) = try {
+        SignedIn.await { find(root) { it is TextView && it.isShown && it.text.toString() == text } != null }
+    } catch (e: IllegalStateException) {
+        error("'$text' is not shown, but: ${texts(root)}")
+    }
 
     /** Taps the view showing [text] (its clickable row). */
     fun tap(root: View, text: String) {
-        var view: View = find(root) { it is TextView && it.isShown && it.text.toString() == text } ?: error("'$text' is not shown")
+        var view: View = find(root) { it is TextView && it.isShown && it.text.toString() == text } ?: error("'$text' is not shown, but: ${texts(root)}")
         while (!view.isClickable) view = view.parent as View
         view.performClick()
         idle()
@@ -44,4 +49,7 @@ object Screens {
 
     private fun find(view: View, match: (View) -> Boolean): View? = if (match(view)) view
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+
+    private fun texts(view: View): List<String> = if (view is TextView && view.isShown) listOf(view.text.toString())
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
 }

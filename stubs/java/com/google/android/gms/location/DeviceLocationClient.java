@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import androidx.core.location.LocationManagerCompat;
@@ -71,8 +72,13 @@ final class DeviceLocationClient implements FusedLocationProviderClient, Setting
         LocationListener listener = location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
         removeLocationUpdates(callback);
         listeners.put(callback, listener);
-        manager.requestLocationUpdates(provider, request.getIntervalMillis(), request.getMinUpdateDistanceMeters(), listener,
-                looper != null ? looper : Looper.getMainLooper());
+        Looper on = looper != null ? looper : Looper.getMainLooper();
+        manager.requestLocationUpdates(provider, request.getIntervalMillis(), request.getMinUpdateDistanceMeters(), listener, on);
+        // As the fused provider does, the fix the device already has is the first result.
+        Location last = manager.getLastKnownLocation(provider);
+        if (last != null) new Handler(on).post(() -> {
+            if (listeners.get(callback) == listener) listener.onLocationChanged(last);
+        });
         return Tasks.forResult(null);
     }
 

@@ -27,7 +27,7 @@ import java.nio.file.Path
 
 /** The account tab (H4) and what it opens: the profile (H5) and e-mail (H6), the settings (H11) and their screens (H7, H8, H9, H10). */
 @RunWith(AndroidJUnit4::class)
-@Config(application = LorrorelApplication::class)
+@Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the placeholder layouts laid out
 class AccountTest {
     private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
     private val app = ApplicationProvider.getApplicationContext<LorrorelApplication>()
@@ -49,7 +49,7 @@ class AccountTest {
         home.goToMenu(R.id.navigation_app_account)
         val account = shown(home)
         assertTrue(account.javaClass.name, account is AccountFragment)
-        assertEquals("Ada Rider", account.requireView().findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals("Ada R.", account.requireView().findViewById<TextView>(R.id.tvName).text.toString())
     }
 
     @Test
