@@ -12,6 +12,7 @@ import com.lorrorel.user.home.Screens.tap
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -28,21 +29,24 @@ class TripHistoryTest {
     @After
     fun stop() = server.stop()
 
-    /** The trip link's detail screen, once it has asked the server for the trip (half a second after it opens). */
-    private fun detail(link: String): TripHistoryDetailActivity {
+    /** The app started on a trip link; the trip's detail asks the server for its trip half a second after it opens. */
+    private fun start(link: String): Activity {
         AppStart.grantLocation()
         val userId = AppStart.signIn(server)
         server.addTrip(userId, "Ride", "Main Street", "Harbour Road", 2500.0, "2026-12-01T09:05:00.000Z", false)
-        val detail = AppStart.run(AppStart.launchIntent(link)) as TripHistoryDetailActivity
+        val reached = AppStart.run(AppStart.launchIntent(link))
         idle(600)
-        return detail
+        return reached
     }
 
     @Test
     fun `a trip link naming no trip opens the trip history, which lists the user's trips`() {
-        detail("lorrorel://user/trip")
-        SignedIn.await { started.peekNextStartedActivity()?.component?.className == TripHistoryActivity::class.java.name }
-        val history: Activity = AppStart.run(started.nextStartedActivity)
+        var history = start("lorrorel://user/trip")
+        if (history !is TripHistoryActivity) {
+            SignedIn.await { started.peekNextStartedActivity() != null }
+            history = AppStart.run(started.nextStartedActivity)
+        }
+        assertTrue(history.javaClass.name, history is TripHistoryActivity)
         awaitShown(history.window.decorView, "Main Street")
         tap(history.window.decorView, "Main Street")
         assertEquals("trip_1", started.nextStartedActivity.getStringExtra("trip_id"))
@@ -50,7 +54,7 @@ class TripHistoryTest {
 
     @Test
     fun `a trip's link opens its detail, whose invoice opens for that trip`() {
-        val detail = detail("lorrorel://user/trip?trip_id=trip_1")
+        val detail = start("lorrorel://user/trip?trip_id=trip_1") as TripHistoryDetailActivity
         SignedIn.await { detail.tripHistoryDetailsViewModel.tripUniqueId == 1001 }
         detail.findViewById<android.view.View>(R.id.cardInVoiceSection).performClick()
         val invoice = started.nextStartedActivity

@@ -38,6 +38,7 @@ class HomeTest {
         server.addService("Rides", "transport", "lorrorel://user/transport", "Move", false, true)
         server.addService("Parcels", "courier", "lorrorel://service/courier", "Move", true, false)
         val home = home(server)
+        SignedIn.await { home.homeViewModel.service.value?.getOrNull().orEmpty().size == 2 }
         awaitShown(home.window.decorView, "Rides")
         awaitShown(home.window.decorView, "Parcels")
     }
