@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
-import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import androidx.core.location.LocationManagerCompat;
@@ -74,11 +73,9 @@ final class DeviceLocationClient implements FusedLocationProviderClient, Setting
         listeners.put(callback, listener);
         Looper on = looper != null ? looper : Looper.getMainLooper();
         manager.requestLocationUpdates(provider, request.getIntervalMillis(), request.getMinUpdateDistanceMeters(), listener, on);
-        // As the fused provider does, the fix the device already has is the first result.
+        // As the fused provider does, the first result is the fix the device already has
         Location last = manager.getLastKnownLocation(provider);
-        if (last != null) new Handler(on).post(() -> {
-            if (listeners.get(callback) == listener) listener.onLocationChanged(last);
-        });
+        if (last != null) new android.os.Handler(on).post(() -> listener.onLocationChanged(last));
         return Tasks.forResult(null);
     }
 
