@@ -37,7 +37,11 @@ class RouterTest {
     @Test
     fun `the profile, settings and PIN links open their screens on the home shell`() {
         val home = start("lorrorel://user/profile") as HomeActivity
-        SignedIn.await { shown(home) is EditAccountFragment }
+        try {
+            SignedIn.await { shown(home) is EditAccountFragment }
+        } catch (e: IllegalStateException) {
+            error("${shown(home)} on ${home.intent}, services ${home.homeViewModel.service.value}")
+        }
         home.handleDeepLink("lorrorel://user/settings")
         assertTrue(shown(home) is SettingsFragment)
         home.handleDeepLink("https://app.deeplink.example/user/setup_pin")
@@ -47,6 +51,7 @@ class RouterTest {
 
     @Test
     fun `the support link opens the help centre (H12)`() {
-        assertEquals(HelpCenterActivity::class.java, start("lorrorel://user/support").javaClass)
+        val reached = start("lorrorel://user/support")
+        assertEquals((reached as? HomeActivity)?.let { "${it.intent}, services ${it.homeViewModel.service.value}" }, HelpCenterActivity::class.java, reached.javaClass)
     }
 }

@@ -47,6 +47,7 @@ class HomeTest {
     fun `a service's tile opens its link`() {
         server.addService("My settings", "service_provider", "lorrorel://user/settings", "Account", false, false)
         val home = home(server)
+        SignedIn.await { home.homeViewModel.service.value?.getOrNull().orEmpty().isNotEmpty() }
         awaitShown(home.window.decorView, "My settings")
         tap(home.window.decorView, "My settings")
         assertTrue(shown(home) is SettingsFragment)
@@ -71,10 +72,10 @@ class HomeTest {
     }
 
     @Test
-    fun `an account the admin declined gets the blocked notice, whose log-out ends the session`() {
-        val home = home(server)
-        home.goWithAdminDecline()
-        com.lorrorel.user.home.Screens.idle()
+    fun `a blocked account gets the blocked notice, whose log-out ends the session`() {
+        AppStart.grantLocation()
+        server.userById(AppStart.signIn(server)).addProperty("is_block", true)
+        val home = AppStart.run(AppStart.launchIntent("")) as HomeActivity
         val notice = home.supportFragmentManager.findFragmentByTag("AccountBlockedDialog") as com.lorrorel.core.components.AccountBlockedDialog
         notice.requireView().findViewById<android.view.View>(R.id.btnLogout).performClick()
         SignedIn.await { started.peekNextStartedActivity()?.component?.className == com.lorrorel.user.auth.LoginActivity::class.java.name }

@@ -36,13 +36,14 @@ object Screens {
     fun awaitShown(root: View, text: String) = try {
         SignedIn.await { find(root) { it is TextView && it.isShown && it.text.toString() == text } != null }
     } catch (e: IllegalStateException) {
+        if (e.message != "timed out") throw e
         error("'$text' is not shown, but: ${texts(root)}")
     }
 
-    /** Taps the view showing [text] (its clickable row). */
+    /** Taps the view showing [text]: the nearest view around it that takes a tap (its row). */
     fun tap(root: View, text: String) {
         var view: View = find(root) { it is TextView && it.isShown && it.text.toString() == text } ?: error("'$text' is not shown, but: ${texts(root)}")
-        while (!view.isClickable) view = view.parent as View
+        while (!view.hasOnClickListeners()) view = (view.parent as View).let { row -> find(row) { it.hasOnClickListeners() } ?: row }
         view.performClick()
         idle()
     }

@@ -328,6 +328,7 @@ public final class BackendServer {
         user.addProperty("last_name", lastName);
         user.addProperty("country_id", countries.get(0).get("_id").getAsString());
         user.addProperty("country", countries.get(0).get("country").getAsString());
+        user.addProperty("is_approved", true); // until the admin declines or blocks it (is_block)
         users.put(id, user);
         return id;
     }
