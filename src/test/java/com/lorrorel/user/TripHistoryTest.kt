@@ -1,0 +1,64 @@
+package com.lorrorel.user
+
+import android.app.Activity
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.invoice.activity.InvoiceDetailsActivity
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn
+import com.lorrorel.user.home.Screens.idle
+import com.lorrorel.user.home.Screens.awaitShown
+import com.lorrorel.user.home.Screens.tap
+import com.lorrorel.user.utils.LorrorelApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.nio.file.Path
+
+/** The trip history (H13) and a trip's detail (H14), through the router's trip link (/user/trip). */
+@RunWith(AndroidJUnit4::class)
+@Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the placeholder layouts laid out
+class TripHistoryTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+    private val started = shadowOf(ApplicationProvider.getApplicationContext<LorrorelApplication>())
+
+    @After
+    fun stop() = server.stop()
+
+    /** The app started on a trip link; the trip's detail asks the server for its trip half a second after it opens. */
+    private fun start(link: String): Activity {
+        AppStart.grantLocation()
+        val userId = AppStart.signIn(server)
+        server.addTrip(userId, "Ride", "Main Street", "Harbour Road", 2500.0, "2026-12-01T09:05:00.000Z", false)
+        val reached = AppStart.run(AppStart.launchIntent(link))
+        idle(600)
+        return reached
+    }
+
+    @Test
+    fun `a trip link naming no trip opens the trip history, which lists the user's trips`() {
+        var history = start("lorrorel://user/trip")
+        if (history !is TripHistoryActivity) {
+            SignedIn.await { started.peekNextStartedActivity() != null }
+            history = AppStart.run(started.nextStartedActivity)
+        }
+        assertTrue(history.javaClass.name, history is TripHistoryActivity)
+        awaitShown(history.window.decorView, "Main Street")
+        tap(history.window.decorView, "Main Street")
+        assertEquals("trip_1", started.nextStartedActivity.getStringExtra("trip_id"))
+    }
+
+    @Test
+    fun `a trip's link opens its detail, whose invoice opens for that trip`() {
+        val detail = start("lorrorel://user/trip?trip_id=trip_1") as TripHistoryDetailActivity
+        SignedIn.await { detail.tripHistoryDetailsViewModel.tripUniqueId == 1001 }
+        detail.findViewById<android.view.View>(R.id.cardInVoiceSection).performClick()
+        val invoice = started.nextStartedActivity
+        assertEquals(InvoiceDetailsActivity::class.java.name, invoice.component?.className)
+        assertEquals("trip_1", invoice.getStringExtra("trip_id"))
+    }
+}

@@ -1,0 +1,83 @@
+package com.lorrorel.user.home
+
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn
+import com.lorrorel.user.AppStart
+import com.lorrorel.user.R
+import com.lorrorel.user.home.Screens.home
+import com.lorrorel.user.home.Screens.shown
+import com.lorrorel.user.home.Screens.awaitShown
+import com.lorrorel.user.home.Screens.tap
+import com.lorrorel.user.home.Screens.userId
+import com.lorrorel.user.home.settings.SettingsFragment
+import com.lorrorel.user.serviceOutage.ServiceOutageActivity
+import com.lorrorel.user.utils.LorrorelApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.nio.file.Path
+
+/** The home shell: its services (H1), a service opened (H2), the activities tab (H3), the outage screen (K1), the blocked-account notice (K2). */
+@RunWith(AndroidJUnit4::class)
+@Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the placeholder layouts laid out
+class HomeTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+    private val started = shadowOf(ApplicationProvider.getApplicationContext<LorrorelApplication>())
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun `the home screen shows the services offered where the device is`() {
+        server.addService("Rides", "transport", "lorrorel://user/transport", "Move", false, true)
+        server.addService("Parcels", "courier", "lorrorel://service/courier", "Move", true, false)
+        val home = home(server)
+        SignedIn.await { home.homeViewModel.service.value?.getOrNull().orEmpty().size == 2 }
+        awaitShown(home.window.decorView, "Rides")
+        awaitShown(home.window.decorView, "Parcels")
+    }
+
+    @Test
+    fun `a service's tile opens its link`() {
+        server.addService("My settings", "service_provider", "lorrorel://user/settings", "Account", false, false)
+        val home = home(server)
+        SignedIn.await { home.homeViewModel.service.value?.getOrNull().orEmpty().isNotEmpty() }
+        awaitShown(home.window.decorView, "My settings")
+        tap(home.window.decorView, "My settings")
+        assertTrue(shown(home) is SettingsFragment)
+    }
+
+    @Test
+    fun `the activities tab lists the user's ongoing trip`() {
+        val home = home(server)
+        server.addTrip(userId, "Ride", "Main Street", "Harbour Road", 2500.0, "2026-12-16T09:05:00.000Z", true)
+        home.goToMenu(R.id.navigation_app_activities)
+        awaitShown(home.window.decorView, "Trip number 1001")
+    }
+
+    @Test
+    fun `a server down for maintenance opens the outage screen`() {
+        val home = home(server)
+        server.down = true
+        home.goToMenu(R.id.navigation_app_activities)
+        SignedIn.await { started.peekNextStartedActivity()?.component?.className == ServiceOutageActivity::class.java.name }
+        val outage = AppStart.run(started.nextStartedActivity, settleMillis = 500)
+        assertEquals(ServiceOutageActivity::class.java, outage.javaClass)
+    }
+
+    @Test
+    fun `a blocked account gets the blocked notice, whose log-out ends the session`() {
+        AppStart.grantLocation()
+        server.userById(AppStart.signIn(server)).addProperty("is_block", true)
+        val home = AppStart.run(AppStart.launchIntent("")) as HomeActivity
+        val notice = home.supportFragmentManager.findFragmentByTag("AccountBlockedDialog") as com.lorrorel.core.components.AccountBlockedDialog
+        notice.requireView().findViewById<android.view.View>(R.id.btnLogout).performClick()
+        SignedIn.await { started.peekNextStartedActivity()?.component?.className == com.lorrorel.user.auth.LoginActivity::class.java.name }
+    }
+}
