@@ -29,6 +29,7 @@ import com.lorrorel.core.AppImageLoader
 import com.lorrorel.user.utils.LorrorelApplication
 import com.lorrorel.core.R
 import com.lorrorel.core.components.DialogBottomSheet
+import com.lorrorel.core.components.FullPopUpDialog
 import com.lorrorel.core.events.EventListener
 import com.lorrorel.core.extensions.formatAsPhoneNumber
 import com.lorrorel.core.extensions.lorrorelNavOptions
@@ -201,6 +202,17 @@ class LoginActivity : Hilt_LoginActivity() {
                 }
             }
         }
+        // The ads asked for after a sign-in (loginResponse): the first is shown and marked read, then
+        // the user goes on to the referral step or home; without one, at once.
+        loginViewModel.loginAdsResponse.observe(this) { response ->
+            val ad = response.notifications?.firstOrNull()
+            if (response.isSuccess && ad != null) {
+                loginViewModel.readNotification(ad.pushId)
+                FullPopUpDialog.newInstance(ad.image, onClickClose = ::goOnAfterLogin).show(supportFragmentManager, "FullPopUpDialog")
+            } else {
+                goOnAfterLogin()
+            }
+        }
         loginViewModel.verifyResetPasswordLink.observe(
             this,
             EventObserver { response ->
@@ -292,6 +304,10 @@ class LoginActivity : Hilt_LoginActivity() {
 
             bottomSheetDialogFragment.show(supportFragmentManager, "pop_up_dialog")
         }
+    }
+
+    fun goOnAfterLogin() {
+        if (isReferralRemainsApply) goToReferral() else goToHomeActivity()
     }
 
     fun goToReferral() {

@@ -87,6 +87,8 @@ class EnterPasswordFragment : Hilt_EnterPasswordFragment<FragmentEnterPasswordBi
             // Disposing pending requests first keeps a late response from an earlier call from
             // firing observers after this login starts.
             enterPasswordViewModel.compositeDisposable.clear()
+            // Kept on the user: a new device's verification (verifyDevice) sends it again.
+            loginActivity.user.password = binding.etPassword.text.toString()
             enterPasswordViewModel.login(
                 loginActivity.user,
                 binding.etPassword.text.toString(),

@@ -27,7 +27,7 @@ class OtpCodeReceiver : Hilt_OtpCodeReceiver() {
         // code to the request that was made.
         incomingIntentHandler.processOtpCode(
             intent,
-            preferenceHelper.otpHandshakeId,
+            preferenceHelper.getOtpHandshakeId(),
             { otp ->
                 eventManager.apply {
                     // Listeners must subscribe to this exact action string and read the code under

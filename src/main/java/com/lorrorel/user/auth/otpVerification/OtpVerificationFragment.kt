@@ -122,7 +122,7 @@ class OtpVerificationFragment :
                     // countdown and makes resend clickable again.
                     updateResendWithError(
                             error ?: getString(R.string.msg_otp_sent_successfully),
-                            isError
+                            !isError
                     )
                 }
         )
@@ -145,7 +145,7 @@ class OtpVerificationFragment :
 
                     updateResendWithError(
                             error ?: getString(R.string.msg_otp_sent_successfully),
-                            isError
+                            !isError
                     )
                 }
         )
@@ -188,7 +188,7 @@ class OtpVerificationFragment :
 
                     updateResendWithError(
                             error ?: getString(R.string.msg_otp_sent_successfully),
-                            isError
+                            !isError
                     )
                 }
         )
@@ -589,14 +589,14 @@ class OtpVerificationFragment :
     }
 
     /**
-     * Clears the code, sets the input's enabled state to isError, turns the button into "resend
-     * new" and makes it clickable, and shows msg as HTML in the error banner. It also cancels any
+     * Clears the code, enables the input when isEnabled (a code was sent, not after an error), turns
+     * the button into "resend new" and makes it clickable, and shows msg as HTML in the error banner. It also cancels any
      * running countdown, so its ticks stop overwriting the button text.
      */
-    private fun updateResendWithError(msg: String, isError: Boolean) {
+    private fun updateResendWithError(msg: String, isEnabled: Boolean) {
         binding.pvOtpView.getText()?.clear()
         binding.pvOtpView.clearFocus()
-        binding.pvOtpView.isEnabled = isError
+        binding.pvOtpView.isEnabled = isEnabled
         binding.btnResendOtp.text = this.getText(com.lorrorel.user.R.string.auth_btn_resend_new_otp)
         binding.btnResendOtp.isClickable = true
 

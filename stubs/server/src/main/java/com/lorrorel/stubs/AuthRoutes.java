@@ -22,14 +22,14 @@ final class AuthRoutes {
             JsonObject user = s.userByPhone(r.field("country_phone_code"), r.field("phone"));
             JsonObject out = BackendServer.success();
             out.addProperty("is_registered", user != null);
-            out.addProperty("is_password", user != null && user.has("password"));
+            out.addProperty("is_password", user != null && BackendServer.str(user, "password") != null);
             out.addProperty("country_id", user != null ? user.get("country_id").getAsString() : s.countries.get(0).get("_id").getAsString());
             out.add("otp_options", otpOptions());
             return out;
         });
         // AuthApi.getOtp / getDeviceOtp -> OtpResponse: a new code for the phone, read by lastOtpFor
         BackendServer.Route sendOtp = r -> {
-            if (r.field("phone") == null) return BackendServer.failure("invalid_phone", "Phone number required");
+            if (r.field("phone") == null) return refused("invalid_phone", "Phone number required");
             String code = String.format("%04d", RANDOM.nextInt(10000));
             s.otps.put(BackendServer.phoneKey(r.field("country_phone_code"), r.field("phone")), code);
             // The stand-in's SMS: a test reads it with lastOtpFor, a person on the console.
@@ -43,20 +43,21 @@ final class AuthRoutes {
         s.route(API, "/api_user/v1/auth/device/otp/send", sendOtp);
         // AuthApi.validateOtp -> BaseResponse
         s.route(API, "/api_user/v1/auth/otp/validate", r -> otpMatches(s, r)
-                ? BackendServer.success() : BackendServer.failure("invalid_otp", "The code is not valid"));
+                ? BackendServer.success() : refused("invalid_otp", "The code is not valid"));
         // AuthApi.userLogin -> LoginResponse with the user and a new session token
         s.route(API, "/api_user/v1/auth/login", r -> {
             JsonObject user = s.userByPhone(r.field("country_phone_code"), r.field("phone"));
-            if (user == null) return BackendServer.failure("user_not_found", "No account for this phone number");
-            if (!user.get("password").getAsString().equals(r.field("password")))
-                return BackendServer.failure("wrong_password", "The password is not correct");
+            if (user == null) return refused("user_not_found", "No account for this phone number");
+            if (r.field("password") == null || !r.field("password").equals(BackendServer.str(user, "password")))
+                return refused("wrong_password", "The password is not correct");
             return login(s, r, user);
         });
-        // AuthApi.userRegister (multipart) -> RegistrationResponse: needs the code sent to the phone
+        // AuthApi.userRegister (multipart) -> RegistrationResponse: a new phone only
         s.route(API, "/api_user/v1/auth/register", r -> {
             if (s.userByPhone(r.field("country_phone_code"), r.field("phone")) != null)
-                return BackendServer.failure("phone_exists", "This phone number is already registered");
-            if (!otpMatches(s, r)) return BackendServer.failure("invalid_otp", "The code is not valid");
+                return refused("phone_exists", "This phone number is already registered");
+            // The sign-up sends the code of an OTP step when it had one (RegisterViewModel's "otp"): a wrong one is refused.
+            if (r.field("otp") != null && !otpMatches(s, r)) return refused("invalid_otp", "The code is not valid");
             String id = s.addUser(r.field("country_phone_code"), r.field("phone"), r.field("password"), r.field("first_name"), r.field("last_name"));
             JsonObject user = s.users.get(id);
             for (String key : new String[] {"email", "gender", "date_of_birth"}) {
@@ -72,7 +73,7 @@ final class AuthRoutes {
         // AuthApi.getResetPasswordOtpOptions -> ResetPasswordOtpOptionsResponse: the channels a registered phone can reset by
         s.route(API, "/api_user/v1/auth/password/reset/init", r -> {
             JsonObject user = s.userByPhone(r.field("country_phone_code"), r.field("phone"));
-            if (user == null) return BackendServer.failure("user_not_found", "No account for this phone number");
+            if (user == null) return refused("user_not_found", "No account for this phone number");
             JsonObject out = BackendServer.success();
             JsonArray options = otpOptions();
             if (user.has("email")) options.add("EMAIL");
@@ -82,27 +83,41 @@ final class AuthRoutes {
         // AuthApi.getResetPasswordOtp -> OtpResponse: a code for a registered phone only
         s.route(API, "/api_user/v1/auth/password/otp/send", r ->
                 s.userByPhone(r.field("country_phone_code"), r.field("phone")) == null
-                        ? BackendServer.failure("user_not_found", "No account for this phone number") : sendOtp.handle(r));
+                        ? refused("user_not_found", "No account for this phone number") : sendOtp.handle(r));
         // AuthApi.verifyResetPasswordOtp -> BaseResponse: the code stays until the new password is set with it
         s.route(API, "/api_user/v1/auth/password/otp/verify", r -> {
             String code = s.otps.get(BackendServer.phoneKey(r.field("country_phone_code"), r.field("phone")));
             return code != null && code.equals(r.field("otp"))
-                    ? BackendServer.success() : BackendServer.failure("invalid_otp", "The code is not valid");
+                    ? BackendServer.success() : refused("invalid_otp", "The code is not valid");
         });
         // AuthApi.resetPassword -> LoginResponse: the code sent to the phone sets the new password and signs in
         s.route(API, "/api_user/v1/auth/password/reset/finalize", r -> {
             JsonObject user = s.userByPhone(r.field("country_phone_code"), r.field("phone"));
-            if (user == null) return BackendServer.failure("user_not_found", "No account for this phone number");
+            if (user == null) return refused("user_not_found", "No account for this phone number");
             if (r.field("password") == null || !r.field("password").equals(r.field("confirm_password")))
-                return BackendServer.failure("password_mismatch", "The passwords do not match");
-            if (!otpMatches(s, r)) return BackendServer.failure("invalid_otp", "The code is not valid");
+                return refused("password_mismatch", "The passwords do not match");
+            if (!otpMatches(s, r)) return refused("invalid_otp", "The code is not valid");
+            user.addProperty("password", r.field("password"));
+            return login(s, r, user);
+        });
+        // AuthApi.verifyResetPasswordDeepLink -> BaseResponse: a reset link not yet used
+        s.route(API, "/api_user/v1/auth/password/reset/verify/deeplink", r -> s.resetLinks.containsKey(String.valueOf(r.field("link_id")))
+                ? BackendServer.success() : refused("invalid_link", "This link is no longer valid"));
+        // AuthApi.resetPasswordDeepLink -> LoginResponse: the link sets its user's new password, once
+        s.route(API, "/api_user/v1/auth/password/reset/deeplink", r -> {
+            String id = s.resetLinks.get(String.valueOf(r.field("link_id")));
+            if (id == null) return refused("invalid_link", "This link is no longer valid");
+            if (r.field("password") == null || !r.field("password").equals(r.field("confirm_password")))
+                return refused("password_mismatch", "The passwords do not match");
+            s.resetLinks.remove(r.field("link_id"));
+            JsonObject user = s.users.get(id);
             user.addProperty("password", r.field("password"));
             return login(s, r, user);
         });
         // AuthApi.userCheckEmail -> OtpResponse: a code to the address (printed, as the SMS is)
         s.route(API, "/api_user/v1/auth/email/verify", r -> {
             String email = r.field("email");
-            if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return BackendServer.failure("invalid_email", "The e-mail address is not valid");
+            if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return refused("invalid_email", "The e-mail address is not valid");
             String code = String.format("%04d", RANDOM.nextInt(10000));
             s.otps.put("email:" + email, code);
             System.out.println("otp for " + email + ": " + code);
@@ -115,16 +130,32 @@ final class AuthRoutes {
         s.route(API, "/api_user/v1/auth/email/otp/validate", r -> {
             String key = "email:" + r.field("email");
             String code = s.otps.get(key);
-            return code != null && code.equals(r.field("otp")) && s.otps.remove(key, code)
-                    ? BackendServer.success() : BackendServer.failure("invalid_otp", "The code is not valid");
+            if (code == null || !code.equals(r.field("otp")) || !s.otps.remove(key, code)) return refused("invalid_otp", "The code is not valid");
+            JsonObject user = s.userOf(r); // a signed-up user's address, now verified
+            if (user != null) user.addProperty("email", r.field("email"));
+            return BackendServer.success();
+        });
+        // AppApiInterface.applyReferralCode -> BaseResponse: another user's code (is_skip 0), or none (is_skip 1)
+        s.route(API, "/api/rider/referral/apply", r -> {
+            JsonObject user = s.userOf(r);
+            if (user == null) return new BackendServer.Reply(451, BackendServer.failure("451", "Session expired"));
+            if (!"1".equals(r.field("is_skip"))) {
+                String code = r.field("referral_code");
+                JsonObject referrer = s.users.values().stream()
+                        .filter(u -> u != user && code != null && code.equalsIgnoreCase(BackendServer.str(u, "referral_code"))).findFirst().orElse(null);
+                if (referrer == null) return new BackendServer.Reply(400, BackendServer.failure("invalid_referral_code", "This referral code is not valid"));
+                user.add("referred_by", referrer.get("user_id"));
+            }
+            user.addProperty("is_referral", true);
+            return BackendServer.success();
         });
         // AuthApi.verifyDevice -> LoginResponse: a sign-in on a new device, confirmed by the code sent to the phone
         s.route(API, "/api_user/v1/auth/device/verify", r -> {
             JsonObject user = s.userByPhone(r.field("country_phone_code"), r.field("phone"));
-            if (user == null) return BackendServer.failure("user_not_found", "No account for this phone number");
-            if (!user.get("password").getAsString().equals(r.field("password")))
-                return BackendServer.failure("wrong_password", "The password is not correct");
-            if (!otpMatches(s, r)) return BackendServer.failure("invalid_otp", "The code is not valid");
+            if (user == null) return refused("user_not_found", "No account for this phone number");
+            if (r.field("password") == null || !r.field("password").equals(BackendServer.str(user, "password")))
+                return refused("wrong_password", "The password is not correct");
+            if (!otpMatches(s, r)) return refused("invalid_otp", "The code is not valid");
             return login(s, r, user);
         });
         // CoreApi.logout (Authenticated) -> BaseResponse
@@ -133,6 +164,11 @@ final class AuthRoutes {
             s.sessions.remove(r.bearer != null ? r.bearer : r.field("token"));
             return BackendServer.success();
         });
+    }
+
+    /** AuthApi's refusal: a 400 whose body is the error (the app reads it from the HttpException). */
+    private static BackendServer.Reply refused(String code, String message) {
+        return new BackendServer.Reply(400, BackendServer.failure(code, message));
     }
 
     /** The request's otp against the last code sent to its phone; a matching code is used up. */
@@ -158,6 +194,9 @@ final class AuthRoutes {
         out.add("country_detail", s.countries.stream().filter(c -> c.get("_id").equals(user.get("country_id"))).findFirst().orElse(s.countries.get(0)));
         out.addProperty("is_old_device", oldDevice);
         out.addProperty("email_verified", user.has("email"));
+        JsonArray options = otpOptions(); // the channels a new device is confirmed by
+        if (user.has("email")) options.add("EMAIL");
+        out.add("otp_options", options);
         return out;
     }
 

@@ -96,6 +96,7 @@ public final class BackendServer {
     // State
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     final Map<String, String> sessions = new ConcurrentHashMap<>();
+    final Map<String, String> resetLinks = new ConcurrentHashMap<>(); // reset link id -> user id
     final Map<String, String> deviceSessions = new ConcurrentHashMap<>();
     final Map<String, String> otps = new ConcurrentHashMap<>();
     final Map<String, JsonObject> locations = new ConcurrentHashMap<>();
@@ -336,6 +337,13 @@ public final class BackendServer {
     /** The last one-time code sent to this phone (country code and number as the app sends them). */
     public String lastOtpFor(String countryPhoneCode, String phone) {
         return otps.get(phoneKey(countryPhoneCode, phone));
+    }
+
+    /** A password-reset link as the backend e-mails it (lorrorel://user/password/reset?link_id=..); returns its id. */
+    public String addResetLink(String userId) {
+        String id = String.format("%024x", new java.math.BigInteger(96, new java.security.SecureRandom()));
+        resetLinks.put(id, userId);
+        return id;
     }
 
     /** Ends a session as the backend does when it revokes one (the app then gets error 451). */
