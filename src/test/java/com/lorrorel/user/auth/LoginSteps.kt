@@ -6,20 +6,20 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.test.core.app.ApplicationProvider
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.R
 import com.lorrorel.user.auth.login.LoginFragment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** What the user does on LoginActivity's screens: the shown step of the login graph, its views and dialogs. */
 object LoginSteps {
-    /** LoginActivity on its welcome screen, started as the splash starts it without a session (goToLogInActivity). */
-    fun welcome(extras: Intent.() -> Unit = {}): LoginActivity {
-        AppStart.grantLocation()
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        return AppStart.run(Intent(app, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).apply(extras)) as LoginActivity
+    /** The program's start on a fresh install, the location disclosure declined: LoginActivity on its welcome screen. */
+    fun welcome(): LoginActivity {
+        val splash = AppStart.run(AppStart.launchIntent(""))
+        AppStart.clickText(splash, splash.getString(com.lorrorel.core.R.string.btn_deny))
+        return AppStart.settle() as LoginActivity
     }
 
     fun LoginActivity.shown(): Fragment =
@@ -27,11 +27,16 @@ object LoginSteps {
 
     fun LoginActivity.view(id: Int): View = shown().requireView().findViewById(id)
 
-    fun LoginActivity.text(id: Int): String = (view(id) as TextView).text.toString()
+    fun LoginActivity.text(id: Int): String = (view(id) as TextView).text.toString().trim()
 
     fun LoginActivity.type(id: Int, text: String) = (view(id) as TextView).setText(text).also { idle() }
 
-    fun LoginActivity.click(id: Int) = view(id).performClick().also { idle() }
+    /** A tap, a second after the last (the screens' single-click guard lets one tap through each half second). */
+    fun LoginActivity.click(id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view(id).performClick()
+        idle()
+    }
 
     /** A dialog the shown step opened, by its tag. */
     fun LoginActivity.dialog(tag: String): DialogFragment? = shown().childFragmentManager.findFragmentByTag(tag) as DialogFragment?

@@ -9,7 +9,6 @@ import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.R
-import com.lorrorel.user.home.HomeActivity
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,9 +31,8 @@ class LogoutTest {
     fun `log out, confirmed, ends the session and opens the login screen`() {
         AppStart.grantLocation()
         AppStart.signIn(server)
-        val app = ApplicationProvider.getApplicationContext<LorrorelApplication>()
-        val home = AppStart.run(android.content.Intent(app, HomeActivity::class.java).setData(android.net.Uri.parse("lorrorel://user/settings"))
-            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)) as FragmentActivity
+        val home = AppStart.run(AppStart.launchIntent("lorrorel://user/settings")) as FragmentActivity
+        AppStart.report(home)
         home.findViewById<android.view.View>(R.id.layoutLogout).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = home.supportFragmentManager.findFragmentByTag("dialog_exit") as DialogFragment

@@ -3,6 +3,7 @@ package com.lorrorel.user.auth
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
+import com.lorrorel.user.AppStart
 import com.lorrorel.user.R
 import com.lorrorel.user.auth.LoginSteps.click
 import com.lorrorel.user.auth.LoginSteps.clickInDialog
@@ -56,7 +57,8 @@ class ResetPasswordTest {
     @Test
     fun `the e-mailed reset link opens the new password step, then the welcome screen`() {
         val userId = server.addUser("+33", "612345678", "Secret12!", "Ada", "Rider")
-        val login = LoginSteps.welcome { putExtra("link_id", server.addResetLink(userId)) }
+        AppStart.grantLocation()
+        val login = AppStart.run(AppStart.launchIntent("lorrorel://user/password/reset?link_id=${server.addResetLink(userId)}")) as LoginActivity
         login.newPassword("Fresh#2026")
         SignedIn.await { login.shown() is WelcomeFragment }
         assertEquals("Fresh#2026", server.userById(userId).get("password").asString)
