@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.core.models.LoginResponse
 import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.device.PlayMapsHost
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,6 +100,7 @@ class AppStart {
         /** Starts the activity, then each one it starts, until the main looper stays idle and nothing new starts. */
         fun run(first: Intent, settleMillis: Long = 3000, maxMillis: Long = 60000): Activity {
             installContentProviders()
+            PlayMapsHost.install()
             val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
             @Suppress("UNCHECKED_CAST")
             var controller: ActivityController<Activity> = Robolectric.buildActivity(

@@ -32,8 +32,10 @@ import com.lorrorel.core.extensions.getDefaultMapServiceIcon
 import com.lorrorel.core.models.TripStatus
 import com.lorrorel.core.models.websocketEvent.tripEvent.TripAction
 import com.lorrorel.core.models.websocketEvent.tripEvent.TripEvent
+import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.core.utils.Utils
 import com.lorrorel.transport.R
+import com.lorrorel.transport.component.tripPause.TripPauseRequestDialog
 import com.lorrorel.transport.databinding.FragmentTripBinding
 import com.lorrorel.transport.models.TripResponse
 import com.lorrorel.transport.onGoingTrip.OnGoingTripActivity
@@ -121,6 +123,9 @@ class TripFragment : Hilt_TripFragment<FragmentTripBinding>(FragmentTripBindingI
                 tvCarNumber.text = provider?.carNumber.orEmpty()
             }
         }
+        onGoingTripViewModel.respondTripPauseResponse.observe(viewLifecycleOwner) {
+            if (it.isSuccess) onGoingTripViewModel.startCheckTripStatus()
+        }
         onGoingTripViewModel.directionResponse.observe(viewLifecycleOwner) { options ->
             if (options.isPresent) DrawPathOptionsConsumer<PolylineOptions>(this).accept(options.get())
         }
@@ -152,6 +157,17 @@ class TripFragment : Hilt_TripFragment<FragmentTripBinding>(FragmentTripBindingI
                 if (status == TripStatus.ACCEPTED || status == TripStatus.ARRIVED) View.VISIBLE else View.GONE
         }
         TripArrowIconUpdater(if (status == TripStatus.STARTED) 4 else 3, this).invoke(binding)
+        if (status == TripStatus.PAUSE_REQUESTED && !response.isPauseRespondTimeOver() &&
+            childFragmentManager.findFragmentByTag(TripPauseRequestDialog.TAG) == null
+        ) {
+            // The driver asks to pause: the rider answers within the time the server gives.
+            TripPauseRequestDialog.newInstance(
+                CurrencyUtils.getInstance().getAmount(response.tripPauseDetail?.chargeFee ?: 0.0),
+                response.tripPauseDetail?.timeLeftToRespondsPauseRequest ?: 0,
+                onSelectYes = { onGoingTripViewModel.respondTripPauseRequest(1) },
+                onSelectNo = { onGoingTripViewModel.respondTripPauseRequest(0) },
+            ).show(childFragmentManager, TripPauseRequestDialog.TAG)
+        }
         val map = googleMap ?: return
         trip.providerLocation?.let { moveProvider(it) }
         if (status == TripStatus.STARTED) {

@@ -29,6 +29,10 @@ public final class TransportRoutes {
     private static final String[] REASONS = {"Driver is too far", "Changed my mind", "Booked by mistake"};
     /** States as the app's TripStatus names them (upper case here, lower case in the JSON). */
     private static final long PAUSE_SECONDS = 600;
+    /** How long the rider has to answer a pause request, and what a pause costs. */
+    private static final long PAUSE_ANSWER_SECONDS = 60;
+    private static final double PAUSE_CHARGE = 1.0;
+    private static final double[] TIPS = {1.0, 2.0, 5.0};
     private static final Set<String> CANCELLABLE = Set.of("REQUESTED", "ACCEPTED", "ARRIVED");
 
     private final BackendServer server;
@@ -70,29 +74,13 @@ public final class TransportRoutes {
         s.route(API, "/api/transport/trip/create", r -> {
             JsonObject user = s.userOf(r);
             if (user == null) return BackendServer.failure("451", "Session expired");
-            synchronized (this) {
-                String uid = user.get("user_id").getAsString();
-                for (JsonObject t : trips.values())
-                    if (uid.equals(BackendServer.str(t, "user_id")) && !isOver(t))
-                        return BackendServer.failure("trip_already_running", "You already have a trip");
-                JsonObject t = new JsonObject();
-                String id = "trip_" + (trips.size() + 1);
-                t.addProperty("_id", id);
-                t.addProperty("unique_id", String.valueOf(1000 + trips.size()));
-                t.addProperty("user_id", uid);
-                t.addProperty("service_type_id", r.field("service_type_id"));
-                t.addProperty("payment_mode", r.field("payment_mode") == null ? 0 : (int) Double.parseDouble(r.field("payment_mode")));
-                t.add("sourceLocation", point(r.field("latitude"), r.field("longitude")));
-                t.add("destinationLocation", point(r.field("d_latitude"), r.field("d_longitude")));
-                t.addProperty("source_address", r.field("source_address"));
-                t.addProperty("destination_address", r.field("destination_address"));
-                t.addProperty("total", price(r.field("service_type_id"), t));
-                t.addProperty("is_provider_status", "requested");
-                trips.put(id, t);
-                JsonObject out = BackendServer.success();
-                out.addProperty("trip_id", id);
-                return out;
-            }
+            String id = book(user.get("user_id").getAsString(), r.field("service_type_id"), r.field("payment_mode"),
+                    r.field("latitude"), r.field("longitude"), r.field("source_address"),
+                    r.field("d_latitude"), r.field("d_longitude"), r.field("destination_address"));
+            if (id == null) return BackendServer.failure("trip_already_running", "You already have a trip");
+            JsonObject out = BackendServer.success();
+            out.addProperty("trip_id", id);
+            return out;
         });
         s.route(API, "/api/transport/trip/schedule", r -> {
             if (s.userOf(r) == null) return BackendServer.failure("451", "Session expired");
@@ -106,6 +94,13 @@ public final class TransportRoutes {
             JsonObject out = BackendServer.success();
             out.add("trip", t);
             out.addProperty("service_name", name(BackendServer.str(t, "service_type_id")));
+            if ("PAUSE_REQUESTED".equals(status(t))) {
+                JsonObject watch = new JsonObject();
+                watch.addProperty("charge_fee", PAUSE_CHARGE);
+                watch.addProperty("pause_request_expire_time",
+                        Math.max(0, PAUSE_ANSWER_SECONDS - (System.currentTimeMillis() / 1000 - t.get("pause_requested_at").getAsLong())));
+                out.add("trip_pause_watch", watch);
+            }
             return out;
         });
         s.route(API, "/api/transport/trip/provider", r -> {
@@ -238,6 +233,10 @@ public final class TransportRoutes {
             inv.addProperty("tip_amount", t.has("tip_amount") ? t.get("tip_amount").getAsDouble() : 0);
             inv.addProperty("is_paid", t.has("is_paid") && t.get("is_paid").getAsBoolean());
             out.add("invoice", inv);
+            JsonArray tips = new JsonArray();
+            for (double tip : TIPS) tips.add(tip);
+            out.add("tips", tips);
+            out.addProperty("maximum_tip_value", 20.0);
             return out;
         });
         s.route(API, "/api/transport/trip/invoice/submit", r -> {
@@ -306,6 +305,28 @@ public final class TransportRoutes {
         });
     }
 
+    /** A trip the user asks for (trip/create); null while another of theirs runs. */
+    public synchronized String book(String uid, String serviceId, String paymentMode, String lat, String lng, String address,
+                                    String dLat, String dLng, String dAddress) {
+        for (JsonObject t : trips.values())
+            if (uid.equals(BackendServer.str(t, "user_id")) && !isOver(t)) return null;
+        JsonObject t = new JsonObject();
+        String id = "trip_" + (trips.size() + 1);
+        t.addProperty("_id", id);
+        t.addProperty("unique_id", String.valueOf(1000 + trips.size()));
+        t.addProperty("user_id", uid);
+        t.addProperty("service_type_id", serviceId);
+        t.addProperty("payment_mode", paymentMode == null ? 0 : (int) Double.parseDouble(paymentMode));
+        t.add("sourceLocation", point(lat, lng));
+        t.add("destinationLocation", point(dLat, dLng));
+        t.addProperty("source_address", address);
+        t.addProperty("destination_address", dAddress);
+        t.addProperty("total", price(serviceId, t));
+        t.addProperty("is_provider_status", "requested");
+        trips.put(id, t);
+        return id;
+    }
+
     // The driver's side, as a real backend hears it from the driver app.
 
     /** A driver takes the requested trip. */
@@ -331,7 +352,9 @@ public final class TransportRoutes {
 
     /** The driver asks to pause; the rider answers through trip/pause/respond. */
     public synchronized void requestPause(String tripId) {
-        move(need(tripId, "STARTED"), "PAUSE_REQUESTED");
+        JsonObject t = need(tripId, "STARTED");
+        t.addProperty("pause_requested_at", System.currentTimeMillis() / 1000);
+        move(t, "PAUSE_REQUESTED");
     }
 
     public synchronized void resume(String tripId) {
