@@ -33,6 +33,7 @@ import com.lorrorel.core.extensions.turnScreenOnAndKeyguardOff
 import com.lorrorel.core.models.TripStatus
 import com.lorrorel.core.models.websocketEvent.tripEvent.TripEvent
 import com.lorrorel.core.utils.AppLog
+import com.lorrorel.transport.Const
 import com.lorrorel.transport.R
 import com.lorrorel.transport.databinding.ActivityOngingTripBinding
 import com.lorrorel.transport.service.TripStatusTrackingService
@@ -252,7 +253,10 @@ class OnGoingTripActivity : Hilt_OnGoingTripActivity() {
         // Without distinctUntilChanged, a repeated screen status would navigate to the same
         // destination again and stack a duplicate on the back stack.
         onGoingTripViewModel.screenStatus.distinctUntilChanged().observe(this) {
-            navHostFragment.navController.navigate(it)
+            val destination = screenDestination(it) ?: return@observe
+            if (navHostFragment.navController.currentDestination?.id != destination) {
+                navHostFragment.navController.navigate(destination)
+            }
         }
 
         eventManager.addEventListener(
@@ -411,6 +415,16 @@ class OnGoingTripActivity : Hilt_OnGoingTripActivity() {
                 }
             }
         }
+    }
+
+    /** The graph's destination for each screen the view model asks for (Const.TripScreen); no trip is left to the loading screen. */
+    private fun screenDestination(screen: Int): Int? = when (screen) {
+        Const.TripScreen.TRIP -> R.id.navigation_trip
+        Const.TripScreen.WAITING_CHAMPION -> R.id.navigate_waiting_champion_trip
+        Const.TripScreen.INVOICE -> R.id.navigation_invoice
+        Const.TripScreen.FAILED -> R.id.navigation_trip_error
+        OnGoingTripViewModel.OnGoingScreenState.LOADING -> R.id.navigation_initial_loading
+        else -> null
     }
 
     /**

@@ -55,9 +55,9 @@ class TripErrorFragment :
         // screen shows, falls to else, so re-observing never navigates away.
         onGoingTripViewModel.screenStatus.distinctUntilChanged().observe(viewLifecycleOwner) { screenStatus ->
             when (screenStatus) {
-                OnGoingTripViewModel.OnGoingScreenState.LOADING -> navigateTo(R.id.tripShimmerFragment, setRootFragment = true)
+                OnGoingTripViewModel.OnGoingScreenState.LOADING -> navigateTo(R.id.navigation_initial_loading, setRootFragment = true)
                 OnGoingTripViewModel.OnGoingScreenState.NO_TRIP -> navigateTo(R.id.nav_transport_graph, setRootFragment = true)
-                OnGoingTripViewModel.OnGoingScreenState.ON_GOING_TRIP -> navigateTo(R.id.onGoingTripFragment, setRootFragment = true)
+                OnGoingTripViewModel.OnGoingScreenState.ON_GOING_TRIP -> navigateTo(R.id.navigation_trip, setRootFragment = true)
                 else -> {
                     // Do nothing
                 }

@@ -36,9 +36,9 @@ class TripShimmerFragment : Hilt_TripShimmerFragment<FragmentTripShimmerBinding>
                 OnGoingTripViewModel.OnGoingScreenState.NO_TRIP ->
                     navigateTo(R.id.nav_transport_graph, setRootFragment = true)
                 OnGoingTripViewModel.OnGoingScreenState.ON_GOING_TRIP ->
-                    navigateTo(R.id.onGoingTripFragment, setRootFragment = true)
+                    navigateTo(R.id.navigation_trip, setRootFragment = true)
                 OnGoingTripViewModel.OnGoingScreenState.ERROR ->
-                    navigateTo(R.id.tripErrorFragment, setRootFragment = true)
+                    navigateTo(R.id.navigation_trip_error, setRootFragment = true)
                 else -> {
                     // Do nothing
                 }
