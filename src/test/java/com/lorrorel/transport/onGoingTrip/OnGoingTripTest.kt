@@ -6,13 +6,17 @@ import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.core.components.addressSelectionView.AddressSelectionView
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.transport.R
 import com.lorrorel.transport.component.tripPause.TripPauseRequestDialog
+import com.lorrorel.transport.onGoingTrip.ongoingTrip.DestinationSelectionFragment
 import com.lorrorel.transport.onGoingTrip.ongoingTrip.InvoiceFragment
+import com.lorrorel.transport.onGoingTrip.waiting.WaitingChampionTripFragment
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
@@ -24,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** T4, T7, T8: following a booked trip, reached through the vehicle link while it runs; its pause and its invoice. */
+/** T3, T4, T5, T7, T8: waiting for a driver and cancelling, following a booked trip, changing its destination, reached through the vehicle link while it runs; its pause and its invoice. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class OnGoingTripTest {
@@ -44,11 +48,22 @@ class OnGoingTripTest {
     }
 
     @Test
+    fun `the rider waiting for a driver cancels the trip`() {
+        val tripId = booked()
+        val activity = AppStart.run(AppStart.launchIntent("lorrorel://user/vehicle")) as OnGoingTripActivity
+        assertTrue(activity.screen().toString(), activity.screen() is WaitingChampionTripFragment)
+        activity.screen()!!.requireView().findViewById<View>(R.id.ivCancelTrip).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.screen()!!.parentFragmentManager.findFragmentByTag("cancellation")!!.requireView()
+        dialog.findViewById<View>(R.id.btnCancel).performClick()
+        SignedIn.await { server.transport.trip(tripId).get("is_provider_status").asString == "cancelled_by_user" }
+    }
+
+    @Test
     fun `the rider follows the driver who took the trip`() {
         val tripId = booked()
         server.transport.accept(tripId, "champion_1", 6.36, 2.38)
         val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/vehicle"))
-        AppStart.report(reached)
         assertTrue(reached.javaClass.name, reached is OnGoingTripActivity)
         SignedIn.await { reached.findViewById<TextView>(R.id.tvDriverName)?.text?.toString() == "Sam Driver" }
         server.transport.arrive(tripId)
@@ -67,6 +82,24 @@ class OnGoingTripTest {
         server.transport.arrive(tripId)
         server.transport.begin(tripId)
         return tripId to AppStart.run(AppStart.launchIntent("lorrorel://user/vehicle")) as OnGoingTripActivity
+    }
+
+    @Test
+    fun `the rider changes the destination during the ride`() {
+        val (tripId, activity) = started()
+        server.addPlace("Harbour Gate", 6.35, 2.43)
+        SignedIn.await { activity.screen()?.view?.findViewById<TextView>(R.id.tvMapDestinationAddress)?.text == "Grand Market" }
+        activity.screen()!!.requireView().findViewById<View>(R.id.llDestination).performClick()
+        SignedIn.await { activity.screen() is DestinationSelectionFragment && activity.screen()?.view != null }
+        val search = activity.screen()!!.requireView().findViewById<AddressSelectionView>(R.id.addressSelectionView)
+        search.getSearchEditTextView().setText("Harbour")
+        val results = search.findViewById<RecyclerView>(R.id.rcvAddress)
+        SignedIn.await { results.childCount > 0 }
+        results.getChildAt(0).findViewById<View>(R.id.clFavLocation).performClick()
+        val confirm = activity.screen()!!.requireView().findViewById<View>(R.id.layoutButtonConfirm)
+        SignedIn.await { confirm.isShown && confirm.findViewById<View>(R.id.btnSubmit).isShown }
+        confirm.findViewById<View>(R.id.btnSubmit).performClick()
+        SignedIn.await { server.transport.trip(tripId).get("destination_address").asString.contains("Harbour Gate") }
     }
 
     @Test

@@ -1,5 +1,9 @@
 package com.lorrorel.transport.onGoingTrip.ongoingTrip
 
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
+import com.lorrorel.core.models.EventObserver
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.Typeface
@@ -556,6 +560,11 @@ class DestinationSelectionFragment :
         binding.layoutButtonConfirm.onClickButton {
             this.addressItem?.let { destinationSelectionViewModel.updateDestination(it) }
         }
+        // The confirmed address goes back to the trip screen, which sends it to the server.
+        destinationSelectionViewModel.destinationUpdate.observe(viewLifecycleOwner, EventObserver {
+            setFragmentResult("update", bundleOf("address_item" to it))
+            findNavController().popBackStack()
+        })
         binding.layoutButtonConfirm.showButtonTopShadow()
 
         autoCompleteDisposable.add(

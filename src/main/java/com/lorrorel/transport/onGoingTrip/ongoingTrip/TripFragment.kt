@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -107,7 +108,11 @@ class TripFragment : Hilt_TripFragment<FragmentTripBinding>(FragmentTripBindingI
             callTo = 1
             CallChampionAction(this).invoke()
         }
-        childFragmentManager.setFragmentResultListener("destination", viewLifecycleOwner) { key, bundle ->
+        binding.llTripDetail.llDestination.root.setOnClickListener {
+            findNavController().navigate(R.id.navigation_destination_selection)
+        }
+        // The destination screen's choice comes back when this screen shows again.
+        parentFragmentManager.setFragmentResultListener("update", this) { key, bundle ->
             DestinationUpdateListener(this).invoke(key, bundle)
         }
         soundPool = SoundPool.Builder()
@@ -152,6 +157,7 @@ class TripFragment : Hilt_TripFragment<FragmentTripBinding>(FragmentTripBindingI
                 }
             )
             tvAmount.text = trip.total.toString()
+            llDestination.tvMapDestinationAddress.text = trip.destinationAddress.orEmpty()
             llTripStatus.visibility = View.VISIBLE
             btnCancelTrip.visibility =
                 if (status == TripStatus.ACCEPTED || status == TripStatus.ARRIVED) View.VISIBLE else View.GONE

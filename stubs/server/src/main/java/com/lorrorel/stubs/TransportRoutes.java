@@ -323,6 +323,7 @@ public final class TransportRoutes {
         t.addProperty("destination_address", dAddress);
         t.addProperty("total", price(serviceId, t));
         t.addProperty("is_provider_status", "requested");
+        t.addProperty("is_provider_accepted", 2); // searching for a driver
         trips.put(id, t);
         return id;
     }
@@ -417,11 +418,16 @@ public final class TransportRoutes {
         server.sendEvent(BackendServer.str(t, "user_id"), e);
     }
 
+    /** The trip asked for, or without an id the user's running trip, if it is the user's. */
     private JsonObject trip(BackendServer.Request r) {
         synchronized (this) {
-            JsonObject t = trips.get(String.valueOf(r.field("trip_id")));
             JsonObject user = server.userOf(r);
-            return t != null && user != null && user.get("user_id").getAsString().equals(BackendServer.str(t, "user_id")) ? t : null;
+            if (user == null) return null;
+            String uid = user.get("user_id").getAsString();
+            String id = r.field("trip_id");
+            JsonObject t = id == null ? trips.values().stream().filter(x -> uid.equals(BackendServer.str(x, "user_id")) && !isOver(x))
+                    .findFirst().orElse(null) : trips.get(id);
+            return t != null && uid.equals(BackendServer.str(t, "user_id")) ? t : null;
         }
     }
 
