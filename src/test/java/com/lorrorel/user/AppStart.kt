@@ -121,8 +121,10 @@ class AppStart {
             var quietSince = System.currentTimeMillis()
             while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - quietSince < settleMillis) {
                 shadowOf(Looper.getMainLooper()).idle()
-                val next = app.nextStartedActivity
+                val next = app.nextStartedActivity // the latest started, on top
                 if (next?.component != null) {
+                    // Those started with it (startActivities: Home, then the target) lie beneath it, not yet created.
+                    while (app.nextStartedActivity != null) Unit
                     controller.pause().stop()
                     @Suppress("UNCHECKED_CAST")
                     controller = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()

@@ -384,9 +384,10 @@ class TransportMultipleAddressesFragment :
                 googleMap?.addPolyline(options.polylineOptions)?.let { polylineList.add(it) }
             }
         })
+        // The address rows shimmer while a route or an address is being fetched.
         transportAddressSelectionViewModel.showRouteOptimizationLoading.observe(viewLifecycleOwner, EventObserver {
-            if (it) {
-                transportAddressSelectionViewModel.showShimmerLoading()
+            (binding.layoutConfirm.rcvAddress.adapter as? TransportAddressAdaptor)?.run {
+                if (it) showShimmerLoading() else hideShimmerLoading()
             }
         })
 

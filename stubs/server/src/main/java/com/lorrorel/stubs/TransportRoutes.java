@@ -51,7 +51,9 @@ public final class TransportRoutes {
         s.route(API, "/api/transport/services", r -> {
             JsonObject out = BackendServer.success();
             out.add("available_transport", services(r));
-            out.add("payment_method", ints(0, 1));
+            // the payment mode the trip would use: the one asked for, else cash (1)
+            String mode = r.field("payment_mode");
+            out.addProperty("payment_method", mode == null ? 1 : (int) Double.parseDouble(mode));
             return out;
         });
         s.route(API, "/api/transport/eta", r -> {
@@ -80,6 +82,8 @@ public final class TransportRoutes {
             if (id == null) return BackendServer.failure("trip_already_running", "You already have a trip");
             JsonObject out = BackendServer.success();
             out.addProperty("trip_id", id);
+            out.addProperty("code", 200);
+            synchronized (this) { out.add("data", trips.get(id)); }
             return out;
         });
         s.route(API, "/api/transport/trip/schedule", r -> {
@@ -520,11 +524,5 @@ public final class TransportRoutes {
         p.addProperty("latitude", Double.parseDouble(lat));
         p.addProperty("longitude", Double.parseDouble(lng));
         return p;
-    }
-
-    private static JsonArray ints(int... v) {
-        JsonArray a = new JsonArray();
-        for (int i : v) a.add(i);
-        return a;
     }
 }
