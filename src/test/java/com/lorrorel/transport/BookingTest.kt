@@ -1,12 +1,9 @@
 package com.lorrorel.transport
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
@@ -19,7 +16,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
@@ -28,7 +24,6 @@ import java.nio.file.Path
 @Config(application = LorrorelApplication::class)
 class BookingTest {
     private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
-    private val app = ApplicationProvider.getApplicationContext<LorrorelApplication>()
     private lateinit var userId: String
 
     @After
@@ -38,13 +33,6 @@ class BookingTest {
         is TextView -> this.text?.contains(text) == true
         is ViewGroup -> (0 until childCount).any { getChildAt(it).shows(text) }
         else -> false
-    }
-
-    /** The next screen the app starts, followed as the OS would. */
-    private fun next(): Activity {
-        var intent: Intent? = null
-        SignedIn.await { intent = shadowOf(app).nextStartedActivity; intent != null }
-        return AppStart.run(intent!!)
     }
 
     /** The device is at Rue 12; an earlier ride went from there to Grand Market, now a recent place. */
@@ -60,7 +48,7 @@ class BookingTest {
         val recent = screen.findViewById<RecyclerView>(R.id.rcvRecentAddress)
         SignedIn.await { recent.childCount > 0 }
         recent.getChildAt(0).findViewById<View>(R.id.clAddress).performClick()
-        return next() as CreateTripActivity
+        return AppStart.settle() as CreateTripActivity
     }
 
     @Test
@@ -78,6 +66,6 @@ class BookingTest {
         SignedIn.await { server.transport.trip("trip_1") != null }
         val trip = server.transport.trip("trip_1")
         assertTrue(trip.get("destination_address").asString, trip.get("destination_address").asString.contains("Grand Market"))
-        assertTrue(next() is OnGoingTripActivity)
+        assertTrue(AppStart.settle() is OnGoingTripActivity)
     }
 }
