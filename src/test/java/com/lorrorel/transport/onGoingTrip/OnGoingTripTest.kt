@@ -20,7 +20,6 @@ import com.lorrorel.transport.onGoingTrip.waiting.WaitingChampionTripFragment
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,13 +46,12 @@ class OnGoingTripTest {
         app.preferenceHelper.putTripId(tripId)
         return tripId
     }
-
-    @Ignore("Stops short: the cancel request doesn't reach the server within the wait (after the reasons arrive the screen cancels only with a current location).")
     @Test
     fun `the rider waiting for a driver cancels the trip`() {
         val tripId = booked()
         val activity = AppStart.run(AppStart.launchIntent("lorrorel://user/vehicle")) as OnGoingTripActivity
         assertTrue(activity.screen().toString(), activity.screen() is WaitingChampionTripFragment)
+        AppStart.grantLocation() // the device reports its place while the rider waits
         activity.screen()!!.requireView().findViewById<View>(R.id.ivCancelTrip).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.screen()!!.parentFragmentManager.findFragmentByTag("cancellation")!!.requireView()
@@ -85,8 +83,6 @@ class OnGoingTripTest {
         server.transport.begin(tripId)
         return tripId to AppStart.run(AppStart.launchIntent("lorrorel://user/vehicle")) as OnGoingTripActivity
     }
-
-    @Ignore("Stops short: the destination screen opens; its search results don't show within the wait.")
     @Test
     fun `the rider changes the destination during the ride`() {
         val (tripId, activity) = started()
@@ -120,8 +116,6 @@ class OnGoingTripTest {
         SignedIn.await { server.transport.trip(tripId).get("is_provider_status").asString == "pause" }
         assertEquals(1, server.transport.trip(tripId).getAsJsonArray("pause_log").size())
     }
-
-    @Ignore("Stops short: the invoice screen isn't reached within the wait after the driver ends the trip.")
     @Test
     fun `at the trip's end the rider tips on the invoice`() {
         val (tripId, activity) = started()
