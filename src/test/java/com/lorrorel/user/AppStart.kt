@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.core.models.LoginResponse
 import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.device.PlayMapsHost
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,6 +114,7 @@ class AppStart {
         /** Starts the activity, then each one it starts, until the main looper stays idle and nothing new starts. */
         fun run(first: Intent, settleMillis: Long = 3000, maxMillis: Long = 60000): Activity {
             installContentProviders()
+            PlayMapsHost.install()
             @Suppress("UNCHECKED_CAST")
             current = Robolectric.buildActivity(Class.forName(first.component!!.className) as Class<Activity>, first).setup()
             return settle(settleMillis, maxMillis)

@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -32,8 +33,10 @@ import com.lorrorel.core.extensions.getDefaultMapServiceIcon
 import com.lorrorel.core.models.TripStatus
 import com.lorrorel.core.models.websocketEvent.tripEvent.TripAction
 import com.lorrorel.core.models.websocketEvent.tripEvent.TripEvent
+import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.core.utils.Utils
 import com.lorrorel.transport.R
+import com.lorrorel.transport.component.tripPause.TripPauseRequestDialog
 import com.lorrorel.transport.databinding.FragmentTripBinding
 import com.lorrorel.transport.models.TripResponse
 import com.lorrorel.transport.onGoingTrip.OnGoingTripActivity
@@ -105,7 +108,11 @@ class TripFragment : Hilt_TripFragment<FragmentTripBinding>(FragmentTripBindingI
             callTo = 1
             CallChampionAction(this).invoke()
         }
-        childFragmentManager.setFragmentResultListener("destination", viewLifecycleOwner) { key, bundle ->
+        binding.llTripDetail.llDestination.root.setOnClickListener {
+            findNavController().navigate(R.id.navigation_destination_selection)
+        }
+        // The destination screen's choice comes back when this screen shows again.
+        parentFragmentManager.setFragmentResultListener("update", this) { key, bundle ->
             DestinationUpdateListener(this).invoke(key, bundle)
         }
         soundPool = SoundPool.Builder()
@@ -120,6 +127,9 @@ class TripFragment : Hilt_TripFragment<FragmentTripBinding>(FragmentTripBindingI
                 tvDriverRate.text = provider?.rate.orEmpty()
                 tvCarNumber.text = provider?.carNumber.orEmpty()
             }
+        }
+        onGoingTripViewModel.respondTripPauseResponse.observe(viewLifecycleOwner) {
+            if (it.isSuccess) onGoingTripViewModel.startCheckTripStatus()
         }
         onGoingTripViewModel.directionResponse.observe(viewLifecycleOwner) { options ->
             if (options.isPresent) DrawPathOptionsConsumer<PolylineOptions>(this).accept(options.get())
@@ -147,11 +157,23 @@ class TripFragment : Hilt_TripFragment<FragmentTripBinding>(FragmentTripBindingI
                 }
             )
             tvAmount.text = trip.total.toString()
+            llDestination.tvMapDestinationAddress.text = trip.destinationAddress.orEmpty()
             llTripStatus.visibility = View.VISIBLE
             btnCancelTrip.visibility =
                 if (status == TripStatus.ACCEPTED || status == TripStatus.ARRIVED) View.VISIBLE else View.GONE
         }
         TripArrowIconUpdater(if (status == TripStatus.STARTED) 4 else 3, this).invoke(binding)
+        if (status == TripStatus.PAUSE_REQUESTED && !response.isPauseRespondTimeOver() &&
+            childFragmentManager.findFragmentByTag(TripPauseRequestDialog.TAG) == null
+        ) {
+            // The driver asks to pause: the rider answers within the time the server gives.
+            TripPauseRequestDialog.newInstance(
+                CurrencyUtils.getInstance().getAmount(response.tripPauseDetail?.chargeFee ?: 0.0),
+                response.tripPauseDetail?.timeLeftToRespondsPauseRequest ?: 0,
+                onSelectYes = { onGoingTripViewModel.respondTripPauseRequest(1) },
+                onSelectNo = { onGoingTripViewModel.respondTripPauseRequest(0) },
+            ).show(childFragmentManager, TripPauseRequestDialog.TAG)
+        }
         val map = googleMap ?: return
         trip.providerLocation?.let { moveProvider(it) }
         if (status == TripStatus.STARTED) {
