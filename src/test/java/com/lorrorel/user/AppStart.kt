@@ -108,7 +108,9 @@ class AppStart {
             var quietSince = System.currentTimeMillis()
             while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - quietSince < settleMillis) {
                 shadowOf(Looper.getMainLooper()).idle()
-                val next = app.nextStartedActivity
+                // The newest intent is the top of the stack (startActivities puts Home under a target); the OS
+                // creates those beneath only when the user goes back to them.
+                val next = app.nextStartedActivity.also { while (app.nextStartedActivity != null) Unit }
                 if (next?.component != null) {
                     controller.pause().stop()
                     @Suppress("UNCHECKED_CAST")
@@ -143,7 +145,7 @@ class AppStart {
             }
         }
 
-        private fun texts(view: View): List<String> = when {
+        fun texts(view: View): List<String> = when {
             view.visibility != View.VISIBLE -> emptyList()
             view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
             view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -331,7 +331,7 @@ class CourierConfirmMultipleAddressesFragment :
         )
         binding.layoutConfirm.btnConfirm.setOnClickListener {
             findNavController().navigate(
-                R.id.navigation_courier_create_job, null, navOptions
+                R.id.navigation_courier_confirm_courier_trip, null, navOptions
             )
         }
 

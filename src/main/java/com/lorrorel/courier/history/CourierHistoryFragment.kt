@@ -85,6 +85,9 @@ class CourierHistoryFragment : Hilt_CourierHistoryFragment<FragmentCourierHistor
                         binding.swpRefresh.isRefreshing = false
                         binding.layoutError.hide()
                         binding.shimmerLoading.root.isVisible = false
+                        // The first page replaces the list and later pages append to it.
+                        if (paginationListener?.isFirstPage() != false) courierViewModel.tripHistories.clear()
+                        courierViewModel.tripHistories.addAll(getOrNull().orEmpty())
 
                         // The empty check reads the view model's tripHistories list, not the
                         // response data. The adapter and the header decoration are built on that

@@ -424,6 +424,19 @@ public final class BackendServer {
         return intercity.add(from, fromLat, fromLng, to, toLat, toLng, minPrice, maxPrice, roundTrip);
     }
 
+    /** Keeps a courier delivery of the user from a pickup to a drop-off address; returns its id. */
+    public String addCourierTrip(String userId, String tripName, String pickup, String dropOff, double total) {
+        JsonArray stops = new JsonArray();
+        for (String name : new String[] {pickup, dropOff}) {
+            JsonObject at = new JsonObject();
+            at.addProperty("address_name", name);
+            JsonObject stop = new JsonObject();
+            stop.add("requested_destination_location", at);
+            stops.add(stop);
+        }
+        return courier.create(userId, tripName, stops, total);
+    }
+
     /** The courier deliveries the user has created, oldest first. */
     public List<JsonObject> courierTripsOf(String userId) {
         JsonObject user = users.get(userId);

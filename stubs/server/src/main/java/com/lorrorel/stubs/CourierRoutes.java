@@ -76,28 +76,7 @@ final class CourierRoutes {
             JsonObject quote = c.quotes.get(String.valueOf(r.field("intention_id")));
             double total = quote != null ? quote.get("total").getAsDouble()
                     : Math.round((BASE_FARE + PER_KM * pathKm(stops)) * 100) / 100.0;
-            JsonObject trip = new JsonObject();
-            String id = UUID.randomUUID().toString().replace("-", "").substring(0, 24);
-            List<JsonObject> mine = c.trips.computeIfAbsent(user.get("user_id").getAsString(), k -> new ArrayList<>());
-            trip.addProperty("_id", id);
-            trip.addProperty("trip_id", id);
-            trip.addProperty("unique_id", mine.size() + 1);
-            trip.addProperty("trip_name", r.field("trip_name"));
-            trip.addProperty("created_at", now());
-            trip.addProperty("total", total);
-            trip.addProperty("currency", "$");
-            trip.addProperty("is_trip_completed", 0);
-            trip.addProperty("is_provider_accepted", 0);
-            trip.addProperty("is_trip_cancelled_by_user", 0);
-            JsonArray destinations = new JsonArray();
-            for (int i = 0; i < stops.size(); i++) destinations.add(destination(stops.get(i).getAsJsonObject(), i));
-            trip.add("destinations", destinations);
-            trip.addProperty("delivery_counts", stops.size() - 1);
-            JsonObject last = stops.get(stops.size() - 1).getAsJsonObject().getAsJsonObject("requested_destination_location");
-            if (last != null && last.has("address_name")) trip.add("destination_address", last.get("address_name"));
-            synchronized (mine) {
-                mine.add(trip);
-            }
+            String id = c.create(user.get("user_id").getAsString(), r.field("trip_name"), stops, total);
             JsonObject out = BackendServer.success();
             out.addProperty("trip_id", id);
             out.addProperty("topup_required", false);
@@ -119,8 +98,22 @@ final class CourierRoutes {
             if (user == null) return BackendServer.failure("451", "Session expired");
             int page = r.field("page") == null ? 1 : (int) Double.parseDouble(r.field("page"));
             List<JsonObject> all = c.of(user);
+            // Newest first, a page at a time, grouped by day ("dd MM yyyy") as the app asks (group_by day).
+            Map<String, JsonObject> days = new java.util.LinkedHashMap<>();
+            for (int i = all.size() - 1 - (page - 1) * PAGE, n = 0; i >= 0 && n < PAGE; i--, n++) {
+                JsonObject t = all.get(i);
+                String day = t.get("created_at").getAsString().substring(0, 10);
+                JsonObject group = days.computeIfAbsent(day, k -> {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("key", k.substring(8) + " " + k.substring(5, 7) + " " + k.substring(0, 4));
+                    g.add("data", new JsonArray());
+                    return g;
+                });
+                group.getAsJsonArray("data").add(t);
+                group.addProperty("count", group.getAsJsonArray("data").size());
+            }
             JsonArray list = new JsonArray();
-            for (int i = all.size() - 1 - (page - 1) * PAGE, n = 0; i >= 0 && n < PAGE; i--, n++) list.add(all.get(i));
+            days.values().forEach(list::add);
             JsonObject out = BackendServer.success();
             out.add("trips", list);
             out.addProperty("has_more", (long) page * PAGE < all.size());
@@ -195,6 +188,34 @@ final class CourierRoutes {
             out.add("waypoints", waypoints(p, index));
             return out;
         });
+    }
+
+    /** Keeps a delivery the user created from its stops (pickup first); returns its id. */
+    String create(String userId, String tripName, JsonArray stops, double total) {
+        JsonObject trip = new JsonObject();
+        String id = UUID.randomUUID().toString().replace("-", "").substring(0, 24);
+        List<JsonObject> mine = trips.computeIfAbsent(userId, k -> new ArrayList<>());
+        trip.addProperty("_id", id);
+        trip.addProperty("trip_id", id);
+        trip.addProperty("unique_id", mine.size() + 1);
+        trip.addProperty("trip_name", tripName);
+        trip.addProperty("created_at", now());
+        trip.add("user_create_time", trip.get("created_at"));
+        trip.addProperty("total", total);
+        trip.addProperty("currency", "$");
+        trip.addProperty("is_trip_completed", 0);
+        trip.addProperty("is_provider_accepted", 0);
+        trip.addProperty("is_trip_cancelled_by_user", 0);
+        JsonArray destinations = new JsonArray();
+        for (int i = 0; i < stops.size(); i++) destinations.add(destination(stops.get(i).getAsJsonObject(), i));
+        trip.add("destinations", destinations);
+        trip.addProperty("delivery_counts", stops.size() - 1);
+        JsonObject last = stops.get(stops.size() - 1).getAsJsonObject().getAsJsonObject("requested_destination_location");
+        if (last != null && last.has("address_name")) trip.add("destination_address", last.get("address_name"));
+        synchronized (mine) {
+            mine.add(trip);
+        }
+        return id;
     }
 
     /** The time as the app's date adapter reads it (ISO 8601 in UTC, to the millisecond). */

@@ -1,0 +1,87 @@
+package com.lorrorel.courier
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.courier.confirmMultipleAddress.CourierConfirmMultipleAddressesFragment
+import com.lorrorel.courier.courierConfirmTrip.CourierConfirmTripFragment
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn
+import com.lorrorel.user.AppStart
+import com.lorrorel.user.utils.LorrorelApplication
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.nio.file.Path
+
+/** The courier screen (issue 8) from its deep links, against the backend stand-in. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = LorrorelApplication::class)
+class CourierTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+
+    @After
+    fun stop() = server.stop()
+
+    private lateinit var userId: String
+
+    private fun open(link: String, trip: String? = null): CourierHomeActivity {
+        AppStart.grantLocation()
+        userId = AppStart.signIn(server)
+        trip?.let { server.addCourierTrip(userId, it, "1 Market Street", "12 Harbour Road", 9.5) }
+        return AppStart.run(AppStart.launchIntent(link)) as CourierHomeActivity
+    }
+
+    private fun shown(activity: CourierHomeActivity) = AppStart.texts(activity.window.decorView)
+
+    @Test
+    fun `C1 the home shows the deliveries under way`() {
+        val home = open("lorrorel://user/service/courier", trip = "Books for Bola")
+        SignedIn.await { "Books for Bola" in shown(home) }
+        assertTrue(home.getString(R.string.courier_action_start_new_trip) in shown(home))
+    }
+
+    @Test
+    fun `C5 the history lists the user's deliveries`() {
+        val history = open("lorrorel://user/courier/history", trip = "Books for Bola")
+        SignedIn.await { history.getString(R.string.trip_unique_id, "1") in shown(history) }
+    }
+
+    private fun page(courier: CourierHomeActivity): Fragment? =
+        courier.supportFragmentManager.findFragmentById(R.id.nav_host_courier_home)?.childFragmentManager?.fragments?.lastOrNull()
+
+    /** On the address page shown, picks the place found for the text typed and confirms it. */
+    private fun choose(courier: CourierHomeActivity, search: String) {
+        val view = page(courier)!!.requireView()
+        view.findViewById<EditText>(com.lorrorel.core.R.id.etSearch).setText(search)
+        lateinit var row: View
+        SignedIn.await {
+            val list = view.findViewById<RecyclerView>(R.id.rcvAddress)
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { v -> AppStart.texts(v).any { search in it } }
+                ?.also { row = it } != null
+        }
+        row.findViewById<View>(com.lorrorel.core.R.id.clFavLocation).performClick()
+        SignedIn.await { view.findViewById<View>(R.id.btnConfirm).isEnabled }
+        view.findViewById<View>(R.id.btnConfirm).performClick()
+    }
+
+    @Test
+    fun `C2 C3 C4 a delivery from a chosen pickup to a drop-off is reviewed, quoted and created`() {
+        server.addPlace("Market Street", 6.37, 2.43)
+        server.addPlace("Harbour Road", 6.40, 2.50)
+        val courier = open("lorrorel://user/courier/address/pickup")
+        choose(courier, "Market Street")
+        choose(courier, "Harbour Road")
+        SignedIn.await { page(courier) is CourierConfirmMultipleAddressesFragment }
+        page(courier)!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        SignedIn.await { page(courier) is CourierConfirmTripFragment }
+        val confirm = page(courier)!!.requireView().findViewById<View>(R.id.btnConfirm)
+        SignedIn.await { confirm.isEnabled }
+        confirm.performClick()
+        SignedIn.await { server.courierTripsOf(userId).size == 1 }
+    }
+}

@@ -1,0 +1,85 @@
+package com.lorrorel.dispatcher
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.dispatcher.addressSelection.DispatcherTransportAddressSelectionActivity
+import com.lorrorel.dispatcher.form.DispatcherTransportFormActivity
+import com.lorrorel.dispatcher.home.DispatcherTransportHomeActivity
+import com.lorrorel.dispatcher.info.DispatcherTransportInfoActivity
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn
+import com.lorrorel.user.AppStart
+import com.lorrorel.user.utils.LorrorelApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.nio.file.Path
+
+/** Booking rides for others (issue 9) from the dispatcher's deep link, against the backend stand-in. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = LorrorelApplication::class)
+class DispatcherTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+
+    @After
+    fun stop() = server.stop()
+
+    private fun open(): DispatcherTransportHomeActivity {
+        AppStart.grantLocation()
+        return AppStart.run(AppStart.launchIntent("lorrorel://user/dispatcher_transport")) as DispatcherTransportHomeActivity
+    }
+
+    /** The activity the shown one started, run as the OS would. */
+    private fun next(): Activity =
+        AppStart.run(shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity)
+
+    @Test
+    fun `D1 the home lists the rides booked for others`() {
+        server.addDispatchedTrip(AppStart.signIn(server), "Ride for Bola", "12 Harbour Road", 14.5)
+        val home = open()
+        // No driver has taken the ride yet: its row says the search goes on.
+        SignedIn.await { home.getString(com.lorrorel.core.R.string.live_tracking_research_in_progress) in AppStart.texts(home.window.decorView) }
+    }
+
+    /** Picks the place found for the text typed, with the contact's phone, and confirms it. */
+    private fun choose(selection: Activity, search: String) {
+        selection.findViewById<EditText>(R.id.etSearchLocation).setText(search)
+        lateinit var row: View
+        SignedIn.await {
+            val list = selection.findViewById<RecyclerView>(R.id.rcvAddress)
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { v -> AppStart.texts(v).any { search in it } }
+                ?.also { row = it } != null
+        }
+        row.findViewById<View>(com.lorrorel.core.R.id.clFavLocation).performClick()
+        selection.findViewById<View>(R.id.clAddDetail).performClick()
+        selection.findViewById<EditText>(com.lorrorel.core.R.id.etContactNumber).setText("+33612345678")
+        selection.findViewById<View>(R.id.btnConfirm).performClick()
+    }
+
+    @Test
+    fun `D2 D3 a ride for another: title, note, pickup and drop-off lead to the booking`() {
+        AppStart.signIn(server)
+        server.addPlace("Market Street", 6.37, 2.43)
+        server.addPlace("Harbour Road", 6.40, 2.50)
+        open().findViewById<View>(R.id.cardNewRace).performClick()
+        val form = next() as DispatcherTransportFormActivity
+        form.findViewById<EditText>(R.id.etRaceTitle).setText("Ride for Bola")
+        form.findViewById<EditText>(R.id.etRaceNote).setText("Call at the gate")
+        form.findViewById<View>(R.id.clPickup).performClick()
+        choose(next() as DispatcherTransportAddressSelectionActivity, "Market Street")
+        choose(next() as DispatcherTransportAddressSelectionActivity, "Harbour Road")
+        val info = next() as DispatcherTransportInfoActivity
+        assertTrue(info.findViewById<View>(R.id.btnConfirm).isEnabled)
+        info.findViewById<View>(R.id.btnConfirm).performClick()
+        assertEquals("com.lorrorel.transport.createTrip.CreateTripActivity",
+            shadowOf(info).nextStartedActivity?.component?.className)
+    }
+}
