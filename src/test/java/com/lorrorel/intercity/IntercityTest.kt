@@ -2,7 +2,11 @@ package com.lorrorel.intercity
 
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.intercity.presentation.tripbooking.TripBookingFragment
+import com.lorrorel.intercity.presentation.tripsummary.IntercityTripSummaryFragment
 import com.lorrorel.intercity.presentation.home.IntercityHomeActivity
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
@@ -23,9 +27,11 @@ class IntercityTest {
     @After
     fun stop() = server.stop()
 
+    private lateinit var userId: String
+
     private fun open(): IntercityHomeActivity {
         AppStart.grantLocation()
-        AppStart.signIn(server)
+        userId = AppStart.signIn(server)
         server.addIntercityRoute("Lakeside", 7.10, 2.10, "Hilltop", 7.30, 2.20, 15, 25, false)
         val id = server.addService("Intercity", "intercity", "lorrorel://user/intercity", "transport", false, false)
         return AppStart.run(AppStart.launchIntent("lorrorel://user/intercity?service_id=$id")) as IntercityHomeActivity
@@ -47,5 +53,27 @@ class IntercityTest {
         SignedIn.await { home.findViewById<EditText>(com.lorrorel.core.R.id.etSearch) != null }
         home.findViewById<EditText>(com.lorrorel.core.R.id.etSearch).setText("Hill")
         SignedIn.await { "Lakeside - Hilltop" in shown(home) && "Capital - Harbour" !in shown(home) }
+    }
+
+    private fun page(home: IntercityHomeActivity): Fragment? =
+        home.supportFragmentManager.findFragmentById(R.id.navHostIntercityHome)?.childFragmentManager?.fragments?.lastOrNull()
+
+    @Test
+    fun `I2 I3 a route's trip from the device's place is priced and booked`() {
+        val home = open()
+        lateinit var row: View
+        SignedIn.await {
+            val list = home.findViewById<RecyclerView>(R.id.rcvCities)
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Capital - Harbour" in AppStart.texts(it) }
+                ?.also { row = it } != null
+        }
+        row.performClick()
+        SignedIn.await { page(home) is TripBookingFragment }
+        page(home)!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        SignedIn.await { page(home) is IntercityTripSummaryFragment }
+        val confirm = page(home)!!.requireView().findViewById<View>(R.id.btnConfirm)
+        SignedIn.await { confirm.isEnabled && AppStart.texts(page(home)!!.requireView()).any { "Car" in it } }
+        confirm.performClick()
+        SignedIn.await { server.courierTripsOf(userId).size == 1 }
     }
 }

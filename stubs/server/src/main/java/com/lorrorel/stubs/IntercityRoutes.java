@@ -80,7 +80,7 @@ final class IntercityRoutes {
             out.addProperty("trip_intention_id", intention);
             out.addProperty("trip_type", "intercity");
             out.addProperty("total", total);
-            out.addProperty("distance", km);
+            out.addProperty("distance", km * 1000); // metres, as the summary reads it
             JsonObject vehicle = new JsonObject();
             vehicle.addProperty("vehicle_service_id", "intercity_car");
             vehicle.addProperty("vehicle_service_name", "Car");
