@@ -65,7 +65,7 @@ class CourierTest {
                 ?.also { row = it } != null
         }
         row.findViewById<View>(com.lorrorel.core.R.id.clFavLocation).performClick()
-        SignedIn.await { view.findViewById<View>(R.id.btnConfirm).isEnabled }
+        SignedIn.await { view.findViewById<View>(R.id.btnConfirm).let { it.isEnabled && it.visibility == View.VISIBLE } }
         view.findViewById<View>(R.id.btnConfirm).performClick()
     }
 

@@ -65,7 +65,7 @@ class DispatcherTest {
     }
 
     @Test
-    fun `D2 D3 a ride for another: title, note, pickup and drop-off lead to the booking`() {
+    fun `D2 D3 a ride for another with title, note, pickup and drop-off goes on to the booking`() {
         AppStart.signIn(server)
         server.addPlace("Market Street", 6.37, 2.43)
         server.addPlace("Harbour Road", 6.40, 2.50)
