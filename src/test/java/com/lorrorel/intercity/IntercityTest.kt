@@ -4,7 +4,10 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.user.home.HomeActivity
+import org.robolectric.Shadows.shadowOf
 import com.lorrorel.intercity.presentation.tripbooking.TripBookingFragment
 import com.lorrorel.intercity.presentation.tripsummary.IntercityTripSummaryFragment
 import com.lorrorel.intercity.presentation.home.IntercityHomeActivity
@@ -33,8 +36,13 @@ class IntercityTest {
         AppStart.grantLocation()
         userId = AppStart.signIn(server)
         server.addIntercityRoute("Lakeside", 7.10, 2.10, "Hilltop", 7.30, 2.20, 15, 25, false)
-        val id = server.addService("Intercity", "intercity", "lorrorel://user/intercity", "transport", false, false)
-        return AppStart.run(AppStart.launchIntent("lorrorel://user/intercity?service_id=$id")) as IntercityHomeActivity
+        val id = server.addService("Intercity", "service_provider", "lorrorel://user/intercity", "Move", false, false)
+        val home = AppStart.run(AppStart.launchIntent("")) as HomeActivity
+        // The router opens the service from the home screen once its services are there (a tile, a banner, a
+        // notification's link); a cold start's link comes before them (HomeViewModel notifies it first).
+        SignedIn.await { home.homeViewModel.service.value?.getOrNull()?.any { it.id == id } == true }
+        home.lorrorelNavigation.handleDeepLink("lorrorel://user/intercity?service_id=$id")
+        return AppStart.run(shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity) as IntercityHomeActivity
     }
 
     private fun shown(home: IntercityHomeActivity) = AppStart.texts(home.window.decorView)
