@@ -120,7 +120,7 @@ class DispatcherTransportFormActivity : Hilt_DispatcherTransportFormActivity(), 
             binding.etRaceTitle.typeface = FontCache.get(com.lorrorel.core.R.font.semi_bold, this)
             binding.etRaceTitle.setBackgroundResource(com.lorrorel.core.R.drawable.bg_courier_filled_info)
             it.toString()
-        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ s ->
+        }.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe({ s ->
             addressUtils.courierTripTitle = s
             checkValidation()
         }, { e ->
@@ -138,7 +138,7 @@ class DispatcherTransportFormActivity : Hilt_DispatcherTransportFormActivity(), 
             binding.etRaceNote.typeface = FontCache.get(com.lorrorel.core.R.font.semi_bold, this)
             binding.etRaceNote.setBackgroundResource(com.lorrorel.core.R.drawable.bg_courier_filled_info)
             it.toString()
-        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ s ->
+        }.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe({ s ->
             addressUtils.courierTripNote = s
             checkValidation()
         }, { e ->
