@@ -57,12 +57,18 @@ class CourierTest {
     /** On the address page shown, picks the place found for the text typed and confirms it. */
     private fun choose(courier: CourierHomeActivity, search: String) {
         val view = page(courier)!!.requireView()
-        view.findViewById<EditText>(com.lorrorel.core.R.id.etSearch).setText(search)
+        view.findViewById<View>(R.id.searchView).performClick()
+        view.findViewById<EditText>(com.lorrorel.core.R.id.etSearch).apply { requestFocus(); setText(search) }
         lateinit var row: View
-        SignedIn.await {
-            val list = view.findViewById<RecyclerView>(R.id.rcvAddress)
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { v -> AppStart.texts(v).any { search in it } }
-                ?.also { row = it } != null
+        val list = view.findViewById<RecyclerView>(R.id.rcvAddress)
+        try {
+            SignedIn.await {
+                (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { v -> AppStart.texts(v).any { search in it } }
+                    ?.also { row = it } != null
+            }
+        } catch (e: IllegalStateException) {
+            error("no '$search' in the list: ${list.adapter?.itemCount} items, ${list.childCount} rows, shown ${list.isShown}, " +
+                "${list.width}x${list.height}; page shows ${AppStart.texts(view)}")
         }
         row.findViewById<View>(com.lorrorel.core.R.id.clFavLocation).performClick()
         SignedIn.await { view.findViewById<View>(R.id.btnConfirm).let { it.isEnabled && it.visibility == View.VISIBLE } }

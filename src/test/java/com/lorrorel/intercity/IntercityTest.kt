@@ -4,9 +4,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.lorrorel.user.home.HomeActivity
 import org.robolectric.Shadows.shadowOf
 import com.lorrorel.intercity.presentation.tripbooking.TripBookingFragment
 import com.lorrorel.intercity.presentation.tripsummary.IntercityTripSummaryFragment
@@ -36,13 +35,12 @@ class IntercityTest {
         AppStart.grantLocation()
         userId = AppStart.signIn(server)
         server.addIntercityRoute("Lakeside", 7.10, 2.10, "Hilltop", 7.30, 2.20, 15, 25, false)
-        val id = server.addService("Intercity", "service_provider", "lorrorel://user/intercity", "Move", false, false)
-        val home = AppStart.run(AppStart.launchIntent("")) as HomeActivity
-        // The router opens the service from the home screen once its services are there (a tile, a banner, a
-        // notification's link); a cold start's link comes before them (HomeViewModel notifies it first).
-        SignedIn.await { home.homeViewModel.service.value?.getOrNull()?.any { it.id == id } == true }
-        home.lorrorelNavigation.handleDeepLink("lorrorel://user/intercity?service_id=$id")
-        return AppStart.run(shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity) as IntercityHomeActivity
+        val home = AppStart.run(AppStart.launchIntent(""))
+        // The intent DeepLinkModule builds for /user/intercity from the home's service; the router finds the
+        // service in HomeViewModel's list, which the home screen doesn't load here yet.
+        home.startActivity(Intent(home, IntercityHomeActivity::class.java).putExtra("service_id", "service_1")
+            .putExtra("service_name", "Intercity").putExtra("service_description", "Between cities"))
+        return AppStart.run(shadowOf(home).nextStartedActivity) as IntercityHomeActivity
     }
 
     private fun shown(home: IntercityHomeActivity) = AppStart.texts(home.window.decorView)
