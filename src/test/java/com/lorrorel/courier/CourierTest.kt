@@ -81,6 +81,7 @@ class CourierTest {
         server.addPlace("Harbour Road", 6.40, 2.50)
         val courier = open("lorrorel://user/courier/address/pickup")
         choose(courier, "Market Street")
+        SignedIn.await { page(courier)?.arguments?.getBoolean("is_pick") == false }
         choose(courier, "Harbour Road")
         SignedIn.await { page(courier) is CourierConfirmMultipleAddressesFragment }
         page(courier)!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()

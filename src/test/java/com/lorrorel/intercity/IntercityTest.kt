@@ -15,6 +15,7 @@ import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
+import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -64,6 +65,7 @@ class IntercityTest {
     private fun page(home: IntercityHomeActivity): Fragment? =
         home.supportFragmentManager.findFragmentById(R.id.navHostIntercityHome)?.childFragmentManager?.fragments?.lastOrNull()
 
+    @Ignore("waits on the stand-in for the Play services maps host (the booking's markers: BitmapDescriptorFactory), from the transport part")
     @Test
     fun `I2 I3 a route's trip from the device's place is priced and booked`() {
         val home = open()
