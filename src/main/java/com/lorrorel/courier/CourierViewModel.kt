@@ -181,7 +181,12 @@ class CourierViewModel @Inject constructor(
     fun storeAddress(address: CourierAddress) {
         when (address) {
             is CourierAddress.PickUpAddress -> pickUpAddress = address
-            is CourierAddress.DeliveryAddress -> _mDeliveryAddresses[address.id] = address
+            // The saved order (what the confirmation sends unless the route is optimised) keeps it too, as the
+            // home's chosen address does.
+            is CourierAddress.DeliveryAddress -> {
+                _mDeliveryAddresses[address.id] = address
+                _mOldDeliveryAddresses[address.id] = address
+            }
             else -> {}
         }
     }
