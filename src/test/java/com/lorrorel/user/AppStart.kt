@@ -55,12 +55,12 @@ class AppStart {
          * Signs a user in as LoginActivity.loginResponse does: the backend stand-in's user and session saved in
          * the app's own preferences. Returns the user's id.
          */
-        fun signIn(server: BackendServer, phone: String = "12345678"): String {
+        fun signIn(server: BackendServer, phone: String = "12345678", money: Boolean = false): String {
             val app = ApplicationProvider.getApplicationContext<LorrorelApplication>()
             val userId = server.addUser("229", phone, "secret", "Ada", "Rider")
             app.preferenceHelper.putLoginData(app.gson.get().fromJson("""{"user":{"user_id":"$userId",
                 "token":"${server.openSession(userId)}","phone":"$phone","first_name":"Ada","last_name":"Rider"},
-                "country_detail":{"country_phone_code":"229"}}""", LoginResponse::class.java))
+                "country_detail":{"country_phone_code":"229","lorrorel_money_enabled":$money}}""", LoginResponse::class.java))
             return userId
         }
 
@@ -143,7 +143,7 @@ class AppStart {
             }
         }
 
-        private fun texts(view: View): List<String> = when {
+        fun texts(view: View): List<String> = when {
             view.visibility != View.VISIBLE -> emptyList()
             view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
             view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -1408,7 +1408,8 @@ object DeepLinkModule {
                             "/user/money/transaction" -> {
                                 verifyLorrorelMoney(activity) { verifiedActivity ->
                                     if (verifiedActivity is HomeActivity) {
-                                        verifiedActivity.lorrorelNavigation.goToTransactionHistory()
+                                        // goToTransactionHistory itself routes through this link.
+                                        verifiedActivity.lorrorelNavigation.navigateToTransactionHistory(verifiedActivity.navigationController)
                                     }
                                 }
                             }

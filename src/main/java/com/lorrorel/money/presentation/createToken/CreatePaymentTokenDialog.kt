@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
-import androidx.core.view.WindowInsetsCompat.Type.systemBars
+import androidx.core.view.updatePadding
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
@@ -16,6 +16,7 @@ import com.lorrorel.core.extensions.getCountryCodeAndPhone
 import com.lorrorel.core.extensions.hideKeyboard
 import com.lorrorel.core.extensions.toHtml
 import com.lorrorel.core.models.EventObserver
+import com.lorrorel.core.models.SnackMsg
 import com.lorrorel.money.R
 import com.lorrorel.money.data.models.Processor
 import com.lorrorel.money.data.models.RequiredParams
@@ -52,6 +53,7 @@ class CreatePaymentTokenDialog : Hilt_CreatePaymentTokenDialog<DialogCreateToken
         private const val ARG_TEXT_ENABLE = "argTextEnable"
         private const val ARG_IS_WITHDRAW = "argIsWithdraw"
         private const val ARG_PROCESSOR = "argProcessor"
+        const val AC_ARG_REQUEST_TOKEN = "acArgRequestToken"
 
         @JvmStatic
         fun newInstance(
@@ -88,8 +90,8 @@ class CreatePaymentTokenDialog : Hilt_CreatePaymentTokenDialog<DialogCreateToken
                     RequiredParams(
                         displayName = getString(R.string.gmoney_hint_default_token_name),
                         name = "name",
-                        maxAllowedCharacters = 100,
-                        required = true,
+                        limit = 100,
+                        optional = false,
                         type = RequiredParamsType.STRING
                     )
                 )
@@ -100,17 +102,12 @@ class CreatePaymentTokenDialog : Hilt_CreatePaymentTokenDialog<DialogCreateToken
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.clBottomMain.setUpEdgeToEdge { v, l, t, r, b, insets ->
-            v.setPadding(
-                l,
-                t,
-                r,
-                b + insets.getInsets(systemBars()).bottom + 16.dpToPx
-            )
+        binding.clBottomMain.setUpEdgeToEdge { v, insets, _ ->
+            v.updatePadding(bottom = insets.bottom + 16.dpToPx)
         }
 
         // distinctUntilChanged keeps a repeated loading state from toggling the loader again.
-        createTokenViewModel.isLoading().distinctUntilChanged().observe(
+        createTokenViewModel.isLoading.distinctUntilChanged().observe(
             viewLifecycleOwner,
             EventObserver {
                 showLoader(it)
@@ -138,11 +135,11 @@ class CreatePaymentTokenDialog : Hilt_CreatePaymentTokenDialog<DialogCreateToken
                         binding.llRequiredParams,
                         false
                     ).root.apply {
-                        contactNumberEditTextView.apply {
+                        getContactNumberEditTextView().apply {
                             hint = param.displayName
                             // Prefilled with the session's country calling code so the user only
                             // types the local number.
-                            setText(createTokenViewModel.getSessionManager().countryPhoneCode)
+                            setText(createTokenViewModel.sessionManager.countryPhoneCode)
                             maxLines = 1
                         }
                         // The click handler reads this tag back to recognise the phone field and
@@ -150,32 +147,32 @@ class CreatePaymentTokenDialog : Hilt_CreatePaymentTokenDialog<DialogCreateToken
                         tag = param.name
                         setOnValidPhoneListener(this@CreatePaymentTokenDialog)
                         showAsterisk()
-                        binding.tvMandatory.isVisible = false
-                        binding.llRequiredParams.addView(this)
+                        this@CreatePaymentTokenDialog.binding.tvMandatory.isVisible = false
+                        this@CreatePaymentTokenDialog.binding.llRequiredParams.addView(this)
                         // Stays disabled until onValidPhone reports a valid number.
-                        binding.btnConfirm.isEnabled = false
+                        this@CreatePaymentTokenDialog.binding.btnConfirm.isEnabled = false
                     }
                 } else
                     RequiredParamsView(context = requireContext()).apply {
                         updateRequiredParams(param)
-                        binding.llRequiredParams.addView(this)
+                        this@CreatePaymentTokenDialog.binding.llRequiredParams.addView(this)
                         // The last field added sets the initial button state, so a text field
                         // placed after the phone field enables confirm before the phone is valid;
                         // the click handler still checks the phone.
-                        binding.btnConfirm.isEnabled = true
+                        this@CreatePaymentTokenDialog.binding.btnConfirm.isEnabled = true
                     }
             }
         // Without confirm text there is no button, so this dialog can only display the fields.
         if (enable == null) {
             binding.btnConfirm.isVisible = false
         } else {
-            binding.btnConfirm.text = enable
+            binding.btnConfirm.setText(enable)
             binding.btnConfirm.setOnClickListener {
                 val requestParams = createTokenViewModel.requestParams
                 binding.llRequiredParams.children.forEach {
                     when (it) {
                         is RequiredParamsView -> {
-                            if (it.isValidInput) {
+                            if (it.isValidInput()) {
                                 requestParams[it.name] = it.input
                             } else {
                                 // The first invalid field, in display order, cancels the whole
@@ -188,13 +185,13 @@ class CreatePaymentTokenDialog : Hilt_CreatePaymentTokenDialog<DialogCreateToken
                             val name: String = it.tag?.toString() ?: ""
                             val contact = it.getContactNumberEditTextView()
                             if (name == "phone") {
-                                if (it.isValidPhone) {
+                                if (it.isValidPhone()) {
                                     val phoneNumber =
                                         contact.text?.toString()?.trim()
                                     contact.error = null
                                     // The key from the tag gets the number without its country
                                     // code, while "int_phone" gets the full trimmed input.
-                                    requestParams[name] = getCountryCodeAndPhone(phoneNumber).second
+                                    requestParams[name] = phoneNumber.getCountryCodeAndPhone().second
                                     requestParams["int_phone"] = phoneNumber
                                 } else {
                                     contact.requestFocus()
@@ -223,5 +220,16 @@ class CreatePaymentTokenDialog : Hilt_CreatePaymentTokenDialog<DialogCreateToken
             setFragmentResult(TAG, bundleOf(AC_ARG_REQUEST_TOKEN to true))
             dismiss()
         }
+    }
+
+    /** The confirm button shows the request's progress. */
+    private fun showLoader(isLoading: Boolean) {
+        if (isLoading) binding.btnConfirm.showLoading() else binding.btnConfirm.hideLoading()
+    }
+
+    /** A refused token shows the server's message under the fields. */
+    private fun showError(message: SnackMsg) {
+        binding.tvError.text = message.msg
+        binding.tvError.isVisible = true
     }
 }

@@ -12,7 +12,9 @@ import com.lorrorel.core.base.BaseFragment
 import com.lorrorel.core.components.ConfirmWithInputDialog
 import com.lorrorel.core.components.DialogBottomSheet
 import com.lorrorel.money.R
+import com.lorrorel.money.data.models.GMoneyAction
 import com.lorrorel.money.data.models.PaymentRequest
+import com.lorrorel.money.presentation.createToken.CreatePaymentTokenDialog
 import com.lorrorel.money.data.models.Token
 import com.lorrorel.money.databinding.FragmentTokenListBinding
 import com.lorrorel.money.utils.navigateToTransactionSummary
@@ -48,6 +50,14 @@ class TokenListFragment : Hilt_TokenListFragment<FragmentTokenListBinding>(Fragm
             findNavController().navigateToTransactionSummary(tokenListViewModel.paymentRequest.apply { this.token = token })
         }, ::showTokenMenu)
         binding.layoutError.onClickRetryButton { tokenListViewModel.checkForRetryRequest() }
+        // A new token of the method, with the parameters it requires; the list then shows it.
+        binding.tvAddToken.setOnClickListener {
+            CreatePaymentTokenDialog.newInstance(
+                enable = getString(com.lorrorel.core.R.string.text_save),
+                isWithdraw = tokenListViewModel.paymentRequest.action == GMoneyAction.WITHDRAW,
+                processor = processor,
+            ) { tokenListViewModel.getTokenList() }.show(childFragmentManager, CreatePaymentTokenDialog.TAG)
+        }
 
         tokenListViewModel.tokenList.observe(viewLifecycleOwner) { result ->
             hideLoading()

@@ -368,6 +368,22 @@ public final class BackendServer {
         wallets.put(userId, w);
     }
 
+    /** Books a completed top-up of this amount on the user's wallet, as the wallet's own top-up does. */
+    public synchronized void topUp(String userId, double amount) {
+        MoneyRoutes.paid(this, wallets.get(userId), null, amount, "topup");
+    }
+
+    /** An agent's cash-out request of this amount on the user's wallet, pending until the user answers; returns its payment id. */
+    public synchronized String requestCashOut(String userId, String agent, double amount) {
+        return MoneyRoutes.cashOutRequest(this, wallets.get(userId), agent, amount);
+    }
+
+    /** The status of one of the user's payments (pending, completed, cancelled). */
+    public synchronized String paymentStatus(String userId, String paymentId) {
+        return payments.getOrDefault(wallets.get(userId).get("id").getAsString(), List.of()).stream()
+            .filter(p -> p.get("_id").getAsString().equals(paymentId)).map(p -> p.get("status_code").getAsString()).findFirst().orElse(null);
+    }
+
     /** The balance of the user's wallet, null before it is opened. */
     public Double balanceOf(String userId) {
         JsonObject w = wallets.get(userId);
@@ -407,6 +423,12 @@ public final class BackendServer {
         merchant.add("merchant_type", types);
         merchants.add(merchant);
         return merchant.get("_id").getAsString();
+    }
+
+    /** The merchant takes wallet payments into this user's wallet (its account number). */
+    public synchronized void linkMerchantWallet(String merchantId, String userId) {
+        merchants.stream().filter(m -> m.get("_id").getAsString().equals(merchantId)).findFirst()
+            .ifPresent(m -> m.addProperty("account_number", wallets.get(userId).get("account_number").getAsString()));
     }
 
     public void addVisual(String visualType, String path) {

@@ -45,6 +45,224 @@ final class MoneyRoutes {
             out.add("response", response);
             return out;
         }));
+        // home -> HomeSectionsResponse: the account (balance), the wallet's accounts, the services (links the
+        // home opens: a money action's link opens its payment screen) and the last payments
+        s.route(API, M + "/home", r -> withWallet(s, r, w -> {
+            JsonArray sections = new JsonArray();
+            JsonObject account = section("account");
+            account.addProperty("total_balance", balance(w));
+            account.addProperty("available_balance", balance(w));
+            account.addProperty("lorrorel_money_balance", balance(w));
+            account.addProperty("primary_account_id", w.get("id").getAsString());
+            sections.add(account);
+            JsonObject accounts = section("wallet_accounts");
+            JsonArray list = new JsonArray();
+            list.add(w);
+            accounts.add("accounts", list);
+            sections.add(accounts);
+            JsonObject services = section("services");
+            services.addProperty("title", "Services");
+            JsonArray items = new JsonArray();
+            for (String[] sv : new String[][] {{"send", "Send money"}, {"topup", "Top up"}, {"withdraw", "Withdraw"},
+                    {"pay", "Pay a merchant"}, {"kiosk", "Kiosks"}, {"qr_code_validation", "Cash out at an agent"}}) {
+                JsonObject item = new JsonObject();
+                item.addProperty("_id", "money_" + sv[0]);
+                item.addProperty("name", sv[1]);
+                item.addProperty("link", "https://app.deeplink.example/user/money/" + sv[0]);
+                // an agent's cash-out works without a connection (the offline wallet)
+                item.addProperty("available_offline", sv[0].equals("qr_code_validation"));
+                items.add(item);
+            }
+            services.add("services", items);
+            sections.add(services);
+            JsonObject transactions = section("transaction");
+            List<JsonObject> mine = new ArrayList<>(s.payments.getOrDefault(w.get("id").getAsString(), List.of()));
+            java.util.Collections.reverse(mine);
+            JsonArray last = new JsonArray();
+            mine.stream().limit(5).forEach(last::add);
+            transactions.add("transactions", last);
+            sections.add(transactions);
+            JsonObject out = BackendServer.success();
+            out.add("sections", sections);
+            return out;
+        }));
+        // transaction-categories -> TransactionCategoriesResponse: the categories a payment can be filed under
+        s.route(API, "/api_user/v1/transaction-categories", r -> {
+            JsonArray list = new JsonArray();
+            for (String c : new String[] {"Food", "Transport", "Bills", "Family"}) {
+                JsonObject category = new JsonObject();
+                category.addProperty("id", c.toLowerCase());
+                category.addProperty("name_en", c);
+                list.add(category);
+            }
+            JsonObject out = BackendServer.success();
+            out.addProperty("count_all", list.size());
+            out.add("data", list);
+            return out;
+        });
+        // topup_withdrawal_method -> MethodsResponse: the methods a top-up or withdrawal of this amount can use
+        s.route(API, "/api/topup_withdrawal_method", r -> withWallet(s, r, w -> {
+            JsonArray methods = new JsonArray();
+            if ("transfer".equals(r.field("action"))) {
+                // a transfer goes wallet to wallet, to the wallet of the beneficiary's phone
+                if (walletByPhone(s, "", r.field("beneficiary_phone_number")) != null) {
+                    JsonObject method = new JsonObject();
+                    method.addProperty("_id", "method_wallet");
+                    method.addProperty("name", "Lorrorel Money");
+                    method.addProperty("fee", 0);
+                    method.addProperty("is_lorrorel_money_processor", true);
+                    methods.add(method);
+                }
+                JsonObject out = BackendServer.success();
+                out.add("methods", methods);
+                return out;
+            }
+            JsonObject method = new JsonObject();
+            method.addProperty("_id", "method_mobile_money");
+            method.addProperty("name", "Mobile money");
+            method.addProperty("fee", 0);
+            JsonObject processor = new JsonObject();
+            processor.addProperty("_id", "processor_mobile_money");
+            processor.addProperty("add_token_text", "Add a mobile-money account");
+            processor.addProperty("select_token_text", "Choose an account");
+            JsonArray params = new JsonArray();
+            JsonObject param = new JsonObject();
+            param.addProperty("display_name", "Account number");
+            param.addProperty("name", "account_number");
+            param.addProperty("type", "integer");
+            param.addProperty("limit", 8);
+            params.add(param);
+            processor.add("top_up_required_params", params);
+            processor.add("withdrawal_required_params", params);
+            method.add("processor", processor);
+            methods.add(method);
+            JsonObject out = BackendServer.success();
+            out.add("methods", methods);
+            return out;
+        }));
+        // auth_txn -> AuthorizeTransactionResponse: the amount, whether the PIN is asked, and a transfer's payee
+        s.route(API, M + "/auth_txn", r -> withWallet(s, r, w -> {
+            String action = r.field("action");
+            JsonObject out = BackendServer.success();
+            if ("transfer".equals(action) || "payment".equals(action)) {
+                JsonObject target = recipient(s, r);
+                if (target == null || target == w) return BackendServer.failure("recipient_not_found", "No wallet for this recipient");
+                JsonObject payee = new JsonObject();
+                payee.addProperty("account_number", target.get("account_number").getAsString());
+                payee.addProperty("customer_name", target.get("name").getAsString());
+                out.add("payee_gm_account_details", payee);
+            }
+            JsonObject authorize = new JsonObject();
+            authorize.addProperty("amount", number(r, "amount"));
+            authorize.addProperty("is_pin_required", !"topup".equals(action));
+            out.add("authorize_trxn", authorize);
+            return out;
+        }));
+        // payments/get_filters -> TransactionFilters: the statuses of the caller's payments, with their counts
+        s.route(API, M + "/payments/get_filters", r -> withWallet(s, r, w -> {
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            paymentsOf(s, w).forEach(p -> counts.merge(p.get("status_code").getAsString(), 1, Integer::sum));
+            JsonArray statuses = new JsonArray();
+            counts.forEach((status, count) -> {
+                JsonObject item = new JsonObject();
+                item.addProperty("label", status.substring(0, 1).toUpperCase() + status.substring(1));
+                item.addProperty("value", status);
+                item.addProperty("count", count);
+                statuses.add(item);
+            });
+            JsonObject out = BackendServer.success();
+            out.add("statuses", statuses);
+            return out;
+        }));
+        // payments/get_counterparts -> CounterpartsResponse: whom the caller's payments went to or came from
+        s.route(API, M + "/payments/get_counterparts", r -> withWallet(s, r, w -> {
+            JsonArray list = new JsonArray();
+            paymentsOf(s, w).stream().filter(p -> p.has("counterpart")).map(p -> p.get("counterpart").getAsString()).distinct().forEach(name -> {
+                JsonObject counterpart = new JsonObject();
+                JsonObject info = new JsonObject();
+                info.addProperty("title", name);
+                counterpart.add("display_info", info);
+                list.add(counterpart);
+            });
+            JsonObject out = BackendServer.success();
+            out.add("counterparts", list);
+            return out;
+        }));
+        // payments/request_export -> BaseResponse: the statement is sent to the caller's e-mail (kept as asked)
+        s.route(API, M + "/payments/request_export", r -> withWallet(s, r, w -> {
+            w.addProperty("exports_requested", w.has("exports_requested") ? w.get("exports_requested").getAsInt() + 1 : 1);
+            return BackendServer.success();
+        }));
+        // v1/payment_details and v1/update_payment -> TransactionDetailsResponse: one of the caller's payments,
+        // its header (title, amount, reference) and rows (status, type, category, note); an update sets the
+        // category and the notes
+        s.route(API, M + "/v1/payment_details", r -> withPayment(s, r, MoneyRoutes::details));
+        s.route(API, M + "/v1/update_payment", r -> withPayment(s, r, p -> {
+            for (String key : new String[] {"category_id", "shared_note", "private_note"}) {
+                if (r.field(key) != null) p.addProperty(key, r.field(key));
+            }
+            return details(p);
+        }));
+        // recipients -> BeneficiaryResponse: the wallets the caller has sent money to, most recent first
+        s.route(API, "/api_user/v1/recipients", r -> withWallet(s, r, w -> {
+            JsonArray recent = new JsonArray();
+            List<JsonObject> mine = new ArrayList<>(paymentsOf(s, w));
+            java.util.Collections.reverse(mine);
+            mine.stream().filter(p -> p.has("counterpart_account") && p.get("amount").getAsDouble() < 0)
+                .map(p -> p.get("counterpart_account").getAsString()).distinct()
+                .forEach(account -> s.wallets.values().stream().filter(o -> o.get("id").getAsString().equals(account))
+                    .findFirst().ifPresent(o -> recent.add(beneficiary(s, o))));
+            JsonObject out = BackendServer.success();
+            out.add("recent_beneficiaries", recent);
+            out.add("users", new JsonArray());
+            return out;
+        }));
+        // find_users_by_phone_numbers -> BeneficiaryResponse: which of these phone numbers have a wallet
+        s.route(API, M + "/find_users_by_phone_numbers", r -> withWallet(s, r, w -> {
+            JsonArray users = new JsonArray();
+            JsonElement phones = r.json.get("phone_numbers");
+            if (phones != null && phones.isJsonArray()) phones.getAsJsonArray().forEach(phone -> {
+                JsonObject o = walletByPhone(s, "", phone.getAsString());
+                if (o != null) users.add(beneficiary(s, o));
+            });
+            JsonObject out = BackendServer.success();
+            out.add("users", users);
+            return out;
+        }));
+        // authorize_withdraw -> AuthorizeWithdrawalResponse: the user approves an agent's cash-out with the PIN;
+        // the amount leaves the wallet; cancel_payment -> BaseResponse: the user refuses it
+        s.route(API, M + "/authorize_withdraw", r -> withPayment(s, r, p -> {
+            JsonObject w = s.wallets.get(s.userOf(r).get("user_id").getAsString());
+            if (!"pending".equals(p.get("status_code").getAsString())) return BackendServer.failure("payment_not_pending", "This request is closed");
+            if (!pinOk(w, r)) return wrongPin();
+            if (-p.get("amount").getAsDouble() > balance(w)) return insufficient();
+            w.addProperty("balance", balance(w) + p.get("amount").getAsDouble());
+            setStatus(p, "completed");
+            JsonObject payment = new JsonObject();
+            payment.addProperty("_id", p.get("_id").getAsString());
+            JsonObject updated = new JsonObject();
+            updated.add("payment", payment);
+            JsonObject out = BackendServer.success();
+            out.add("updated_payment", updated);
+            return out;
+        }));
+        s.route(API, M + "/cancel_payment", r -> withPayment(s, r, p -> {
+            if (!"pending".equals(p.get("status_code").getAsString())) return BackendServer.failure("payment_not_pending", "This request is closed");
+            setStatus(p, "cancelled");
+            return BackendServer.success();
+        }));
+        // kyc-configs -> KycDocumentsResponse: the documents a KYC asks for (identity, residency) and those accepted
+        s.route(API, "/api_user/v1/kyc-configs", r -> {
+            JsonArray data = new JsonArray();
+            data.add(kycConfig("identity_proof", "passport", "Passport", "national_id", "National ID card"));
+            data.add(kycConfig("proof_of_residency", "utility_bill", "Utility bill"));
+            JsonObject out = BackendServer.success();
+            out.add("data", data);
+            return out;
+        });
+        // kycs (POST) and kycs/{id} (GET, PUT) -> KycDetailsResponse: the caller's KYC, submitted for review once sent
+        s.route(API, "/api_user/v1/kycs", r -> withKyc(s, r, null));
+        s.route(API, "/api_user/v1/kycs/*", r -> withKyc(s, r, r.path.substring(r.path.lastIndexOf('/') + 1)));
         s.route(API, M + "/verify_pin", r -> withWallet(s, r, w -> pinOk(w, r) ? BackendServer.success() : wrongPin()));
         // validate_method -> ValidateAmountResponse: the method's bounds, and the balance for a withdrawal
         s.route(API, "/api/topup_withdrawal_method/validate_method", r -> withWallet(s, r, w -> {
@@ -115,9 +333,11 @@ final class MoneyRoutes {
         s.route(API, "/api/token/create", r -> withTokens(s, r, tokens -> {
             JsonObject token = new JsonObject();
             token.addProperty("_id", "token_" + UUID.randomUUID());
-            String key = r.field("phone_number") != null ? r.field("phone_number") : String.valueOf(r.field("account_number"));
+            // the account's key: the phone or account number the method's required parameters asked for
+            String key = java.util.stream.Stream.of("phone_number", "phone", "account_number").map(r::field)
+                .filter(java.util.Objects::nonNull).findFirst().orElse("");
             token.addProperty("display_key", "****" + key.substring(Math.max(0, key.length() - 4)));
-            token.addProperty("token_name", r.field("token_name"));
+            token.addProperty("token_name", r.field("token_name") != null ? r.field("token_name") : r.field("name"));
             token.addProperty("status", true);
             JsonObject processor = new JsonObject();
             processor.addProperty("_id", r.field("processor_id"));
@@ -216,6 +436,165 @@ final class MoneyRoutes {
             .map(route).orElseGet(() -> BackendServer.failure("token_not_found", "No such token")));
     }
 
+    /** The wallet a transfer or payment goes to: the recipient's account number, else the phone number. */
+    private static JsonObject recipient(BackendServer s, BackendServer.Request r) {
+        String account = r.field("recipient_account_number");
+        if (account != null) return s.wallets.values().stream().filter(o -> account.equals(o.get("account_number").getAsString())).findFirst().orElse(null);
+        return walletByPhone(s, r.field("country_phone_code"), r.field("phone_number"));
+    }
+
+    /** The wallet of a phone number, the country code apart or in front (digits compared). */
+    static JsonObject walletByPhone(BackendServer s, String countryCode, String phone) {
+        String wanted = (String.valueOf(countryCode) + phone).replaceAll("\\D", "");
+        if (phone == null || wanted.isEmpty()) return null;
+        return s.users.values().stream().filter(u -> wanted.equals((BackendServer.str(u, "country_phone_code") + BackendServer.str(u, "phone")).replaceAll("\\D", "")))
+            .map(u -> s.wallets.get(u.get("user_id").getAsString())).filter(java.util.Objects::nonNull).findFirst().orElse(null);
+    }
+
+    /** A wallet as a beneficiary (Beneficiary's names). */
+    private static JsonObject beneficiary(BackendServer s, JsonObject w) {
+        JsonObject user = s.users.get(w.get("customer_id").getAsString());
+        JsonObject b = new JsonObject();
+        b.addProperty("uuid", w.get("customer_id").getAsString());
+        b.addProperty("full_name", w.get("name").getAsString());
+        b.addProperty("phone_number", "+" + (BackendServer.str(user, "country_phone_code") + BackendServer.str(user, "phone")).replaceAll("\\D", ""));
+        b.addProperty("account_number", w.get("account_number").getAsString());
+        return b;
+    }
+
+    /** An agent's cash-out request on a wallet: pending, the amount not yet taken; returns its id. */
+    static String cashOutRequest(BackendServer s, JsonObject w, String agent, double amount) {
+        String id = UUID.randomUUID().toString();
+        JsonObject p = new JsonObject();
+        p.addProperty("_id", id);
+        p.addProperty("unique_id", id.substring(0, 8));
+        p.addProperty("date", LocalDate.now().toString());
+        p.addProperty("type", "withdrawal_request");
+        p.addProperty("amount", -amount);
+        p.addProperty("counterpart", agent);
+        JsonObject info = new JsonObject();
+        info.addProperty("title", agent);
+        info.addProperty("subtitle", "withdrawal_request");
+        info.addProperty("amount", String.valueOf(-amount));
+        p.add("display_info", info);
+        JsonObject request = new JsonObject();
+        request.addProperty("payment_type", "withdrawal_request");
+        request.addProperty("txn_id", id);
+        request.addProperty("amount", amount);
+        JsonObject payee = new JsonObject();
+        payee.addProperty("name", agent);
+        payee.addProperty("account_number", "agent_" + agent.toLowerCase().replaceAll("\\W", ""));
+        request.add("payee_info", payee);
+        p.add("withdrawal_request", request);
+        setStatus(p, "pending");
+        s.payments.computeIfAbsent(w.get("id").getAsString(), k -> new ArrayList<>()).add(p);
+        return id;
+    }
+
+    private static void setStatus(JsonObject p, String status) {
+        p.addProperty("status_code", status);
+        p.getAsJsonObject("display_info").addProperty("status_value", status);
+    }
+
+    private static JsonObject kycConfig(String required, String... typesAndNames) {
+        JsonObject config = new JsonObject();
+        config.addProperty("required_document", required);
+        JsonArray allowed = new JsonArray();
+        for (int i = 0; i < typesAndNames.length; i += 2) {
+            JsonObject document = new JsonObject();
+            document.addProperty("type", typesAndNames[i]);
+            document.addProperty("required_document", required);
+            document.addProperty("description_en", typesAndNames[i + 1]);
+            document.addProperty("description_fr", typesAndNames[i + 1]);
+            allowed.add(document);
+        }
+        config.add("allowed_documents", allowed);
+        return config;
+    }
+
+    /** The caller's KYC: created (no id), read (no body) or updated; the fields sent replace the kept ones. */
+    private static Object withKyc(BackendServer s, BackendServer.Request r, String id) {
+        JsonObject user = s.userOf(r);
+        if (user == null) return BackendServer.failure("451", "Session expired");
+        synchronized (s) {
+            JsonObject kyc = user.getAsJsonObject("kyc");
+            if (id != null && (kyc == null || !id.equals(kyc.get("id").getAsString()))) return BackendServer.failure("kyc_not_found", "No such KYC");
+            if (id == null || r.json.size() > 0) {
+                if (kyc == null) {
+                    kyc = new JsonObject();
+                    kyc.addProperty("id", "kyc_" + user.get("user_id").getAsString());
+                    kyc.addProperty("customer_id", user.get("user_id").getAsString());
+                    user.add("kyc", kyc);
+                }
+                for (String key : new String[] {"first_name", "last_name", "birthdate", "gender", "selfie", "documents"}) {
+                    if (r.json.has(key) && !r.json.get(key).isJsonNull()) kyc.add(key, r.json.get(key));
+                }
+                kyc.addProperty("status", "submitted");
+            }
+            JsonObject out = kyc.deepCopy();
+            out.addProperty("success", true);
+            return out;
+        }
+    }
+
+    private static List<JsonObject> paymentsOf(BackendServer s, JsonObject w) {
+        return s.payments.getOrDefault(w.get("id").getAsString(), List.of());
+    }
+
+    private static Object withPayment(BackendServer s, BackendServer.Request r, java.util.function.Function<JsonObject, Object> route) {
+        return withWallet(s, r, w -> paymentsOf(s, w).stream().filter(p -> p.get("_id").getAsString().equals(r.field("payment_id")))
+            .findFirst().map(route).orElseGet(() -> BackendServer.failure("payment_not_found", "No such payment")));
+    }
+
+    private static JsonObject details(JsonObject p) {
+        JsonObject info = p.getAsJsonObject("display_info");
+        JsonObject header = new JsonObject();
+        JsonObject metadata = new JsonObject();
+        metadata.addProperty("display_title", info.get("title").getAsString());
+        metadata.addProperty("display_amount", info.get("amount").getAsString());
+        metadata.addProperty("amount", p.get("amount").getAsString());
+        metadata.addProperty("reference_no", p.get("unique_id").getAsString());
+        header.addProperty("type", p.get("type").getAsString());
+        header.add("metadata", metadata);
+        JsonArray headers = new JsonArray();
+        headers.add(header);
+        JsonArray body = new JsonArray();
+        body.add(row("status", "Status", p.get("status_code").getAsString()));
+        body.add(row(null, "Type", p.get("type").getAsString()));
+        if (p.has("withdrawal_request") && "pending".equals(p.get("status_code").getAsString())) {
+            JsonObject validation = row("validation", "Approve", "pending");
+            validation.getAsJsonArray("metadata").get(0).getAsJsonObject().add("withdrawal_request_data", p.get("withdrawal_request"));
+            body.add(validation);
+        }
+        if (p.has("category_id")) body.add(row(null, "Category", p.get("category_id").getAsString()));
+        if (p.has("shared_note")) body.add(row(null, "Note", p.get("shared_note").getAsString()));
+        JsonObject details = new JsonObject();
+        details.add("transaction_header", headers);
+        details.add("transaction_body", body);
+        JsonObject out = BackendServer.success();
+        out.add("response", details);
+        return out;
+    }
+
+    private static JsonObject row(String type, String label, String value) {
+        JsonObject item = new JsonObject();
+        item.addProperty("display_label", label);
+        item.addProperty("display_value", value);
+        item.addProperty("value", value);
+        JsonArray metadata = new JsonArray();
+        metadata.add(item);
+        JsonObject row = new JsonObject();
+        if (type != null) row.addProperty("type", type);
+        row.add("metadata", metadata);
+        return row;
+    }
+
+    private static JsonObject section(String type) {
+        JsonObject section = new JsonObject();
+        section.addProperty("type", type);
+        return section;
+    }
+
     private static JsonObject tokenAnswer(JsonObject token) {
         JsonObject out = BackendServer.success();
         out.add("token", token);
@@ -228,8 +607,7 @@ final class MoneyRoutes {
             if (!pinOk(w, r)) return wrongPin();
             double amount = number(r, "amount");
             if (!(amount > 0)) return BackendServer.failure("invalid_amount", "The amount must be above zero");
-            JsonObject to = s.userByPhone(r.field("country_phone_code"), r.field("phone_number"));
-            JsonObject target = to == null ? null : s.wallets.get(to.get("user_id").getAsString());
+            JsonObject target = recipient(s, r);
             if (target == null || target == w) return BackendServer.failure("recipient_not_found", "No wallet for this recipient");
             if (amount > balance(w)) return insufficient();
             paid(s, target, w, amount, type);
@@ -238,7 +616,7 @@ final class MoneyRoutes {
     }
 
     /** Books an amount on a wallet (negative: out) as a completed payment; answers InitTransactionResponse. */
-    private static JsonObject paid(BackendServer s, JsonObject w, JsonObject counterpart, double amount, String type) {
+    static JsonObject paid(BackendServer s, JsonObject w, JsonObject counterpart, double amount, String type) {
         w.addProperty("balance", balance(w) + amount);
         JsonObject p = new JsonObject();
         String id = UUID.randomUUID().toString();
@@ -249,6 +627,14 @@ final class MoneyRoutes {
         p.addProperty("type", type);
         p.addProperty("amount", amount);
         if (counterpart != null) p.addProperty("counterpart", counterpart.get("name").getAsString());
+        if (counterpart != null) p.addProperty("counterpart_account", counterpart.get("id").getAsString());
+        JsonObject info = new JsonObject();
+        info.addProperty("title", counterpart != null ? counterpart.get("name").getAsString() : "topup".equals(type) ? "Top-up" : "Withdrawal");
+        info.addProperty("subtitle", type);
+        info.addProperty("amount", String.valueOf(amount));
+        info.addProperty("balance_after", String.valueOf(balance(w)));
+        info.addProperty("status_value", "completed");
+        p.add("display_info", info);
         s.payments.computeIfAbsent(w.get("id").getAsString(), k -> new ArrayList<>()).add(p);
         JsonObject out = BackendServer.success();
         out.addProperty("payment_id", id);

@@ -213,7 +213,8 @@ class MoneyRepositoryImpl @Inject constructor(
             "amount" to paymentRequest.amount,
             "action" to paymentRequest.action?.apiName(),
             "account_id" to paymentRequest.account?.id,
-            "recipient_account_number" to paymentRequest.rcpAccountNumber,
+            // a payment's recipient: the account scanned, else the merchant chosen
+            "recipient_account_number" to (paymentRequest.rcpAccountNumber ?: paymentRequest.customerAccount?.accountNumber),
             "phone_number" to beneficiary?.phoneNumber,
             "country_phone_code" to beneficiary?.countryCode,
             "method_id" to paymentRequest.processor?.transactionMethodId,
@@ -241,6 +242,7 @@ class MoneyRepositoryImpl @Inject constructor(
             "amount" to paymentRequest.amount,
             "action" to paymentRequest.action?.apiName(),
             "account_id" to paymentRequest.account?.id,
+            "recipient_account_number" to (paymentRequest.rcpAccountNumber ?: paymentRequest.customerAccount?.accountNumber),
             "phone_number" to paymentRequest.beneficiary?.phoneNumber,
             "country_phone_code" to paymentRequest.beneficiary?.countryCode,
             "method_id" to paymentRequest.processor?.transactionMethodId
