@@ -15,7 +15,7 @@ import java.nio.file.Path
 
 /** M2: the wallet home, reached by its deep link. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = LorrorelApplication::class)
+@Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
 class MoneyHomeTest {
     private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
 

@@ -19,7 +19,7 @@ import java.nio.file.Path
 
 /** M6: a merchant chosen from the pay link's list and paid from the wallet, with the PIN. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = LorrorelApplication::class)
+@Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
 class MerchantPayTest {
     private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
 

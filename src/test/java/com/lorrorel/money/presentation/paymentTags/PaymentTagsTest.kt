@@ -15,7 +15,7 @@ import java.nio.file.Path
 
 /** M12: the payment tags, from the settings screen (its deep link) to a new tag. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = LorrorelApplication::class)
+@Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
 class PaymentTagsTest {
     private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
 

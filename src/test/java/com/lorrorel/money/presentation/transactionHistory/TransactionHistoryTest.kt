@@ -17,7 +17,7 @@ import java.nio.file.Path
 
 /** M10 and M11: the wallet's history from its deep link, and a payment's details from it. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = LorrorelApplication::class)
+@Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
 class TransactionHistoryTest {
     private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
 

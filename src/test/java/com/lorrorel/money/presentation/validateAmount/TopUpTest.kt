@@ -17,7 +17,7 @@ import java.nio.file.Path
 
 /** M4 and M16: a top-up from its deep link, through the amount, the method, a new saved account and the summary. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = LorrorelApplication::class)
+@Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
 class TopUpTest {
     private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
 

@@ -19,7 +19,7 @@ import java.nio.file.Path
 
 /** M8: an agent's cash-out request, opened by its link (the push's), approved with the PIN or cancelled. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = LorrorelApplication::class)
+@Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
 class WithdrawalRequestValidationTest {
     private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
     private lateinit var userId: String

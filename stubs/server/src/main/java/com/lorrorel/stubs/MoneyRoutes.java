@@ -263,6 +263,20 @@ final class MoneyRoutes {
         // kycs (POST) and kycs/{id} (GET, PUT) -> KycDetailsResponse: the caller's KYC, submitted for review once sent
         s.route(API, "/api_user/v1/kycs", r -> withKyc(s, r, null));
         s.route(API, "/api_user/v1/kycs/*", r -> withKyc(s, r, r.path.substring(r.path.lastIndexOf('/') + 1)));
+        // user_profile -> UserProfileResponse: the wallet's owner, account and balance
+        s.route(API, M + "/user_profile", r -> withWallet(s, r, w -> {
+            JsonObject profile = new JsonObject();
+            profile.addProperty("name", w.get("name").getAsString());
+            profile.addProperty("account_name", w.get("name").getAsString());
+            profile.addProperty("account_number", w.get("account_number").getAsString());
+            profile.addProperty("account_balance", balance(w));
+            profile.addProperty("primary_account_id", w.get("id").getAsString());
+            JsonObject response = new JsonObject();
+            response.add("profile", profile);
+            JsonObject out = BackendServer.success();
+            out.add("response", response);
+            return out;
+        }));
         s.route(API, M + "/verify_pin", r -> withWallet(s, r, w -> pinOk(w, r) ? BackendServer.success() : wrongPin()));
         // validate_method -> ValidateAmountResponse: the method's bounds, and the balance for a withdrawal
         s.route(API, "/api/topup_withdrawal_method/validate_method", r -> withWallet(s, r, w -> {

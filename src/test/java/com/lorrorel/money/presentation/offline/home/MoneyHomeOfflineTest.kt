@@ -22,7 +22,7 @@ import java.nio.file.Path
 
 /** M15: the wallet opened once online; started again without a connection, the offline wallet shows its offline services. */
 @RunWith(AndroidJUnit4::class)
-@Config(application = LorrorelApplication::class)
+@Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
 class MoneyHomeOfflineTest {
     private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
 
