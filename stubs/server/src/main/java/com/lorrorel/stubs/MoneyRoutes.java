@@ -518,8 +518,10 @@ final class MoneyRoutes {
             JsonObject document = new JsonObject();
             document.addProperty("type", typesAndNames[i]);
             document.addProperty("required_document", required);
-            document.addProperty("description_en", typesAndNames[i + 1]);
-            document.addProperty("description_fr", typesAndNames[i + 1]);
+            document.addProperty("name_en", typesAndNames[i + 1]);
+            document.addProperty("name_fr", typesAndNames[i + 1]);
+            document.addProperty("description_en", "A clear photo or scan of the whole document");
+            document.addProperty("description_fr", "Une photo ou un scan lisible du document entier");
             allowed.add(document);
         }
         config.add("allowed_documents", allowed);
