@@ -124,6 +124,10 @@ public final class BackendServer {
     public final GowinRoutes gowin = new GowinRoutes();
     public final InvoiceRoutes invoices = new InvoiceRoutes();
     public final FeedbackRoutes feedback = new FeedbackRoutes();
+    /** The shop: merchants, products, carts and orders. */
+    public final ShopRoutes shop = new ShopRoutes(this);
+    /** Digital products bought for a phone number. */
+    public final DvsRoutes dvs = new DvsRoutes(this);
 
     /** The rides: trips the user's calls and the driver's side (its public methods) move on. */
     public final TransportRoutes transport = new TransportRoutes(this);
@@ -184,6 +188,8 @@ public final class BackendServer {
         IntercityRoutes.register(this);
         MoneyRoutes.register(this);
         CoreRoutes.register(this);
+        shop.register();
+        dvs.register();
     }
 
     /**

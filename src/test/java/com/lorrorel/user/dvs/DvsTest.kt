@@ -1,0 +1,63 @@
+package com.lorrorel.user.dvs
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.user.AppStart
+import com.lorrorel.user.dvs.homepage.DvsHomePageActivity
+import com.lorrorel.user.dvs.products.DvsProductPageActivity
+import com.lorrorel.user.dvs.transactionDetails.DvsTransactionDetailsActivity
+import com.lorrorel.user.dvs.transactionHistory.DvsTransactionListActivity
+import com.lorrorel.user.shop.shownTexts
+import com.lorrorel.user.utils.LorrorelApplication
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.nio.file.Path
+
+/** DV1-DV5: airtime bought for a phone number, from the dvs links. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = LorrorelApplication::class)
+class DvsTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+    private lateinit var user: String
+    private var product = 0
+
+    @Before
+    fun catalogue() {
+        product = server.dvs.addProduct("Celtel", "Airtime 1000", 1000.0)
+        AppStart.grantLocation()
+        user = AppStart.signIn(server)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun `the dvs home shows the numbers bought for`() {
+        server.dvs.addPurchase(user, product, "Ama", "+22961000000")
+        val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/homepage?service_id=service_dvs"))
+        assertTrue(reached.javaClass.name, reached is DvsHomePageActivity)
+        assertTrue(shownTexts(reached).toString(), "Ama" in shownTexts(reached))
+    }
+
+    @Test
+    fun `the products link shows the operators' products for the number`() {
+        val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/products?number=22961000000&name=Ama"))
+        assertTrue(reached.javaClass.name, reached is DvsProductPageActivity)
+        assertTrue(shownTexts(reached).toString(), "Airtime 1000" in shownTexts(reached))
+    }
+
+    @Test
+    fun `the purchases list and a purchase's details`() {
+        val purchase = server.dvs.addPurchase(user, product, "Ama", "+22961000000")
+        val list = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/transaction_list"))
+        assertTrue(list.javaClass.name, list is DvsTransactionListActivity)
+        assertTrue(shownTexts(list).toString(), "Ama" in shownTexts(list))
+        val details = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/transaction?id=$purchase"))
+        assertTrue(details.javaClass.name, details is DvsTransactionDetailsActivity)
+        assertTrue(shownTexts(details).toString(), shownTexts(details).any { "Airtime 1000" in it })
+    }
+}

@@ -1,0 +1,69 @@
+package com.lorrorel.user.shop
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn
+import com.lorrorel.user.AppStart
+import com.lorrorel.user.CartActivity
+import com.lorrorel.user.MerchantDetailsActivity
+import com.lorrorel.user.OrderCheckoutActivity
+import com.lorrorel.user.ProductDetailsActivity
+import com.lorrorel.user.R
+import com.lorrorel.user.utils.LorrorelApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.nio.file.Path
+
+/** E6, E7, E10: a product added to the cart from its page, the cart, the checkout placing the order. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = LorrorelApplication::class)
+class CartTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+    private lateinit var user: String
+    private lateinit var product: String
+
+    @Before
+    fun shop() {
+        val merchant = server.shop.addMerchant("Mama Kitchen", 1)
+        product = server.shop.addProduct(merchant, "Jollof rice", 12.5)
+        AppStart.grantLocation()
+        user = AppStart.signIn(server)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** The product link's page: added, the merchant's page opens with the basket. */
+    private fun addFromProductPage(): MerchantDetailsActivity {
+        val page = AppStart.run(AppStart.launchIntent("lorrorel://user/merchant/product?product_id=$product"))
+        assertTrue(page.javaClass.name, page is ProductDetailsActivity)
+        assertTrue(shownTexts(page).toString(), "Jollof rice" in shownTexts(page))
+        page.tap(R.id.btnAddOrUpdate)
+        return follow() as MerchantDetailsActivity
+    }
+
+    @Test
+    fun `a product added from its page is in the merchant's basket`() {
+        val merchantPage = addFromProductPage()
+        assertTrue(merchantPage.findViewById<android.view.View>(R.id.btnCheckout).isShown)
+    }
+
+    @Test
+    fun `the basket shows the cart priced by the server and checkout places the order`() {
+        addFromProductPage().tap(R.id.btnCheckout)
+        val cart = follow()
+        assertTrue(cart.javaClass.name, cart is CartActivity)
+        assertTrue(shownTexts(cart).toString(), shownTexts(cart).any { "13.5" in it })
+        cart.tap(R.id.btnOrder)
+        val checkout = follow()
+        assertTrue(checkout.javaClass.name, checkout is OrderCheckoutActivity)
+        checkout.tap(R.id.btnOrder)
+        SignedIn.await { server.shop.ordersOf(user).isNotEmpty() }
+        assertEquals(13.5, server.shop.ordersOf(user)[0].get("amount").asDouble, 0.001)
+    }
+}
