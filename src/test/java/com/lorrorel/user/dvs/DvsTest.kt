@@ -7,9 +7,17 @@ import com.lorrorel.user.dvs.homepage.DvsHomePageActivity
 import com.lorrorel.user.dvs.products.DvsProductPageActivity
 import com.lorrorel.user.dvs.transactionDetails.DvsTransactionDetailsActivity
 import com.lorrorel.user.dvs.transactionHistory.DvsTransactionListActivity
+import com.lorrorel.core.components.LoadingButtonLayout
+import com.lorrorel.stubs.SignedIn
+import com.lorrorel.user.R
+import com.lorrorel.user.dvs.checkoutPage.DvsCheckoutActivity
+import com.lorrorel.user.shop.follow
 import com.lorrorel.user.shop.shownTexts
+import com.lorrorel.user.shop.tap
+import com.lorrorel.user.shop.tapText
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,6 +56,18 @@ class DvsTest {
         val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/products?number=22961000000&name=Ama"))
         assertTrue(reached.javaClass.name, reached is DvsProductPageActivity)
         assertTrue(shownTexts(reached).toString(), "Airtime 1000" in shownTexts(reached))
+    }
+
+    @Test
+    fun `a product chosen for the number is bought at checkout`() {
+        val products = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/products?number=22961000000&name=Ama"))
+        products.tapText("Airtime 1000")
+        products.findViewById<LoadingButtonLayout>(R.id.llBtnValid).getMaterialButton().performClick()
+        val checkout = follow()
+        assertTrue(checkout.javaClass.name, checkout is DvsCheckoutActivity)
+        checkout.tap(R.id.btnConfirm)
+        SignedIn.await { server.dvs.transactionsOf(user).isNotEmpty() }
+        assertEquals("+22961000000", server.dvs.transactionsOf(user)[0].get("contact_phone").asString)
     }
 
     @Test

@@ -1,41 +1,56 @@
 package com.lorrorel.user.shop
 
-import android.os.Looper
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.MerchantDetailsActivity
+import com.lorrorel.user.MerchantSubCategoryActivity
 import com.lorrorel.user.R
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** E4: a merchant's page, from its link: the merchant and its menu, made a favourite. */
+/** E4, E5: a merchant's page and its menu's categories, from their links. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class MerchantTest {
     private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+    private lateinit var user: String
+    private lateinit var merchant: String
+    private lateinit var dishes: String
+
+    @Before
+    fun menu() {
+        merchant = server.shop.addMerchant("Mama Kitchen", 1)
+        dishes = server.shop.addCategory(merchant, "Dishes", null)
+        server.shop.addProduct(merchant, "Jollof rice", 12.5, server.shop.addCategory(merchant, "Rice", dishes))
+        AppStart.grantLocation()
+        user = AppStart.signIn(server)
+    }
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun `the merchant link shows its menu and the heart makes it a favourite`() {
-        val merchant = server.shop.addMerchant("Mama Kitchen", 1)
-        server.shop.addProduct(merchant, "Jollof rice", 12.5)
-        AppStart.grantLocation()
-        val user = AppStart.signIn(server)
         val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/merchant?merchant_id=$merchant"))
         assertTrue(reached.javaClass.name, reached is MerchantDetailsActivity)
         assertTrue(shownTexts(reached).toString(), shownTexts(reached).containsAll(listOf("Mama Kitchen", "Jollof rice")))
-        reached.findViewById<android.view.View>(R.id.ivFav).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        reached.tap(R.id.ivFav)
         SignedIn.await { merchant in server.favouritesOf(user, "merchant") }
+    }
+
+    @Test
+    fun `a category link shows its sub-categories and their products`() {
+        val reached = AppStart.run(AppStart.launchIntent(
+            "lorrorel://user/merchant_sub_categories?category_id=$dishes&merchant_id=$merchant&category_name=Dishes"))
+        assertTrue(reached.javaClass.name, reached is MerchantSubCategoryActivity)
+        assertTrue(shownTexts(reached).toString(), shownTexts(reached).containsAll(listOf("Rice", "Jollof rice")))
     }
 }

@@ -48,3 +48,16 @@ fun Activity.tap(id: Int) {
     findViewById<View>(id).performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Taps the row showing this text (its nearest clickable view), as the user would. */
+fun Activity.tapText(text: String) {
+    fun find(view: View): View? = when {
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var view: View? = find(window.decorView) ?: error("no view shows \"$text\"")
+    while (view != null && !view.isClickable) view = view.parent as? View
+    (view ?: error("nothing clickable shows \"$text\"")).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}

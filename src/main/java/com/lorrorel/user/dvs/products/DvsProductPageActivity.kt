@@ -18,6 +18,7 @@ import com.lorrorel.core.utils.FontCache
 import com.lorrorel.user.BaseAppCompatActivity
 import com.lorrorel.user.R
 import com.lorrorel.user.databinding.ActivityDvsProductsPageBinding
+import com.lorrorel.user.dvs.checkoutPage.DvsCheckoutActivity
 import com.lorrorel.user.dvs.homepage.Metadata
 
 class DvsProductPageActivity : BaseAppCompatActivity() {
@@ -120,13 +121,14 @@ class DvsProductPageActivity : BaseAppCompatActivity() {
         binding.layoutError.onClickRetryButton { dvsContactsViewModel.getDvsProducts(metadata?.contactPhone) }
         binding.llBtnValid.onClickButton {
             // Returns the incoming metadata along with the chosen product, under the "metadata"
-            // and "selected_product" keys.
+            // and "content" keys, and opens the checkout with them (the keys it reads).
             val intent = Intent()
             val bundle = Bundle()
             bundle.putParcelable("metadata", metadata)
-            bundle.putParcelable("selected_product", dvsContactsViewModel.getSelectedProduct())
+            bundle.putParcelable("content", dvsContactsViewModel.getSelectedProduct())
             intent.putExtras(bundle)
             setResult(RESULT_OK, intent)
+            startActivity(Intent(this, DvsCheckoutActivity::class.java).putExtras(bundle))
             finish()
         }
 

@@ -168,13 +168,14 @@ public final class DvsRoutes {
             out.addProperty("merchant_id", "dvs");
             return out;
         }));
-        // createDvsTransaction (checkout_id, product_id, beneficiary_phone_number, beneficiary_name) ->
-        // TransactionDetailsResponse: the checkout's product bought for the number
+        // createDvsTransaction (product_id, beneficiary_phone_number, beneficiary_name, payment_mode) ->
+        // TransactionDetailsResponse: the product bought for the number at the catalogue's price
         s.route(AuthRoutes.API, "/api/dvs/transaction/create", r -> signed(r, u -> {
-            JsonObject checkout = checkouts.remove(String.valueOf(r.field("checkout_id")));
-            JsonObject p = checkout == null ? null : product(checkout.get("external_product_id").getAsString());
-            if (p == null) return BackendServer.failure("checkout_not_found", "Your purchase has expired");
-            JsonObject t = buy(id(u), p, checkout.get("cart_total").getAsDouble(), r.field("beneficiary_name"), r.field("beneficiary_phone_number"));
+            JsonObject p = product(r.field("product_id"));
+            if (p == null) return BackendServer.failure("product_not_found", "This product is not available");
+            if (r.field("checkout_id") != null) checkouts.remove(r.field("checkout_id"));
+            JsonObject t = buy(id(u), p, p.getAsJsonObject("dvs_product_price").get("amount").getAsDouble(),
+                    r.field("beneficiary_name"), r.field("beneficiary_phone_number"));
             JsonObject out = BackendServer.success();
             out.add("transaction", transaction(t));
             out.addProperty("amount", t.get("transaction_amount").getAsDouble());

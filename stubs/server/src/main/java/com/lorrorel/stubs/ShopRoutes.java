@@ -24,6 +24,7 @@ public final class ShopRoutes {
     private final BackendServer s;
     final List<JsonObject> merchants = new ArrayList<>();
     final List<JsonObject> products = new ArrayList<>();
+    final List<JsonObject> categories = new ArrayList<>();
     /** Each user's open carts (order intentions) by checkout id, and orders, oldest first. */
     final Map<String, JsonObject> checkouts = new ConcurrentHashMap<>();
     final Map<String, List<JsonObject>> orders = new ConcurrentHashMap<>();
@@ -47,6 +48,24 @@ public final class ShopRoutes {
         m.addProperty("address", "1 Market Street");
         merchants.add(m);
         return m.get("_id").getAsString();
+    }
+
+    /** A category of the merchant's menu, under another one (or at the top, null); returns its id. */
+    public synchronized String addCategory(String merchantId, String name, String parentId) {
+        JsonObject c = new JsonObject();
+        c.addProperty("_id", "category_" + (categories.size() + 1));
+        c.addProperty("name", name);
+        c.addProperty("merchant_id", merchantId);
+        c.addProperty("parent_id", parentId);
+        categories.add(c);
+        return c.get("_id").getAsString();
+    }
+
+    /** A product of the merchant in this category of its menu; returns its id. */
+    public synchronized String addProduct(String merchantId, String name, double price, String categoryId) {
+        String id = addProduct(merchantId, name, price);
+        product(id).addProperty("category_id", categoryId);
+        return id;
     }
 
     /** A product of the merchant at this price; returns its id. */
@@ -145,16 +164,7 @@ public final class ShopRoutes {
             int page = number(r.query.get("page"), 1);
             JsonArray sections = new JsonArray();
             synchronized (this) {
-                if (page <= 1 && !merchants.isEmpty()) {
-                    JsonObject section = new JsonObject();
-                    section.addProperty("_id", "section_merchants");
-                    section.addProperty("name", "Merchants near you");
-                    section.addProperty("type", 22);
-                    JsonArray list = new JsonArray();
-                    merchants.forEach(list::add);
-                    section.add("merchants", list);
-                    sections.add(section);
-                }
+                if (page <= 1 && !merchants.isEmpty()) sections.add(merchantSection());
             }
             JsonObject out = BackendServer.success();
             out.add("sections", sections);
@@ -402,6 +412,68 @@ public final class ShopRoutes {
             out.add("merchant", merchantView(merchant(cart.get("merchant_id").getAsString()), u));
             return out;
         }));
+        // getSectionMerchants (GET section_id, page) -> MarketPlaceResponse: the marketplace's merchant section
+        s.route(AuthRoutes.API, "/api/marketplace/section/merchants", r -> signed(r, u -> {
+            JsonArray sections = new JsonArray();
+            if ("section_merchants".equals(r.query.get("section_id")) && number(r.query.get("page"), 1) <= 1) {
+                JsonObject section = merchantSection();
+                JsonArray list = new JsonArray();
+                section.getAsJsonArray("merchants").forEach(m -> list.add(merchantView(m.getAsJsonObject(), u)));
+                section.add("merchants", list);
+                sections.add(section);
+            }
+            JsonObject out = BackendServer.success();
+            out.add("sections", sections);
+            return out;
+        }));
+        // getMerchantList (merchant_type, search_text, merchant_ids, page) -> MerchantListResponse: the merchants
+        // of that type whose name holds the text (or of those ids), all on one page
+        s.route(AuthRoutes.API, "/api/merchant/list", r -> signed(r, u -> {
+            String text = r.field("search_text") == null ? "" : r.field("search_text").toLowerCase(Locale.ROOT);
+            String ids = r.field("merchant_ids");
+            JsonArray list = new JsonArray();
+            synchronized (this) {
+                merchants.stream().filter(m -> r.field("merchant_type") == null || m.get("merchant_type").getAsInt() == number(r.field("merchant_type"), 1))
+                        .filter(m -> m.get("name").getAsString().toLowerCase(Locale.ROOT).contains(text))
+                        .filter(m -> ids == null || ids.contains("\"" + m.get("_id").getAsString() + "\""))
+                        .forEach(m -> list.add(merchantView(m, u)));
+            }
+            JsonObject out = BackendServer.success();
+            out.add("merchants", list);
+            out.addProperty("total_merchants", list.size());
+            out.addProperty("has_more", false);
+            return out;
+        }));
+        // getMerchantSubCategory / getMerchantSubCategoryProducts (merchant_id, parent_category_id,
+        // child_category_id) -> MerchantSubCategoryResponse: the parent's sub-categories, each with its products,
+        // and the child asked for (the parent if none) with the products in it or under it
+        for (String path : new String[] {"/api/merchant/sub_category", "/api/merchant/sub_category/products"}) {
+            s.route(AuthRoutes.API, path, r -> signed(r, u -> {
+                JsonObject m = merchant(r.field("merchant_id"));
+                JsonObject parent = category(r.field("parent_category_id"));
+                if (m == null || parent == null) return BackendServer.failure("category_not_found", "This category is not available");
+                JsonObject header = new JsonObject();
+                header.addProperty("type", "category");
+                header.add("merchant", merchantView(m, u));
+                JsonArray headers = new JsonArray();
+                headers.add(header);
+                JsonArray children = new JsonArray();
+                synchronized (this) {
+                    categories.stream().filter(c -> parent.get("_id").getAsString().equals(BackendServer.str(c, "parent_id")))
+                            .forEach(c -> children.add(categoryView(c, u)));
+                }
+                JsonObject child = category(r.field("child_category_id"));
+                JsonObject body = new JsonObject();
+                body.add("_id", parent.get("_id"));
+                body.add("name", parent.get("name"));
+                body.add("children_categories", children);
+                body.add("child_category", categoryView(child == null ? parent : child, u));
+                JsonObject out = BackendServer.success();
+                out.add("header", headers);
+                out.add("body", body);
+                return out;
+            }));
+        }
         // getCancellationReasonList -> CancellationReasonsResponse
         s.route(AuthRoutes.API, "/api/order/cancellation_reasons", r -> {
             JsonObject out = BackendServer.success();
@@ -562,6 +634,44 @@ public final class ShopRoutes {
         JsonElement filters = body.get("filters");
         JsonElement text = filters != null && filters.isJsonObject() ? filters.getAsJsonObject().get("search_text") : null;
         return text == null || text.isJsonNull() ? "" : text.getAsString().trim().toLowerCase(Locale.ROOT);
+    }
+
+    /** The marketplace's section of every merchant (a vertical list, type 22). */
+    synchronized JsonObject merchantSection() {
+        JsonObject section = new JsonObject();
+        section.addProperty("_id", "section_merchants");
+        section.addProperty("name", "Merchants near you");
+        section.addProperty("type", 22);
+        JsonArray list = new JsonArray();
+        merchants.forEach(list::add);
+        section.add("merchants", list);
+        return section;
+    }
+
+    synchronized JsonObject category(String id) {
+        return categories.stream().filter(c -> c.get("_id").getAsString().equals(id)).findFirst().orElse(null);
+    }
+
+    /** A category (MerchantCategoriesItem) with the products in it or in its sub-categories, on one page. */
+    synchronized JsonObject categoryView(JsonObject c, JsonObject user) {
+        JsonObject v = new JsonObject();
+        v.add("_id", c.get("_id"));
+        v.add("name", c.get("name"));
+        v.addProperty("link", "lorrorel://user/merchant_sub_categories?category_id=" + c.get("_id").getAsString()
+                + "&merchant_id=" + c.get("merchant_id").getAsString());
+        JsonArray list = new JsonArray();
+        products.stream().filter(p -> under(BackendServer.str(p, "category_id"), c.get("_id").getAsString()))
+                .forEach(p -> list.add(productView(p, user)));
+        v.add("products", list);
+        v.add("pagination", pagination(list.size(), Math.max(list.size(), 1), 1));
+        return v;
+    }
+
+    /** Whether the category is the ancestor or itself. */
+    synchronized boolean under(String categoryId, String ancestorId) {
+        for (JsonObject c = category(categoryId); c != null; c = category(BackendServer.str(c, "parent_id")))
+            if (c.get("_id").getAsString().equals(ancestorId)) return true;
+        return false;
     }
 
     static JsonObject pagination(int total, int limit, int page) {
