@@ -404,9 +404,9 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
         )
 
         // Each live location is turned into the delivery address; the view model reloads the
-        // page when it moved far enough.
+        // page when it moved far enough. No location is known yet while the saved one is empty.
         merchantDetailsViewModel.liveLocation.observe(this) {
-            merchantDetailsViewModel.getAddressFromLocation(it)
+            it?.let(merchantDetailsViewModel::getAddressFromLocation)
         }
 
         // When all promos are deselected elsewhere, the applied promo is cleared here and the list

@@ -119,7 +119,9 @@ class AppStart {
             var quietSince = System.currentTimeMillis()
             while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - quietSince < settleMillis) {
                 shadowOf(Looper.getMainLooper()).idle()
-                val next = app.nextStartedActivity
+                // Robolectric hands the last started first; of several started at once (startActivities) the OS
+                // shows the last, and those beneath it start only when the user goes back to them.
+                val next = app.nextStartedActivity.also { while (app.nextStartedActivity != null) continue }
                 if (next?.component != null) {
                     controller.pause().stop()
                     @Suppress("UNCHECKED_CAST")

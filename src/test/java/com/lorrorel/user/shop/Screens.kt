@@ -31,7 +31,7 @@ fun follow(settleMillis: Long = 2000, maxMillis: Long = 30000): Activity {
     var quietSince = System.currentTimeMillis()
     while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - quietSince < settleMillis) {
         shadowOf(Looper.getMainLooper()).idle()
-        val next = app.nextStartedActivity
+        val next = app.nextStartedActivity.also { while (app.nextStartedActivity != null) continue } // the top one, as AppStart.run
         if (next?.component != null) {
             @Suppress("UNCHECKED_CAST")
             reached = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
