@@ -48,14 +48,14 @@ class DvsTest {
         server.dvs.addPurchase(user, product, "Ama", "+22961000000")
         val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/homepage?service_id=service_dvs"))
         assertTrue(reached.javaClass.name, reached is DvsHomePageActivity)
-        assertTrue(shownTexts(reached).toString(), "Ama" in shownTexts(reached))
+        assertTrue(shownTexts(reached).toString(), shownTexts(reached).any { "Ama" in it })
     }
 
     @Test
     fun `the products link shows the operators' products for the number`() {
         val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/products?number=22961000000&name=Ama"))
         assertTrue(reached.javaClass.name, reached is DvsProductPageActivity)
-        assertTrue(shownTexts(reached).toString(), "Airtime 1000" in shownTexts(reached))
+        assertTrue(shownTexts(reached).toString(), shownTexts(reached).any { "Airtime 1000" in it })
     }
 
     @Test
@@ -72,11 +72,12 @@ class DvsTest {
 
     @Test
     fun `the purchases list and a purchase's details`() {
-        val purchase = server.dvs.addPurchase(user, product, "Ama", "+22961000000")
+        server.dvs.addPurchase(user, product, "Ama", "+22961000000")
         val list = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/transaction_list"))
         assertTrue(list.javaClass.name, list is DvsTransactionListActivity)
-        assertTrue(shownTexts(list).toString(), "Ama" in shownTexts(list))
-        val details = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/transaction?id=$purchase"))
+        assertTrue(shownTexts(list).toString(), shownTexts(list).any { "Ama" in it })
+        list.tapText("Ama")
+        val details = follow()
         assertTrue(details.javaClass.name, details is DvsTransactionDetailsActivity)
         assertTrue(shownTexts(details).toString(), shownTexts(details).any { "Airtime 1000" in it })
     }

@@ -30,7 +30,7 @@ class CartTest {
     @Before
     fun shop() {
         val merchant = server.shop.addMerchant("Mama Kitchen", 1)
-        product = server.shop.addProduct(merchant, "Jollof rice", 12.5)
+        product = server.shop.addProduct(merchant, "Jollof rice", 1200.0)
         AppStart.grantLocation()
         user = AppStart.signIn(server)
     }
@@ -58,12 +58,12 @@ class CartTest {
         addFromProductPage().tap(R.id.btnCheckout)
         val cart = follow()
         assertTrue(cart.javaClass.name, cart is CartActivity)
-        assertTrue(shownTexts(cart).toString(), shownTexts(cart).any { "13.5" in it })
+        assertTrue(shownTexts(cart).toString(), shownTexts(cart).any { "1201" in it.filter(Char::isDigit) })
         cart.tap(R.id.btnOrder)
         val checkout = follow()
         assertTrue(checkout.javaClass.name, checkout is OrderCheckoutActivity)
         checkout.tap(R.id.btnOrder)
         SignedIn.await { server.shop.ordersOf(user).isNotEmpty() }
-        assertEquals(13.5, server.shop.ordersOf(user)[0].get("amount").asDouble, 0.001)
+        assertEquals(1201.0, server.shop.ordersOf(user)[0].get("amount").asDouble, 0.001)
     }
 }

@@ -1,12 +1,18 @@
 package com.lorrorel.user.shop
 
+import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.OrderDetailsActivity
+import com.lorrorel.user.OrderFeedbackActivity
 import com.lorrorel.user.OrderTrackingActivity
+import com.lorrorel.user.R
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,13 +26,15 @@ import java.nio.file.Path
 class OrdersTest {
     private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
     private lateinit var order: String
+    private lateinit var user: String
 
     @Before
     fun order() {
         val merchant = server.shop.addMerchant("Mama Kitchen", 1)
         val product = server.shop.addProduct(merchant, "Jollof rice", 12.5)
         AppStart.grantLocation()
-        order = server.shop.addOrder(AppStart.signIn(server), product, 2, "1 Main Road")
+        user = AppStart.signIn(server)
+        order = server.shop.addOrder(user, product, 2, "1 Main Road")
     }
 
     @After
@@ -44,5 +52,28 @@ class OrdersTest {
         val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/order/track?order_id=$order"))
         assertTrue(reached.javaClass.name, reached is OrderTrackingActivity)
         assertTrue(shownTexts(reached).toString(), "1 Main Road" in shownTexts(reached))
+    }
+
+    @Test
+    fun `a delivered order is rated from its details`() {
+        server.shop.setOrderStatus(order, 4)
+        AppStart.run(AppStart.launchIntent("lorrorel://user/order?order_id=$order")).tap(R.id.btnFeedback)
+        val feedback = follow()
+        assertTrue(feedback.javaClass.name, feedback is OrderFeedbackActivity)
+        feedback.tap(R.id.ivRateFive)
+        feedback.tap(R.id.btnFeedBackDone)
+        SignedIn.await { server.shop.ordersOf(user)[0].get("rating")?.asString == "5" }
+    }
+
+    @Test
+    fun `an order not yet picked up is cancelled with a reason`() {
+        val tracking = AppStart.run(AppStart.launchIntent("lorrorel://user/order/track?order_id=$order")) as OrderTrackingActivity
+        tracking.tap(R.id.btnCancel)
+        SignedIn.await { tracking.supportFragmentManager.findFragmentByTag("ActivityCancellationDialog") != null }
+        val dialog = (tracking.supportFragmentManager.findFragmentByTag("ActivityCancellationDialog") as DialogFragment).requireDialog()
+        dialog.window!!.decorView.tapText("Ordered by mistake")
+        dialog.findViewById<View>(R.id.btnCancel).performClick()
+        SignedIn.await { server.shop.ordersOf(user)[0].get("status").asInt == 5 }
+        assertEquals("Ordered by mistake", server.shop.ordersOf(user)[0].get("cancel_reason").asString)
     }
 }

@@ -9,9 +9,16 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** The texts the user sees on the activity's screen (visible text views, in layout order). */
-fun shownTexts(activity: Activity): List<String> = texts(activity.window.decorView)
+/**
+ * The texts the user sees on the activity's screen (visible text views, in layout order), a moment after the
+ * last change: the main looper's clock moves on, so the frames that lay out changed lists are drawn.
+ */
+fun shownTexts(activity: Activity): List<String> {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    return texts(activity.window.decorView)
+}
 
 private fun texts(view: View): List<String> = when {
     view.visibility != View.VISIBLE -> emptyList()
@@ -38,6 +45,7 @@ fun follow(settleMillis: Long = 2000, maxMillis: Long = 30000): Activity {
             quietSince = System.currentTimeMillis()
         } else {
             Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // as much time passes on the device
         }
     }
     return reached ?: error("the app started no activity")
@@ -49,14 +57,17 @@ fun Activity.tap(id: Int) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Taps the row showing this text (its nearest clickable view), as the user would. */
-fun Activity.tapText(text: String) {
+/** Taps the row showing this text (its nearest clickable view, the first whose text holds it), as the user would. */
+fun Activity.tapText(text: String) = window.decorView.tapText(text)
+
+fun View.tapText(text: String) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     fun find(view: View): View? = when {
-        view is TextView && view.text?.toString() == text -> view
+        view is TextView && view.isShown && view.text?.contains(text) == true -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
         else -> null
     }
-    var view: View? = find(window.decorView) ?: error("no view shows \"$text\"")
+    var view: View? = find(this) ?: error("no view shows \"$text\"")
     while (view != null && !view.isClickable) view = view.parent as? View
     (view ?: error("nothing clickable shows \"$text\"")).performClick()
     shadowOf(Looper.getMainLooper()).idle()

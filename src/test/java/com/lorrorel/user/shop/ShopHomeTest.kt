@@ -1,33 +1,75 @@
 package com.lorrorel.user.shop
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorrorel.core.components.SearchView
 import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.EcommerceHomeActivity
+import com.lorrorel.user.EcommerceSearchActivity
+import com.lorrorel.user.R
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** E1: the shop's home, opened by its deep link, shows the marketplace's sections. */
+/** E1, E2, E8, E11: the shop's home and its tabs (the open carts, the orders), and the search. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class ShopHomeTest {
     private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+    private lateinit var user: String
+    private lateinit var product: String
+
+    @Before
+    fun shop() {
+        product = server.shop.addProduct(server.shop.addMerchant("Mama Kitchen", 1), "Jollof rice", 12.5)
+        AppStart.grantLocation()
+        user = AppStart.signIn(server)
+    }
 
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun `the shop link opens the marketplace with its merchants`() {
-        server.shop.addMerchant("Mama Kitchen", 1)
-        AppStart.grantLocation()
-        AppStart.signIn(server)
+    /** The shop's home from its link, then the bottom bar's tab. */
+    private fun tab(item: Int): EcommerceHomeActivity {
         val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/shop?service_id=service_shop"))
         assertTrue(reached.javaClass.name, reached is EcommerceHomeActivity)
-        assertTrue(shownTexts(reached).toString(), "Mama Kitchen" in shownTexts(reached))
+        if (item != R.id.navigation_shopping) reached.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = item
+        return reached as EcommerceHomeActivity
+    }
+
+    @Test
+    fun `the shop link opens the marketplace with its merchants`() {
+        val home = tab(R.id.navigation_shopping)
+        SignedIn.await { "Mama Kitchen" in shownTexts(home) }
+    }
+
+    @Test
+    fun `the orders tab lists the user's orders on their way`() {
+        server.shop.addOrder(user, product, 1, "1 Main Road")
+        val home = tab(R.id.navigation_orders_history)
+        SignedIn.await { "Mama Kitchen" in shownTexts(home) }
+    }
+
+    @Test
+    fun `the carts tab lists the carts left open`() {
+        server.shop.addCheckout(user, product, 2)
+        val home = tab(R.id.navigation_cart_home)
+        SignedIn.await { "Mama Kitchen" in shownTexts(home) }
+    }
+
+    @Test
+    fun `the search tab finds products by name`() {
+        tab(R.id.navigation_search)
+        val search = follow()
+        assertTrue(search.javaClass.name, search is EcommerceSearchActivity)
+        search.findViewById<SearchView>(R.id.searchView).editTextView.setText("jollof")
+        SignedIn.await { shownTexts(search).any { "Jollof rice" in it } }
     }
 }

@@ -38,7 +38,9 @@ public final class ShopRoutes {
         JsonObject m = new JsonObject();
         m.addProperty("_id", "shop_merchant_" + (merchants.size() + 1));
         m.addProperty("name", name);
-        m.addProperty("merchant_type", merchantType);
+        JsonArray types = new JsonArray();
+        types.add(merchantType);
+        m.add("merchant_type", types);
         m.addProperty("is_open", true);
         m.addProperty("delivery_fee", 1.0);
         m.addProperty("minimum_amount", 0.0);
@@ -91,6 +93,7 @@ public final class ShopRoutes {
         o.addProperty("_id", "order_" + s.nextId.incrementAndGet());
         o.addProperty("unique_id", String.valueOf(1000 + orders.values().stream().mapToInt(List::size).sum()));
         o.addProperty("status", 0);
+        o.addProperty("order_type_v2", "MART"); // a marketplace order: its rating is the merchant's
         o.addProperty("amount", cart.get("cart_total").getAsDouble());
         o.addProperty("cart_total", cart.get("cart_subtotal").getAsDouble());
         o.addProperty("cart_total_with_discount", cart.get("cart_subtotal").getAsDouble());
@@ -103,9 +106,7 @@ public final class ShopRoutes {
         o.addProperty("delivery_notes", notes);
         o.addProperty("merchant_id", m.get("_id").getAsString());
         o.addProperty("merchant_name", m.get("name").getAsString());
-        JsonArray types = new JsonArray();
-        types.add(m.get("merchant_type").getAsInt());
-        o.add("merchant_type", types);
+        o.add("merchant_type", m.get("merchant_type").deepCopy());
         o.add("merchant", m.deepCopy());
         o.addProperty("created_at", now());
         o.addProperty("order_deeplink", "lorrorel://user/order?order_id=" + o.get("_id").getAsString());
@@ -133,6 +134,11 @@ public final class ShopRoutes {
 
     /** An order the user placed for this quantity of the product (as a checkout would); returns its id. */
     public String addOrder(String userId, String productId, int qty, String address) {
+        return place(userId, checkouts.remove(addCheckout(userId, productId, qty)), address, null).get("_id").getAsString();
+    }
+
+    /** A cart the user left open (an order intention) with this quantity of the product; returns its checkout id. */
+    public String addCheckout(String userId, String productId, int qty) {
         JsonObject item = new JsonObject();
         item.addProperty("product_id", productId);
         item.addProperty("qty", qty);
@@ -141,9 +147,18 @@ public final class ShopRoutes {
         JsonObject request = new JsonObject();
         request.addProperty("merchant_id", product(productId).get("merchant_id").getAsString());
         request.add("products", cart);
-        JsonObject priced = price(request);
-        priced.addProperty("merchant_id", request.get("merchant_id").getAsString());
-        return place(userId, priced, address, null).get("_id").getAsString();
+        return keep(userId, request, null);
+    }
+
+    /** Keeps the priced cart as the user's open checkout (under the id given, or a new one); returns its id. */
+    String keep(String userId, JsonObject request, String checkoutId) {
+        String id = checkoutId != null && checkouts.containsKey(checkoutId) ? checkoutId : "checkout_" + s.nextId.incrementAndGet();
+        JsonObject cart = price(request);
+        cart.addProperty("user_id", userId);
+        cart.addProperty("merchant_id", BackendServer.str(request, "merchant_id"));
+        cart.addProperty("created_at", now());
+        checkouts.put(id, cart);
+        return id;
     }
 
     /** The user's orders as the server keeps them (ORDER JSON), oldest first. */
@@ -219,13 +234,7 @@ public final class ShopRoutes {
         // getOrderIntention -> OrderIntentionResponse: the cart kept as the user's open checkout (the same
         // checkout_id keeps its id)
         s.route(AuthRoutes.API, "/api/order/intention", r -> signed(r, u -> {
-            String id = r.field("checkout_id") != null && checkouts.containsKey(r.field("checkout_id"))
-                    ? r.field("checkout_id") : "checkout_" + s.nextId.incrementAndGet();
-            JsonObject cart = price(r.json);
-            cart.addProperty("user_id", u.get("user_id").getAsString());
-            cart.addProperty("merchant_id", r.field("merchant_id"));
-            cart.addProperty("created_at", now());
-            checkouts.put(id, cart);
+            String id = keep(u.get("user_id").getAsString(), r.json, r.field("checkout_id"));
             JsonObject checkout = new JsonObject();
             checkout.addProperty("_id", id);
             JsonArray ids = new JsonArray();
@@ -325,7 +334,7 @@ public final class ShopRoutes {
         s.route(AuthRoutes.API, "/api/marketplace/merchant_types", r -> {
             JsonArray types = new JsonArray();
             synchronized (this) {
-                merchants.stream().map(m -> m.get("merchant_type").getAsInt()).distinct().forEach(type -> {
+                merchants.stream().map(m -> m.getAsJsonArray("merchant_type").get(0).getAsInt()).distinct().forEach(type -> {
                     JsonObject t = new JsonObject();
                     t.addProperty("value", type);
                     t.addProperty("label", "Type " + type);
@@ -433,7 +442,7 @@ public final class ShopRoutes {
             String ids = r.field("merchant_ids");
             JsonArray list = new JsonArray();
             synchronized (this) {
-                merchants.stream().filter(m -> r.field("merchant_type") == null || m.get("merchant_type").getAsInt() == number(r.field("merchant_type"), 1))
+                merchants.stream().filter(m -> r.field("merchant_type") == null || m.getAsJsonArray("merchant_type").contains(new com.google.gson.JsonPrimitive(number(r.field("merchant_type"), 1))))
                         .filter(m -> m.get("name").getAsString().toLowerCase(Locale.ROOT).contains(text))
                         .filter(m -> ids == null || ids.contains("\"" + m.get("_id").getAsString() + "\""))
                         .forEach(m -> list.add(merchantView(m, u)));
