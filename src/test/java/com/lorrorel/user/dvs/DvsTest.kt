@@ -11,7 +11,6 @@ import com.lorrorel.core.components.LoadingButtonLayout
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.R
 import com.lorrorel.user.dvs.checkoutPage.DvsCheckoutActivity
-import com.lorrorel.user.shop.follow
 import com.lorrorel.user.shop.shownTexts
 import com.lorrorel.user.shop.tap
 import com.lorrorel.user.shop.tapText
@@ -63,7 +62,7 @@ class DvsTest {
         val products = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/products?number=22961000000&name=Ama"))
         products.tapText("Airtime 1000")
         products.findViewById<LoadingButtonLayout>(R.id.llBtnValid).getMaterialButton().performClick()
-        val checkout = follow()
+        val checkout = AppStart.settle()
         assertTrue(checkout.javaClass.name, checkout is DvsCheckoutActivity)
         checkout.tap(R.id.btnConfirm)
         SignedIn.await { server.dvs.transactionsOf(user).isNotEmpty() }
@@ -77,7 +76,7 @@ class DvsTest {
         assertTrue(list.javaClass.name, list is DvsTransactionListActivity)
         assertTrue(shownTexts(list).toString(), shownTexts(list).any { "Ama" in it })
         list.tapText("Ama")
-        val details = follow()
+        val details = AppStart.settle()
         assertTrue(details.javaClass.name, details is DvsTransactionDetailsActivity)
         assertTrue(shownTexts(details).toString(), shownTexts(details).any { "Airtime 1000" in it })
     }

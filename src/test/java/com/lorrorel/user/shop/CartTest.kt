@@ -44,7 +44,7 @@ class CartTest {
         assertTrue(page.javaClass.name, page is ProductDetailsActivity)
         assertTrue(shownTexts(page).toString(), "Jollof rice" in shownTexts(page))
         page.tap(R.id.btnAddOrUpdate)
-        return follow() as MerchantDetailsActivity
+        return AppStart.settle() as MerchantDetailsActivity
     }
 
     @Test
@@ -56,11 +56,11 @@ class CartTest {
     @Test
     fun `the basket shows the cart priced by the server and checkout places the order`() {
         addFromProductPage().tap(R.id.btnCheckout)
-        val cart = follow()
+        val cart = AppStart.settle()
         assertTrue(cart.javaClass.name, cart is CartActivity)
         assertTrue(shownTexts(cart).toString(), shownTexts(cart).any { "1201" in it.filter(Char::isDigit) })
         cart.tap(R.id.btnOrder)
-        val checkout = follow()
+        val checkout = AppStart.settle()
         assertTrue(checkout.javaClass.name, checkout is OrderCheckoutActivity)
         checkout.tap(R.id.btnOrder)
         SignedIn.await { server.shop.ordersOf(user).isNotEmpty() }

@@ -58,7 +58,7 @@ class OrdersTest {
     fun `a delivered order is rated from its details`() {
         server.shop.setOrderStatus(order, 4)
         AppStart.run(AppStart.launchIntent("lorrorel://user/order?order_id=$order")).tap(R.id.btnFeedback)
-        val feedback = follow()
+        val feedback = AppStart.settle()
         assertTrue(feedback.javaClass.name, feedback is OrderFeedbackActivity)
         feedback.tap(R.id.ivRateFive)
         feedback.tap(R.id.btnFeedBackDone)

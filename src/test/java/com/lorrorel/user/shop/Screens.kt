@@ -1,13 +1,10 @@
 package com.lorrorel.user.shop
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -25,30 +22,6 @@ private fun texts(view: View): List<String> = when {
     view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
     view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
-}
-
-/**
- * Starts the activity the app started last, as the OS would, and the ones it starts in turn, until the main
- * looper settles (AppStart.run's loop, for a screen reached by the user's tap). Returns the last one.
- */
-fun follow(settleMillis: Long = 2000, maxMillis: Long = 30000): Activity {
-    val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
-    var reached: Activity? = null
-    val deadline = System.currentTimeMillis() + maxMillis
-    var quietSince = System.currentTimeMillis()
-    while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - quietSince < settleMillis) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val next = app.nextStartedActivity.also { while (app.nextStartedActivity != null) continue } // the top one, as AppStart.run
-        if (next?.component != null) {
-            @Suppress("UNCHECKED_CAST")
-            reached = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
-            quietSince = System.currentTimeMillis()
-        } else {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // as much time passes on the device
-        }
-    }
-    return reached ?: error("the app started no activity")
 }
 
 /** Taps the view with this id, as the user would, and lets the main looper run. */

@@ -67,7 +67,7 @@ class ShopHomeTest {
     @Test
     fun `the search tab finds products by name`() {
         tab(R.id.navigation_search)
-        val search = follow()
+        val search = AppStart.settle()
         assertTrue(search.javaClass.name, search is EcommerceSearchActivity)
         search.findViewById<SearchView>(R.id.searchView).editTextView.setText("jollof")
         SignedIn.await { shownTexts(search).any { "Jollof rice" in it } }
