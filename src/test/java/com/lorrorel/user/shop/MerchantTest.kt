@@ -6,6 +6,7 @@ import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.MerchantDetailsActivity
 import com.lorrorel.user.MerchantSubCategoryActivity
+import com.lorrorel.user.MerchantsListActivity
 import com.lorrorel.user.R
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** E4, E5: a merchant's page and its menu's categories, from their links. */
+/** E3, E4, E5: a section's merchants, a merchant's page and its menu's categories, from their links. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class MerchantTest {
@@ -44,6 +45,13 @@ class MerchantTest {
         assertTrue(shownTexts(reached).toString(), shownTexts(reached).containsAll(listOf("Mama Kitchen", "Jollof rice")))
         reached.tap(R.id.ivFav)
         SignedIn.await { merchant in server.favouritesOf(user, "merchant") }
+    }
+
+    @Test
+    fun `a section link lists the section's merchants`() {
+        val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/section?curation_section_id=section_merchants"))
+        assertTrue(reached.javaClass.name, reached is MerchantsListActivity)
+        SignedIn.await { "Mama Kitchen" in shownTexts(reached) }
     }
 
     @Test
