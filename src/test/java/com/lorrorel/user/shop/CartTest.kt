@@ -31,6 +31,7 @@ class CartTest {
     fun shop() {
         val merchant = server.shop.addMerchant("Mama Kitchen", 1)
         product = server.shop.addProduct(merchant, "Jollof rice", 1200.0)
+        server.addPlace("1 Main Road", 6.3703, 2.3912) // where AppStart.grantLocation puts the device
         AppStart.grantLocation()
         user = AppStart.signIn(server)
     }

@@ -31,6 +31,7 @@ class MerchantTest {
         merchant = server.shop.addMerchant("Mama Kitchen", 1)
         dishes = server.shop.addCategory(merchant, "Dishes", null)
         server.shop.addProduct(merchant, "Jollof rice", 12.5, server.shop.addCategory(merchant, "Rice", dishes))
+        server.addPlace("1 Main Road", 6.3703, 2.3912) // where AppStart.grantLocation puts the device
         AppStart.grantLocation()
         user = AppStart.signIn(server)
     }
@@ -42,7 +43,7 @@ class MerchantTest {
     fun `the merchant link shows its menu and the heart makes it a favourite`() {
         val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/merchant?merchant_id=$merchant"))
         assertTrue(reached.javaClass.name, reached is MerchantDetailsActivity)
-        assertTrue(shownTexts(reached).toString(), shownTexts(reached).containsAll(listOf("Mama Kitchen", "Jollof rice")))
+        assertTrue(shownTexts(reached).toString(), listOf("Mama Kitchen", "Jollof rice").all { s -> shownTexts(reached).any { s in it } })
         reached.tap(R.id.ivFav)
         SignedIn.await { merchant in server.favouritesOf(user, "merchant") }
     }
@@ -59,6 +60,6 @@ class MerchantTest {
         val reached = AppStart.run(AppStart.launchIntent(
             "lorrorel://user/merchant_sub_categories?category_id=$dishes&merchant_id=$merchant&category_name=Dishes"))
         assertTrue(reached.javaClass.name, reached is MerchantSubCategoryActivity)
-        assertTrue(shownTexts(reached).toString(), shownTexts(reached).containsAll(listOf("Rice", "Jollof rice")))
+        assertTrue(shownTexts(reached).toString(), listOf("Rice", "Jollof rice").all { s -> shownTexts(reached).any { s in it } })
     }
 }

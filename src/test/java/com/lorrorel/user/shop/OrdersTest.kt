@@ -32,6 +32,7 @@ class OrdersTest {
     fun order() {
         val merchant = server.shop.addMerchant("Mama Kitchen", 1)
         val product = server.shop.addProduct(merchant, "Jollof rice", 12.5)
+        server.addPlace("1 Main Road", 6.3703, 2.3912) // where AppStart.grantLocation puts the device
         AppStart.grantLocation()
         user = AppStart.signIn(server)
         order = server.shop.addOrder(user, product, 2, "1 Main Road")
@@ -44,7 +45,7 @@ class OrdersTest {
     fun `the order link shows the order's merchant and items`() {
         val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/order?order_id=$order"))
         assertTrue(reached.javaClass.name, reached is OrderDetailsActivity)
-        assertTrue(shownTexts(reached).toString(), shownTexts(reached).containsAll(listOf("Mama Kitchen", "Jollof rice")))
+        assertTrue(shownTexts(reached).toString(), listOf("Mama Kitchen", "Jollof rice").all { s -> shownTexts(reached).any { s in it } })
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.lorrorel.user.R
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -24,9 +25,9 @@ private fun texts(view: View): List<String> = when {
     else -> emptyList()
 }
 
-/** Taps the view with this id, as the user would, and lets the main looper run. */
+/** Taps the view with this id (a compound button's own button), as the user would, and lets the main looper run. */
 fun Activity.tap(id: Int) {
-    findViewById<View>(id).performClick()
+    findViewById<View>(id).let { it.findViewById<View>(R.id.btnConfirm) ?: it }.performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
 

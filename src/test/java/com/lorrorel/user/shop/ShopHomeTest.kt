@@ -29,6 +29,7 @@ class ShopHomeTest {
     @Before
     fun shop() {
         product = server.shop.addProduct(server.shop.addMerchant("Mama Kitchen", 1), "Jollof rice", 12.5)
+        server.addPlace("1 Main Road", 6.3703, 2.3912) // where AppStart.grantLocation puts the device
         AppStart.grantLocation()
         user = AppStart.signIn(server)
     }
