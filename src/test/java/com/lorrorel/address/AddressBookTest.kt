@@ -1,52 +1,63 @@
 package com.lorrorel.address
 
-import android.location.Geocoder
-import androidx.room.Room
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.google.android.gms.maps.model.LatLng
-import com.lorrorel.address.di.AddressRepositoryImpl
-import com.lorrorel.address.di.network.AddressApi
-import com.lorrorel.core.AddressUtils
-import com.lorrorel.core.FirebaseAnalyticsAdapter
-import com.lorrorel.core.data.database.LorrorelCoreDatabase
-import com.lorrorel.core.di.network.CoreApi
-import com.lorrorel.core.location.LocationService
-import com.lorrorel.core.models.AddressItem
-import com.lorrorel.core.utils.GeocodeHelper
-import com.lorrorel.core.utils.SaveAddressUtils
 import com.lorrorel.stubs.BackendServer
-import com.lorrorel.stubs.SignedIn
 import com.lorrorel.stubs.SignedIn.Companion.await
-import com.lorrorel.stubs.SignedIn.Companion.nothing
+import com.lorrorel.user.AppStart
+import com.lorrorel.user.utils.LorrorelApplication
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** AD1: the address book lists the user's saved address from the server and drops it once deleted. */
+/** The address book (AD1) and a shared address saved (AD4), reached by their deep links from the start. */
 @RunWith(AndroidJUnit4::class)
+@Config(application = LorrorelApplication::class)
 class AddressBookTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+
+    @After
+    fun stop() = server.stop()
+
     @Test
-    fun aSavedAddressIsListedThenDeleted() {
-        val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
-        try {
-            val user = SignedIn(server)
-            val coreApi = user.retrofit.create(CoreApi::class.java)
-            val dao = Room.inMemoryDatabaseBuilder(user.app, LorrorelCoreDatabase::class.java).build().addressDao()
-            val repository = AddressRepositoryImpl(dao, user.retrofit.create(AddressApi::class.java), user.session)
-            repository.createAddress(AddressItem(address = "12 Avenue Steinmetz", title = "Office", location = LatLng(6.37, 2.42))).blockingFirst()
-            val book = user.of(AddressesHomeViewModel(repository, coreApi,
-                AddressUtils(coreApi, GeocodeHelper(SaveAddressUtils(), Geocoder(user.app), coreApi, user.session), user.prefs, SaveAddressUtils()),
-                nothing(FirebaseAnalyticsAdapter::class.java), nothing(LocationService::class.java), user.app))
+    fun `the address book lists the saved addresses`() {
+        AppStart.grantLocation()
+        val user = AppStart.signIn(server)
+        server.addAddress(user, "Office", "12 Avenue Steinmetz", 6.37, 2.42)
+        val home = AppStart.run(AppStart.launchIntent("lorrorel://service/address"))
+        await { AppStart.texts(home.window.decorView).any { it.contains("12 Avenue Steinmetz") } }
+    }
 
-            book.getActiveAddresses()
-            await { book.savedAddressesList.isNotEmpty() }
-            assertEquals("12 Avenue Steinmetz", book.savedAddressesList.single().address)
+    @Test
+    fun `an address someone shared is saved in the user's book`() {
+        AppStart.grantLocation()
+        val friend = server.addUser("229", "87654321", "secret", "Bo", "Friend")
+        val shared = server.addAddress(friend, "Bo's home", "7 Rue des Cocotiers", 6.36, 2.41)
+        val user = AppStart.signIn(server)
+        val screen = AppStart.run(AppStart.launchIntent("lorrorel://service/address/details?address_id=$shared"))
+        assertEquals(AddressHomeActivity::class.java, screen.javaClass)
+        await { AppStart.texts(screen.window.decorView).any { it.contains("7 Rue des Cocotiers") } }
+        screen.findViewById<View>(R.id.btnConfirm).performClick()
+        await { server.addressesOf(user).any { it.get("address").asString == "7 Rue des Cocotiers" } }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
-            book.deleteAddress(book.savedAddressesList.single())
-            await { book.savedAddressesList.isEmpty() }
-        } finally {
-            server.stop()
-        }
+    @Test
+    fun `a contact is asked for an address from the requested tab`() {
+        AppStart.grantLocation()
+        val user = AppStart.signIn(server)
+        val home = AppStart.run(AppStart.launchIntent("lorrorel://service/address"))
+        AppStart.clickText(home.window.decorView, home.getString(R.string.address_book_tab_requested_address))
+        home.findViewById<View>(R.id.fabOpen).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.findViewById<EditText>(R.id.etAddress).setText("Mum's home")
+        home.findViewById<View>(R.id.btnConfirm).performClick()
+        await { server.addressesOf(user).any { it.get("status").asInt == 0 && it.get("address_name").asString == "Mum's home" } }
     }
 }

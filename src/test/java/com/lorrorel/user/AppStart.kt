@@ -108,7 +108,10 @@ class AppStart {
             var quietSince = System.currentTimeMillis()
             while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - quietSince < settleMillis) {
                 shadowOf(Looper.getMainLooper()).idle()
+                // The last one started is the one shown (Robolectric hands it out first); those started with it, as
+                // startActivities does to put Home beneath, stay in the back stack unseen.
                 val next = app.nextStartedActivity
+                while (next != null && app.peekNextStartedActivity() != null) app.nextStartedActivity
                 if (next?.component != null) {
                     controller.pause().stop()
                     @Suppress("UNCHECKED_CAST")
@@ -143,7 +146,16 @@ class AppStart {
             }
         }
 
-        private fun texts(view: View): List<String> = when {
+        /** Taps the text shown: the nearest clickable view around it, as a finger on it would. */
+        fun clickText(root: View, text: String) {
+            val found = ArrayList<View>().apply { root.findViewsWithText(this, text, View.FIND_VIEWS_WITH_TEXT) }
+            var view: View? = found.firstOrNull() ?: error("no view shows \"$text\" in ${texts(root)}")
+            while (view != null && !view.isClickable) view = view.parent as? View
+            view!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        fun texts(view: View): List<String> = when {
             view.visibility != View.VISIBLE -> emptyList()
             view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
             view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -198,8 +198,10 @@ class AddressesHomeFragment : Hilt_AddressesHomeFragment<FragmentAddressesHomeBi
 
         binding.root.setUpSnackBar(viewLifecycleOwner, addressesHomeViewModel.snackbarMessage)
 
+        // On the requested tab the button asks a contact for an address; on the saved tab it adds one.
         binding.fabOpen.setOnClickListener {
-            findNavController().navigate(AddressesHomeFragmentDirections.actionNew())
+            if (binding.vpAddresses.currentItem == 1) findNavController().navigate(R.id.navigation_address_request)
+            else findNavController().navigate(AddressesHomeFragmentDirections.actionNew())
         }
 
         val isFromAddressBook = activity is AddressHomeActivity

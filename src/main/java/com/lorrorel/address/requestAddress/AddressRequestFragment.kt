@@ -263,7 +263,7 @@ class AddressRequestFragment :
                 // Country code and local number are sent as separate fields.
                 val (phoneCode, phoneNo) = binding.clPhone.getCountryCodeAndPhone()
                 val addressItem = AddressItem(
-                    address = binding.etAddress.text?.toString()?.trim(),
+                    title = binding.etAddress.text?.toString()?.trim(),
                     countryPhoneCode = phoneCode,
                     contactName = binding.etName.text.toString().trim(),
                     phoneNumber = phoneNo,

@@ -454,6 +454,20 @@ public final class BackendServer {
         return chats.get(chatId);
     }
 
+    /** The driver's app calls the user in the app: its CALL start event, kept as the call's session and passed on. */
+    public String startCall(String fromId, String toId, String tripId, String callerName) {
+        JsonObject e = new JsonObject();
+        e.addProperty("event", "CALL");
+        e.addProperty("action", "start");
+        e.addProperty("from", fromId);
+        e.addProperty("to", toId);
+        e.addProperty("call_id", "call_" + nextId.incrementAndGet());
+        e.addProperty("trip_id", tripId);
+        e.addProperty("caller_name", callerName);
+        ChatRoutes.onEvent(this, fromId, e.toString());
+        return e.get("call_id").getAsString();
+    }
+
     boolean isOnline(String userId) {
         return webSocket.isOpen(userId);
     }
@@ -515,6 +529,29 @@ public final class BackendServer {
     /** The user's favourite merchants or products ("merchant" / "product") as the app set them. */
     public java.util.Set<String> favouritesOf(String userId, String kind) {
         return favourites.getOrDefault(userId + "/" + kind, java.util.Set.of());
+    }
+
+    /** A saved address in the user's address book (AddressRoutes). Returns its id. */
+    public String addAddress(String userId, String name, String address, double lat, double lng) {
+        JsonObject a = new JsonObject();
+        String id = "address_" + nextId.incrementAndGet();
+        a.addProperty("_id", id);
+        a.addProperty("user_id", userId);
+        a.addProperty("address_name", name);
+        a.addProperty("address", address);
+        a.addProperty("lat", lat);
+        a.addProperty("lng", lng);
+        a.addProperty("status", 1);
+        a.addProperty("link", AddressRoutes.LINKS + "/service/address/details?address_id=" + id);
+        addressBook.put(id, a);
+        return id;
+    }
+
+    /** The user's addresses as the server keeps them, saved and requested. */
+    public List<JsonObject> addressesOf(String userId) {
+        synchronized (addressBook) {
+            return addressBook.values().stream().filter(a -> userId.equals(str(a, "user_id"))).toList();
+        }
     }
 
     /** The user as the server keeps it (profile fields, password), null once deleted. */

@@ -20,6 +20,8 @@ public final class GowinRoutes {
     private static final String[][] LEVELS = {{"Bronze", "0"}, {"Silver", "500"}, {"Gold", "2000"}};
     /** One point and one experience point per this much spent. */
     private static final double SPEND_PER_POINT = 10;
+    /** The rewards section's id, an object id as the section links carry. */
+    public static final String REWARDS_ID = "5f1e00000000000000000001";
 
     private final Map<String, double[]> balances = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> transactions = new ConcurrentHashMap<>();
@@ -74,12 +76,12 @@ public final class GowinRoutes {
             out.addProperty("has_more", (long) page * PAGE < all.size());
             return out;
         });
-        // getGowinSectionDetails -> GowinSection, by its type (the last path segment)
+        // getGowinSectionDetails -> GowinSection, by its id (the last path segment)
         s.route(api, "/api_user/v1/gowin/section/details/*", r -> {
             if (s.userOf(r) == null) return new BackendServer.Reply(401, BackendServer.failure("451", "Session expired"));
             String type = r.path.substring(r.path.lastIndexOf('/') + 1);
-            if (!type.equals("rewards")) return new BackendServer.Reply(404, BackendServer.failure("section_not_found", "No such section"));
-            return section(type);
+            if (!type.equals(REWARDS_ID)) return new BackendServer.Reply(404, BackendServer.failure("section_not_found", "No such section"));
+            return section("rewards");
         });
         // getGowinRewardsCalculate -> GowinRewardsCalculationResponse for spend_amount
         s.route(api, "/api/gowin/rewards_calculate", r -> {
@@ -143,6 +145,7 @@ public final class GowinRoutes {
         section.addProperty("type", type);
         section.addProperty("name", "Rewards");
         section.addProperty("description", "Spend your points");
+        section.addProperty("section_link", "lorrorel://user/gowin/section?section_id=" + REWARDS_ID);
         JsonArray list = new JsonArray();
         synchronized (products) {
             products.forEach(list::add);

@@ -1,0 +1,63 @@
+package com.lorrorel.notification
+
+import android.app.Application
+import android.view.View
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.notification.details.NotificationItemActivity
+import com.lorrorel.notification.home.NotificationCenterActivity
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn.Companion.await
+import com.lorrorel.user.AppStart
+import com.lorrorel.user.utils.LorrorelApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.nio.file.Path
+
+/** The notification centre (N1) from the home screen's badge, then a notification's details (N2). */
+@RunWith(AndroidJUnit4::class)
+@Config(application = LorrorelApplication::class)
+class NotificationsTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+
+    @After
+    fun stop() = server.stop()
+
+    private fun next() = AppStart.run(shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity)
+
+    @Test
+    fun `the badge opens the centre, a tapped notification its details, read`() {
+        AppStart.grantLocation()
+        val user = AppStart.signIn(server)
+        val push = server.notifications.add(user, "Your ride receipt is ready", null, null, null)
+        val home = AppStart.run(AppStart.launchIntent(""))
+        home.findViewById<View>(com.lorrorel.core.R.id.nbView).performClick()
+        val centre = next()
+        assertEquals(NotificationCenterActivity::class.java, centre.javaClass)
+        await { AppStart.texts(centre.window.decorView).contains("Your ride receipt is ready") }
+
+        centre.findViewById<RecyclerView>(R.id.rcvNotification).getChildAt(0).performClick()
+        val details = next()
+        assertEquals(NotificationItemActivity::class.java, details.javaClass)
+        await { AppStart.texts(details.window.decorView).contains("Your ride receipt is ready") }
+        await { server.notifications.isRead(user, push) }
+    }
+
+    @Test
+    fun `notifications turned off in the settings are saved on the server`() {
+        AppStart.grantLocation()
+        val user = AppStart.signIn(server)
+        val home = AppStart.run(AppStart.launchIntent("lorrorel://user/settings"))
+        AppStart.clickText(home.window.decorView, home.getString(com.lorrorel.user.R.string.title_notifications_settings))
+        await { AppStart.texts(home.window.decorView).contains("Orders and trips") }
+        home.findViewById<CompoundButton>(R.id.swSound).apply { isPressed = true }.performClick()
+        home.findViewById<View>(R.id.btnConfirm).performClick()
+        await { !server.notifications.preferencesOf(user).get("enable_all").asBoolean }
+    }
+}

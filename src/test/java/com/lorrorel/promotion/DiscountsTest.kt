@@ -1,0 +1,36 @@
+package com.lorrorel.promotion
+
+import android.widget.EditText
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn.Companion.await
+import com.lorrorel.user.AppStart
+import com.lorrorel.user.utils.LorrorelApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.nio.file.Path
+
+/** The discounts page (PR1) from its deep link: a promo code typed and applied joins the user's codes. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = LorrorelApplication::class)
+class DiscountsTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun `a promo code applied on the discounts page is added and listed`() {
+        AppStart.grantLocation()
+        val user = AppStart.signIn(server)
+        server.promotions.addCode("WELCOME", "Welcome offer", "20% off your next ride", 20.0, 5.0)
+        val screen = AppStart.run(AppStart.launchIntent("lorrorel://user/promo"))
+        screen.findViewById<EditText>(R.id.etPromoCode).setText("welcome")
+        screen.findViewById<android.view.View>(R.id.btnApplyPromo).performClick()
+        await { server.promotions.codesOf(user) == listOf("WELCOME") }
+        await { AppStart.texts(screen.window.decorView).any { it.startsWith("Your promo codes") } }
+    }
+}
