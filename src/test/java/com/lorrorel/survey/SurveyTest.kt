@@ -48,10 +48,13 @@ class SurveyTest {
     /** Taps what Compose shows with this text in the dialogs on screen, once it is there. */
     private fun tap(text: String) {
         var node: androidx.compose.ui.semantics.SemanticsNode? = null
-        frames {
-            node = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { roots(it.window!!.decorView) }
-                .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.getOrNull(SemanticsActions.OnClick) != null }
+        var shown = emptyList<String>()
+        frames({ "no \"$text\" among $shown" }) {
+            val roots = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { roots(it.window!!.decorView) }
+            val nodes = roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            shown = nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } +
+                ShadowDialog.getShownDialogs().map { it.javaClass.name + ":" + it.isShowing } + listOf("roots ${roots.size}, nodes ${nodes.size}")
+            node = nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.getOrNull(SemanticsActions.OnClick) != null }
             node != null
         }
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -64,10 +67,10 @@ class SurveyTest {
     }
 
     /** Runs the main looper frame by frame (Compose draws on frames) until the condition holds. */
-    private fun frames(condition: () -> Boolean) {
+    private fun frames(message: () -> String = { "timed out" }, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
+            check(System.currentTimeMillis() < end, message)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             Thread.sleep(10)
         }

@@ -206,8 +206,13 @@ class DiscountsActivity : Hilt_DiscountsActivity(), View.OnClickListener {
             discountViewModel.snackbarMessage
         )
 
-        // Focus moves to the code field whenever a new list arrives.
+        // Each list that arrives replaces the sections shown and ends the loading; focus moves to the code field.
         discountViewModel.promoCodeList.observe(this) {
+            discountViewModel.promoSections.clear()
+            discountViewModel.promoSections.addAll(it)
+            binding.rcvSections.adapter?.notifyDataSetChanged()
+            binding.llShimmer.visibility = View.GONE
+            binding.swpRefresh.isRefreshing = false
             binding.etPromoCode.requestFocus()
         }
 

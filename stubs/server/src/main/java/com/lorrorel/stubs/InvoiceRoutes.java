@@ -1,5 +1,6 @@
 package com.lorrorel.stubs;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
@@ -79,6 +80,23 @@ public final class InvoiceRoutes {
 
     private static void write(ByteArrayOutputStream out, String s) {
         out.writeBytes(s.getBytes(StandardCharsets.ISO_8859_1));
+    }
+
+    /** A finished trip's invoice (the trip details' "invoice"): its fare and total. */
+    static JsonObject tripInvoice(JsonObject trip, String currency) {
+        String amount = String.format(Locale.US, "%.2f %s", trip.get("total").getAsDouble(), currency);
+        JsonArray details = new JsonArray();
+        for (String[] row : new String[][]{{"Ride", "normal"}, {"Total", "total"}}) {
+            JsonObject d = new JsonObject();
+            d.addProperty("title", row[0]);
+            d.addProperty("amount", amount);
+            d.addProperty("type", row[1]);
+            details.add(d);
+        }
+        JsonObject invoice = new JsonObject();
+        invoice.addProperty("invoice_id", "invoice_" + BackendServer.str(trip, "_id"));
+        invoice.add("details", details);
+        return invoice;
     }
 
     // What a test (or the start) sets.

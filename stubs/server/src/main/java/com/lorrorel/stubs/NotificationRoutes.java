@@ -39,12 +39,13 @@ public final class NotificationRoutes {
             out.addProperty("has_more", (long) page * PAGE < all.size());
             return out;
         });
-        // getNotificationDetails -> GetNotificationResponse for push_id
+        // getNotificationDetails -> GetNotificationResponse for push_id; the notification is read from now on
         s.route(api, "/api/notification/details", r -> {
             JsonObject user = s.userOf(r);
             if (user == null) return BackendServer.failure("451", "Session expired");
             JsonObject n = find(user, r.field("push_id"));
             if (n == null) return BackendServer.failure("notification_not_found", "No such notification");
+            n.addProperty("is_read", true); // opened from the centre, which shows it read from then on
             JsonObject out = BackendServer.success();
             out.add("notification", n);
             if (n.has("image")) out.add("image", n.get("image"));

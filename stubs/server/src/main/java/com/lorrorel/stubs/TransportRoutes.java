@@ -262,6 +262,7 @@ public final class TransportRoutes {
             if (t == null) return BackendServer.failure("trip_not_found", "No such trip");
             JsonObject out = BackendServer.success();
             out.add("trip", t);
+            if (isOver(t)) out.add("invoice", InvoiceRoutes.tripInvoice(t, server.countries.get(0).get("currencysign").getAsString()));
             return out;
         });
         s.route(API, "/api/transport/rating_tags", r -> {
@@ -348,6 +349,23 @@ public final class TransportRoutes {
         JsonObject t = trips.get(tripId);
         if (t == null || !CANCELLABLE.contains(status(t))) throw new IllegalStateException("trip can't be cancelled: " + tripId);
         move(t, "CANCELLED_BY_CHAMPION");
+    }
+
+    /** A trip the user took earlier with the driver, over (the trip history's). */
+    public synchronized String addFinishedTrip(String userId, String championId, String from, String to, double total) {
+        JsonObject t = new JsonObject();
+        String id = "trip_" + (trips.size() + 1);
+        t.addProperty("_id", id);
+        t.addProperty("unique_id", String.valueOf(1000 + trips.size()));
+        t.addProperty("user_id", userId);
+        t.addProperty("source_address", from);
+        t.addProperty("destination_address", to);
+        t.addProperty("total", total);
+        t.addProperty("current_provider", championId);
+        t.addProperty("is_trip_end", 1);
+        t.addProperty("is_provider_status", "completed");
+        trips.put(id, t);
+        return id;
     }
 
     /** The trip as the server keeps it (its "is_provider_status" is its state). */

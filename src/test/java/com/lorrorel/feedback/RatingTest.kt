@@ -1,0 +1,42 @@
+package com.lorrorel.feedback
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn.Companion.await
+import com.lorrorel.user.AppStart
+import com.lorrorel.user.utils.LorrorelApplication
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import android.os.Looper
+import java.nio.file.Path
+
+/** A past trip's driver rated from the trip's page (F1), which its link opens. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = LorrorelApplication::class)
+class RatingTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun `a past trip's driver is rated five stars`() {
+        AppStart.grantLocation()
+        val user = AppStart.signIn(server)
+        val driver = server.addUser("229", "87654321", "secret", "Bob", "Driver")
+        val trip = server.transport.addFinishedTrip(user, driver, "Ganhi market", "Airport", 12.5)
+        val page = AppStart.run(AppStart.launchIntent("lorrorel://user/trip?trip_id=$trip")) as FragmentActivity
+        await { page.findViewById<View>(com.lorrorel.user.R.id.btnFeedBackSection).hasOnClickListeners() }
+        page.findViewById<View>(com.lorrorel.user.R.id.btnFeedBackSection).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rate = page.supportFragmentManager.findFragmentByTag("FeedBackBottomSheetDialog")!!.requireView()
+        rate.findViewById<View>(R.id.ivRateFive).performClick()
+        rate.findViewById<View>(R.id.btnFeedBackDone).performClick()
+        await { server.feedback.ratingOf(trip)?.get("rating")?.asDouble == 5.0 }
+    }
+}
