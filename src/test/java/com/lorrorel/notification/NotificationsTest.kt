@@ -54,6 +54,8 @@ class NotificationsTest {
         AppStart.grantLocation()
         val user = AppStart.signIn(server)
         val home = AppStart.run(AppStart.launchIntent("lorrorel://user/settings"))
+        AppStart.grantLocation() // the device reports its place again: Home loads its services, then follows the link
+        await { AppStart.texts(home.window.decorView).contains(home.getString(com.lorrorel.user.R.string.title_notifications_settings)) }
         AppStart.clickText(home.window.decorView, home.getString(com.lorrorel.user.R.string.title_notifications_settings))
         await { AppStart.texts(home.window.decorView).contains("Orders and trips") }
         home.findViewById<CompoundButton>(R.id.swSound).apply { isPressed = true }.performClick()

@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Path
 import java.time.Duration
 
@@ -50,10 +49,15 @@ class SurveyTest {
         var node: androidx.compose.ui.semantics.SemanticsNode? = null
         var shown = emptyList<String>()
         frames({ "no \"$text\" among $shown" }) {
-            val roots = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { roots(it.window!!.decorView) }
+            // every window on screen: the dialogs' and the one Compose opens for its bottom sheet
+            @Suppress("UNCHECKED_CAST")
+            val windows = Class.forName("android.view.WindowManagerGlobal").let { g ->
+                g.getDeclaredField("mViews").apply { isAccessible = true }.get(g.getMethod("getInstance").invoke(null)) as List<View>
+            }
+            val roots = windows.flatMap { roots(it) }
             val nodes = roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
             shown = nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } +
-                ShadowDialog.getShownDialogs().map { it.javaClass.name + ":" + it.isShowing } + listOf("roots ${roots.size}, nodes ${nodes.size}")
+                windows.map { it.javaClass.name } + listOf("roots ${roots.size}, nodes ${nodes.size}")
             node = nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.getOrNull(SemanticsActions.OnClick) != null }
             node != null
         }
