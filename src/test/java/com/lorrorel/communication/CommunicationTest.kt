@@ -3,6 +3,7 @@ package com.lorrorel.communication
 import android.app.Application
 import android.app.KeyguardManager
 import android.content.ComponentName
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -51,6 +52,7 @@ class CommunicationTest {
         val call = AppStart.run(app.nextStartedActivity) as FragmentActivity
         calling.onStartCommand(app.nextStartedService, 0, 1) // the call screen's start of the service, delivered to it
         call.findViewById<View>(R.id.btnMessage).performClick()
+        shadowOf(Looper.getMainLooper()).idle() // the quick replies' dialog is shown
         val replies = call.supportFragmentManager.findFragmentByTag("QuickCallReplyDialog")!!.requireView()
         AppStart.clickText(replies, "I am on my way")
         val chat = AppStart.run(app.nextStartedActivity)

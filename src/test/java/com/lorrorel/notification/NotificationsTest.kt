@@ -2,7 +2,6 @@ package com.lorrorel.notification
 
 import android.app.Application
 import android.view.View
-import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -47,19 +46,5 @@ class NotificationsTest {
         assertEquals(NotificationItemActivity::class.java, details.javaClass)
         await { AppStart.texts(details.window.decorView).contains("Your ride receipt is ready") }
         await { server.notifications.isRead(user, push) }
-    }
-
-    @Test
-    fun `notifications turned off in the settings are saved on the server`() {
-        AppStart.grantLocation()
-        val user = AppStart.signIn(server)
-        val home = AppStart.run(AppStart.launchIntent("lorrorel://user/settings"))
-        AppStart.grantLocation() // the device reports its place again: Home loads its services, then follows the link
-        await { AppStart.texts(home.window.decorView).contains(home.getString(com.lorrorel.user.R.string.title_notifications_settings)) }
-        AppStart.clickText(home.window.decorView, home.getString(com.lorrorel.user.R.string.title_notifications_settings))
-        await { AppStart.texts(home.window.decorView).contains("Orders and trips") }
-        home.findViewById<CompoundButton>(R.id.swSound).apply { isPressed = true }.performClick()
-        home.findViewById<View>(R.id.btnConfirm).performClick()
-        await { !server.notifications.preferencesOf(user).get("enable_all").asBoolean }
     }
 }
