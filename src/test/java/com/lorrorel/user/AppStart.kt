@@ -191,6 +191,15 @@ class AppStart {
             }
         }
 
+        /** Taps the text shown: the nearest clickable view around it, as a finger on it would. */
+        fun clickText(root: View, text: String) {
+            val found = ArrayList<View>().apply { root.findViewsWithText(this, text, View.FIND_VIEWS_WITH_TEXT) }
+            var view: View? = found.firstOrNull() ?: error("no view shows \"$text\" in ${texts(root)}")
+            while (view != null && !view.isClickable) view = view.parent as? View
+            view!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
         fun texts(view: View): List<String> = when {
             view.visibility != View.VISIBLE -> emptyList()
             view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
