@@ -6,7 +6,7 @@ import kotlin.comparisons.compareValues
 
 class CartItemIdComparator : Comparator<CartItem> {
     /**
-     * compareValues sorts null ids before non-null ones.
+     * compareValues sorts null ids before non-null ones; ordering is ascending by id.
      */
     override fun compare(a: CartItem, b: CartItem): Int = compareValues(a.id, b.id)
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras, such as the intent arguments, to the factory
- * when the view model is built.
+ * when the view model is built. They are read at first access rather than at construction.
  */
 public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final ComponentActivity $this_viewModels;

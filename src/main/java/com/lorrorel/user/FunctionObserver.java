@@ -2,10 +2,22 @@ package com.lorrorel.user;
 
 import androidx.lifecycle.Observer;
 
+/**
+ * Adapts the wrapped handler to a LiveData observer and forwards each value to it. Equality and hash
+ * come from the wrapped function, so two wrappers around the same handler compare equal.
+ */
 public final class FunctionObserver implements Observer, fy.g_2 {
     public FunctionObserver(VerifyResultHandler function) {
         super();
         this.function = function;
+    }
+
+    public FunctionObserver(ReferralResultHandler handler) {
+        this.function = handler;
+    }
+
+    public FunctionObserver(SignUpResultHandler handler) {
+        this.function = handler;
     }
 
     @Override

@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+/**
+ * Supplies the activity's default ViewModel factory to the view model delegate. It is called only
+ * when the view model is first requested, so the factory is read from the activity then, not at
+ * field initialisation.
+ */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 

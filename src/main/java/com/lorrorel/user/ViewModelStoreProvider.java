@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this activity's ViewModelStore. Keying the view model to that store keeps one instance
- * per activity across recreation.
+ * per activity across recreation (e.g. a language switch). The store is read lazily, only after the
+ * activity is attached, because getViewModelStore fails before that.
  */
 public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity $this_viewModels;

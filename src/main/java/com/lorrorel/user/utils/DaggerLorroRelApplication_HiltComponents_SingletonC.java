@@ -1,22 +1,859 @@
 package com.lorrorel.user.utils;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.SharedPreferences;
+import android.location.Geocoder;
+import android.net.Uri;
 import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+import com.lanvedor.otp.android.sdk.WhatsAppOtpIncomingIntentHandler;
 import com.lorrorel.address.AddContactDetailsToAddressViewModel;
+import com.lorrorel.address.AddContactDetailsToAddressViewModel_Factory;
+import com.lorrorel.address.AddContactDetailsToAddressViewModel_HiltModules;
+import com.lorrorel.address.AddContactDetailsToAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.address.AddContactDetailsToAddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lorrorel.address.AddressesHomeViewModel;
+import com.lorrorel.address.AddressesHomeViewModel_Factory;
+import com.lorrorel.address.AddressesHomeViewModel_HiltModules;
+import com.lorrorel.address.AddressesHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.address.AddressesHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.address.SearchLocationViewModel;
+import com.lorrorel.address.SearchLocationViewModel_Factory;
+import com.lorrorel.address.SearchLocationViewModel_HiltModules;
+import com.lorrorel.address.SearchLocationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.address.SearchLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.address.addressHome.AddressesHomeFragment;
+import com.lorrorel.address.addressHome.AddressesHomeFragment_MembersInjector;
+import com.lorrorel.address.addressHome.active.ActiveAddressesFragment;
+import com.lorrorel.address.addressHome.active.ActiveAddressesFragment_MembersInjector;
+import com.lorrorel.address.addressHome.requested.RequestedAddressesFragment;
+import com.lorrorel.address.addressHome.requested.RequestedAddressesFragment_MembersInjector;
+import com.lorrorel.address.addressSelection.AddressSelectionFragment;
+import com.lorrorel.address.addressSelection.AddressSelectionFragment_MembersInjector;
+import com.lorrorel.address.component.AddContactDetailsToAddressDialog;
+import com.lorrorel.address.component.AddContactDetailsToAddressDialog_MembersInjector;
+import com.lorrorel.address.component.AddressActionBottomSheetDialog;
+import com.lorrorel.address.component.AddressActionBottomSheetDialog_MembersInjector;
+import com.lorrorel.address.component.ShareRequestedAddressDialog;
+import com.lorrorel.address.di.AddressModule_GetAddressApiFactory;
+import com.lorrorel.address.di.AddressRepositoryImp;
+import com.lorrorel.address.di.network.AddressApi;
+import com.lorrorel.address.invalidAddressLink.InvalidAddressLinkFragment;
+import com.lorrorel.address.requestAddress.AddressRequestFragment;
+import com.lorrorel.address.requestAddress.AddressRequestFragment_MembersInjector;
 import com.lorrorel.address.requestAddress.AddressRequestViewModel;
+import com.lorrorel.address.requestAddress.AddressRequestViewModel_Factory;
+import com.lorrorel.address.requestAddress.AddressRequestViewModel_HiltModules;
+import com.lorrorel.address.requestAddress.AddressRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.address.requestAddress.AddressRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.address.saveAddress.SaveAddressFragment;
+import com.lorrorel.address.saveAddress.SaveAddressFragment_MembersInjector;
+import com.lorrorel.address.saveAddress.SaveAddressViewModel;
+import com.lorrorel.address.saveAddress.SaveAddressViewModel_Factory;
+import com.lorrorel.address.saveAddress.SaveAddressViewModel_HiltModules;
+import com.lorrorel.address.saveAddress.SaveAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.address.saveAddress.SaveAddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.address.saveSharedAddress.SaveSharedAddressFragment;
+import com.lorrorel.address.saveSharedAddress.SaveSharedAddressFragment_MembersInjector;
+import com.lorrorel.address.saveSharedAddress.SaveSharedAddressViewModel;
+import com.lorrorel.address.saveSharedAddress.SaveSharedAddressViewModel_Factory;
+import com.lorrorel.address.saveSharedAddress.SaveSharedAddressViewModel_HiltModules;
+import com.lorrorel.address.saveSharedAddress.SaveSharedAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.address.saveSharedAddress.SaveSharedAddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.communication.call.QuickCallReplyDialog;
+import com.lorrorel.communication.call.VoiceActivity;
+import com.lorrorel.communication.call.VoiceActivity_MembersInjector;
+import com.lorrorel.communication.call.VoiceViewModel;
+import com.lorrorel.communication.call.VoiceViewModel_Factory;
+import com.lorrorel.communication.call.VoiceViewModel_HiltModules;
+import com.lorrorel.communication.call.VoiceViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.communication.call.VoiceViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.communication.call.receiver.HangUpCallReceiver;
+import com.lorrorel.communication.call.receiver.HangUpCallReceiver_MembersInjector;
+import com.lorrorel.communication.call.service.VoiceCallingService;
+import com.lorrorel.communication.call.service.VoiceCallingService_MembersInjector;
+import com.lorrorel.communication.chat.ChatViewModel;
+import com.lorrorel.communication.chat.ChatViewModel_Factory;
+import com.lorrorel.communication.chat.ChatViewModel_HiltModules;
+import com.lorrorel.communication.chat.ChatViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.communication.chat.ChatViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.communication.chat.LocationSelectionActivity;
+import com.lorrorel.communication.chat.LocationSelectionActivity_MembersInjector;
+import com.lorrorel.communication.chat.LocationSelectionViewModel;
+import com.lorrorel.communication.chat.LocationSelectionViewModel_Factory;
+import com.lorrorel.communication.chat.LocationSelectionViewModel_HiltModules;
+import com.lorrorel.communication.chat.LocationSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.communication.chat.LocationSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.communication.di.CommunicationModule_GetChatApiFactory;
+import com.lorrorel.communication.di.network.CommunicationApi;
+import com.lorrorel.core.AddressUtils;
+import com.lorrorel.core.AppImageLoader;
+import com.lorrorel.core.FirebaseAnalyticsAdapter;
+import com.lorrorel.core.LorrorelUser;
+import com.lorrorel.core.PreferenceHelper;
+import com.lorrorel.core.SessionManager;
+import com.lorrorel.core.auth.AuthorizationInterceptor;
+import com.lorrorel.core.base.BaseActivity_MembersInjector;
+import com.lorrorel.core.base.BaseFragment_MembersInjector;
+import com.lorrorel.core.base.BaseViewModel;
+import com.lorrorel.core.base.BaseViewModel_Factory;
+import com.lorrorel.core.base.BaseViewModel_HiltModules;
+import com.lorrorel.core.base.BaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.core.base.BaseViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lorrorel.core.base.BaseViewModel_MembersInjector;
+import com.lorrorel.core.components.AccountBlockedDialog;
+import com.lorrorel.core.components.AppUpdateDialog;
+import com.lorrorel.core.components.CountryDialog;
+import com.lorrorel.core.components.CountryDialog_MembersInjector;
+import com.lorrorel.core.components.DialogBottomSheet;
+import com.lorrorel.core.components.DialogBottomSheetInfo;
+import com.lorrorel.core.components.DialogBottomSheetInfo_MembersInjector;
+import com.lorrorel.core.components.DialogBottomSheetReverse;
+import com.lorrorel.core.components.DialogBottomSheetReverse_MembersInjector;
+import com.lorrorel.core.components.DialogBottomSheet_MembersInjector;
+import com.lorrorel.core.components.DialogDateFilter;
+import com.lorrorel.core.components.DialogErrorBottomSheet;
+import com.lorrorel.core.components.DialogErrorBottomSheet_MembersInjector;
+import com.lorrorel.core.components.FullPopUpDialog;
+import com.lorrorel.core.components.FullPopUpDialog_MembersInjector;
+import com.lorrorel.core.components.NoInternetConnectionDialog;
+import com.lorrorel.core.components.PhoneView;
+import com.lorrorel.core.components.PhoneView_MembersInjector;
+import com.lorrorel.core.data.database.LorrorelCoreDatabase;
+import com.lorrorel.core.data.database.dao.AddressDao;
+import com.lorrorel.core.data.database.dao.LocationDao;
+import com.lorrorel.core.data.database.dao.PaymentCardsDao;
+import com.lorrorel.core.data.nearByLocation.NearByLocationRepositoryImp;
+import com.lorrorel.core.di.CoreModule;
+import com.lorrorel.core.di.CoreModule_GetGeocoderFactory;
+import com.lorrorel.core.di.CoreModule_ProvideAddressDaoFactory;
+import com.lorrorel.core.di.CoreModule_ProvideAppImageLoaderFactory;
+import com.lorrorel.core.di.CoreModule_ProvideBaseImageUrlFactory;
+import com.lorrorel.core.di.CoreModule_ProvideCacheFactory;
+import com.lorrorel.core.di.CoreModule_ProvideCircuitBreakerCallAdapterFactory;
+import com.lorrorel.core.di.CoreModule_ProvideCircuitBreakerRegistryFactory;
+import com.lorrorel.core.di.CoreModule_ProvideCoreApiFactory;
+import com.lorrorel.core.di.CoreModule_ProvideFusedLocationProviderClientFactory;
+import com.lorrorel.core.di.CoreModule_ProvideGsonConverterFactoryFactory;
+import com.lorrorel.core.di.CoreModule_ProvideGsonFactory;
+import com.lorrorel.core.di.CoreModule_ProvideLocationDaoFactory;
+import com.lorrorel.core.di.CoreModule_ProvideLocationRequestFactory;
+import com.lorrorel.core.di.CoreModule_ProvideLocationSettingsRequestFactory;
+import com.lorrorel.core.di.CoreModule_ProvideLorrorelCoreDatabaseFactory;
+import com.lorrorel.core.di.CoreModule_ProvideOkHttpClientFactory;
+import com.lorrorel.core.di.CoreModule_ProvidePaymentCardDaoFactory;
+import com.lorrorel.core.di.CoreModule_ProvideRetryCallAdapterFactory;
+import com.lorrorel.core.di.CoreModule_ProvideRxJava3CallAdapterFactoryFactory;
+import com.lorrorel.core.di.CoreModule_ProvideScalarsConverterFactoryFactory;
+import com.lorrorel.core.di.CoreModule_ProvideSharedPreferencesFactory;
+import com.lorrorel.core.di.CoreModule_ProviderRetrofitFactory;
+import com.lorrorel.core.di.LoggingInterceptorModule;
+import com.lorrorel.core.di.LoggingInterceptorModule_ProvideLoggingInterceptorFactory;
+import com.lorrorel.core.di.network.CoreApi;
+import com.lorrorel.core.di.network.circuitBreaker.CircuitBreakerCallAdapter;
+import com.lorrorel.core.di.network.retry.RetryCallAdapter;
+import com.lorrorel.core.di.network.websocket.RxWebSocket;
+import com.lorrorel.core.events.EventDispatcher;
+import com.lorrorel.core.location.LocationServiceImp;
+import com.lorrorel.core.models.AppInfo;
+import com.lorrorel.core.models.DeviceInfo;
+import com.lorrorel.core.models.RemoteConfig;
+import com.lorrorel.core.utils.GeocodeHelper;
+import com.lorrorel.core.utils.SaveAddressUtils;
+import com.lorrorel.courier.CourierViewModel;
+import com.lorrorel.courier.CourierViewModel_Factory;
+import com.lorrorel.courier.CourierViewModel_HiltModules;
+import com.lorrorel.courier.CourierViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.courier.CourierViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.courier.addressSelection.CourierAddressSelectionFragment;
+import com.lorrorel.courier.addressSelection.CourierAddressSelectionFragment_MembersInjector;
+import com.lorrorel.courier.components.AddressUsagesChoiceBottomSheetDialog;
+import com.lorrorel.courier.components.AddressUsagesChoiceBottomSheetDialog_MembersInjector;
+import com.lorrorel.courier.components.CourierInvoiceDialog;
+import com.lorrorel.courier.components.CourierInvoiceDialog_MembersInjector;
+import com.lorrorel.courier.confirmMultipleAddress.CourierConfirmMultipleAddressesFragment;
+import com.lorrorel.courier.courierConfirmTrip.CourierConfirmTripFragment;
+import com.lorrorel.courier.courierConfirmTrip.CourierConfirmTripFragment_MembersInjector;
+import com.lorrorel.courier.courierConfirmTrip.CourierConfirmTripViewModel;
+import com.lorrorel.courier.courierConfirmTrip.CourierConfirmTripViewModel_Factory;
+import com.lorrorel.courier.courierConfirmTrip.CourierConfirmTripViewModel_HiltModules;
+import com.lorrorel.courier.courierConfirmTrip.CourierConfirmTripViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.courier.courierConfirmTrip.CourierConfirmTripViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.courier.courierConfirmTrip.CourierPackageSizeInfoDialog;
+import com.lorrorel.courier.courierConfirmTrip.CourierPackageSizeInfoDialog_MembersInjector;
+import com.lorrorel.courier.di.CourierModule_GetCourierApiFactory;
+import com.lorrorel.courier.di.network.CourierApi;
+import com.lorrorel.courier.history.CourierHistoryFragment;
+import com.lorrorel.courier.history.CourierHistoryFragment_MembersInjector;
+import com.lorrorel.courier.home.CourierHomeFragment;
+import com.lorrorel.courier.home.CourierHomeFragment_MembersInjector;
+import com.lorrorel.courier.home.CourierHomePromotionDetailsDialog;
+import com.lorrorel.courier.home.CourierHomePromotionDetailsDialog_MembersInjector;
+import com.lorrorel.dispatcher.BaseDispatcherActivity_MembersInjector;
+import com.lorrorel.dispatcher.addressSelection.DispatcherTransportAddressSelectionActivity;
+import com.lorrorel.dispatcher.di.DispatcherModule_GetDispatcherApiFactory;
+import com.lorrorel.dispatcher.di.network.DispatcherApi;
+import com.lorrorel.dispatcher.form.DispatcherTransportFormActivity;
+import com.lorrorel.dispatcher.home.DispatcherTransportHomeActivity;
+import com.lorrorel.dispatcher.home.DispatcherTransportHomeActivity_MembersInjector;
+import com.lorrorel.dispatcher.home.DispatcherTransportHomeViewModel;
+import com.lorrorel.dispatcher.home.DispatcherTransportHomeViewModel_Factory;
+import com.lorrorel.dispatcher.home.DispatcherTransportHomeViewModel_HiltModules;
+import com.lorrorel.dispatcher.home.DispatcherTransportHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.dispatcher.home.DispatcherTransportHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.dispatcher.info.DispatcherTransportInfoActivity;
+import com.lorrorel.feedback.comment.ReasonCategorySelectionPopup;
+import com.lorrorel.feedback.comment.ReasonCategorySelectionPopup_MembersInjector;
+import com.lorrorel.feedback.comment.ReasonSelectionPopup;
+import com.lorrorel.feedback.comment.ReasonSelectionPopup_MembersInjector;
+import com.lorrorel.feedback.component.FaceRatingView;
+import com.lorrorel.feedback.di.FeedbackModule_GetFeedbackApiFactory;
+import com.lorrorel.feedback.di.network.FeedbackApi;
+import com.lorrorel.feedback.models.ReasonsUtils;
+import com.lorrorel.feedback.rate.FeedBackBottomSheetDialog;
+import com.lorrorel.feedback.rate.FeedBackBottomSheetDialog_MembersInjector;
+import com.lorrorel.feedback.rate.FeedbackViewModel;
+import com.lorrorel.feedback.rate.FeedbackViewModel_Factory;
+import com.lorrorel.feedback.rate.FeedbackViewModel_HiltModules;
+import com.lorrorel.feedback.rate.FeedbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.feedback.rate.FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.invoice.activity.InvoiceDetailsActivity;
+import com.lorrorel.invoice.activity.InvoiceDetailsActivity_MembersInjector;
+import com.lorrorel.invoice.activity.InvoiceViewModel;
+import com.lorrorel.invoice.activity.InvoiceViewModel_Factory;
+import com.lorrorel.invoice.activity.InvoiceViewModel_HiltModules;
+import com.lorrorel.invoice.activity.InvoiceViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.invoice.activity.InvoiceViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.invoice.component.VehicleDetailsDialog;
+import com.lorrorel.invoice.component.VehicleDetailsDialog_MembersInjector;
+import com.lorrorel.invoice.di.InvoiceModule_GetInvoiceApiFactory;
+import com.lorrorel.invoice.di.network.InvoiceApi;
+import com.lorrorel.invoice.download.DownloadManagerUtils;
+import com.lorrorel.notification.components.LorrorelAlertDialog;
+import com.lorrorel.notification.components.LorrorelAlertDialog_MembersInjector;
+import com.lorrorel.notification.details.NotificationDetailsViewModel;
+import com.lorrorel.notification.details.NotificationDetailsViewModel_Factory;
+import com.lorrorel.notification.details.NotificationDetailsViewModel_HiltModules;
+import com.lorrorel.notification.details.NotificationDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.notification.details.NotificationDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.notification.details.NotificationItemActivity;
+import com.lorrorel.notification.details.NotificationItemActivity_MembersInjector;
+import com.lorrorel.notification.di.NotificationModule_GetNotificationApiFactory;
+import com.lorrorel.notification.di.network.NotificationApi;
+import com.lorrorel.notification.home.NotificationCenterActivity;
+import com.lorrorel.notification.home.NotificationCenterActivity_MembersInjector;
+import com.lorrorel.notification.home.NotificationCenterViewModel;
+import com.lorrorel.notification.home.NotificationCenterViewModel_Factory;
+import com.lorrorel.notification.home.NotificationCenterViewModel_HiltModules;
+import com.lorrorel.notification.home.NotificationCenterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.notification.home.NotificationCenterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.notification.picture.NotificationImageActivity;
+import com.lorrorel.notification.picture.NotificationImageActivity_MembersInjector;
+import com.lorrorel.notification.settings.NotificationSettingsFragment;
+import com.lorrorel.notification.settings.NotificationSettingsViewModel;
+import com.lorrorel.notification.settings.NotificationSettingsViewModel_Factory;
+import com.lorrorel.notification.settings.NotificationSettingsViewModel_HiltModules;
+import com.lorrorel.notification.settings.NotificationSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.notification.settings.NotificationSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.notification.settings.NotificationSettingsViewModel_MembersInjector;
 import com.lorrorel.payment.addCard.AddCardViewModel;
+import com.lorrorel.payment.addCard.AddCardViewModel_Factory;
+import com.lorrorel.payment.addCard.AddCardViewModel_HiltModules;
+import com.lorrorel.payment.addCard.AddCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.payment.addCard.AddCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.payment.card.CardManagementViewModel;
+import com.lorrorel.payment.card.CardManagementViewModel_Factory;
+import com.lorrorel.payment.card.CardManagementViewModel_HiltModules;
+import com.lorrorel.payment.card.CardManagementViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.payment.card.CardManagementViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.payment.chooseCorporateAccount.LorrorelBusinessPaymentFragment;
+import com.lorrorel.payment.choosePaymentMode.ChoosePaymentFragment;
+import com.lorrorel.payment.choosePaymentMode.ChoosePaymentFragment_MembersInjector;
+import com.lorrorel.payment.choosePaymentMode.ChoosePaymentModeViewModel;
+import com.lorrorel.payment.choosePaymentMode.ChoosePaymentModeViewModel_Factory;
+import com.lorrorel.payment.choosePaymentMode.ChoosePaymentModeViewModel_HiltModules;
+import com.lorrorel.payment.choosePaymentMode.ChoosePaymentModeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.payment.choosePaymentMode.ChoosePaymentModeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.payment.components.PaymentMethodSectionView;
+import com.lorrorel.payment.components.PaymentMethodSectionView_MembersInjector;
+import com.lorrorel.payment.components.SimCardSelectionDialog;
+import com.lorrorel.payment.components.TopupWarningsDialog;
+import com.lorrorel.payment.di.PaymentModule_GetPaymentApiFactory;
+import com.lorrorel.payment.di.network.PaymentApi;
+import com.lorrorel.payment.di.paymentCards.PaymentCardsRepositoryImp;
+import com.lorrorel.payment.topup.TopUpActivity;
+import com.lorrorel.payment.topup.TopUpActivity_MembersInjector;
+import com.lorrorel.payment.topup.TopUpViewModel;
+import com.lorrorel.payment.topup.TopUpViewModel_Factory;
+import com.lorrorel.payment.topup.TopUpViewModel_HiltModules;
+import com.lorrorel.payment.topup.TopUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.payment.topup.TopUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.payment.topup.country.CountryListViewModel;
+import com.lorrorel.payment.topup.country.CountryListViewModel_Factory;
+import com.lorrorel.payment.topup.country.CountryListViewModel_HiltModules;
+import com.lorrorel.payment.topup.country.CountryListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.payment.topup.country.CountryListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.payment.topup.processor.ProcessorListActivity;
+import com.lorrorel.payment.topup.processor.ProcessorListActivity_MembersInjector;
+import com.lorrorel.payment.topup.processor.ProcessorListViewModel;
+import com.lorrorel.payment.topup.processor.ProcessorListViewModel_Factory;
+import com.lorrorel.payment.topup.processor.ProcessorListViewModel_HiltModules;
+import com.lorrorel.payment.topup.processor.ProcessorListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.payment.topup.processor.ProcessorListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.payment.topup.token.TokenListActivity;
+import com.lorrorel.payment.topup.token.TokenListActivity_MembersInjector;
+import com.lorrorel.payment.topup.token.TokenListViewModel;
+import com.lorrorel.payment.topup.token.TokenListViewModel_Factory;
+import com.lorrorel.payment.topup.token.TokenListViewModel_HiltModules;
+import com.lorrorel.payment.topup.token.TokenListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.payment.topup.token.TokenListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.promotion.components.DialogApplyPromoCode;
+import com.lorrorel.promotion.components.DialogApplyPromoCode_MembersInjector;
+import com.lorrorel.promotion.components.PromoCodeDetailsBottomSheetDialog;
+import com.lorrorel.promotion.components.PromoCodeDetailsBottomSheetDialog_MembersInjector;
+import com.lorrorel.promotion.details.PromoCodeDetailsActivity;
+import com.lorrorel.promotion.details.PromoCodeDetailsActivity_MembersInjector;
+import com.lorrorel.promotion.details.PromoCodeDetailsViewModel;
+import com.lorrorel.promotion.details.PromoCodeDetailsViewModel_Factory;
+import com.lorrorel.promotion.details.PromoCodeDetailsViewModel_HiltModules;
+import com.lorrorel.promotion.details.PromoCodeDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.promotion.details.PromoCodeDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.promotion.di.PromotionModule_GetPromotionApiFactory;
+import com.lorrorel.promotion.di.network.PromotionApi;
+import com.lorrorel.promotion.discount.DiscountViewModel;
+import com.lorrorel.promotion.discount.DiscountViewModel_Factory;
+import com.lorrorel.promotion.discount.DiscountViewModel_HiltModules;
+import com.lorrorel.promotion.discount.DiscountViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.promotion.discount.DiscountViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.promotion.discount.DiscountsActivity;
+import com.lorrorel.promotion.discount.DiscountsActivity_MembersInjector;
+import com.lorrorel.promotion.referral.ReferralActivity;
+import com.lorrorel.promotion.referral.ReferralActivity_MembersInjector;
+import com.lorrorel.survey.LorrorelSurveyAlertDialog;
+import com.lorrorel.survey.SurveyDialogViewModel;
+import com.lorrorel.survey.SurveyDialogViewModel_Factory;
+import com.lorrorel.survey.SurveyDialogViewModel_HiltModules;
+import com.lorrorel.survey.SurveyDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.survey.SurveyDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.survey.di.SurveyModule_GetSurveyApiFactory;
+import com.lorrorel.survey.di.network.SurveyApi;
+import com.lorrorel.transport.BaseTransportActivity_MembersInjector;
+import com.lorrorel.transport.component.ChooseHourlyTimeDialog;
+import com.lorrorel.transport.component.cancellationReason.ActivityCancellationDialog;
+import com.lorrorel.transport.component.cancellationReason.ActivityCancellationDialog_MembersInjector;
+import com.lorrorel.transport.createTrip.CreateTripViewModel;
+import com.lorrorel.transport.createTrip.CreateTripViewModel_Factory;
+import com.lorrorel.transport.createTrip.CreateTripViewModel_HiltModules;
+import com.lorrorel.transport.createTrip.CreateTripViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.transport.createTrip.CreateTripViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.transport.createTrip.PaymentTimeSelectionDialog;
+import com.lorrorel.transport.createTrip.PaymentTimeSelectionDialog_MembersInjector;
+import com.lorrorel.transport.database.TripDao;
+import com.lorrorel.transport.database.TripDatabase;
+import com.lorrorel.transport.di.TransportModule_GetTransportApiFactory;
+import com.lorrorel.transport.di.TransportModule_ProvideTripDaoFactory;
+import com.lorrorel.transport.di.TransportModule_ProvideTripDatabaseFactory;
+import com.lorrorel.transport.di.network.TransportApi;
+import com.lorrorel.transport.models.TransportUtils;
+import com.lorrorel.transport.onGoingTrip.OnGoingTripActivity;
+import com.lorrorel.transport.onGoingTrip.OnGoingTripViewModel;
+import com.lorrorel.transport.onGoingTrip.OnGoingTripViewModel_Factory;
+import com.lorrorel.transport.onGoingTrip.OnGoingTripViewModel_HiltModules;
+import com.lorrorel.transport.onGoingTrip.OnGoingTripViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.transport.onGoingTrip.OnGoingTripViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.transport.onGoingTrip.destinationUpdate.DestinationSelectionViewModel;
+import com.lorrorel.transport.onGoingTrip.destinationUpdate.DestinationSelectionViewModel_Factory;
+import com.lorrorel.transport.onGoingTrip.destinationUpdate.DestinationSelectionViewModel_HiltModules;
+import com.lorrorel.transport.onGoingTrip.destinationUpdate.DestinationSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.transport.onGoingTrip.destinationUpdate.DestinationSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.transport.onGoingTrip.ongoingTrip.DestinationSelectionFragment;
+import com.lorrorel.transport.onGoingTrip.ongoingTrip.DestinationSelectionFragment_MembersInjector;
+import com.lorrorel.transport.onGoingTrip.ongoingTrip.InvoiceFragment;
+import com.lorrorel.transport.onGoingTrip.ongoingTrip.InvoiceFragment_MembersInjector;
+import com.lorrorel.transport.onGoingTrip.ongoingTrip.TripErrorFragment;
+import com.lorrorel.transport.onGoingTrip.ongoingTrip.TripFragment;
+import com.lorrorel.transport.onGoingTrip.ongoingTrip.TripFragment_MembersInjector;
+import com.lorrorel.transport.onGoingTrip.ongoingTrip.TripShimmerFragment;
+import com.lorrorel.transport.onGoingTrip.waiting.WaitingChampionTripFragment;
+import com.lorrorel.transport.onGoingTrip.waiting.WaitingChampionTripFragment_MembersInjector;
+import com.lorrorel.transport.selectAddress.TransportAddressSelectionActivity;
+import com.lorrorel.transport.selectAddress.TransportAddressSelectionFragment;
+import com.lorrorel.transport.selectAddress.TransportAddressSelectionFragment_MembersInjector;
+import com.lorrorel.transport.selectAddress.TransportAddressSelectionViewModel;
+import com.lorrorel.transport.selectAddress.TransportAddressSelectionViewModel_Factory;
+import com.lorrorel.transport.selectAddress.TransportAddressSelectionViewModel_HiltModules;
+import com.lorrorel.transport.selectAddress.TransportAddressSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.transport.selectAddress.TransportAddressSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.transport.selectAddress.TransportMultipleAddressesFragment;
+import com.lorrorel.transport.selectAddress.TransportMultipleAddressesFragment_MembersInjector;
+import com.lorrorel.transport.service.TripStatusTrackingService;
+import com.lorrorel.transport.service.TripStatusTrackingService_MembersInjector;
+import com.lorrorel.transport.tip.TipActivity;
+import com.lorrorel.transport.tip.TipActivity_MembersInjector;
+import com.lorrorel.transport.tip.TipViewModel;
+import com.lorrorel.transport.tip.TipViewModel_Factory;
+import com.lorrorel.transport.tip.TipViewModel_HiltModules;
+import com.lorrorel.transport.tip.TipViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.transport.tip.TipViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.BaseAppCompatActivity_MembersInjector;
+import com.lorrorel.user.DeliveryLocationActivity;
+import com.lorrorel.user.DeliveryLocationActivity_MembersInjector;
+import com.lorrorel.user.EcommerceHomeActivity;
+import com.lorrorel.user.EcommerceHomeActivity_MembersInjector;
+import com.lorrorel.user.EcommerceSearchActivity;
+import com.lorrorel.user.MerchantDetailsActivity;
+import com.lorrorel.user.MerchantDetailsActivity_MembersInjector;
+import com.lorrorel.user.MerchantOperationHourActivity;
+import com.lorrorel.user.MerchantOperationHourActivity_MembersInjector;
+import com.lorrorel.user.MerchantProductListActivity;
+import com.lorrorel.user.MerchantProductListActivity_MembersInjector;
+import com.lorrorel.user.MerchantProductSectionDetailActivity;
+import com.lorrorel.user.MerchantProductSectionDetailActivity_MembersInjector;
+import com.lorrorel.user.MerchantsListActivity;
+import com.lorrorel.user.MerchantsListActivity_MembersInjector;
+import com.lorrorel.user.OrderCheckoutActivity;
+import com.lorrorel.user.OrderCheckoutActivity_MembersInjector;
+import com.lorrorel.user.OrderDetailsActivity;
+import com.lorrorel.user.OrderDetailsActivity_MembersInjector;
+import com.lorrorel.user.OrderFeedbackActivity;
+import com.lorrorel.user.OrderFeedbackActivity_MembersInjector;
+import com.lorrorel.user.OrderTrackingActivity;
+import com.lorrorel.user.OrderTrackingActivity_MembersInjector;
+import com.lorrorel.user.OrdersActivity;
+import com.lorrorel.user.OrdersActivity_MembersInjector;
+import com.lorrorel.user.ProductDetailsActivity;
+import com.lorrorel.user.ProductDetailsActivity_MembersInjector;
+import com.lorrorel.user.ProductsListActivity;
+import com.lorrorel.user.ProductsListActivity_MembersInjector;
+import com.lorrorel.user.SplashScreenActivity;
+import com.lorrorel.user.SubCategoryActivity;
+import com.lorrorel.user.SubCategoryActivity_MembersInjector;
+import com.lorrorel.user.TripHistoryActivity;
+import com.lorrorel.user.TripHistoryActivity_MembersInjector;
+import com.lorrorel.user.TripHistoryDetailActivity;
+import com.lorrorel.user.TripHistoryDetailActivity_MembersInjector;
+import com.lorrorel.user.auth.LoginActivity;
+import com.lorrorel.user.auth.LoginActivity_MembersInjector;
+import com.lorrorel.user.auth.LoginViewModel;
+import com.lorrorel.user.auth.LoginViewModel_Factory;
+import com.lorrorel.user.auth.LoginViewModel_HiltModules;
+import com.lorrorel.user.auth.LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.auth.LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.auth.components.ChooseOtpOptionDialog;
+import com.lorrorel.user.auth.components.NewDeviceOtpVerificationDialog;
+import com.lorrorel.user.auth.components.NewLoggedInDeviceInfoDialog;
+import com.lorrorel.user.auth.createPassword.CreatePasswordFragment;
+import com.lorrorel.user.auth.createPassword.CreatePasswordFragment_MembersInjector;
+import com.lorrorel.user.auth.createPassword.CreatePasswordViewModel;
+import com.lorrorel.user.auth.createPassword.CreatePasswordViewModel_Factory;
+import com.lorrorel.user.auth.createPassword.CreatePasswordViewModel_HiltModules;
+import com.lorrorel.user.auth.createPassword.CreatePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.auth.createPassword.CreatePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.auth.enterPassword.EnterPasswordFragment;
+import com.lorrorel.user.auth.enterPassword.EnterPasswordFragment_MembersInjector;
+import com.lorrorel.user.auth.enterPassword.EnterPasswordViewModel;
+import com.lorrorel.user.auth.enterPassword.EnterPasswordViewModel_Factory;
+import com.lorrorel.user.auth.enterPassword.EnterPasswordViewModel_HiltModules;
+import com.lorrorel.user.auth.enterPassword.EnterPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.auth.enterPassword.EnterPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.auth.login.LoginFragment;
+import com.lorrorel.user.auth.login.LoginFragment_MembersInjector;
+import com.lorrorel.user.auth.otpVerification.OtpCodeReceiver;
+import com.lorrorel.user.auth.otpVerification.OtpCodeReceiver_MembersInjector;
+import com.lorrorel.user.auth.otpVerification.OtpValidationViewModel;
+import com.lorrorel.user.auth.otpVerification.OtpValidationViewModel_Factory;
+import com.lorrorel.user.auth.otpVerification.OtpValidationViewModel_HiltModules;
+import com.lorrorel.user.auth.otpVerification.OtpValidationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.auth.otpVerification.OtpValidationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.auth.otpVerification.OtpVerificationFragment;
+import com.lorrorel.user.auth.otpVerification.OtpVerificationFragment_MembersInjector;
+import com.lorrorel.user.auth.referral.ReferralFragment;
+import com.lorrorel.user.auth.referral.ReferralViewModel;
+import com.lorrorel.user.auth.referral.ReferralViewModel_Factory;
+import com.lorrorel.user.auth.referral.ReferralViewModel_HiltModules;
+import com.lorrorel.user.auth.referral.ReferralViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.auth.referral.ReferralViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.auth.register.RegisterFragment;
+import com.lorrorel.user.auth.register.RegisterViewModel;
+import com.lorrorel.user.auth.register.RegisterViewModel_Factory;
+import com.lorrorel.user.auth.register.RegisterViewModel_HiltModules;
+import com.lorrorel.user.auth.register.RegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.auth.register.RegisterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.auth.validateEmail.ValidateEmailFragment;
+import com.lorrorel.user.auth.validateEmail.ValidateEmailViewModel;
+import com.lorrorel.user.auth.validateEmail.ValidateEmailViewModel_Factory;
+import com.lorrorel.user.auth.validateEmail.ValidateEmailViewModel_HiltModules;
+import com.lorrorel.user.auth.validateEmail.ValidateEmailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.auth.validateEmail.ValidateEmailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.auth.welcome.WelcomeFragment;
+import com.lorrorel.user.auth.welcome.WelcomeFragment_MembersInjector;
+import com.lorrorel.user.components.AddDvsContactDialog;
+import com.lorrorel.user.components.AddDvsContactDialog_MembersInjector;
+import com.lorrorel.user.components.AddPromoCodeDialog;
+import com.lorrorel.user.components.AddPromoCodeDialog_MembersInjector;
+import com.lorrorel.user.components.DialogDPQRCodeShareBottomSheet;
+import com.lorrorel.user.components.DialogDPQRCodeShareBottomSheet_MembersInjector;
+import com.lorrorel.user.components.DialogEcommerceDelayTimer;
+import com.lorrorel.user.components.DialogEcommerceDelayTimer_MembersInjector;
+import com.lorrorel.user.components.DisclaimerDialog;
+import com.lorrorel.user.components.DisclaimerDialog_MembersInjector;
+import com.lorrorel.user.components.HomeServicesDialog;
+import com.lorrorel.user.components.HomeServicesDialog_MembersInjector;
+import com.lorrorel.user.components.MerchantProductSearchDialog;
+import com.lorrorel.user.components.MerchantProductSearchDialog_MembersInjector;
+import com.lorrorel.user.components.PermissionDialog;
+import com.lorrorel.user.components.PhoneDisclaimerDialog;
+import com.lorrorel.user.components.PhoneDisclaimerDialog_MembersInjector;
+import com.lorrorel.user.components.ServiceFeeDescriptionDialog;
+import com.lorrorel.user.components.ServiceFeeDescriptionDialog_MembersInjector;
+import com.lorrorel.user.components.ServiceOutOfAreaDialog;
+import com.lorrorel.user.database.ProductsDao;
+import com.lorrorel.user.database.ProductsDatabase;
+import com.lorrorel.user.di.ApiClient;
+import com.lorrorel.user.di.AppApiInterface;
+import com.lorrorel.user.di.AppModule_ProvideApiClientFactory;
+import com.lorrorel.user.di.AppModule_ProvideAppInfoFactory;
+import com.lorrorel.user.di.AppModule_ProvideDeviceInfoFactory;
+import com.lorrorel.user.di.AppModule_ProvideFirebaseAnalyticsFactory;
+import com.lorrorel.user.di.AppModule_ProvideFirebaseRemoteConfigFactory;
+import com.lorrorel.user.di.AppModule_ProvideProductsDaoFactory;
+import com.lorrorel.user.di.AppModule_ProvideProductsDatabaseFactory;
+import com.lorrorel.user.di.AppModule_ProvideRemoteConfigFactory;
+import com.lorrorel.user.di.AppModule_ProvideWhatsAppOtpIncomingIntentHandlerFactory;
+import com.lorrorel.user.di.AppModule_ProviderAppApiFactory;
+import com.lorrorel.user.di.AuthApi;
+import com.lorrorel.user.di.AuthModule_ProviderAuthApiFactory;
+import com.lorrorel.user.di.EventManagerImp;
+import com.lorrorel.user.di.FirebaseAnalyticsAdapterImp;
+import com.lorrorel.user.di.TripStatusHelperImp;
+import com.lorrorel.user.di.WebSocketServiceImpl;
+import com.lorrorel.user.dvs.checkoutPage.DvsCheckoutActivity;
+import com.lorrorel.user.dvs.checkoutPage.DvsCheckoutActivity_MembersInjector;
+import com.lorrorel.user.dvs.checkoutPage.DvsCheckoutViewModel;
+import com.lorrorel.user.dvs.checkoutPage.DvsCheckoutViewModel_Factory;
+import com.lorrorel.user.dvs.checkoutPage.DvsCheckoutViewModel_HiltModules;
+import com.lorrorel.user.dvs.checkoutPage.DvsCheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.dvs.checkoutPage.DvsCheckoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.dvs.contacts.DvsContactsPageActivity;
+import com.lorrorel.user.dvs.contacts.DvsContactsViewModel;
+import com.lorrorel.user.dvs.contacts.DvsContactsViewModel_Factory;
+import com.lorrorel.user.dvs.contacts.DvsContactsViewModel_HiltModules;
+import com.lorrorel.user.dvs.contacts.DvsContactsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.dvs.contacts.DvsContactsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.dvs.homepage.DvsHomePageActivity;
+import com.lorrorel.user.dvs.homepage.DvsHomePageActivity_MembersInjector;
+import com.lorrorel.user.dvs.homepage.DvsHomePageViewModel;
+import com.lorrorel.user.dvs.homepage.DvsHomePageViewModel_Factory;
+import com.lorrorel.user.dvs.homepage.DvsHomePageViewModel_HiltModules;
+import com.lorrorel.user.dvs.homepage.DvsHomePageViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.dvs.homepage.DvsHomePageViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.dvs.products.DvsProductsViewModel;
+import com.lorrorel.user.dvs.products.DvsProductsViewModel_Factory;
+import com.lorrorel.user.dvs.products.DvsProductsViewModel_HiltModules;
+import com.lorrorel.user.dvs.products.DvsProductsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.dvs.products.DvsProductsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.dvs.transactionDetails.DvsTransactionDetailScreenModel;
+import com.lorrorel.user.dvs.transactionDetails.DvsTransactionDetailScreenModel_Factory;
+import com.lorrorel.user.dvs.transactionDetails.DvsTransactionDetailScreenModel_HiltModules;
+import com.lorrorel.user.dvs.transactionDetails.DvsTransactionDetailScreenModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.dvs.transactionDetails.DvsTransactionDetailScreenModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.dvs.transactionDetails.DvsTransactionDetailsActivity;
+import com.lorrorel.user.dvs.transactionDetails.DvsTransactionDetailsActivity_MembersInjector;
+import com.lorrorel.user.dvs.transactionHistory.DvsPaymentHistoryViewModel;
+import com.lorrorel.user.dvs.transactionHistory.DvsPaymentHistoryViewModel_Factory;
+import com.lorrorel.user.dvs.transactionHistory.DvsPaymentHistoryViewModel_HiltModules;
+import com.lorrorel.user.dvs.transactionHistory.DvsPaymentHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.dvs.transactionHistory.DvsPaymentHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.fragments.AbandonedCartsFragment;
+import com.lorrorel.user.fragments.FavMerchantsFragment;
+import com.lorrorel.user.fragments.FavMerchantsFragment_MembersInjector;
+import com.lorrorel.user.fragments.OrdersFragment;
+import com.lorrorel.user.fragments.ShoppingFragment;
+import com.lorrorel.user.fragments.ShoppingFragment_MembersInjector;
+import com.lorrorel.user.fragments.digitalOrders.details.DPSoldOrRedeemDetailScreenModel;
+import com.lorrorel.user.fragments.digitalOrders.details.DPSoldOrRedeemDetailScreenModel_Factory;
+import com.lorrorel.user.fragments.digitalOrders.details.DPSoldOrRedeemDetailScreenModel_HiltModules;
+import com.lorrorel.user.fragments.digitalOrders.details.DPSoldOrRedeemDetailScreenModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.fragments.digitalOrders.details.DPSoldOrRedeemDetailScreenModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.fragments.digitalOrders.list.DigitalOrdersFragment;
+import com.lorrorel.user.fragments.digitalOrders.list.DigitalOrdersViewModel;
+import com.lorrorel.user.fragments.digitalOrders.list.DigitalOrdersViewModel_Factory;
+import com.lorrorel.user.fragments.digitalOrders.list.DigitalOrdersViewModel_HiltModules;
+import com.lorrorel.user.fragments.digitalOrders.list.DigitalOrdersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.fragments.digitalOrders.list.DigitalOrdersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.fragments.digitalOrders.list.RedeemedDigitalOrdersFragment;
+import com.lorrorel.user.fragments.digitalOrders.list.RedeemedDigitalOrdersFragment_MembersInjector;
+import com.lorrorel.user.fragments.digitalOrders.list.SoldDigitalOrdersFragment;
+import com.lorrorel.user.fragments.digitalOrders.list.SoldDigitalOrdersFragment_MembersInjector;
+import com.lorrorel.user.fragments.ordersHistory.BaseOrderFragment_MembersInjector;
+import com.lorrorel.user.fragments.ordersHistory.OnGoingOrdersFragment;
+import com.lorrorel.user.fragments.ordersHistory.OnGoingOrdersFragment_MembersInjector;
+import com.lorrorel.user.fragments.ordersHistory.OrdersHistoryFragment;
+import com.lorrorel.user.fragments.ordersHistory.OrdersHistoryFragment_MembersInjector;
+import com.lorrorel.user.fragments.ordersHistory.ScheduleOrdersFragment;
+import com.lorrorel.user.fragments.ordersHistory.ScheduleOrdersFragment_MembersInjector;
+import com.lorrorel.user.fragments.searchResult.MerchantResultFragment;
+import com.lorrorel.user.fragments.searchResult.MerchantResultFragment_MembersInjector;
+import com.lorrorel.user.fragments.searchResult.ProductResultFragment;
+import com.lorrorel.user.fragments.searchResult.ProductResultFragment_MembersInjector;
+import com.lorrorel.user.home.HomeActivity;
+import com.lorrorel.user.home.HomeActivity_MembersInjector;
+import com.lorrorel.user.home.HomeFragment;
+import com.lorrorel.user.home.HomeFragment_MembersInjector;
+import com.lorrorel.user.home.account.AccountFragment;
+import com.lorrorel.user.home.account.AccountFragment_MembersInjector;
 import com.lorrorel.user.home.account.otpVerification.AccountOtpValidationViewModel;
+import com.lorrorel.user.home.account.otpVerification.AccountOtpValidationViewModel_Factory;
+import com.lorrorel.user.home.account.otpVerification.AccountOtpValidationViewModel_HiltModules;
+import com.lorrorel.user.home.account.otpVerification.AccountOtpValidationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.home.account.otpVerification.AccountOtpValidationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.home.account.otpVerification.AccountOtpVerificationFragment;
+import com.lorrorel.user.home.account.otpVerification.AccountOtpVerificationFragment_MembersInjector;
+import com.lorrorel.user.home.account.updateEmail.UpdateEmailFragment;
+import com.lorrorel.user.home.account.updateEmail.UpdateEmailFragment_MembersInjector;
+import com.lorrorel.user.home.account.updateEmail.UpdateEmailViewModel;
+import com.lorrorel.user.home.account.updateEmail.UpdateEmailViewModel_Factory;
+import com.lorrorel.user.home.account.updateEmail.UpdateEmailViewModel_HiltModules;
+import com.lorrorel.user.home.account.updateEmail.UpdateEmailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.home.account.updateEmail.UpdateEmailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.home.account.updatePhone.UpdatePhoneFragment;
+import com.lorrorel.user.home.account.updatePhone.UpdatePhoneFragment_MembersInjector;
+import com.lorrorel.user.home.account.updatePhone.UpdatePhoneViewModel;
+import com.lorrorel.user.home.account.updatePhone.UpdatePhoneViewModel_Factory;
+import com.lorrorel.user.home.account.updatePhone.UpdatePhoneViewModel_HiltModules;
+import com.lorrorel.user.home.account.updatePhone.UpdatePhoneViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.home.account.updatePhone.UpdatePhoneViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.home.account.verifyPassword.VerifyPasswordFragment;
+import com.lorrorel.user.home.account.verifyPassword.VerifyPasswordFragment_MembersInjector;
+import com.lorrorel.user.home.account.verifyPassword.VerifyPasswordViewModel;
+import com.lorrorel.user.home.account.verifyPassword.VerifyPasswordViewModel_Factory;
+import com.lorrorel.user.home.account.verifyPassword.VerifyPasswordViewModel_HiltModules;
+import com.lorrorel.user.home.account.verifyPassword.VerifyPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.home.account.verifyPassword.VerifyPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.home.activities.ActivitiesHistoryFragment;
+import com.lorrorel.user.home.activities.ActivitiesHomeFragment;
+import com.lorrorel.user.home.activities.CurrentActivitiesFragment;
+import com.lorrorel.user.home.changePassword.ChangePasswordFragment;
+import com.lorrorel.user.home.changePassword.ChangePasswordViewModel;
+import com.lorrorel.user.home.changePassword.ChangePasswordViewModel_Factory;
+import com.lorrorel.user.home.changePassword.ChangePasswordViewModel_HiltModules;
+import com.lorrorel.user.home.changePassword.ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.home.changePassword.ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.home.help.HelpFragment;
+import com.lorrorel.user.home.help.HelpFragment_MembersInjector;
+import com.lorrorel.user.home.help.HelpViewModel;
+import com.lorrorel.user.home.help.HelpViewModel_Factory;
+import com.lorrorel.user.home.help.HelpViewModel_HiltModules;
+import com.lorrorel.user.home.help.HelpViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.home.help.HelpViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.home.language.LanguageFragment;
+import com.lorrorel.user.home.language.LanguageFragment_MembersInjector;
+import com.lorrorel.user.home.profile.EditAccountFragment;
+import com.lorrorel.user.home.profile.EditAccountFragment_MembersInjector;
+import com.lorrorel.user.home.settings.SettingsFragment;
+import com.lorrorel.user.invoice.OrderInvoiceSubmitActivity;
+import com.lorrorel.user.invoice.OrderInvoiceSubmitActivity_MembersInjector;
+import com.lorrorel.user.models.CartUtils;
+import com.lorrorel.user.notification.FcmMessagingService;
+import com.lorrorel.user.notification.FcmMessagingService_MembersInjector;
+import com.lorrorel.user.serviceOutage.ServiceOutageActivity;
+import com.lorrorel.user.serviceOutage.ServiceOutageActivity_MembersInjector;
 import com.lorrorel.user.viewmodel.ActivitiesViewModel;
+import com.lorrorel.user.viewmodel.ActivitiesViewModel_Factory;
+import com.lorrorel.user.viewmodel.ActivitiesViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.ActivitiesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.ActivitiesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.lorrorel.user.viewmodel.CartViewModel;
+import com.lorrorel.user.viewmodel.CartViewModel_Factory;
+import com.lorrorel.user.viewmodel.CartViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.CartViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.CartViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.viewmodel.EcommerceBaseViewModel_MembersInjector;
+import com.lorrorel.user.viewmodel.EcommerceHomeViewModel;
+import com.lorrorel.user.viewmodel.EcommerceHomeViewModel_Factory;
+import com.lorrorel.user.viewmodel.EcommerceHomeViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.EcommerceHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.EcommerceHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.viewmodel.EcommerceSearchViewModel;
+import com.lorrorel.user.viewmodel.EcommerceSearchViewModel_Factory;
+import com.lorrorel.user.viewmodel.EcommerceSearchViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.EcommerceSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.EcommerceSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.viewmodel.HomeViewModel;
+import com.lorrorel.user.viewmodel.HomeViewModel_Factory;
+import com.lorrorel.user.viewmodel.HomeViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.viewmodel.HomeViewModel_MembersInjector;
+import com.lorrorel.user.viewmodel.MerchantDetailsViewModel;
+import com.lorrorel.user.viewmodel.MerchantDetailsViewModel_Factory;
+import com.lorrorel.user.viewmodel.MerchantDetailsViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.MerchantDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.MerchantDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.viewmodel.MerchantListViewModel;
+import com.lorrorel.user.viewmodel.MerchantListViewModel_Factory;
+import com.lorrorel.user.viewmodel.MerchantListViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.MerchantListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.MerchantListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.viewmodel.MerchantProductListViewModel;
+import com.lorrorel.user.viewmodel.MerchantProductListViewModel_Factory;
+import com.lorrorel.user.viewmodel.MerchantProductListViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.MerchantProductListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.MerchantProductListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.viewmodel.MerchantProductSectionDetailViewModel;
+import com.lorrorel.user.viewmodel.MerchantProductSectionDetailViewModel_Factory;
+import com.lorrorel.user.viewmodel.MerchantProductSectionDetailViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.MerchantProductSectionDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.MerchantProductSectionDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.viewmodel.OrderCheckoutViewModel;
+import com.lorrorel.user.viewmodel.OrderCheckoutViewModel_Factory;
+import com.lorrorel.user.viewmodel.OrderCheckoutViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.OrderCheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.OrderCheckoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.viewmodel.OrderDetailsViewModel;
+import com.lorrorel.user.viewmodel.OrderDetailsViewModel_Factory;
+import com.lorrorel.user.viewmodel.OrderDetailsViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.OrderDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.OrderDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.viewmodel.OrderFeedbackViewModel;
+import com.lorrorel.user.viewmodel.OrderFeedbackViewModel_Factory;
+import com.lorrorel.user.viewmodel.OrderFeedbackViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.OrderFeedbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.OrderFeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.viewmodel.OrderInvoiceViewModel;
+import com.lorrorel.user.viewmodel.OrderInvoiceViewModel_Factory;
+import com.lorrorel.user.viewmodel.OrderInvoiceViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.OrderInvoiceViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.OrderInvoiceViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.viewmodel.OrderTrackingViewModel;
+import com.lorrorel.user.viewmodel.OrderTrackingViewModel_Factory;
+import com.lorrorel.user.viewmodel.OrderTrackingViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.OrderTrackingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.OrderTrackingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.viewmodel.OrdersHistoryViewModel;
+import com.lorrorel.user.viewmodel.OrdersHistoryViewModel_Factory;
+import com.lorrorel.user.viewmodel.OrdersHistoryViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.OrdersHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.OrdersHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.viewmodel.ProductDetailsViewModel;
+import com.lorrorel.user.viewmodel.ProductDetailsViewModel_Factory;
+import com.lorrorel.user.viewmodel.ProductDetailsViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.ProductDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.ProductDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.viewmodel.ProductListViewModel;
+import com.lorrorel.user.viewmodel.ProductListViewModel_Factory;
+import com.lorrorel.user.viewmodel.ProductListViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.ProductListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.ProductListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.viewmodel.ProfileViewModel;
+import com.lorrorel.user.viewmodel.ProfileViewModel_Factory;
+import com.lorrorel.user.viewmodel.ProfileViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.viewmodel.SplashScreenViewModel;
+import com.lorrorel.user.viewmodel.SplashScreenViewModel_Factory;
+import com.lorrorel.user.viewmodel.SplashScreenViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.SplashScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.SplashScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.viewmodel.TripHistoryDetailsViewModel;
+import com.lorrorel.user.viewmodel.TripHistoryDetailsViewModel_Factory;
+import com.lorrorel.user.viewmodel.TripHistoryDetailsViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.TripHistoryDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.TripHistoryDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.viewmodel.TripsHistoryViewModel;
+import com.lorrorel.user.viewmodel.TripsHistoryViewModel_Factory;
+import com.lorrorel.user.viewmodel.TripsHistoryViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.TripsHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.TripsHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.lorrorel.user.viewmodel.WalletHistoryViewModel;
+import com.lorrorel.user.viewmodel.WalletHistoryViewModel_Factory;
+import com.lorrorel.user.viewmodel.WalletHistoryViewModel_HiltModules;
+import com.lorrorel.user.viewmodel.WalletHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.lorrorel.user.viewmodel.WalletHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
-
+import dagger.internal.SingleCheck;
+import io.github.resilience4j.circuitbreaker.CircuitBreakerRegistry;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+import javax.inject.Provider;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
+
+/**
+ * Final outer holder for the singleton component's nested classes. It declares no state of its own
+ * here; everything shown lives in the static nested ViewModelCImpl.
+ */
+/**
+ * Root singleton component. Every view model in the switch below is built from bindings reached
+ * through SingletonCImpl, plus the SavedStateHandle held by ViewModelCImpl.
+ */
+/**
+ * Fragments and dialogs are created by the Android framework, not by this class, so each inject
+ * method sets fields on an instance that already exists instead of building it.
+ */
+/**
+ * Holds the component implementations this part of the app is built from. Only the fragment-level
+ * one, FragmentCImpl, is defined below.
+ */
+/**
+ * Generated Dagger component. The nested activity component implementation builds the map of
+ * view model keys and their enabled flags used for view model creation.
+ */
+/**
+ * Holder for the singleton-level component. Only its activity-level implementation appears here,
+ * and every shared binding it uses is reached through SingletonCImpl.
+ */
+/**
+ * Holds the singleton component's child components for Android services and fragments. Each child
+ * keeps a reference to the SingletonCImpl it was built from and reads app-wide bindings through
+ * that object's providers.
+ */
 @DaggerGenerated
 public final class DaggerLorroRelApplication_HiltComponents_SingletonC {
   /**
@@ -49,8 +886,7 @@ public final class DaggerLorroRelApplication_HiltComponents_SingletonC {
       // The view is only checked for presence. It is not handed to the new component, which keeps
       // no reference to it.
       return new ViewWithFragmentCImpl();
-    }
-  }
+    }}
 
   /**
    * Adds nothing to ViewWithFragmentC. ViewWithFragmentCBuilder.build() creates it without
@@ -64,20 +900,47 @@ public final class DaggerLorroRelApplication_HiltComponents_SingletonC {
    * view model. Every view model built through these providers can therefore reach singleton
    * bindings.
    */
-  public static final class ViewModelCImpl extends LorroRelApplication_HiltComponents.ViewModelC {
+  /**
+   * View-model-level component. It pairs the SavedStateHandle for the view model being created
+   * with a link back to the singleton component. SwitchingProvider reads both when it builds a
+   * view model by id.
+   */
+    /**
+     * Holds the ViewModel providers and overrides getHiltViewModelMap from
+     * LorroRelApplication_HiltComponents.ViewModelC. Callers can then look a provider up by class,
+     * and this file never names any ViewModel type directly, only the key holders. Being a static
+     * nested class, it keeps no implicit reference to an instance of the enclosing class.
+     */
+    public static final class ViewModelCImpl extends LorroRelApplication_HiltComponents.ViewModelC {
+
     /**
      * Set once in the constructor and never replaced, so every view model built through this
      * instance sees the same handle.
      */
+    /**
+     * Only the view models whose factories take a SavedStateHandle receive it: ids 13, 14, 16, 28,
+     * 36, 44 and 67. Every other case ignores it. Each of those view models reads the handle held
+     * by this component, not one of its own.
+     */
     public final SavedStateHandle savedStateHandle;
-
     /**
      * Source of the session manager, preference helper and API client passed to the inject methods
      * below.
      */
+    /**
+     * Source of every app-wide dependency. The switch reads member-injected values through this
+     * field (as viewModelCImpl.singletonCImpl), while constructor arguments come from
+     * SwitchingProvider's own singletonCImpl.
+     */
     public final SingletonCImpl singletonCImpl;
-
-    public final SwitchingProvider accountOtpValidationViewModelProvider;
+        /**
+         * One provider per entry in getHiltViewModelMap. The fields are final, so each is assigned
+         * exactly once while this object is constructed and is never replaced afterwards. Every
+         * one must be non-null by the time the map is built, because the builder rejects null
+         * values. The fields are listed in the same alphabetical order as the map entries, so
+         * comparing the two lists side by side shows a missing or extra provider.
+         */
+        public final SwitchingProvider accountOtpValidationViewModelProvider;
 
     public final SwitchingProvider activitiesViewModelProvider;
 
@@ -110,8 +973,14 @@ public final class DaggerLorroRelApplication_HiltComponents_SingletonC {
     public final SwitchingProvider createPasswordViewModelProvider;
 
     public final SwitchingProvider createTripViewModelProvider;
-
-    public final SwitchingProvider dPSoldOrRedeemDetailScreenModelProvider;
+        /**
+         * The name starts with a lower-case "d" followed by "P" because only the first letter of
+         * DPSoldOrRedeemDetailScreenModel is lowered. The map pairs it with the
+         * DPSoldOrRedeemDetailScreenModel key holder. Like the DvsTransactionDetailScreenModel
+         * field, it is a ScreenModel registered the same way as the ViewModels. It is handed out
+         * as a Provider<ViewModel> under its class-name key.
+         */
+        public final SwitchingProvider dPSoldOrRedeemDetailScreenModelProvider;
 
     public final SwitchingProvider destinationSelectionViewModelProvider;
 
@@ -393,6 +1262,3563 @@ public final class DaggerLorroRelApplication_HiltComponents_SingletonC {
       return ImmutableMap.<Class<?>, Object>of();
     }
 
-  }
+        /**
+         * Builds a fresh map on every call and invokes no provider. No ViewModel is constructed
+         * until a caller takes a provider from the map and calls get on it. A class with no entry
+         * gets null from the map's get, per the Map contract. Adding a ViewModel therefore needs
+         * both a field and a put line; either one alone leaves the class unresolvable or the field
+         * unused.
+         */
+        @Override
+        public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+            return LazyClassKeyMap.of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(76)
+                    .put(AccountOtpValidationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    accountOtpValidationViewModelProvider)
+                    .put(ActivitiesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    activitiesViewModelProvider)
+                    .put(AddCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    addCardViewModelProvider)
+                    .put(AddContactDetailsToAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    addContactDetailsToAddressViewModelProvider)
+                    .put(AddressRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    addressRequestViewModelProvider)
+                    .put(AddressesHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    addressesHomeViewModelProvider)
+                    .put(BaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, baseViewModelProvider)
+                    .put(CardManagementViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    cardManagementViewModelProvider)
+                    .put(CartViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, cartViewModelProvider)
+                    .put(ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    changePasswordViewModelProvider)
+                    .put(ChatViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, chatViewModelProvider)
+                    .put(ChoosePaymentModeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    choosePaymentModeViewModelProvider)
+                    .put(CountryListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    countryListViewModelProvider)
+                    .put(CourierConfirmTripViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    courierConfirmTripViewModelProvider)
+                    .put(CourierViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    courierViewModelProvider)
+                    .put(CreatePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    createPasswordViewModelProvider)
+                    .put(CreateTripViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    createTripViewModelProvider)
+                    .put(DPSoldOrRedeemDetailScreenModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    dPSoldOrRedeemDetailScreenModelProvider)
+                    .put(DestinationSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    destinationSelectionViewModelProvider)
+                    .put(DigitalOrdersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    digitalOrdersViewModelProvider)
+                    .put(DiscountViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    discountViewModelProvider)
+                    .put(DispatcherTransportHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    dispatcherTransportHomeViewModelProvider)
+                    .put(DvsCheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    dvsCheckoutViewModelProvider)
+                    .put(DvsContactsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    dvsContactsViewModelProvider)
+                    .put(DvsHomePageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    dvsHomePageViewModelProvider)
+                    .put(DvsPaymentHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    dvsPaymentHistoryViewModelProvider)
+                    .put(DvsProductsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    dvsProductsViewModelProvider)
+                    .put(DvsTransactionDetailScreenModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    dvsTransactionDetailScreenModelProvider)
+                    .put(EcommerceHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    ecommerceHomeViewModelProvider)
+                    .put(EcommerceSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    ecommerceSearchViewModelProvider)
+                    .put(EnterPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    enterPasswordViewModelProvider)
+                    .put(FeedbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    feedbackViewModelProvider)
+                    .put(HelpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, helpViewModelProvider)
+                    .put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, homeViewModelProvider)
+                    .put(InvoiceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    invoiceViewModelProvider)
+                    .put(LocationSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    locationSelectionViewModelProvider)
+                    .put(LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    loginViewModelProvider)
+                    .put(MerchantDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    merchantDetailsViewModelProvider)
+                    .put(MerchantListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    merchantListViewModelProvider)
+                    .put(MerchantProductListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    merchantProductListViewModelProvider)
+                    .put(MerchantProductSectionDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    merchantProductSectionDetailViewModelProvider)
+                    .put(NotificationCenterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    notificationCenterViewModelProvider)
+                    .put(NotificationDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    notificationDetailsViewModelProvider)
+                    .put(NotificationSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    notificationSettingsViewModelProvider)
+                    .put(OnGoingTripViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    onGoingTripViewModelProvider)
+                    .put(OrderCheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    orderCheckoutViewModelProvider)
+                    .put(OrderDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    orderDetailsViewModelProvider)
+                    .put(OrderFeedbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    orderFeedbackViewModelProvider)
+                    .put(OrderInvoiceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    orderInvoiceViewModelProvider)
+                    .put(OrderTrackingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    orderTrackingViewModelProvider)
+                    .put(OrdersHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    ordersHistoryViewModelProvider)
+                    .put(OtpValidationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    otpValidationViewModelProvider)
+                    .put(ProcessorListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    processorListViewModelProvider)
+                    .put(ProductDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    productDetailsViewModelProvider)
+                    .put(ProductListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    productListViewModelProvider)
+                    .put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    profileViewModelProvider)
+                    .put(PromoCodeDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    promoCodeDetailsViewModelProvider)
+                    .put(ReferralViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    referralViewModelProvider)
+                    .put(RegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    registerViewModelProvider)
+                    .put(SaveAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    saveAddressViewModelProvider)
+                    .put(SaveSharedAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    saveSharedAddressViewModelProvider)
+                    .put(SearchLocationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    searchLocationViewModelProvider)
+                    .put(SplashScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    splashScreenViewModelProvider)
+                    .put(SurveyDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    surveyDialogViewModelProvider)
+                    .put(TipViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tipViewModelProvider)
+                    .put(TokenListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    tokenListViewModelProvider)
+                    .put(TopUpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    topUpViewModelProvider)
+                    .put(TransportAddressSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    transportAddressSelectionViewModelProvider)
+                    .put(TripHistoryDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    tripHistoryDetailsViewModelProvider)
+                    .put(TripsHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    tripsHistoryViewModelProvider)
+                    .put(UpdateEmailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    updateEmailViewModelProvider)
+                    .put(UpdatePhoneViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    updatePhoneViewModelProvider)
+                    .put(ValidateEmailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    validateEmailViewModelProvider)
+                    .put(VerifyPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    verifyPasswordViewModelProvider)
+                    .put(VoiceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    voiceViewModelProvider)
+                    .put(WalletHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName,
+                    walletHistoryViewModelProvider).build());
+        }
 
+    /**
+     * One provider class serves every view model binding in this component. The id picks which
+     * case get() runs, so a single class stands in for 76 dedicated provider classes.
+     */
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
+      /**
+       * Supplies constructor arguments and the Application for every case. Keep it the same object
+       * as viewModelCImpl.singletonCImpl, or one view model would mix constructor dependencies
+       * from one singleton graph with injected members from another.
+       */
+      public final SingletonCImpl singletonCImpl;
+
+      /**
+       * Gives the switch access to savedStateHandle and to the inject methods used by ids 0 to 5
+       * and 8. Its singletonCImpl supplies the session manager, preference helper and the other
+       * injected members.
+       */
+      public final ViewModelCImpl viewModelCImpl;
+
+      /**
+       * Selects the switch case. Only 0 to 75 are handled. Any other value is accepted at
+       * construction and fails with AssertionError only when get() first runs.
+       */
+      public final int id;
+
+      /**
+       * Nothing is checked here. An unknown id, or a viewModelCImpl whose singletonCImpl differs
+       * from the first argument, goes unnoticed until get() runs.
+       */
+      public SwitchingProvider(SingletonCImpl singletonCImpl, ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      /**
+       * Builds a new instance on every call, because nothing is cached in this provider. Two get()
+       * calls on the same provider return two view models with separate state.
+       */
+      @Override
+      @SuppressWarnings("unchecked")
+      public final T get() {
+        // Each case first calls the factory's newInstance and only then sets members, so a view
+        // model's constructor and field initializers cannot use the injected members. The (T) cast
+        // is sound only while the id matches the T the provider was declared for. A mismatch
+        // compiles and fails with ClassCastException where the caller uses the result.
+        switch (id) {
+          // Ids follow the simple class names in uppercase-first sort order. For example,
+          // DPSoldOrRedeemDetailScreenModel is 17 and DestinationSelectionViewModel is 18, because
+          // 'P' sorts before 'e'.
+          case 0: { // com.lorrorel.user.home.account.otpVerification.AccountOtpValidationViewModel
+            // The Application comes from the application-context module on each call. Members are
+            // then filled by viewModelCImpl's own inject method for this type instead of inline
+            // injector calls.
+            AccountOtpValidationViewModel model = AccountOtpValidationViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            viewModelCImpl.injectAccountOtpValidationViewModel(model);
+            return (T) model;
+          }
+
+          case 1: { // com.lorrorel.user.viewmodel.ActivitiesViewModel
+            ActivitiesViewModel model = ActivitiesViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            // Like id 0, member injection is delegated to viewModelCImpl, so the members this view
+            // model receives are decided there, not in this switch.
+            viewModelCImpl.injectActivitiesViewModel(model);
+            return (T) model;
+          }
+
+          case 2: { // com.lorrorel.payment.addCard.AddCardViewModel
+            // Java evaluates arguments left to right. The payment-cards repository provider
+            // therefore runs before the payment API provider, and both run before the Application
+            // lookup. Any side effect in a provider's get() happens in that order.
+            AddCardViewModel model = AddCardViewModel_Factory.newInstance(singletonCImpl.paymentCardsRepositoryImpProvider.get(), singletonCImpl.getPaymentApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            viewModelCImpl.injectAddCardViewModel(model);
+            return (T) model;
+          }
+
+          case 3: { // com.lorrorel.address.AddContactDetailsToAddressViewModel
+            // The Application comes first here and the Gson instance second. Argument order
+            // follows each factory's newInstance signature, not a convention shared across cases.
+            AddContactDetailsToAddressViewModel model = AddContactDetailsToAddressViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideGsonProvider.get());
+            viewModelCImpl.injectAddContactDetailsToAddressViewModel(model);
+            return (T) model;
+          }
+
+          case 4: { // com.lorrorel.address.requestAddress.AddressRequestViewModel
+            AddressRequestViewModel model = AddressRequestViewModel_Factory.newInstance(singletonCImpl.addressRepositoryImpProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            viewModelCImpl.injectAddressRequestViewModel(model);
+            return (T) model;
+          }
+
+          case 5: { // com.lorrorel.address.AddressesHomeViewModel
+            // The cast fits whatever firebaseAnalyticsAdapterImpProvider yields to the
+            // constructor's FirebaseAnalyticsAdapter parameter. If that binding ever produced
+            // another type, this line would throw ClassCastException when the view model is
+            // requested.
+            AddressesHomeViewModel model = AddressesHomeViewModel_Factory.newInstance(singletonCImpl.addressRepositoryImpProvider.get(), singletonCImpl.provideCoreApiProvider.get(), singletonCImpl.addressUtilsProvider.get(), (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get(), singletonCImpl.locationServiceImpProvider.get(), singletonCImpl.provideGsonProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            viewModelCImpl.injectAddressesHomeViewModel(model);
+            return (T) model;
+          }
+
+          case 6: { // com.lorrorel.core.base.BaseViewModel
+            // The core BaseViewModel is itself requestable by id. It needs only the Application in
+            // its constructor.
+            BaseViewModel model = BaseViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            // The session manager is a member, not a constructor argument, so it is still unset
+            // while BaseViewModel's constructor runs.
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 7: { // com.lorrorel.payment.card.CardManagementViewModel
+            CardManagementViewModel model = CardManagementViewModel_Factory.newInstance(singletonCImpl.paymentCardsRepositoryImpProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            // CardManagementViewModel receives only the core session manager. No preference helper
+            // or API client member is set for it, unlike the view models that call the
+            // com.lorrorel.user.viewmodel injector.
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 8: { // com.lorrorel.user.viewmodel.CartViewModel
+            CartViewModel model = CartViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.addressUtilsProvider.get(), singletonCImpl.getPromotionApiProvider.get(), singletonCImpl.cartUtilsProvider.get(), singletonCImpl.provideProductsDaoProvider.get());
+            viewModelCImpl.injectCartViewModel(model);
+            return (T) model;
+          }
+
+          case 9: { // com.lorrorel.user.home.changePassword.ChangePasswordViewModel
+            ChangePasswordViewModel model = ChangePasswordViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            // A local alias for viewModelCImpl.singletonCImpl, used for the three member
+            // injections below. Constructor arguments above still come from the provider's own
+            // singletonCImpl.
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            // Core BaseViewModel members go in before the user-level BaseViewModel members. This
+            // matches Dagger's rule of injecting supertype members before subtype members, so
+            // anything injected at the lower level can assume sessionManager is already set.
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            // Fully qualified because com.lorrorel.core.base.BaseViewModel_MembersInjector is already
+            // imported under the same simple name. The two injectors target two different
+            // BaseViewModel classes.
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 10: { // com.lorrorel.communication.chat.ChatViewModel
+            ChatViewModel model = ChatViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getChatApiProvider.get(), singletonCImpl.locationServiceImpProvider.get(), singletonCImpl.addressUtilsProvider.get());
+            // ChatViewModel gets everything except the session manager through its constructor:
+            // Application, chat API, location service and address utils.
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 11: { // com.lorrorel.payment.choosePaymentMode.ChoosePaymentModeViewModel
+            // Both the payment API and the promotion API are passed in, together with the cards
+            // repository and address utils. Only the session manager is injected afterwards.
+            ChoosePaymentModeViewModel model = ChoosePaymentModeViewModel_Factory.newInstance(singletonCImpl.paymentCardsRepositoryImpProvider.get(), singletonCImpl.getPaymentApiProvider.get(), singletonCImpl.getPromotionApiProvider.get(), singletonCImpl.addressUtilsProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 12: { // com.lorrorel.payment.topup.country.CountryListViewModel
+            CountryListViewModel model = CountryListViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.addressUtilsProvider.get(), singletonCImpl.provideCoreApiProvider.get());
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 13: { // com.lorrorel.courier.courierConfirmTrip.CourierConfirmTripViewModel
+            // The SavedStateHandle is the first of nine constructor arguments and the Application
+            // is the last. The handle belongs to this ViewModelCImpl, so restored state is
+            // whatever that component was created with.
+            CourierConfirmTripViewModel model = CourierConfirmTripViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, singletonCImpl.getCourierApiProvider.get(), singletonCImpl.getInvoiceApiProvider.get(), singletonCImpl.preferenceHelperProvider.get(), singletonCImpl.provideGsonProvider.get(), singletonCImpl.tripStatusHelperImpProvider.get(), singletonCImpl.locationServiceImpProvider.get(), singletonCImpl.paymentCardsRepositoryImpProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 14: { // com.lorrorel.courier.CourierViewModel
+            // CourierViewModel also takes the handle first. It takes the geocode helper as a
+            // constructor argument, whereas the e-commerce view models receive it as an injected
+            // member.
+            CourierViewModel model = CourierViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, singletonCImpl.getCourierApiProvider.get(), singletonCImpl.provideCoreApiProvider.get(), (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get(), singletonCImpl.addressUtilsProvider.get(), singletonCImpl.locationServiceImpProvider.get(), singletonCImpl.addressRepositoryImpProvider.get(), singletonCImpl.geocodeHelperProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 15: { // com.lorrorel.user.auth.createPassword.CreatePasswordViewModel
+            CreatePasswordViewModel model = CreatePasswordViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.providerAuthApiProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 16: { // com.lorrorel.transport.createTrip.CreateTripViewModel
+            // Eleven constructor arguments, with the handle second. Both the trip DAO and the
+            // cards repository are resolved here, before the session manager is injected.
+            CreateTripViewModel model = CreateTripViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle, singletonCImpl.addressUtilsProvider.get(), singletonCImpl.preferenceHelperProvider.get(), singletonCImpl.getTransportApiProvider.get(), singletonCImpl.getInvoiceApiProvider.get(), singletonCImpl.provideCoreApiProvider.get(), singletonCImpl.provideTripDaoProvider.get(), singletonCImpl.addressRepositoryImpProvider.get(), singletonCImpl.transportUtilsProvider.get(), singletonCImpl.paymentCardsRepositoryImpProvider.get());
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 17: { // com.lorrorel.user.fragments.digitalOrders.details.DPSoldOrRedeemDetailScreenModel
+            // The Application is the only constructor argument. The session manager, preference
+            // helper and API client are set only after the constructor returns.
+            DPSoldOrRedeemDetailScreenModel model = DPSoldOrRedeemDetailScreenModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 18: { // com.lorrorel.transport.onGoingTrip.destinationUpdate.DestinationSelectionViewModel
+            DestinationSelectionViewModel model = DestinationSelectionViewModel_Factory.newInstance(singletonCImpl.provideCoreApiProvider.get(), (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get(), singletonCImpl.addressUtilsProvider.get(), singletonCImpl.locationServiceImpProvider.get(), singletonCImpl.addressRepositoryImpProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 19: { // com.lorrorel.user.fragments.digitalOrders.list.DigitalOrdersViewModel
+            DigitalOrdersViewModel model = DigitalOrdersViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 20: { // com.lorrorel.promotion.discount.DiscountViewModel
+            // DoubleCheck.lazy wraps the location-service provider in a Lazy. Nothing is obtained
+            // until the view model first calls get() on it, and that Lazy returns the same value
+            // from then on. All other arguments here are resolved eagerly.
+            DiscountViewModel model = DiscountViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.addressUtilsProvider.get(), DoubleCheck.lazy(singletonCImpl.locationServiceImpProvider), singletonCImpl.getPromotionApiProvider.get(), singletonCImpl.preferenceHelperProvider.get());
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 21: { // com.lorrorel.dispatcher.home.DispatcherTransportHomeViewModel
+            // A new Lazy is built for each view model, so the memo lives only in that Lazy.
+            // Whether two view models end up with the same location service depends on the
+            // provider's own scoping.
+            DispatcherTransportHomeViewModel model = DispatcherTransportHomeViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), DoubleCheck.lazy(singletonCImpl.locationServiceImpProvider), singletonCImpl.getDispatcherApiProvider.get());
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 22: { // com.lorrorel.user.dvs.checkoutPage.DvsCheckoutViewModel
+            // DvsCheckoutViewModel takes the analytics adapter as a constructor argument and then
+            // also receives the three base members.
+            DvsCheckoutViewModel model = DvsCheckoutViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.addressUtilsProvider.get(), singletonCImpl.paymentCardsRepositoryImpProvider.get(), singletonCImpl.getPromotionApiProvider.get(), (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 23: { // com.lorrorel.user.dvs.contacts.DvsContactsViewModel
+            DvsContactsViewModel model = DvsContactsViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 24: { // com.lorrorel.user.dvs.homepage.DvsHomePageViewModel
+            DvsHomePageViewModel model = DvsHomePageViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 25: { // com.lorrorel.user.dvs.transactionHistory.DvsPaymentHistoryViewModel
+            DvsPaymentHistoryViewModel model = DvsPaymentHistoryViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 26: { // com.lorrorel.user.dvs.products.DvsProductsViewModel
+            DvsProductsViewModel model = DvsProductsViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 27: { // com.lorrorel.user.dvs.transactionDetails.DvsTransactionDetailScreenModel
+            DvsTransactionDetailScreenModel model = DvsTransactionDetailScreenModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 28: { // com.lorrorel.user.viewmodel.EcommerceHomeViewModel
+            // The handle sits between the Application and the location service. Among the
+            // e-commerce view models, only this one takes a SavedStateHandle.
+            EcommerceHomeViewModel model = EcommerceHomeViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle, singletonCImpl.locationServiceImpProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            // E-commerce base members come after both BaseViewModel levels, following the same
+            // supertype-first order. Address utils and the geocode helper are resolved eagerly
+            // here.
+            EcommerceBaseViewModel_MembersInjector.injectAddressUtils(model, viewModelSingleton.addressUtilsProvider.get());
+            EcommerceBaseViewModel_MembersInjector.injectGeocodeHelper(model, viewModelSingleton.geocodeHelperProvider.get());
+            // The event manager is handed over as a Lazy. It is not created until the view model
+            // first asks for it, and the Lazy caches that first value.
+            EcommerceBaseViewModel_MembersInjector.injectEventManager(model, DoubleCheck.lazy(viewModelSingleton.eventManagerImpProvider));
+            // Here the analytics adapter is an injected member, not a constructor argument, so it
+            // is unset while the constructor runs.
+            EcommerceBaseViewModel_MembersInjector.injectFirebaseAnalyticsAdapter(model, (FirebaseAnalyticsAdapter) viewModelSingleton.firebaseAnalyticsAdapterImpProvider.get());
+            return (T) model;
+          }
+
+          case 29: { // com.lorrorel.user.viewmodel.EcommerceSearchViewModel
+            // The same member sequence as id 28: core session manager, user-level base members,
+            // then the four e-commerce members.
+            EcommerceSearchViewModel model = EcommerceSearchViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.locationServiceImpProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            EcommerceBaseViewModel_MembersInjector.injectAddressUtils(model, viewModelSingleton.addressUtilsProvider.get());
+            EcommerceBaseViewModel_MembersInjector.injectGeocodeHelper(model, viewModelSingleton.geocodeHelperProvider.get());
+            EcommerceBaseViewModel_MembersInjector.injectEventManager(model, DoubleCheck.lazy(viewModelSingleton.eventManagerImpProvider));
+            EcommerceBaseViewModel_MembersInjector.injectFirebaseAnalyticsAdapter(model, (FirebaseAnalyticsAdapter) viewModelSingleton.firebaseAnalyticsAdapterImpProvider.get());
+            return (T) model;
+          }
+
+          case 30: { // com.lorrorel.user.auth.enterPassword.EnterPasswordViewModel
+            EnterPasswordViewModel model = EnterPasswordViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.providerAuthApiProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 31: { // com.lorrorel.feedback.rate.FeedbackViewModel
+            FeedbackViewModel model = FeedbackViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getFeedbackApiProvider.get(), singletonCImpl.preferenceHelperProvider.get());
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 32: { // com.lorrorel.user.home.help.HelpViewModel
+            HelpViewModel model = HelpViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 33: { // com.lorrorel.user.viewmodel.HomeViewModel
+            // Eight constructor arguments, including the transport, notification and survey APIs.
+            // The analytics adapter is left for member injection.
+            HomeViewModel model = HomeViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideGsonProvider.get(), singletonCImpl.addressUtilsProvider.get(), singletonCImpl.geocodeHelperProvider.get(), singletonCImpl.locationServiceImpProvider.get(), singletonCImpl.getTransportApiProvider.get(), singletonCImpl.getNotificationApiProvider.get(), singletonCImpl.getSurveyApiProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            // HomeViewModel's own member goes last, after both BaseViewModel levels, matching
+            // supertype-first order.
+            HomeViewModel_MembersInjector.injectFirebaseAnalyticsAdapter(model, (FirebaseAnalyticsAdapter) viewModelSingleton.firebaseAnalyticsAdapterImpProvider.get());
+            return (T) model;
+          }
+
+          case 34: { // com.lorrorel.invoice.activity.InvoiceViewModel
+            InvoiceViewModel model = InvoiceViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getInvoiceApiProvider.get());
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 35: { // com.lorrorel.communication.chat.LocationSelectionViewModel
+            // This is the same argument list and order as DestinationSelectionViewModel (id 18):
+            // core API, analytics adapter, address utils, location service, address repository and
+            // Application.
+            LocationSelectionViewModel model = LocationSelectionViewModel_Factory.newInstance(singletonCImpl.provideCoreApiProvider.get(), (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get(), singletonCImpl.addressUtilsProvider.get(), singletonCImpl.locationServiceImpProvider.get(), singletonCImpl.addressRepositoryImpProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 36: { // com.lorrorel.user.auth.LoginViewModel
+            // The handle comes first and the Application last. The session manager, preference
+            // helper and API client follow after construction.
+            LoginViewModel model = LoginViewModel_Factory.newInstance(viewModelCImpl.savedStateHandle, singletonCImpl.locationServiceImpProvider.get(), singletonCImpl.providerAuthApiProvider.get(), singletonCImpl.getNotificationApiProvider.get(), singletonCImpl.provideCoreApiProvider.get(), singletonCImpl.provideGsonProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 37: { // com.lorrorel.user.viewmodel.MerchantDetailsViewModel
+            // Merchant details takes the promotion API, cart utils and the products DAO in its
+            // constructor, then the full e-commerce member set.
+            MerchantDetailsViewModel model = MerchantDetailsViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getPromotionApiProvider.get(), singletonCImpl.cartUtilsProvider.get(), singletonCImpl.provideProductsDaoProvider.get(), singletonCImpl.locationServiceImpProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            EcommerceBaseViewModel_MembersInjector.injectAddressUtils(model, viewModelSingleton.addressUtilsProvider.get());
+            EcommerceBaseViewModel_MembersInjector.injectGeocodeHelper(model, viewModelSingleton.geocodeHelperProvider.get());
+            EcommerceBaseViewModel_MembersInjector.injectEventManager(model, DoubleCheck.lazy(viewModelSingleton.eventManagerImpProvider));
+            EcommerceBaseViewModel_MembersInjector.injectFirebaseAnalyticsAdapter(model, (FirebaseAnalyticsAdapter) viewModelSingleton.firebaseAnalyticsAdapterImpProvider.get());
+            return (T) model;
+          }
+
+          case 38: { // com.lorrorel.user.viewmodel.MerchantListViewModel
+            MerchantListViewModel model = MerchantListViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.locationServiceImpProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            EcommerceBaseViewModel_MembersInjector.injectAddressUtils(model, viewModelSingleton.addressUtilsProvider.get());
+            EcommerceBaseViewModel_MembersInjector.injectGeocodeHelper(model, viewModelSingleton.geocodeHelperProvider.get());
+            EcommerceBaseViewModel_MembersInjector.injectEventManager(model, DoubleCheck.lazy(viewModelSingleton.eventManagerImpProvider));
+            EcommerceBaseViewModel_MembersInjector.injectFirebaseAnalyticsAdapter(model, (FirebaseAnalyticsAdapter) viewModelSingleton.firebaseAnalyticsAdapterImpProvider.get());
+            return (T) model;
+          }
+
+          case 39: { // com.lorrorel.user.viewmodel.MerchantProductListViewModel
+            // Cart utils come before the Application here. Argument order tracks the factory
+            // signature, so reordering the factory's parameters means updating this call.
+            MerchantProductListViewModel model = MerchantProductListViewModel_Factory.newInstance(singletonCImpl.cartUtilsProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.locationServiceImpProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            EcommerceBaseViewModel_MembersInjector.injectAddressUtils(model, viewModelSingleton.addressUtilsProvider.get());
+            EcommerceBaseViewModel_MembersInjector.injectGeocodeHelper(model, viewModelSingleton.geocodeHelperProvider.get());
+            EcommerceBaseViewModel_MembersInjector.injectEventManager(model, DoubleCheck.lazy(viewModelSingleton.eventManagerImpProvider));
+            EcommerceBaseViewModel_MembersInjector.injectFirebaseAnalyticsAdapter(model, (FirebaseAnalyticsAdapter) viewModelSingleton.firebaseAnalyticsAdapterImpProvider.get());
+            return (T) model;
+          }
+
+          case 40: { // com.lorrorel.user.viewmodel.MerchantProductSectionDetailViewModel
+            MerchantProductSectionDetailViewModel model = MerchantProductSectionDetailViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.locationServiceImpProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            EcommerceBaseViewModel_MembersInjector.injectAddressUtils(model, viewModelSingleton.addressUtilsProvider.get());
+            EcommerceBaseViewModel_MembersInjector.injectGeocodeHelper(model, viewModelSingleton.geocodeHelperProvider.get());
+            EcommerceBaseViewModel_MembersInjector.injectEventManager(model, DoubleCheck.lazy(viewModelSingleton.eventManagerImpProvider));
+            EcommerceBaseViewModel_MembersInjector.injectFirebaseAnalyticsAdapter(model, (FirebaseAnalyticsAdapter) viewModelSingleton.firebaseAnalyticsAdapterImpProvider.get());
+            return (T) model;
+          }
+
+          case 41: { // com.lorrorel.notification.home.NotificationCenterViewModel
+            NotificationCenterViewModel model = NotificationCenterViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getNotificationApiProvider.get());
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 42: { // com.lorrorel.notification.details.NotificationDetailsViewModel
+            NotificationDetailsViewModel model = NotificationDetailsViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getNotificationApiProvider.get());
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 43: { // com.lorrorel.notification.settings.NotificationSettingsViewModel
+            NotificationSettingsViewModel model = NotificationSettingsViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getNotificationApiProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            // NotificationSettingsViewModel gets its preference helper through its own injector
+            // rather than the user-level BaseViewModel one, and no API client member is set.
+            NotificationSettingsViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            return (T) model;
+          }
+
+          case 44: { // com.lorrorel.transport.onGoingTrip.OnGoingTripViewModel
+            // Twelve constructor arguments, with the handle second and the core API last. Only the
+            // session manager remains for member injection.
+            OnGoingTripViewModel model = OnGoingTripViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle, singletonCImpl.locationServiceImpProvider.get(), singletonCImpl.addressUtilsProvider.get(), singletonCImpl.getTransportApiProvider.get(), singletonCImpl.getChatApiProvider.get(), singletonCImpl.getPromotionApiProvider.get(), singletonCImpl.preferenceHelperProvider.get(), (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get(), singletonCImpl.provideTripDaoProvider.get(), singletonCImpl.tripStatusHelperImpProvider.get(), singletonCImpl.provideCoreApiProvider.get());
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 45: { // com.lorrorel.user.viewmodel.OrderCheckoutViewModel
+            // Order checkout resolves the cards repository and cart utils eagerly at construction,
+            // then receives the three base members.
+            OrderCheckoutViewModel model = OrderCheckoutViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.addressUtilsProvider.get(), singletonCImpl.paymentCardsRepositoryImpProvider.get(), singletonCImpl.cartUtilsProvider.get(), (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 46: { // com.lorrorel.user.viewmodel.OrderDetailsViewModel
+            OrderDetailsViewModel model = OrderDetailsViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.addressUtilsProvider.get(), (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get(), singletonCImpl.provideProductsDaoProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 47: { // com.lorrorel.user.viewmodel.OrderFeedbackViewModel
+            OrderFeedbackViewModel model = OrderFeedbackViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getFeedbackApiProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 48: { // com.lorrorel.user.viewmodel.OrderInvoiceViewModel
+            OrderInvoiceViewModel model = OrderInvoiceViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 49: { // com.lorrorel.user.viewmodel.OrderTrackingViewModel
+            OrderTrackingViewModel model = OrderTrackingViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getChatApiProvider.get(), singletonCImpl.getTransportApiProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 50: { // com.lorrorel.user.viewmodel.OrdersHistoryViewModel
+            OrdersHistoryViewModel model = OrdersHistoryViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 51: { // com.lorrorel.user.auth.otpVerification.OtpValidationViewModel
+            // The auth API precedes the Application. This is the reverse of most cases, which
+            // follows this factory's signature.
+            OtpValidationViewModel model = OtpValidationViewModel_Factory.newInstance(singletonCImpl.providerAuthApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 52: { // com.lorrorel.payment.topup.processor.ProcessorListViewModel
+            ProcessorListViewModel model = ProcessorListViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.addressUtilsProvider.get(), singletonCImpl.getPaymentApiProvider.get(), singletonCImpl.provideCoreApiProvider.get());
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 53: { // com.lorrorel.user.viewmodel.ProductDetailsViewModel
+            // The Application is the last of four constructor arguments. The products DAO and cart
+            // utils are resolved before it.
+            ProductDetailsViewModel model = ProductDetailsViewModel_Factory.newInstance(singletonCImpl.addressUtilsProvider.get(), singletonCImpl.provideProductsDaoProvider.get(), singletonCImpl.cartUtilsProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 54: { // com.lorrorel.user.viewmodel.ProductListViewModel
+            ProductListViewModel model = ProductListViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.locationServiceImpProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            EcommerceBaseViewModel_MembersInjector.injectAddressUtils(model, viewModelSingleton.addressUtilsProvider.get());
+            EcommerceBaseViewModel_MembersInjector.injectGeocodeHelper(model, viewModelSingleton.geocodeHelperProvider.get());
+            EcommerceBaseViewModel_MembersInjector.injectEventManager(model, DoubleCheck.lazy(viewModelSingleton.eventManagerImpProvider));
+            EcommerceBaseViewModel_MembersInjector.injectFirebaseAnalyticsAdapter(model, (FirebaseAnalyticsAdapter) viewModelSingleton.firebaseAnalyticsAdapterImpProvider.get());
+            return (T) model;
+          }
+
+          case 55: { // com.lorrorel.user.viewmodel.ProfileViewModel
+            ProfileViewModel model = ProfileViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 56: { // com.lorrorel.promotion.details.PromoCodeDetailsViewModel
+            PromoCodeDetailsViewModel model = PromoCodeDetailsViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getPromotionApiProvider.get());
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 57: { // com.lorrorel.user.auth.referral.ReferralViewModel
+            ReferralViewModel model = ReferralViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 58: { // com.lorrorel.user.auth.register.RegisterViewModel
+            RegisterViewModel model = RegisterViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.providerAuthApiProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 59: { // com.lorrorel.address.saveAddress.SaveAddressViewModel
+            // SaveAddressViewModel and SaveSharedAddressViewModel (id 60) are built the same way,
+            // with separate ids so each class keeps its own binding.
+            SaveAddressViewModel model = SaveAddressViewModel_Factory.newInstance(singletonCImpl.addressRepositoryImpProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 60: { // com.lorrorel.address.saveSharedAddress.SaveSharedAddressViewModel
+            SaveSharedAddressViewModel model = SaveSharedAddressViewModel_Factory.newInstance(singletonCImpl.addressRepositoryImpProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 61: { // com.lorrorel.address.SearchLocationViewModel
+            SearchLocationViewModel model = SearchLocationViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.addressUtilsProvider.get(), singletonCImpl.addressRepositoryImpProvider.get(), singletonCImpl.provideGsonProvider.get());
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 62: { // com.lorrorel.user.viewmodel.SplashScreenViewModel
+            // Two separate providers are involved: provideApiClientProvider feeds the constructor,
+            // while providerAppApiProvider feeds the injected API client member.
+            SplashScreenViewModel model = SplashScreenViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getNotificationApiProvider.get(), singletonCImpl.provideApiClientProvider.get(), singletonCImpl.locationServiceImpProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 63: { // com.lorrorel.survey.SurveyDialogViewModel
+            SurveyDialogViewModel model = SurveyDialogViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getSurveyApiProvider.get());
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 64: { // com.lorrorel.transport.tip.TipViewModel
+            TipViewModel model = TipViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getTransportApiProvider.get());
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 65: { // com.lorrorel.payment.topup.token.TokenListViewModel
+            TokenListViewModel model = TokenListViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getPaymentApiProvider.get());
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 66: { // com.lorrorel.payment.topup.TopUpViewModel
+            TopUpViewModel model = TopUpViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getPaymentApiProvider.get());
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 67: { // com.lorrorel.transport.selectAddress.TransportAddressSelectionViewModel
+            // Ten constructor arguments, with the handle second and the geocode helper last. Only
+            // the session manager is injected afterwards.
+            TransportAddressSelectionViewModel model = TransportAddressSelectionViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.savedStateHandle, singletonCImpl.addressUtilsProvider.get(), singletonCImpl.addressRepositoryImpProvider.get(), singletonCImpl.locationServiceImpProvider.get(), singletonCImpl.preferenceHelperProvider.get(), singletonCImpl.getTransportApiProvider.get(), singletonCImpl.provideCoreApiProvider.get(), (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get(), singletonCImpl.geocodeHelperProvider.get());
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 68: { // com.lorrorel.user.viewmodel.TripHistoryDetailsViewModel
+            TripHistoryDetailsViewModel model = TripHistoryDetailsViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getTransportApiProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 69: { // com.lorrorel.user.viewmodel.TripsHistoryViewModel
+            TripsHistoryViewModel model = TripsHistoryViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 70: { // com.lorrorel.user.home.account.updateEmail.UpdateEmailViewModel
+            UpdateEmailViewModel model = UpdateEmailViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 71: { // com.lorrorel.user.home.account.updatePhone.UpdatePhoneViewModel
+            // Gson is the only dependency besides the Application passed through the constructor.
+            // The three base members follow.
+            UpdatePhoneViewModel model = UpdatePhoneViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideGsonProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 72: { // com.lorrorel.user.auth.validateEmail.ValidateEmailViewModel
+            ValidateEmailViewModel model = ValidateEmailViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.providerAuthApiProvider.get());
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 73: { // com.lorrorel.user.home.account.verifyPassword.VerifyPasswordViewModel
+            VerifyPasswordViewModel model = VerifyPasswordViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          case 74: { // com.lorrorel.communication.call.VoiceViewModel
+            // VoiceViewModel gets the chat API and address utils at construction and only the
+            // session manager as a member.
+            VoiceViewModel model = VoiceViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getChatApiProvider.get(), singletonCImpl.addressUtilsProvider.get());
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelCImpl.singletonCImpl.sessionManagerProvider.get());
+            return (T) model;
+          }
+
+          case 75: { // com.lorrorel.user.viewmodel.WalletHistoryViewModel
+            WalletHistoryViewModel model = WalletHistoryViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+            SingletonCImpl viewModelSingleton = viewModelCImpl.singletonCImpl;
+            BaseViewModel_MembersInjector.injectSessionManager(model, viewModelSingleton.sessionManagerProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectPreferenceHelper(model, viewModelSingleton.preferenceHelperProvider.get());
+            com.lorrorel.user.viewmodel.BaseViewModel_MembersInjector.injectApiAppClient(model, viewModelSingleton.providerAppApiProvider.get());
+            return (T) model;
+          }
+
+          // Reached for any id outside 0 to 75. The id is carried in the error so the provider
+          // that was built with it can be traced.
+          default: throw new AssertionError(id);
+        }
+      }}}
+
+  /**
+   * Builds one ViewModel component. Both savedStateHandle() and viewModelLifecycle() must be
+   * called before build(). A null argument fails at once with NullPointerException. A setter that
+   * was never called makes build() throw IllegalStateException.
+   */
+  public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * Mutable and null until the setter runs; build() checks it, so the component never sees null
+     * here.
+     */
+    public SavedStateHandle savedStateHandle;
+
+    public ViewModelLifecycle viewModelLifecycle;
+
+    public ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      // Null is rejected here, when the value is set, so the stack trace points at the caller that
+      // passed it rather than at a later build().
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public final ViewModelComponent build() {
+      // Both requirements are checked before anything is constructed, so a missing input never
+      // yields a half-built component.
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
+    }}
+
+  /**
+   * Builds one view component. view() must be called with a non-null View before build(). Of the
+   * constructor arguments, only the singleton component is kept.
+   */
+  public static final class ViewCBuilder implements ViewComponentBuilder {
+    public final SingletonCImpl singletonCImpl;
+
+    public View view;
+
+    public ViewCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public final ViewComponentBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public final ViewComponent build() {
+      // Throws IllegalStateException if view() was never called, even though the built component
+      // holds only the singleton component.
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl);
+    }}
+
+  /**
+   * Fills the injectable fields of custom views from bindings owned by the singleton component.
+   */
+  public static final class ViewCImpl extends LorroRelApplication_HiltComponents.ViewC {
+    public final SingletonCImpl singletonCImpl;
+
+    public ViewCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public final void injectPaymentMethodSectionView(PaymentMethodSectionView paymentMethodSectionView) {
+      // The image loader is resolved immediately through get(). The preference helper on the next
+      // line is resolved lazily instead.
+      PaymentMethodSectionView_MembersInjector.injectAppImageLoader(paymentMethodSectionView, singletonCImpl.provideAppImageLoaderProvider.get());
+      // DoubleCheck.lazy wraps the provider in a Lazy that calls it at most once, on the first
+      // get(), and returns that same object on every later get(). This holds across threads
+      // through double-checked locking. The view therefore does not trigger creation of the
+      // preference helper until it actually reads it.
+      PaymentMethodSectionView_MembersInjector.injectPreferenceHelper(paymentMethodSectionView, DoubleCheck.lazy(singletonCImpl.preferenceHelperProvider));
+    }
+
+    @Override
+    public final void injectPhoneView(PhoneView phoneView) {
+      // PhoneView only needs the image loader, so only that member is set.
+      PhoneView_MembersInjector.injectAppImageLoader(phoneView, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    /**
+     * This view type has nothing to inject, so the method leaves the view unchanged.
+     */
+    @Override
+    public final void injectFaceRatingView(FaceRatingView faceRatingView) {
+    }
+
+    /**
+     * This is a second FaceRatingView type, from the transport package, with the same name. It is
+     * a separate overload, and it likewise sets nothing.
+     */
+    @Override
+    public final void injectFaceRatingView(
+        com.lorrorel.transport.component.FaceRatingView faceRatingView) {
+    }}
+
+  /**
+   * The application-wide component. Each binding is reached through its own final Provider field,
+   * assigned once when the component is built. Nested builders and components receive this
+   * instance and read these fields directly.
+   */
+  public static final class SingletonCImpl extends LorroRelApplication_HiltComponents.SingletonC {
+    /**
+     * A self-reference, so that code which reads singletonCImpl from another component can use the
+     * same field name here as well.
+     */
+    public final SingletonCImpl singletonCImpl = this;
+
+    public final ApplicationContextModule applicationContextModule;
+
+    public final CoreModule coreModule;
+
+    public final LoggingInterceptorModule loggingInterceptorModule;
+
+    public final dagger.internal.Provider<FirebaseRemoteConfig> provideFirebaseRemoteConfigProvider;
+
+    public final dagger.internal.Provider<RemoteConfig> provideRemoteConfigProvider;
+
+    public final dagger.internal.Provider<RxWebSocket> rxWebSocketProvider;
+
+    /**
+     * The base image URL is held in an AtomicReference. Code that keeps the reference can observe
+     * a later set() instead of being fixed to the value present at injection.
+     */
+    public final dagger.internal.Provider<AtomicReference<Uri>> provideBaseImageUrlProvider;
+
+    public final dagger.internal.Provider<Gson> provideGsonProvider;
+
+    public final dagger.internal.Provider<SharedPreferences> provideSharedPreferencesProvider;
+
+    /**
+     * Read both eagerly and through DoubleCheck.lazy by the view component. Keep it a Provider so
+     * that lazy wrapping stays possible.
+     */
+    public final dagger.internal.Provider<PreferenceHelper> preferenceHelperProvider;
+
+    public final dagger.internal.Provider<LorrorelUser> lorrorelUserProvider;
+
+    public final dagger.internal.Provider<AppInfo> provideAppInfoProvider;
+
+    public final dagger.internal.Provider<DeviceInfo> provideDeviceInfoProvider;
+
+    public final dagger.internal.Provider<FusedLocationProviderClient> provideFusedLocationProviderClientProvider;
+
+    public final dagger.internal.Provider<LocationRequest> provideLocationRequestProvider;
+
+    public final dagger.internal.Provider<LocationSettingsRequest> provideLocationSettingsRequestProvider;
+
+    public final dagger.internal.Provider<LorrorelCoreDatabase> provideLorrorelCoreDatabaseProvider;
+
+    public final dagger.internal.Provider<LocationDao> provideLocationDaoProvider;
+
+    public final dagger.internal.Provider<LocationServiceImp> locationServiceImpProvider;
+
+    public final dagger.internal.Provider<SessionManager> sessionManagerProvider;
+
+    public final dagger.internal.Provider<WebSocketServiceImpl> webSocketServiceImplProvider;
+
+    public final dagger.internal.Provider<EventDispatcher> eventDispatcherProvider;
+
+    public final dagger.internal.Provider<EventManagerImp> eventManagerImpProvider;
+
+    public final dagger.internal.Provider<WhatsAppOtpIncomingIntentHandler> provideWhatsAppOtpIncomingIntentHandlerProvider;
+
+    public final dagger.internal.Provider<Cache> provideCacheProvider;
+
+    public final dagger.internal.Provider<AuthorizationInterceptor> authorizationInterceptorProvider;
+
+    public final dagger.internal.Provider<HttpLoggingInterceptor> provideLoggingInterceptorProvider;
+
+    public final dagger.internal.Provider<OkHttpClient> provideOkHttpClientProvider;
+
+    public final dagger.internal.Provider<RetryCallAdapter> provideRetryCallAdapterProvider;
+
+    public final dagger.internal.Provider<CircuitBreakerRegistry> provideCircuitBreakerRegistryProvider;
+
+    public final dagger.internal.Provider<CircuitBreakerCallAdapter> provideCircuitBreakerCallAdapterProvider;
+
+    public final dagger.internal.Provider<ScalarsConverterFactory> provideScalarsConverterFactoryProvider;
+
+    public final dagger.internal.Provider<GsonConverterFactory> provideGsonConverterFactoryProvider;
+
+    public final dagger.internal.Provider<RxJava3CallAdapterFactory> provideRxJava3CallAdapterFactoryProvider;
+
+    public final dagger.internal.Provider<Retrofit> providerRetrofitProvider;
+
+    public final dagger.internal.Provider<AppApiInterface> providerAppApiProvider;
+
+    public final dagger.internal.Provider<FirebaseAnalytics> provideFirebaseAnalyticsProvider;
+
+    /**
+     * Declared as SwitchingProvider rather than as the Provider interface, unlike the fields
+     * around it.
+     */
+    public final SwitchingProvider firebaseAnalyticsAdapterImpProvider;
+
+    public final dagger.internal.Provider<TripDatabase> provideTripDatabaseProvider;
+
+    public final dagger.internal.Provider<TripDao> provideTripDaoProvider;
+
+    public final dagger.internal.Provider<TripStatusHelperImp> tripStatusHelperImpProvider;
+
+    public final dagger.internal.Provider<CoreApi> provideCoreApiProvider;
+
+    public final dagger.internal.Provider<SaveAddressUtils> saveAddressUtilsProvider;
+
+    public final dagger.internal.Provider<Geocoder> getGeocoderProvider;
+
+    public final dagger.internal.Provider<GeocodeHelper> geocodeHelperProvider;
+
+    public final dagger.internal.Provider<AddressUtils> addressUtilsProvider;
+
+    /**
+     * Read with get() by both custom-view injections in ViewCImpl.
+     */
+    public final dagger.internal.Provider<AppImageLoader> provideAppImageLoaderProvider;
+
+    public final dagger.internal.Provider<NearByLocationRepositoryImp> nearByLocationRepositoryImpProvider;
+
+    public final dagger.internal.Provider<InvoiceApi> getInvoiceApiProvider;
+
+    public final dagger.internal.Provider<DownloadManagerUtils> downloadManagerUtilsProvider;
+
+    public final dagger.internal.Provider<AddressDao> provideAddressDaoProvider;
+
+    public final dagger.internal.Provider<AddressApi> getAddressApiProvider;
+
+    public final dagger.internal.Provider<AddressRepositoryImp> addressRepositoryImpProvider;
+
+    /**
+     * The products database and the DAO below are separate bindings. The DAO is obtained through
+     * its own provider rather than being created directly.
+     */
+    public final dagger.internal.Provider<ProductsDatabase> provideProductsDatabaseProvider;
+
+    public final dagger.internal.Provider<ProductsDao> provideProductsDaoProvider;
+
+    public final dagger.internal.Provider<CartUtils> cartUtilsProvider;
+
+    public final dagger.internal.Provider<PaymentApi> getPaymentApiProvider;
+
+    public final dagger.internal.Provider<PaymentCardsDao> providePaymentCardDaoProvider;
+
+    public final dagger.internal.Provider<PaymentCardsRepositoryImp> paymentCardsRepositoryImpProvider;
+
+    public final dagger.internal.Provider<ReasonsUtils> reasonsUtilsProvider;
+
+    public final dagger.internal.Provider<TransportUtils> transportUtilsProvider;
+
+    public final dagger.internal.Provider<PromotionApi> getPromotionApiProvider;
+
+    public final dagger.internal.Provider<CommunicationApi> getChatApiProvider;
+
+    public final dagger.internal.Provider<CourierApi> getCourierApiProvider;
+
+    public final dagger.internal.Provider<AuthApi> providerAuthApiProvider;
+
+    public final dagger.internal.Provider<TransportApi> getTransportApiProvider;
+
+    public final dagger.internal.Provider<DispatcherApi> getDispatcherApiProvider;
+
+    public final dagger.internal.Provider<FeedbackApi> getFeedbackApiProvider;
+
+    public final dagger.internal.Provider<NotificationApi> getNotificationApiProvider;
+
+    public final dagger.internal.Provider<SurveyApi> getSurveyApiProvider;
+
+    /**
+     * The last of the API bindings. Each feature API above has its own provider, so one feature's
+     * API can be resolved without touching the others.
+     */
+    public final dagger.internal.Provider<ApiClient> provideApiClientProvider;
+
+    public SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
+        CoreModule coreModuleParam, LoggingInterceptorModule loggingInterceptorModuleParam) {
+      this.applicationContextModule = applicationContextModuleParam;
+      this.coreModule = coreModuleParam;
+      this.loggingInterceptorModule = loggingInterceptorModuleParam;
+      // Each DoubleCheck.provider wrapper builds its instance on the first get() and returns that
+      // same instance afterwards, even across threads, so every field below holds one shared
+      // instance for the life of this component. Nothing is built during the constructor. The
+      // module fields above must be set before any get(), but the order of the provider
+      // assignments among themselves does not matter.
+      this.provideFirebaseRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseRemoteConfig>(singletonCImpl, 3));
+      this.provideRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<RemoteConfig>(singletonCImpl, 2));
+      this.rxWebSocketProvider = DoubleCheck.provider(new SwitchingProvider<RxWebSocket>(singletonCImpl, 1));
+      // Because this holder is scoped, every consumer receives the same AtomicReference. A Uri set
+      // through it by one holder is seen by all others, including the application's injected
+      // imageBaseUrl.
+      this.provideBaseImageUrlProvider = DoubleCheck.provider(new SwitchingProvider<AtomicReference<Uri>>(singletonCImpl, 5));
+      this.provideGsonProvider = DoubleCheck.provider(new SwitchingProvider<Gson>(singletonCImpl, 4));
+      this.provideSharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 9));
+      this.preferenceHelperProvider = DoubleCheck.provider(new SwitchingProvider<PreferenceHelper>(singletonCImpl, 8));
+      this.lorrorelUserProvider = DoubleCheck.provider(new SwitchingProvider<LorrorelUser>(singletonCImpl, 7));
+      this.provideAppInfoProvider = DoubleCheck.provider(new SwitchingProvider<AppInfo>(singletonCImpl, 10));
+      this.provideDeviceInfoProvider = DoubleCheck.provider(new SwitchingProvider<DeviceInfo>(singletonCImpl, 11));
+      this.provideFusedLocationProviderClientProvider = DoubleCheck.provider(new SwitchingProvider<FusedLocationProviderClient>(singletonCImpl, 13));
+      this.provideLocationRequestProvider = DoubleCheck.provider(new SwitchingProvider<LocationRequest>(singletonCImpl, 14));
+      this.provideLocationSettingsRequestProvider = DoubleCheck.provider(new SwitchingProvider<LocationSettingsRequest>(singletonCImpl, 15));
+      this.provideLorrorelCoreDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<LorrorelCoreDatabase>(singletonCImpl, 17));
+      this.provideLocationDaoProvider = DoubleCheck.provider(new SwitchingProvider<LocationDao>(singletonCImpl, 16));
+      this.locationServiceImpProvider = DoubleCheck.provider(new SwitchingProvider<LocationServiceImp>(singletonCImpl, 12));
+      this.sessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<SessionManager>(singletonCImpl, 6));
+      // Id 0 goes to the web socket service, and the application and HangUpCallReceiver both
+      // inject it. Being scoped, the receiver and the application's lazy handle end up with the
+      // same instance.
+      this.webSocketServiceImplProvider = DoubleCheck.provider(new SwitchingProvider<WebSocketServiceImpl>(singletonCImpl, 0));
+      this.eventDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<EventDispatcher>(singletonCImpl, 19));
+      this.eventManagerImpProvider = DoubleCheck.provider(new SwitchingProvider<EventManagerImp>(singletonCImpl, 18));
+      this.provideWhatsAppOtpIncomingIntentHandlerProvider = DoubleCheck.provider(new SwitchingProvider<WhatsAppOtpIncomingIntentHandler>(singletonCImpl, 20));
+      this.provideCacheProvider = DoubleCheck.provider(new SwitchingProvider<Cache>(singletonCImpl, 24));
+      this.authorizationInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<AuthorizationInterceptor>(singletonCImpl, 25));
+      this.provideLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(singletonCImpl, 26));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 23));
+      this.provideRetryCallAdapterProvider = DoubleCheck.provider(new SwitchingProvider<RetryCallAdapter>(singletonCImpl, 27));
+      this.provideCircuitBreakerRegistryProvider = DoubleCheck.provider(new SwitchingProvider<CircuitBreakerRegistry>(singletonCImpl, 29));
+      this.provideCircuitBreakerCallAdapterProvider = DoubleCheck.provider(new SwitchingProvider<CircuitBreakerCallAdapter>(singletonCImpl, 28));
+      this.provideScalarsConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<ScalarsConverterFactory>(singletonCImpl, 30));
+      this.provideGsonConverterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<GsonConverterFactory>(singletonCImpl, 31));
+      this.provideRxJava3CallAdapterFactoryProvider = DoubleCheck.provider(new SwitchingProvider<RxJava3CallAdapterFactory>(singletonCImpl, 32));
+      this.providerRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 22));
+      this.providerAppApiProvider = DoubleCheck.provider(new SwitchingProvider<AppApiInterface>(singletonCImpl, 21));
+      this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalytics>(singletonCImpl, 34));
+      // This is the only provider not wrapped in DoubleCheck, so nothing here caches its result.
+      // The application still ends up with a single instance because it receives it through
+      // DoubleCheck.lazy, but any other direct get() on this field is not memoized by this
+      // component.
+      this.firebaseAnalyticsAdapterImpProvider = new SwitchingProvider<>(singletonCImpl, 33);
+      this.provideTripDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<TripDatabase>(singletonCImpl, 36));
+      this.provideTripDaoProvider = DoubleCheck.provider(new SwitchingProvider<TripDao>(singletonCImpl, 35));
+      this.tripStatusHelperImpProvider = DoubleCheck.provider(new SwitchingProvider<TripStatusHelperImp>(singletonCImpl, 37));
+      this.provideCoreApiProvider = DoubleCheck.provider(new SwitchingProvider<CoreApi>(singletonCImpl, 38));
+      this.saveAddressUtilsProvider = DoubleCheck.provider(new SwitchingProvider<SaveAddressUtils>(singletonCImpl, 41));
+      this.getGeocoderProvider = DoubleCheck.provider(new SwitchingProvider<Geocoder>(singletonCImpl, 42));
+      this.geocodeHelperProvider = DoubleCheck.provider(new SwitchingProvider<GeocodeHelper>(singletonCImpl, 40));
+      this.addressUtilsProvider = DoubleCheck.provider(new SwitchingProvider<AddressUtils>(singletonCImpl, 39));
+      this.provideAppImageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<AppImageLoader>(singletonCImpl, 43));
+      this.nearByLocationRepositoryImpProvider = DoubleCheck.provider(new SwitchingProvider<NearByLocationRepositoryImp>(singletonCImpl, 44));
+      this.getInvoiceApiProvider = DoubleCheck.provider(new SwitchingProvider<InvoiceApi>(singletonCImpl, 46));
+      this.downloadManagerUtilsProvider = DoubleCheck.provider(new SwitchingProvider<DownloadManagerUtils>(singletonCImpl, 45));
+      this.provideAddressDaoProvider = DoubleCheck.provider(new SwitchingProvider<AddressDao>(singletonCImpl, 48));
+      this.getAddressApiProvider = DoubleCheck.provider(new SwitchingProvider<AddressApi>(singletonCImpl, 49));
+      this.addressRepositoryImpProvider = DoubleCheck.provider(new SwitchingProvider<AddressRepositoryImp>(singletonCImpl, 47));
+      this.provideProductsDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<ProductsDatabase>(singletonCImpl, 51));
+      this.provideProductsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
+      this.cartUtilsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
+      this.getPaymentApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
+      this.providePaymentCardDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
+      this.paymentCardsRepositoryImpProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
+      this.reasonsUtilsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
+      this.transportUtilsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+      this.getPromotionApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 58));
+      this.getChatApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
+      this.getCourierApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
+      this.providerAuthApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 61));
+      this.getTransportApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 62));
+      this.getDispatcherApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 63));
+      this.getFeedbackApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 64));
+      this.getNotificationApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 65));
+      this.getSurveyApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 66));
+      this.provideApiClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 67));
+    }
+
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.<Boolean>of();
+    }
+
+    @Override
+    public final PreferenceHelper getPreferenceHelper() {
+      return preferenceHelperProvider.get();
+    }
+
+    @Override
+    public final void injectLorroRelApplication(LorroRelApplication lorroRelApplication) {
+      LorroRelApplication_MembersInjector.injectPreferenceHelper(lorroRelApplication, preferenceHelperProvider.get());
+      // DoubleCheck.lazy over a DoubleCheck provider still yields the component-wide singleton.
+      // The Lazy only postpones the first creation and does not create a private copy.
+      LorroRelApplication_MembersInjector.injectLocationService(lorroRelApplication, DoubleCheck.lazy(locationServiceImpProvider));
+      LorroRelApplication_MembersInjector.injectSessionManager(lorroRelApplication, DoubleCheck.lazy(sessionManagerProvider));
+      LorroRelApplication_MembersInjector.injectAppApi(lorroRelApplication, DoubleCheck.lazy(providerAppApiProvider));
+      LorroRelApplication_MembersInjector.injectFirebaseAnalyticsAdapter(lorroRelApplication, DoubleCheck.lazy(firebaseAnalyticsAdapterImpProvider));
+      LorroRelApplication_MembersInjector.injectFirebaseRemoteConfig(lorroRelApplication, DoubleCheck.lazy(provideFirebaseRemoteConfigProvider));
+      LorroRelApplication_MembersInjector.injectCircuitBreakerRegistry(lorroRelApplication, DoubleCheck.lazy(provideCircuitBreakerRegistryProvider));
+      LorroRelApplication_MembersInjector.injectGson(lorroRelApplication, DoubleCheck.lazy(provideGsonProvider));
+      LorroRelApplication_MembersInjector.injectTripDao(lorroRelApplication, DoubleCheck.lazy(provideTripDaoProvider));
+      LorroRelApplication_MembersInjector.injectTripStatusHelper(lorroRelApplication, DoubleCheck.lazy(tripStatusHelperImpProvider));
+      LorroRelApplication_MembersInjector.injectWebSocketService(lorroRelApplication, DoubleCheck.lazy(webSocketServiceImplProvider));
+      // The event manager is built eagerly here. This also builds the EventDispatcher it depends
+      // on the first time the application is injected, if nothing else has built it yet.
+      LorroRelApplication_MembersInjector.injectEventManager(lorroRelApplication, eventManagerImpProvider.get());
+      LorroRelApplication_MembersInjector.injectImageBaseUrl(lorroRelApplication, provideBaseImageUrlProvider.get());
+    }
+
+    @Override
+    public final void injectHangUpCallReceiver(HangUpCallReceiver hangUpCallReceiver) {
+      HangUpCallReceiver_MembersInjector.injectWebSocketService(hangUpCallReceiver, webSocketServiceImplProvider.get());
+      HangUpCallReceiver_MembersInjector.injectEventManager(hangUpCallReceiver, eventManagerImpProvider.get());
+    }
+
+    @Override
+    public final void injectOtpCodeReceiver(OtpCodeReceiver otpCodeReceiver) {
+      OtpCodeReceiver_MembersInjector.injectIncomingIntentHandler(otpCodeReceiver, provideWhatsAppOtpIncomingIntentHandlerProvider.get());
+      OtpCodeReceiver_MembersInjector.injectEventManager(otpCodeReceiver, eventManagerImpProvider.get());
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    /**
+     * Builds the singleton-scoped dependency identified by {@code id}.
+     */
+    /**
+     * A single provider class serves every binding of this component, and the id alone selects
+     * which one it stands for. The id is fixed at construction and cannot change afterwards.
+     */
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
+      public final SingletonCImpl singletonCImpl;
+
+      public final int id;
+
+      /**
+       * The back reference to the owning component lets this provider reach the component's
+       * modules and other providers when it builds its value. The component must therefore outlive
+       * every provider that holds it.
+       */
+      public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public final T get() {
+        switch (id) {
+          case 0: // com.lorrorel.user.di.WebSocketServiceImpl 
+          return (T) new WebSocketServiceImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), DoubleCheck.lazy(singletonCImpl.rxWebSocketProvider), singletonCImpl.provideGsonProvider.get(), singletonCImpl.sessionManagerProvider.get());
+
+          case 1: // com.lorrorel.core.di.network.websocket.RxWebSocket 
+          return (T) new RxWebSocket(singletonCImpl.provideRemoteConfigProvider.get());
+
+          case 2: // com.lorrorel.core.models.RemoteConfig 
+          return (T) AppModule_ProvideRemoteConfigFactory.provideRemoteConfig(singletonCImpl.provideFirebaseRemoteConfigProvider.get());
+
+          case 3: // com.google.firebase.remoteconfig.FirebaseRemoteConfig 
+          return (T) AppModule_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig();
+
+          case 4: // com.google.gson.Gson 
+          return (T) CoreModule_ProvideGsonFactory.provideGson(singletonCImpl.coreModule, singletonCImpl.provideBaseImageUrlProvider.get());
+
+          case 5: // java.util.concurrent.atomic.AtomicReference<android.net.Uri> 
+          return (T) CoreModule_ProvideBaseImageUrlFactory.provideBaseImageUrl(singletonCImpl.coreModule);
+
+          case 6: // com.lorrorel.core.SessionManager 
+          return (T) new SessionManager(singletonCImpl.lorrorelUserProvider.get(), singletonCImpl.provideAppInfoProvider.get(), singletonCImpl.provideDeviceInfoProvider.get(), singletonCImpl.locationServiceImpProvider.get());
+
+          case 7: // com.lorrorel.core.LorrorelUser 
+          return (T) new LorrorelUser(singletonCImpl.preferenceHelperProvider.get(), singletonCImpl.provideGsonProvider.get());
+
+          case 8: // com.lorrorel.core.PreferenceHelper 
+          return (T) new PreferenceHelper(singletonCImpl.provideSharedPreferencesProvider.get(), singletonCImpl.provideGsonProvider.get(), singletonCImpl.provideBaseImageUrlProvider.get());
+
+          case 9: // android.content.SharedPreferences 
+          return (T) CoreModule_ProvideSharedPreferencesFactory.provideSharedPreferences(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 10: // com.lorrorel.core.models.AppInfo 
+          return (T) AppModule_ProvideAppInfoFactory.provideAppInfo();
+
+          case 11: // com.lorrorel.core.models.DeviceInfo 
+          return (T) AppModule_ProvideDeviceInfoFactory.provideDeviceInfo();
+
+          case 12: // com.lorrorel.core.location.LocationServiceImp 
+          return (T) new LocationServiceImp(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideFusedLocationProviderClientProvider.get(), singletonCImpl.provideLocationRequestProvider.get(), singletonCImpl.provideLocationSettingsRequestProvider.get(), singletonCImpl.provideLocationDaoProvider.get());
+
+          case 13: // com.google.android.gms.location.FusedLocationProviderClient 
+          return (T) CoreModule_ProvideFusedLocationProviderClientFactory.provideFusedLocationProviderClient(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 14: // com.google.android.gms.location.LocationRequest 
+          return (T) CoreModule_ProvideLocationRequestFactory.provideLocationRequest(singletonCImpl.coreModule);
+
+          case 15: // com.google.android.gms.location.LocationSettingsRequest 
+          return (T) CoreModule_ProvideLocationSettingsRequestFactory.provideLocationSettingsRequest(singletonCImpl.coreModule, singletonCImpl.provideLocationRequestProvider.get());
+
+          case 16: // com.lorrorel.core.data.database.dao.LocationDao 
+          return (T) CoreModule_ProvideLocationDaoFactory.provideLocationDao(singletonCImpl.coreModule, singletonCImpl.provideLorrorelCoreDatabaseProvider.get());
+
+          case 17: // com.lorrorel.core.data.database.LorrorelCoreDatabase 
+          return (T) CoreModule_ProvideLorrorelCoreDatabaseFactory.provideLorrorelCoreDatabase(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 18: // com.lorrorel.user.di.EventManagerImp 
+          return (T) new EventManagerImp(singletonCImpl.eventDispatcherProvider.get());
+
+          case 19: // com.lorrorel.core.events.EventDispatcher 
+          return (T) new EventDispatcher();
+
+          case 20:
+          return (T) AppModule_ProvideWhatsAppOtpIncomingIntentHandlerFactory.provideWhatsAppOtpIncomingIntentHandler();
+
+          case 21:
+          return (T) AppModule_ProviderAppApiFactory.providerAppApi(singletonCImpl.providerRetrofitProvider.get());
+
+          case 22: // retrofit2.Retrofit 
+          return (T) CoreModule_ProviderRetrofitFactory.providerRetrofit(singletonCImpl.coreModule, singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.provideRetryCallAdapterProvider.get(), singletonCImpl.provideCircuitBreakerCallAdapterProvider.get(), singletonCImpl.provideScalarsConverterFactoryProvider.get(), singletonCImpl.provideGsonConverterFactoryProvider.get(), singletonCImpl.provideRxJava3CallAdapterFactoryProvider.get());
+
+          case 23: // okhttp3.OkHttpClient 
+          return (T) CoreModule_ProvideOkHttpClientFactory.provideOkHttpClient(singletonCImpl.coreModule, singletonCImpl.provideCacheProvider.get(), singletonCImpl.authorizationInterceptorProvider.get(), singletonCImpl.provideLoggingInterceptorProvider.get());
+
+          case 24: // okhttp3.Cache 
+          return (T) CoreModule_ProvideCacheFactory.provideCache(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 25: // com.lorrorel.core.auth.AuthorizationInterceptor 
+          return (T) new AuthorizationInterceptor(singletonCImpl.provideAppInfoProvider.get(), singletonCImpl.sessionManagerProvider.get());
+
+          case 26: // okhttp3.logging.HttpLoggingInterceptor 
+          return (T) LoggingInterceptorModule_ProvideLoggingInterceptorFactory.provideLoggingInterceptor(singletonCImpl.loggingInterceptorModule);
+
+          case 27: // com.lorrorel.core.di.network.retry.RetryCallAdapter 
+          return (T) CoreModule_ProvideRetryCallAdapterFactory.provideRetryCallAdapter(singletonCImpl.coreModule, singletonCImpl.provideRemoteConfigProvider.get());
+
+          case 28: // com.lorrorel.core.di.network.circuitBreaker.CircuitBreakerCallAdapter 
+          return (T) CoreModule_ProvideCircuitBreakerCallAdapterFactory.provideCircuitBreakerCallAdapter(singletonCImpl.coreModule, singletonCImpl.provideCircuitBreakerRegistryProvider.get());
+
+          case 29: // io.github.resilience4j.circuitbreaker.CircuitBreakerRegistry 
+          return (T) CoreModule_ProvideCircuitBreakerRegistryFactory.provideCircuitBreakerRegistry(singletonCImpl.coreModule);
+
+          case 30: // retrofit2.converter.scalars.ScalarsConverterFactory 
+          return (T) CoreModule_ProvideScalarsConverterFactoryFactory.provideScalarsConverterFactory(singletonCImpl.coreModule);
+
+          case 31: // retrofit2.converter.gson.GsonConverterFactory 
+          return (T) CoreModule_ProvideGsonConverterFactoryFactory.provideGsonConverterFactory(singletonCImpl.coreModule, singletonCImpl.provideGsonProvider.get());
+
+          case 32: // retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory 
+          return (T) CoreModule_ProvideRxJava3CallAdapterFactoryFactory.provideRxJava3CallAdapterFactory(singletonCImpl.coreModule);
+
+          case 33: // com.lorrorel.user.di.FirebaseAnalyticsAdapterImp 
+          return (T) new FirebaseAnalyticsAdapterImp(singletonCImpl.provideFirebaseAnalyticsProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 34: // com.google.firebase.analytics.FirebaseAnalytics 
+          return (T) AppModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 35:
+          return (T) TransportModule_ProvideTripDaoFactory.provideTripDao(singletonCImpl.provideTripDatabaseProvider.get());
+
+          case 36: // com.lorrorel.transport.database.TripDatabase 
+          return (T) TransportModule_ProvideTripDatabaseFactory.provideTripDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 37: // com.lorrorel.user.di.TripStatusHelperImp 
+          return (T) new TripStatusHelperImp();
+
+          case 38: // com.lorrorel.core.di.network.CoreApi 
+          return (T) CoreModule_ProvideCoreApiFactory.provideCoreApi(singletonCImpl.coreModule, singletonCImpl.providerRetrofitProvider.get());
+
+          case 39: // com.lorrorel.core.AddressUtils 
+          return (T) new AddressUtils(singletonCImpl.provideCoreApiProvider.get(), singletonCImpl.geocodeHelperProvider.get(), singletonCImpl.preferenceHelperProvider.get(), singletonCImpl.saveAddressUtilsProvider.get());
+
+          case 40: // com.lorrorel.core.utils.GeocodeHelper 
+          return (T) new GeocodeHelper(singletonCImpl.saveAddressUtilsProvider.get(), singletonCImpl.getGeocoderProvider.get(), singletonCImpl.provideCoreApiProvider.get(), singletonCImpl.sessionManagerProvider.get(), singletonCImpl.preferenceHelperProvider.get());
+
+          case 41: // com.lorrorel.core.utils.SaveAddressUtils 
+          return (T) new SaveAddressUtils();
+
+          case 42: // android.location.Geocoder 
+          return (T) CoreModule_GetGeocoderFactory.getGeocoder(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 43:
+          return (T) CoreModule_ProvideAppImageLoaderFactory.provideAppImageLoader(singletonCImpl.coreModule, singletonCImpl.provideBaseImageUrlProvider.get());
+
+          case 44: // com.lorrorel.core.data.nearByLocation.NearByLocationRepositoryImp 
+          return (T) new NearByLocationRepositoryImp(singletonCImpl.sessionManagerProvider.get(), singletonCImpl.provideCoreApiProvider.get(), singletonCImpl.geocodeHelperProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.preferenceHelperProvider.get());
+
+          case 45: // com.lorrorel.invoice.download.DownloadManagerUtils 
+          return (T) new DownloadManagerUtils(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.getInvoiceApiProvider.get());
+
+          case 46: // com.lorrorel.invoice.di.network.InvoiceApi 
+          return (T) InvoiceModule_GetInvoiceApiFactory.getInvoiceApi(singletonCImpl.providerRetrofitProvider.get());
+
+          case 47: // com.lorrorel.address.di.AddressRepositoryImp 
+          return (T) new AddressRepositoryImp(singletonCImpl.provideAddressDaoProvider.get(), singletonCImpl.getAddressApiProvider.get(), singletonCImpl.sessionManagerProvider.get());
+
+          case 48: // com.lorrorel.core.data.database.dao.AddressDao 
+          return (T) CoreModule_ProvideAddressDaoFactory.provideAddressDao(singletonCImpl.coreModule, singletonCImpl.provideLorrorelCoreDatabaseProvider.get());
+
+          case 49: // com.lorrorel.address.di.network.AddressApi 
+          return (T) AddressModule_GetAddressApiFactory.getAddressApi(singletonCImpl.providerRetrofitProvider.get());
+
+          case 50:
+          return (T) AppModule_ProvideProductsDaoFactory.provideProductsDao(singletonCImpl.provideProductsDatabaseProvider.get());
+
+          case 51: // com.lorrorel.user.database.ProductsDatabase 
+          return (T) AppModule_ProvideProductsDatabaseFactory.provideProductsDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 52: // com.lorrorel.user.models.CartUtils 
+          return (T) new CartUtils();
+
+          case 53: // com.lorrorel.payment.di.paymentCards.PaymentCardsRepositoryImp 
+          return (T) new PaymentCardsRepositoryImp(singletonCImpl.getPaymentApiProvider.get(), singletonCImpl.providePaymentCardDaoProvider.get(), singletonCImpl.sessionManagerProvider.get(), singletonCImpl.preferenceHelperProvider.get());
+
+          case 54: // com.lorrorel.payment.di.network.PaymentApi 
+          return (T) PaymentModule_GetPaymentApiFactory.getPaymentApi(singletonCImpl.providerRetrofitProvider.get());
+
+          case 55: // com.lorrorel.core.data.database.dao.PaymentCardsDao 
+          return (T) CoreModule_ProvidePaymentCardDaoFactory.providePaymentCardDao(singletonCImpl.coreModule, singletonCImpl.provideLorrorelCoreDatabaseProvider.get());
+
+          case 56: // com.lorrorel.feedback.models.ReasonsUtils 
+          return (T) new ReasonsUtils();
+
+          case 57: // com.lorrorel.transport.models.TransportUtils 
+          return (T) new TransportUtils();
+
+          case 58:
+          return (T) PromotionModule_GetPromotionApiFactory.getPromotionApi(singletonCImpl.providerRetrofitProvider.get());
+
+          case 59:
+          return (T) CommunicationModule_GetChatApiFactory.getChatApi(singletonCImpl.providerRetrofitProvider.get());
+
+          case 60:
+          return (T) CourierModule_GetCourierApiFactory.getCourierApi(singletonCImpl.providerRetrofitProvider.get());
+
+          case 61:
+          return (T) AuthModule_ProviderAuthApiFactory.providerAuthApi(singletonCImpl.providerRetrofitProvider.get());
+
+          case 62:
+          return (T) TransportModule_GetTransportApiFactory.getTransportApi(singletonCImpl.providerRetrofitProvider.get());
+
+          case 63:
+          return (T) DispatcherModule_GetDispatcherApiFactory.getDispatcherApi(singletonCImpl.providerRetrofitProvider.get());
+
+          case 64:
+          return (T) FeedbackModule_GetFeedbackApiFactory.getFeedbackApi(singletonCImpl.providerRetrofitProvider.get());
+
+          case 65:
+          return (T) NotificationModule_GetNotificationApiFactory.getNotificationApi(singletonCImpl.providerRetrofitProvider.get());
+
+          case 66:
+          return (T) SurveyModule_GetSurveyApiFactory.getSurveyApi(singletonCImpl.providerRetrofitProvider.get());
+
+          case 67:
+          return (T) AppModule_ProvideApiClientFactory.provideApiClient(singletonCImpl.provideGsonProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }}}
+
+  /**
+   * Service-level component: one instance is built per service through ServiceCBuilder. It fills
+   * each service's injected fields from singletonCImpl's providers.
+   */
+  public static final class ServiceCImpl extends LorroRelApplication_HiltComponents.ServiceC {
+    public final SingletonCImpl singletonCImpl;
+
+    /**
+     * Only the singleton component is kept; the service handed to the builder is not stored here.
+     */
+    public ServiceCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public final void injectFcmMessagingService(FcmMessagingService fcmMessagingService) {
+      FcmMessagingService_MembersInjector.injectPreferenceHelper(fcmMessagingService, singletonCImpl.preferenceHelperProvider.get());
+      FcmMessagingService_MembersInjector.injectSessionManager(fcmMessagingService, singletonCImpl.sessionManagerProvider.get());
+      FcmMessagingService_MembersInjector.injectGson(fcmMessagingService, singletonCImpl.provideGsonProvider.get());
+      FcmMessagingService_MembersInjector.injectNotificationApi(fcmMessagingService, singletonCImpl.getNotificationApiProvider.get());
+      FcmMessagingService_MembersInjector.injectEventManager(fcmMessagingService, singletonCImpl.eventManagerImpProvider.get());
+    }
+
+    @Override
+    public final void injectTripStatusTrackingService(
+        TripStatusTrackingService tripStatusTrackingService) {
+      TripStatusTrackingService_MembersInjector.injectTransportApi(tripStatusTrackingService, singletonCImpl.getTransportApiProvider.get());
+      TripStatusTrackingService_MembersInjector.injectSessionManager(tripStatusTrackingService, singletonCImpl.sessionManagerProvider.get());
+      TripStatusTrackingService_MembersInjector.injectPreferenceHelper(tripStatusTrackingService, singletonCImpl.preferenceHelperProvider.get());
+      TripStatusTrackingService_MembersInjector.injectTripDao(tripStatusTrackingService, singletonCImpl.provideTripDaoProvider.get());
+      TripStatusTrackingService_MembersInjector.injectTripStatusHelper(tripStatusTrackingService, singletonCImpl.tripStatusHelperImpProvider.get());
+      TripStatusTrackingService_MembersInjector.injectTransportUtils(tripStatusTrackingService, singletonCImpl.transportUtilsProvider.get());
+      TripStatusTrackingService_MembersInjector.injectEventManager(tripStatusTrackingService, singletonCImpl.eventManagerImpProvider.get());
+      // Unlike the other fields, the web socket service is wrapped with DoubleCheck.lazy. No
+      // instance is requested until the tracking service first calls get() on the Lazy. Every
+      // later get() on that Lazy returns the same first instance. If this is changed to a direct
+      // get(), the web socket service is created as soon as the tracking service is injected.
+      TripStatusTrackingService_MembersInjector.injectWebSocketService(tripStatusTrackingService, DoubleCheck.lazy(singletonCImpl.webSocketServiceImplProvider));
+    }
+
+    @Override
+    public final void injectVoiceCallingService(VoiceCallingService voiceCallingService) {
+      VoiceCallingService_MembersInjector.injectSessionManager(voiceCallingService, singletonCImpl.sessionManagerProvider.get());
+      VoiceCallingService_MembersInjector.injectPreferenceHelper(voiceCallingService, singletonCImpl.preferenceHelperProvider.get());
+      // Here the web socket service is fetched at injection time, not lazily as for
+      // TripStatusTrackingService. The calling service therefore forces its creation when it is
+      // injected.
+      VoiceCallingService_MembersInjector.injectWebSocketService(voiceCallingService, singletonCImpl.webSocketServiceImplProvider.get());
+      VoiceCallingService_MembersInjector.injectEventManager(voiceCallingService, singletonCImpl.eventManagerImpProvider.get());
+    }}
+
+  /**
+   * Builder that collects the service before a ServiceCImpl is created. service() must be called
+   * with a non-null Service before build().
+   */
+  public static final class ServiceCBuilder implements ServiceComponentBuilder {
+    public Service service;
+
+    public final SingletonCImpl singletonCImpl;
+
+    public ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public final ServiceComponent build() {
+      // Throws IllegalStateException if service() was never called. This holds even though the
+      // service itself is not passed on to ServiceCImpl.
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl);
+    }
+
+    @Override
+    public final ServiceComponentBuilder service(Service service) {
+      // Rejects null at once with NullPointerException, so build() only ever sees a set service or
+      // none at all.
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }}
+  /**
+   * Fragment-level component: it reaches app-wide bindings through singletonCImpl and per-activity
+   * bindings through activityCImpl. Injection methods with empty bodies exist because the types
+   * they take declare no injected fields. They must still be present to override the parent's
+   * abstract methods.
+   */
+  // Member injection of singleton and activity dependencies into fragments and dialogs.
+  /**
+   * This component injects fragment fields. Singleton-wide bindings come from singletonCImpl, and
+   * activity-bound ones come from activityCImpl.
+   */
+  /**
+   * Fills the injectable members of fragments and dialogs. Each method gets an already-constructed
+   * instance and sets its members with the matching MembersInjector helpers. It never creates the
+   * instance and returns nothing. App-wide objects come from singletonCImpl, and navigation comes
+   * from activityCImpl. A new fragment type that needs members must have its own inject method
+   * here, or its fields stay unset.
+   */
+  public static final class FragmentCImpl extends LorroRelApplication_HiltComponents.FragmentC {
+    /**
+     * Source of every provider read below except navigation. Whether each get() returns a shared
+     * or a fresh instance is decided by that component's bindings, not here.
+     */
+    /**
+     * The parent component that every singleton-wide provider below is read from. It must be set
+     * before any inject method runs, or the first provider lookup throws a NullPointerException.
+     */
+    public final SingletonCImpl singletonCImpl;
+
+    /**
+     * Used only for lorrorelNavigationImp(). Navigation therefore comes from the activity component
+     * that owns this fragment component, not from the singleton one.
+     */
+    /**
+     * The enclosing activity's component, used only for bindings that belong to the hosting
+     * activity, such as navigation. A fragment injected here therefore gets the navigation of the
+     * activity it is attached to.
+     */
+    public final ActivityCImpl activityCImpl;
+
+    /**
+     * The activity-retained component is accepted so the signature matches its callers, but it is
+     * not kept as a field.
+     */
+    public FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // Fragments use their hosting activity's view-model factory setup instead of building their
+      // own. Changing the activity's factory changes it for every fragment in this component.
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public final void injectAbandonedCartsFragment(AbandonedCartsFragment abandonedCartsFragment) {
+      // The BaseFragment analytics field is set first, and then any fields declared on the
+      // subclass. The cast requires the bound object to be a FirebaseAnalyticsAdapter. A binding
+      // of any other type fails here with ClassCastException when the fragment is injected.
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(abandonedCartsFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+    }
+
+    /**
+     * No fields to inject, so the method is intentionally empty.
+     */
+    @Override
+    public final void injectAccountBlockedDialog(AccountBlockedDialog accountBlockedDialog) {
+    }
+
+    @Override
+    public final void injectAccountFragment(AccountFragment accountFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(accountFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      AccountFragment_MembersInjector.injectPreferenceHelper(accountFragment, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectAccountOtpVerificationFragment(
+        AccountOtpVerificationFragment accountOtpVerificationFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(accountOtpVerificationFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      // Navigation comes from activityCImpl, not the singleton, so the object is tied to the
+      // activity hosting this fragment.
+      AccountOtpVerificationFragment_MembersInjector.injectLorrorelNavigation(accountOtpVerificationFragment, activityCImpl.lorrorelNavigationImp());
+      AccountOtpVerificationFragment_MembersInjector.injectPreferenceHelper(accountOtpVerificationFragment, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectActiveAddressesFragment(
+        ActiveAddressesFragment activeAddressesFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(activeAddressesFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      ActiveAddressesFragment_MembersInjector.injectLorrorelNavigation(activeAddressesFragment, activityCImpl.lorrorelNavigationImp());
+    }
+
+    @Override
+    public final void injectActivitiesHistoryFragment(
+        ActivitiesHistoryFragment activitiesHistoryFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(activitiesHistoryFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+    }
+
+    @Override
+    public final void injectActivitiesHomeFragment(
+        ActivitiesHomeFragment activitiesHomeFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(activitiesHomeFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+    }
+
+    @Override
+    public final void injectActivityCancellationDialog(
+        ActivityCancellationDialog activityCancellationDialog) {
+      // Dialogs in this component do not extend the base fragment injector, so only their own
+      // fields are set and no analytics adapter is injected.
+      ActivityCancellationDialog_MembersInjector.injectAppImageLoader(activityCancellationDialog, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectAddContactDetailsToAddressDialog(
+        AddContactDetailsToAddressDialog addContactDetailsToAddressDialog) {
+      AddContactDetailsToAddressDialog_MembersInjector.injectPreferenceHelper(addContactDetailsToAddressDialog, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectAddDvsContactDialog(AddDvsContactDialog addDvsContactDialog) {
+      AddDvsContactDialog_MembersInjector.injectSessionManager(addDvsContactDialog, singletonCImpl.sessionManagerProvider.get());
+    }
+
+    @Override
+    public final void injectAddPromoCodeDialog(AddPromoCodeDialog addPromoCodeDialog) {
+      AddPromoCodeDialog_MembersInjector.injectPromotionApi(addPromoCodeDialog, singletonCImpl.getPromotionApiProvider.get());
+      AddPromoCodeDialog_MembersInjector.injectSessionManager(addPromoCodeDialog, singletonCImpl.sessionManagerProvider.get());
+    }
+
+    @Override
+    public final void injectAddressActionBottomSheetDialog(
+        AddressActionBottomSheetDialog addressActionBottomSheetDialog) {
+      AddressActionBottomSheetDialog_MembersInjector.injectImageLoader(addressActionBottomSheetDialog, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectAddressRequestFragment(
+        AddressRequestFragment addressRequestFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(addressRequestFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      AddressRequestFragment_MembersInjector.injectPreferenceHelper(addressRequestFragment, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectAddressSelectionFragment(
+        AddressSelectionFragment addressSelectionFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(addressSelectionFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      // Address utilities, the image loader, preferences and the nearby-location repository come
+      // from the singleton. Only navigation comes from the activity.
+      AddressSelectionFragment_MembersInjector.injectAddressUtils(addressSelectionFragment, singletonCImpl.addressUtilsProvider.get());
+      AddressSelectionFragment_MembersInjector.injectAppImageLoader(addressSelectionFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+      AddressSelectionFragment_MembersInjector.injectPreferenceHelper(addressSelectionFragment, singletonCImpl.preferenceHelperProvider.get());
+      AddressSelectionFragment_MembersInjector.injectLorrorelNavigation(addressSelectionFragment, activityCImpl.lorrorelNavigationImp());
+      AddressSelectionFragment_MembersInjector.injectNearByLocationRepository(addressSelectionFragment, singletonCImpl.nearByLocationRepositoryImpProvider.get());
+    }
+
+    @Override
+    public final void injectAddressUsagesChoiceBottomSheetDialog(
+        AddressUsagesChoiceBottomSheetDialog addressUsagesChoiceBottomSheetDialog) {
+      AddressUsagesChoiceBottomSheetDialog_MembersInjector.injectImageLoader(addressUsagesChoiceBottomSheetDialog, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectAddressesHomeFragment(AddressesHomeFragment addressesHomeFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(addressesHomeFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      AddressesHomeFragment_MembersInjector.injectEventManager(addressesHomeFragment, singletonCImpl.eventManagerImpProvider.get());
+    }
+
+    /**
+     * No fields to inject, so the method is intentionally empty.
+     */
+    @Override
+    public final void injectAppUpdateDialog(AppUpdateDialog appUpdateDialog) {
+    }
+
+    @Override
+    public final void injectChangePasswordFragment(
+        ChangePasswordFragment changePasswordFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(changePasswordFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+    }
+
+    /**
+     * No fields to inject, so the method is intentionally empty.
+     */
+    @Override
+    public final void injectChooseHourlyTimeDialog(ChooseHourlyTimeDialog chooseHourlyTimeDialog) {
+    }
+
+    /**
+     * No fields to inject, so the method is intentionally empty.
+     */
+    @Override
+    public final void injectChooseOtpOptionDialog(ChooseOtpOptionDialog chooseOtpOptionDialog) {
+    }
+
+    @Override
+    public final void injectChoosePaymentFragment(ChoosePaymentFragment choosePaymentFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(choosePaymentFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      ChoosePaymentFragment_MembersInjector.injectPreferenceHelper(choosePaymentFragment, singletonCImpl.preferenceHelperProvider.get());
+      ChoosePaymentFragment_MembersInjector.injectAddressUtils(choosePaymentFragment, singletonCImpl.addressUtilsProvider.get());
+    }
+
+    @Override
+    public final void injectCountryDialog(CountryDialog countryDialog) {
+      CountryDialog_MembersInjector.injectAppImageLoader(countryDialog, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectCourierAddressSelectionFragment(
+        CourierAddressSelectionFragment courierAddressSelectionFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(courierAddressSelectionFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      // This uses the same set of bindings as AddressSelectionFragment, in a different order. Each
+      // call only assigns a field, so the order of these lines does not change the resulting
+      // values.
+      CourierAddressSelectionFragment_MembersInjector.injectAddressUtils(courierAddressSelectionFragment, singletonCImpl.addressUtilsProvider.get());
+      CourierAddressSelectionFragment_MembersInjector.injectAppImageLoader(courierAddressSelectionFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+      CourierAddressSelectionFragment_MembersInjector.injectPreferenceHelper(courierAddressSelectionFragment, singletonCImpl.preferenceHelperProvider.get());
+      CourierAddressSelectionFragment_MembersInjector.injectLorrorelNavigation(courierAddressSelectionFragment, activityCImpl.lorrorelNavigationImp());
+      CourierAddressSelectionFragment_MembersInjector.injectNearByLocationRepository(courierAddressSelectionFragment, singletonCImpl.nearByLocationRepositoryImpProvider.get());
+    }
+
+    @Override
+    public final void injectCourierConfirmMultipleAddressesFragment(
+        CourierConfirmMultipleAddressesFragment courierConfirmMultipleAddressesFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(courierConfirmMultipleAddressesFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+    }
+
+    @Override
+    public final void injectCourierConfirmTripFragment(
+        CourierConfirmTripFragment courierConfirmTripFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(courierConfirmTripFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      CourierConfirmTripFragment_MembersInjector.injectAppImageLoader(courierConfirmTripFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+      CourierConfirmTripFragment_MembersInjector.injectLorrorelNavigation(courierConfirmTripFragment, activityCImpl.lorrorelNavigationImp());
+      CourierConfirmTripFragment_MembersInjector.injectPreferenceHelper(courierConfirmTripFragment, singletonCImpl.preferenceHelperProvider.get());
+      CourierConfirmTripFragment_MembersInjector.injectAddressUtils(courierConfirmTripFragment, singletonCImpl.addressUtilsProvider.get());
+    }
+
+    @Override
+    public final void injectCourierHistoryFragment(
+        CourierHistoryFragment courierHistoryFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(courierHistoryFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      CourierHistoryFragment_MembersInjector.injectAppImageLoader(courierHistoryFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+      CourierHistoryFragment_MembersInjector.injectLorrorelNavigation(courierHistoryFragment, activityCImpl.lorrorelNavigationImp());
+    }
+
+    @Override
+    public final void injectCourierHomeFragment(CourierHomeFragment courierHomeFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(courierHomeFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      CourierHomeFragment_MembersInjector.injectAppImageLoader(courierHomeFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+      CourierHomeFragment_MembersInjector.injectLorrorelNavigation(courierHomeFragment, activityCImpl.lorrorelNavigationImp());
+      // The event manager is the same provider that the services use. Whether the fragment and the
+      // services share one instance depends on how that provider is scoped.
+      CourierHomeFragment_MembersInjector.injectEventManager(courierHomeFragment, singletonCImpl.eventManagerImpProvider.get());
+    }
+
+    @Override
+    public final void injectCourierHomePromotionDetailsDialog(
+        CourierHomePromotionDetailsDialog courierHomePromotionDetailsDialog) {
+      CourierHomePromotionDetailsDialog_MembersInjector.injectAppImageLoader(courierHomePromotionDetailsDialog, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectCourierInvoiceDialog(CourierInvoiceDialog courierInvoiceDialog) {
+      CourierInvoiceDialog_MembersInjector.injectAppImageLoader(courierInvoiceDialog, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectCourierPackageSizeInfoDialog(
+        CourierPackageSizeInfoDialog courierPackageSizeInfoDialog) {
+      CourierPackageSizeInfoDialog_MembersInjector.injectImageLoader(courierPackageSizeInfoDialog, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectCreatePasswordFragment(CreatePasswordFragment createPasswordFragment) {
+      // The analytics provider's value is cast to the type that BaseFragment's injector takes. If
+      // the bound object ever stopped implementing FirebaseAnalyticsAdapter, this would fail with
+      // a ClassCastException at injection time, not at build time. The same cast appears in every
+      // fragment method below.
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(createPasswordFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      // Superclass members are set before the subclass's own members, so by the time any subclass
+      // field is assigned, the BaseFragment analytics field is already in place.
+      CreatePasswordFragment_MembersInjector.injectPreferenceHelper(createPasswordFragment, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectCurrentActivitiesFragment(
+        CurrentActivitiesFragment currentActivitiesFragment) {
+      // Only the BaseFragment analytics field is set, so this fragment declares no injected
+      // members of its own.
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(currentActivitiesFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+    }
+
+    @Override
+    public final void injectDestinationSelectionFragment(
+        DestinationSelectionFragment destinationSelectionFragment) {
+      // This fragment takes the most dependencies in the class. Five come from the singleton
+      // component and one comes from the activity. Each must be bound exactly once, or injecting
+      // this fragment cannot be wired.
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(destinationSelectionFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      DestinationSelectionFragment_MembersInjector.injectAddressUtils(destinationSelectionFragment, singletonCImpl.addressUtilsProvider.get());
+      DestinationSelectionFragment_MembersInjector.injectAppImageLoader(destinationSelectionFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+      DestinationSelectionFragment_MembersInjector.injectNearByLocationRepository(destinationSelectionFragment, singletonCImpl.nearByLocationRepositoryImpProvider.get());
+      DestinationSelectionFragment_MembersInjector.injectPreferenceHelper(destinationSelectionFragment, singletonCImpl.preferenceHelperProvider.get());
+      // Navigation is taken from the activity component through a method call, not a singleton
+      // provider, so it depends on the activity that hosts this fragment.
+      DestinationSelectionFragment_MembersInjector.injectLorrorelNavigation(destinationSelectionFragment, activityCImpl.lorrorelNavigationImp());
+    }
+
+    @Override
+    public final void injectDialogApplyPromoCode(DialogApplyPromoCode dialogApplyPromoCode) {
+      DialogApplyPromoCode_MembersInjector.injectAppImageLoader(dialogApplyPromoCode, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectDialogBottomSheet(DialogBottomSheet dialogBottomSheet) {
+      DialogBottomSheet_MembersInjector.injectAppImageLoader(dialogBottomSheet, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectDialogBottomSheetInfo(DialogBottomSheetInfo dialogBottomSheetInfo) {
+      DialogBottomSheetInfo_MembersInjector.injectAppImageLoader(dialogBottomSheetInfo, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectDialogBottomSheetReverse(
+        DialogBottomSheetReverse dialogBottomSheetReverse) {
+      DialogBottomSheetReverse_MembersInjector.injectAppImageLoader(dialogBottomSheetReverse, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectDialogDPQRCodeShareBottomSheet(
+        DialogDPQRCodeShareBottomSheet dialogDPQRCodeShareBottomSheet) {
+      DialogDPQRCodeShareBottomSheet_MembersInjector.injectAppImageLoader(dialogDPQRCodeShareBottomSheet, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    /**
+     * The override exists only to satisfy FragmentC and does nothing, because this dialog has no
+     * injected members. Adding an injected field to the dialog means this body has to set it.
+     */
+    @Override
+    public final void injectDialogDateFilter(DialogDateFilter dialogDateFilter) {
+    }
+
+    @Override
+    public final void injectDialogEcommerceDelayTimer(
+        DialogEcommerceDelayTimer dialogEcommerceDelayTimer) {
+      DialogEcommerceDelayTimer_MembersInjector.injectAppImageLoader(dialogEcommerceDelayTimer, singletonCImpl.provideAppImageLoaderProvider.get());
+      // The session and cart helpers are read from the singleton providers alongside the image
+      // loader. Each get() call happens at injection time, not when the dialog first uses the
+      // value.
+      DialogEcommerceDelayTimer_MembersInjector.injectSessionManager(dialogEcommerceDelayTimer, singletonCImpl.sessionManagerProvider.get());
+      DialogEcommerceDelayTimer_MembersInjector.injectCartUtils(dialogEcommerceDelayTimer, singletonCImpl.cartUtilsProvider.get());
+    }
+
+    @Override
+    public final void injectDialogErrorBottomSheet(DialogErrorBottomSheet dialogErrorBottomSheet) {
+      DialogErrorBottomSheet_MembersInjector.injectAppImageLoader(dialogErrorBottomSheet, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectDigitalOrdersFragment(DigitalOrdersFragment digitalOrdersFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(digitalOrdersFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+    }
+
+    @Override
+    public final void injectDisclaimerDialog(DisclaimerDialog disclaimerDialog) {
+      DisclaimerDialog_MembersInjector.injectAppImageLoader(disclaimerDialog, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectEditAccountFragment(EditAccountFragment editAccountFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(editAccountFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      EditAccountFragment_MembersInjector.injectAppImageLoader(editAccountFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+      EditAccountFragment_MembersInjector.injectPreferenceHelper(editAccountFragment, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectEnterPasswordFragment(EnterPasswordFragment enterPasswordFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(enterPasswordFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      EnterPasswordFragment_MembersInjector.injectPreferenceHelper(enterPasswordFragment, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectFavMerchantsFragment(FavMerchantsFragment favMerchantsFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(favMerchantsFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      FavMerchantsFragment_MembersInjector.injectAppImageLoader(favMerchantsFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectFeedBackBottomSheetDialog(
+        FeedBackBottomSheetDialog feedBackBottomSheetDialog) {
+      FeedBackBottomSheetDialog_MembersInjector.injectAppImageLoader(feedBackBottomSheetDialog, singletonCImpl.provideAppImageLoaderProvider.get());
+      FeedBackBottomSheetDialog_MembersInjector.injectPreferenceHelper(feedBackBottomSheetDialog, singletonCImpl.preferenceHelperProvider.get());
+      FeedBackBottomSheetDialog_MembersInjector.injectReasonsUtils(feedBackBottomSheetDialog, singletonCImpl.reasonsUtilsProvider.get());
+      // This is the only dialog besides LorrorelAlertDialog that takes activity-scoped navigation.
+      // Showing it outside an activity that has this component would leave no navigation to
+      // inject.
+      FeedBackBottomSheetDialog_MembersInjector.injectLorrorelNavigation(feedBackBottomSheetDialog, activityCImpl.lorrorelNavigationImp());
+    }
+
+    @Override
+    public final void injectFullPopUpDialog(FullPopUpDialog fullPopUpDialog) {
+      FullPopUpDialog_MembersInjector.injectAppImageLoader(fullPopUpDialog, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectLorrorelAlertDialog(LorrorelAlertDialog lorrorelAlertDialog) {
+      LorrorelAlertDialog_MembersInjector.injectAppImageLoader(lorrorelAlertDialog, singletonCImpl.provideAppImageLoaderProvider.get());
+      LorrorelAlertDialog_MembersInjector.injectPreferenceHelper(lorrorelAlertDialog, singletonCImpl.preferenceHelperProvider.get());
+      // Navigation is set last, after the singleton-backed fields. The order matches the
+      // injector's declaration and has no dependency between the calls.
+      LorrorelAlertDialog_MembersInjector.injectLorrorelNavigation(lorrorelAlertDialog, activityCImpl.lorrorelNavigationImp());
+    }
+
+    @Override
+    public final void injectLorrorelBusinessPaymentFragment(
+        LorrorelBusinessPaymentFragment lorrorelBusinessPaymentFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(lorrorelBusinessPaymentFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+    }
+
+    /**
+     * This body is empty because the survey dialog has no injected members, even though it is a
+     * dialog like the others that do.
+     */
+    @Override
+    public final void injectLorrorelSurveyAlertDialog(LorrorelSurveyAlertDialog lorrorelSurveyAlertDialog) {
+    }
+
+    @Override
+    public final void injectHelpFragment(HelpFragment helpFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(helpFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      HelpFragment_MembersInjector.injectPreferenceHelper(helpFragment, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectHomeFragment(HomeFragment homeFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(homeFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      HomeFragment_MembersInjector.injectPreferenceHelper(homeFragment, singletonCImpl.preferenceHelperProvider.get());
+      HomeFragment_MembersInjector.injectAppImageLoader(homeFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectHomeServicesDialog(HomeServicesDialog homeServicesDialog) {
+      HomeServicesDialog_MembersInjector.injectAppImageLoader(homeServicesDialog, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectInvalidAddressLinkFragment(
+        InvalidAddressLinkFragment invalidAddressLinkFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(invalidAddressLinkFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+    }
+
+    @Override
+    public final void injectInvoiceFragment(InvoiceFragment invoiceFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(invoiceFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      InvoiceFragment_MembersInjector.injectAppImageLoader(invoiceFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+      InvoiceFragment_MembersInjector.injectPreferenceHelper(invoiceFragment, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectLanguageFragment(LanguageFragment languageFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(languageFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      LanguageFragment_MembersInjector.injectPreferenceHelper(languageFragment, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectLoginFragment(LoginFragment loginFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(loginFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      LoginFragment_MembersInjector.injectAddressUtils(loginFragment, singletonCImpl.addressUtilsProvider.get());
+    }
+
+    @Override
+    public final void injectMerchantProductSearchDialog(
+        MerchantProductSearchDialog merchantProductSearchDialog) {
+      MerchantProductSearchDialog_MembersInjector.injectPreferenceHelper(merchantProductSearchDialog, singletonCImpl.preferenceHelperProvider.get());
+      MerchantProductSearchDialog_MembersInjector.injectAppImageLoader(merchantProductSearchDialog, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectMerchantResultFragment(MerchantResultFragment merchantResultFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(merchantResultFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      MerchantResultFragment_MembersInjector.injectAppImageLoader(merchantResultFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+      MerchantResultFragment_MembersInjector.injectEventManager(merchantResultFragment, singletonCImpl.eventManagerImpProvider.get());
+    }
+
+    /**
+     * This body is empty because the OTP dialog has no injected members. The override is kept so
+     * that FragmentC's contract is met.
+     */
+    @Override
+    public final void injectNewDeviceOtpVerificationDialog(
+        NewDeviceOtpVerificationDialog newDeviceOtpVerificationDialog) {
+    }
+
+    /**
+     * This body is empty because there are no injected members to set on this dialog.
+     */
+    @Override
+    public final void injectNewLoggedInDeviceInfoDialog(
+        NewLoggedInDeviceInfoDialog newLoggedInDeviceInfoDialog) {
+    }
+
+    /**
+     * This body is empty because the dialog needs nothing from either component.
+     */
+    @Override
+    public final void injectNoInternetConnectionDialog(
+        NoInternetConnectionDialog noInternetConnectionDialog) {
+    }
+
+    @Override
+    public final void injectNotificationSettingsFragment(
+        NotificationSettingsFragment notificationSettingsFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(notificationSettingsFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+    }
+
+    @Override
+    public final void injectOnGoingOrdersFragment(OnGoingOrdersFragment onGoingOrdersFragment) {
+      // Three levels are set in superclass-first order: BaseFragment, then BaseOrderFragment, then
+      // OnGoingOrdersFragment's own image loader.
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(onGoingOrdersFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      // The event manager belongs to BaseOrderFragment, so any other subclass of it needs this
+      // same call in its own inject method.
+      BaseOrderFragment_MembersInjector.injectEventManager(onGoingOrdersFragment, singletonCImpl.eventManagerImpProvider.get());
+      OnGoingOrdersFragment_MembersInjector.injectAppImageLoader(onGoingOrdersFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectOrdersFragment(OrdersFragment ordersFragment) {
+      // Unlike OnGoingOrdersFragment, this fragment gets only the BaseFragment analytics field and
+      // no event manager.
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(ordersFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+    }
+
+    @Override
+    public final void injectTripErrorFragment(TripErrorFragment tripErrorFragment) {
+      // The cast narrows the provider's value to the type BaseFragment_MembersInjector expects. If
+      // the binding behind this provider ever stops being a FirebaseAnalyticsAdapter, this throws
+      // ClassCastException when the fragment is injected, not at startup.
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(tripErrorFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+    }
+
+    @Override
+    public final void injectTripFragment(TripFragment tripFragment) {
+      // Members are set from the base class downward: the BaseFragment member first, then those
+      // declared by the fragment itself. Every method below keeps this order.
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(tripFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      TripFragment_MembersInjector.injectAppImageLoader(tripFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+      TripFragment_MembersInjector.injectPreferenceHelper(tripFragment, singletonCImpl.preferenceHelperProvider.get());
+      TripFragment_MembersInjector.injectEventManager(tripFragment, singletonCImpl.eventManagerImpProvider.get());
+    }
+
+    @Override
+    public final void injectTripShimmerFragment(TripShimmerFragment tripShimmerFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(tripShimmerFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+    }
+
+    @Override
+    public final void injectTransportAddressSelectionFragment(
+        TransportAddressSelectionFragment transportAddressSelectionFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(transportAddressSelectionFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      TransportAddressSelectionFragment_MembersInjector.injectAppImageLoader(transportAddressSelectionFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+      TransportAddressSelectionFragment_MembersInjector.injectNearByLocationRepository(transportAddressSelectionFragment, singletonCImpl.nearByLocationRepositoryImpProvider.get());
+      TransportAddressSelectionFragment_MembersInjector.injectPreferenceHelper(transportAddressSelectionFragment, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectTransportMultipleAddressesFragment(
+        TransportMultipleAddressesFragment transportMultipleAddressesFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(transportMultipleAddressesFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      TransportMultipleAddressesFragment_MembersInjector.injectAddressUtils(transportMultipleAddressesFragment, singletonCImpl.addressUtilsProvider.get());
+      TransportMultipleAddressesFragment_MembersInjector.injectPreferenceHelper(transportMultipleAddressesFragment, singletonCImpl.preferenceHelperProvider.get());
+      TransportMultipleAddressesFragment_MembersInjector.injectAppImageLoader(transportMultipleAddressesFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+      // This is the only member here taken from the activity component. Its value depends on which
+      // activity hosts the fragment, unlike the singleton-provided members above it.
+      TransportMultipleAddressesFragment_MembersInjector.injectLorrorelNavigation(transportMultipleAddressesFragment, activityCImpl.lorrorelNavigationImp());
+    }
+
+    @Override
+    public final void injectReasonSelectionPopup(ReasonSelectionPopup reasonSelectionPopup) {
+      // Popups and dialogs make no BaseFragment_MembersInjector call. They only get members their
+      // own injector declares, and never receive the analytics adapter.
+      ReasonSelectionPopup_MembersInjector.injectReasonsUtils(reasonSelectionPopup, singletonCImpl.reasonsUtilsProvider.get());
+    }
+
+    @Override
+    public final void injectReasonCategorySelectionPopup(
+        ReasonCategorySelectionPopup reasonCategorySelectionPopup) {
+      ReasonCategorySelectionPopup_MembersInjector.injectReasonsUtils(reasonCategorySelectionPopup, singletonCImpl.reasonsUtilsProvider.get());
+      ReasonCategorySelectionPopup_MembersInjector.injectAppImageLoader(reasonCategorySelectionPopup, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    /**
+     * Empty on purpose. The type has nothing to inject, but the method must exist to satisfy
+     * FragmentC, so calling it leaves the dialog untouched. TopupWarningsDialog,
+     * SimCardSelectionDialog, PermissionDialog, ShareRequestedAddressDialog, QuickCallReplyDialog
+     * and ServiceOutOfAreaDialog all follow this pattern.
+     */
+    @Override
+    public final void injectTopupWarningsDialog(TopupWarningsDialog topupWarningsDialog) {
+    }
+
+    @Override
+    public final void injectSimCardSelectionDialog(SimCardSelectionDialog simCardSelectionDialog) {
+    }
+
+    @Override
+    public final void injectPaymentTimeSelectionDialog(
+        PaymentTimeSelectionDialog paymentTimeSelectionDialog) {
+      PaymentTimeSelectionDialog_MembersInjector.injectPreferenceHelper(paymentTimeSelectionDialog, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectPermissionDialog(PermissionDialog permissionDialog) {
+    }
+
+    @Override
+    public final void injectShareRequestedAddressDialog(
+        ShareRequestedAddressDialog shareRequestedAddressDialog) {
+    }
+
+    @Override
+    public final void injectRequestedAddressesFragment(
+        RequestedAddressesFragment requestedAddressesFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(requestedAddressesFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      // Navigation comes from the activity here as well. This fragment takes no preference helper
+      // or image loader.
+      RequestedAddressesFragment_MembersInjector.injectLorrorelNavigation(requestedAddressesFragment, activityCImpl.lorrorelNavigationImp());
+    }
+
+    @Override
+    public final void injectSaveSharedAddressFragment(
+        SaveSharedAddressFragment saveSharedAddressFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(saveSharedAddressFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      SaveSharedAddressFragment_MembersInjector.injectPreferenceHelper(saveSharedAddressFragment, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectSaveAddressFragment(SaveAddressFragment saveAddressFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(saveAddressFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      SaveAddressFragment_MembersInjector.injectPreferenceHelper(saveAddressFragment, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectQuickCallReplyDialog(QuickCallReplyDialog quickCallReplyDialog) {
+    }
+
+    @Override
+    public final void injectPhoneDisclaimerDialog(PhoneDisclaimerDialog phoneDisclaimerDialog) {
+      // There is no BaseFragment step before these two calls. The dialog receives only the image
+      // loader and the session manager.
+      PhoneDisclaimerDialog_MembersInjector.injectAppImageLoader(phoneDisclaimerDialog, singletonCImpl.provideAppImageLoaderProvider.get());
+      PhoneDisclaimerDialog_MembersInjector.injectSessionManager(phoneDisclaimerDialog, singletonCImpl.sessionManagerProvider.get());
+    }
+
+    @Override
+    public final void injectPromoCodeDetailsBottomSheetDialog(
+        PromoCodeDetailsBottomSheetDialog promoCodeDetailsBottomSheetDialog) {
+      // This injector names its member injectImageLoader, not injectAppImageLoader. It still reads
+      // the same provider as the other image-loader members.
+      PromoCodeDetailsBottomSheetDialog_MembersInjector.injectImageLoader(promoCodeDetailsBottomSheetDialog, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectVehicleDetailsDialog(VehicleDetailsDialog vehicleDetailsDialog) {
+      VehicleDetailsDialog_MembersInjector.injectAppImageLoader(vehicleDetailsDialog, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectServiceOutOfAreaDialog(ServiceOutOfAreaDialog serviceOutOfAreaDialog) {
+    }
+
+    @Override
+    public final void injectServiceFeeDescriptionDialog(
+        ServiceFeeDescriptionDialog serviceFeeDescriptionDialog) {
+      ServiceFeeDescriptionDialog_MembersInjector.injectAppImageLoader(serviceFeeDescriptionDialog, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectOtpVerificationFragment(OtpVerificationFragment otpVerificationFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(otpVerificationFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      OtpVerificationFragment_MembersInjector.injectPreferenceHelper(otpVerificationFragment, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectRegisterFragment(RegisterFragment registerFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(registerFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+    }
+
+    @Override
+    public final void injectValidateEmailFragment(ValidateEmailFragment validateEmailFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(validateEmailFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+    }
+
+    @Override
+    public final void injectReferralFragment(ReferralFragment referralFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(referralFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+    }
+
+    @Override
+    public final void injectUpdateEmailFragment(UpdateEmailFragment updateEmailFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(updateEmailFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      UpdateEmailFragment_MembersInjector.injectPreferenceHelper(updateEmailFragment, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectUpdatePhoneFragment(UpdatePhoneFragment updatePhoneFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(updatePhoneFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      UpdatePhoneFragment_MembersInjector.injectPreferenceHelper(updatePhoneFragment, singletonCImpl.preferenceHelperProvider.get());
+      // Address utils come last here but second in the transport fragment above. Order within one
+      // class's own members does not follow a shared rule, so keep each method's list in step with
+      // its injector.
+      UpdatePhoneFragment_MembersInjector.injectAddressUtils(updatePhoneFragment, singletonCImpl.addressUtilsProvider.get());
+    }
+
+    @Override
+    public final void injectVerifyPasswordFragment(VerifyPasswordFragment verifyPasswordFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(verifyPasswordFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      // Navigation is set before the preference helper here. The reverse holds for the transport
+      // fragment, for the same reason as above.
+      VerifyPasswordFragment_MembersInjector.injectLorrorelNavigation(verifyPasswordFragment, activityCImpl.lorrorelNavigationImp());
+      VerifyPasswordFragment_MembersInjector.injectPreferenceHelper(verifyPasswordFragment, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectSettingsFragment(SettingsFragment settingsFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(settingsFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+    }
+
+    @Override
+    public final void injectRedeemedDigitalOrdersFragment(
+        RedeemedDigitalOrdersFragment redeemedDigitalOrdersFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(redeemedDigitalOrdersFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      RedeemedDigitalOrdersFragment_MembersInjector.injectAppImageLoader(redeemedDigitalOrdersFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+      RedeemedDigitalOrdersFragment_MembersInjector.injectLorrorelNavigation(redeemedDigitalOrdersFragment, activityCImpl.lorrorelNavigationImp());
+    }
+
+    @Override
+    public final void injectSoldDigitalOrdersFragment(
+        SoldDigitalOrdersFragment soldDigitalOrdersFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(soldDigitalOrdersFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      SoldDigitalOrdersFragment_MembersInjector.injectAppImageLoader(soldDigitalOrdersFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+      SoldDigitalOrdersFragment_MembersInjector.injectLorrorelNavigation(soldDigitalOrdersFragment, activityCImpl.lorrorelNavigationImp());
+      // The event manager goes directly on this fragment through its own injector. This differs
+      // from the order-history fragments, which take it through BaseOrderFragment.
+      SoldDigitalOrdersFragment_MembersInjector.injectEventManager(soldDigitalOrdersFragment, singletonCImpl.eventManagerImpProvider.get());
+    }
+
+    @Override
+    public final void injectProductResultFragment(ProductResultFragment productResultFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(productResultFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      ProductResultFragment_MembersInjector.injectAppImageLoader(productResultFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectOrdersHistoryFragment(OrdersHistoryFragment ordersHistoryFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(ordersHistoryFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      // The event manager belongs to the shared BaseOrderFragment layer. It is set between the
+      // BaseFragment member and the fragment's own image loader. ScheduleOrdersFragment repeats
+      // this three-step order. Any new BaseOrderFragment subclass needs this same middle call, or
+      // its event manager stays unset.
+      BaseOrderFragment_MembersInjector.injectEventManager(ordersHistoryFragment, singletonCImpl.eventManagerImpProvider.get());
+      OrdersHistoryFragment_MembersInjector.injectAppImageLoader(ordersHistoryFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectScheduleOrdersFragment(ScheduleOrdersFragment scheduleOrdersFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(scheduleOrdersFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseOrderFragment_MembersInjector.injectEventManager(scheduleOrdersFragment, singletonCImpl.eventManagerImpProvider.get());
+      ScheduleOrdersFragment_MembersInjector.injectAppImageLoader(scheduleOrdersFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectShoppingFragment(ShoppingFragment shoppingFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(shoppingFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      // Like the other shopping and search screens, this fragment takes only the analytics adapter
+      // and the image loader. It has no navigation or preferences.
+      ShoppingFragment_MembersInjector.injectAppImageLoader(shoppingFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public void injectWelcomeFragment(WelcomeFragment welcomeFragment) {
+      // The fields declared by the base fragment class are injected first, then the subclass's own
+      // fields. The cast works only if the object bound to that provider is a
+      // FirebaseAnalyticsAdapter.
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(welcomeFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      WelcomeFragment_MembersInjector.injectAppImageLoader(welcomeFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+      WelcomeFragment_MembersInjector.injectAddressUtils(welcomeFragment, singletonCImpl.addressUtilsProvider.get());
+    }
+
+    @Override
+    public void injectWaitingChampionTripFragment(WaitingChampionTripFragment waitingChampionTripFragment) {
+      BaseFragment_MembersInjector.injectAnalyticsAdapter(waitingChampionTripFragment, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      WaitingChampionTripFragment_MembersInjector.injectAppImageLoader(waitingChampionTripFragment, singletonCImpl.provideAppImageLoaderProvider.get());
+      // Navigation comes from the activity component rather than the singleton, because it needs
+      // the hosting activity.
+      WaitingChampionTripFragment_MembersInjector.injectLorrorelNavigation(waitingChampionTripFragment, activityCImpl.lorrorelNavigationImp());
+      WaitingChampionTripFragment_MembersInjector.injectPreferenceHelper(waitingChampionTripFragment, singletonCImpl.preferenceHelperProvider.get());
+      WaitingChampionTripFragment_MembersInjector.injectTransportUtils(waitingChampionTripFragment, singletonCImpl.transportUtilsProvider.get());
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder();
+    }}
+
+  public static final class ActivityRetainedCImpl extends LorroRelApplication_HiltComponents.ActivityRetainedC {
+    public final SingletonCImpl singletonCImpl;
+
+    /**
+     * This self-reference lets child builders receive this component under the same name as the
+     * other parent links.
+     */
+    public final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    public final dagger.internal.Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      // DoubleCheck caches the first result, so every call to getActivityRetainedLifecycle on this
+      // component returns the same lifecycle, even across threads.
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+      }}}
+
+  public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    public SavedStateHandleHolder savedStateHandleHolder;
+
+    public final SingletonCImpl singletonCImpl;
+
+    public ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      // build() throws IllegalStateException unless savedStateHandleHolder(...) was called first.
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl);
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      // A null holder fails here with a NullPointerException, not later when build() runs.
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }}
+
+  public static final class FragmentCBuilder implements FragmentComponentBuilder {
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    public final ActivityCImpl activityCImpl;
+
+    public Fragment fragment;
+
+    public FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      // A null fragment fails here with a NullPointerException, not later when build() runs.
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+      // build() throws IllegalStateException unless fragment(...) was called first.
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }}
+
+  /**
+   * Each setter rejects null. This means an optional module can be left unset but cannot be
+   * cleared by passing null.
+   */
+  public static final class Builder {
+    public ApplicationContextModule applicationContextModule;
+
+    public CoreModule coreModule;
+
+    public LoggingInterceptorModule loggingInterceptorModule;
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public Builder coreModule(CoreModule coreModule) {
+      this.coreModule = Preconditions.checkNotNull(coreModule);
+      return this;
+    }
+
+    public Builder loggingInterceptorModule(
+        LoggingInterceptorModule loggingInterceptorModule) {
+      this.loggingInterceptorModule = Preconditions.checkNotNull(loggingInterceptorModule);
+      return this;
+    }
+
+    public LorroRelApplication_HiltComponents.SingletonC build() {
+      // Only the application context module is mandatory. The other two modules fall back to fresh
+      // default instances below.
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      if (coreModule == null) {
+        this.coreModule = new CoreModule();
+      }
+      if (loggingInterceptorModule == null) {
+        this.loggingInterceptorModule = new LoggingInterceptorModule();
+      }
+      return new SingletonCImpl(applicationContextModule, coreModule, loggingInterceptorModule);
+    }}
+  /**
+   * Activity-level component. Each inject method fills the fields of one activity type and takes
+   * its shared dependencies from singletonCImpl.
+   */
+  // Activity component: injects each activity from the singleton component's providers.
+  /**
+   * Activity-scoped component. It holds one override per injectable activity, and each override
+   * writes that activity's members from the parent scopes.
+   */
+  /**
+   * Activity-level component implementation. It is a public, static, final nested class, so it
+   * holds no reference to an enclosing instance and cannot be subclassed. The view model key map
+   * it supplies is shared by every view model lookup made through this component.
+   */
+  public static final class ActivityCImpl extends LorroRelApplication_HiltComponents.ActivityC {
+    /**
+     * Every provider lookup below goes through this field. It must be set before any inject method
+     * runs, or the first lookup throws a NullPointerException.
+     */
+    /**
+     * The single source of every binding used below. Activity injection reads its providers and
+     * never builds a dependency itself.
+     */
+    /**
+     * The application-wide parent. Every provider read below comes from it, so those objects are
+     * shared across activities.
+     */
+    /**
+     * Every provider below comes from this shared singleton component. Whether repeated get()
+     * calls return one instance or fresh ones depends on each binding's scope, not on this class.
+     */
+    public final SingletonCImpl singletonCImpl;
+
+    /**
+     * The parent scope that outlives a single activity instance. It is passed on to child view
+     * components.
+     */
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+    /**
+     * This self-reference lets child builders receive this component under the same name as the
+     * other parent links.
+     */
+    /**
+     * Self-reference, so nested builders and providers can be handed the component under the same
+     * name as the other scopes.
+     */
+    public final ActivityCImpl activityCImpl = this;
+
+    public final Activity activity;
+
+    public final dagger.internal.Provider<FragmentActivity> provideFragmentActivityProvider;
+
+    public ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        Activity activity) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activity = activity;
+      // SingleCheck caches the activity without locking, so under concurrent first access the
+      // provider may run more than once. That is acceptable here because every run resolves the
+      // same activity.
+      this.provideFragmentActivityProvider = SingleCheck.provider(new SwitchingProvider(this));
+    }
+
+    private LorrorelNavigationImp lorrorelNavigationImp() {
+      // A new navigation object is built on every call, so each injected fragment gets its own
+      // instance. All of those instances share this component's FragmentActivity.
+      return new LorrorelNavigationImp(provideFragmentActivityProvider.get());
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      Map viewModelKeys = getViewModelKeys();
+      // The ViewModel builder receives only the singleton and retained components, never this
+      // activity component. ViewModels therefore cannot depend on anything tied to a single
+      // activity instance.
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+    /**
+     * Returns the set of view model classes this activity-level component knows about, each paired
+     * with the Boolean from its KeyModule. Nothing is cached: every call builds a new immutable
+     * map and calls all 76 provide() methods again. Callers that query it often pay that cost each
+     * time. The returned map cannot be modified, so any attempt to put or remove entries throws.
+     * Its size is always 76 as long as build() succeeds.
+     */
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+      return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(76)
+          .put(AccountOtpValidationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AccountOtpValidationViewModel_HiltModules.KeyModule.provide())
+          .put(ActivitiesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ActivitiesViewModel_HiltModules.KeyModule.provide())
+          .put(AddCardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddCardViewModel_HiltModules.KeyModule.provide())
+          .put(AddContactDetailsToAddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddContactDetailsToAddressViewModel_HiltModules.KeyModule.provide())
+          .put(AddressRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddressRequestViewModel_HiltModules.KeyModule.provide())
+          .put(AddressesHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddressesHomeViewModel_HiltModules.KeyModule.provide())
+          .put(BaseViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BaseViewModel_HiltModules.KeyModule.provide())
+          .put(CardManagementViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CardManagementViewModel_HiltModules.KeyModule.provide())
+          .put(CartViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CartViewModel_HiltModules.KeyModule.provide())
+          .put(ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChangePasswordViewModel_HiltModules.KeyModule.provide())
+          .put(ChatViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChatViewModel_HiltModules.KeyModule.provide())
+          .put(ChoosePaymentModeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChoosePaymentModeViewModel_HiltModules.KeyModule.provide())
+          .put(CountryListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CountryListViewModel_HiltModules.KeyModule.provide())
+          .put(CourierConfirmTripViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CourierConfirmTripViewModel_HiltModules.KeyModule.provide())
+          .put(CourierViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CourierViewModel_HiltModules.KeyModule.provide())
+          .put(CreatePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CreatePasswordViewModel_HiltModules.KeyModule.provide())
+          .put(CreateTripViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CreateTripViewModel_HiltModules.KeyModule.provide())
+          .put(DPSoldOrRedeemDetailScreenModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DPSoldOrRedeemDetailScreenModel_HiltModules.KeyModule.provide())
+          .put(DestinationSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DestinationSelectionViewModel_HiltModules.KeyModule.provide())
+          .put(DigitalOrdersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DigitalOrdersViewModel_HiltModules.KeyModule.provide())
+          .put(DiscountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DiscountViewModel_HiltModules.KeyModule.provide())
+          .put(DispatcherTransportHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DispatcherTransportHomeViewModel_HiltModules.KeyModule.provide())
+          .put(DvsCheckoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DvsCheckoutViewModel_HiltModules.KeyModule.provide())
+          .put(DvsContactsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DvsContactsViewModel_HiltModules.KeyModule.provide())
+          .put(DvsHomePageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DvsHomePageViewModel_HiltModules.KeyModule.provide())
+          .put(DvsPaymentHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DvsPaymentHistoryViewModel_HiltModules.KeyModule.provide())
+          .put(DvsProductsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DvsProductsViewModel_HiltModules.KeyModule.provide())
+          .put(DvsTransactionDetailScreenModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DvsTransactionDetailScreenModel_HiltModules.KeyModule.provide())
+          .put(EcommerceHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, EcommerceHomeViewModel_HiltModules.KeyModule.provide())
+          .put(EcommerceSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, EcommerceSearchViewModel_HiltModules.KeyModule.provide())
+          .put(EnterPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, EnterPasswordViewModel_HiltModules.KeyModule.provide())
+          .put(FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FeedbackViewModel_HiltModules.KeyModule.provide())
+          .put(HelpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HelpViewModel_HiltModules.KeyModule.provide())
+          .put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeViewModel_HiltModules.KeyModule.provide())
+          .put(InvoiceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, InvoiceViewModel_HiltModules.KeyModule.provide())
+          .put(LocationSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LocationSelectionViewModel_HiltModules.KeyModule.provide())
+          .put(LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoginViewModel_HiltModules.KeyModule.provide())
+          .put(MerchantDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MerchantDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(MerchantListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MerchantListViewModel_HiltModules.KeyModule.provide())
+          .put(MerchantProductListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MerchantProductListViewModel_HiltModules.KeyModule.provide())
+          .put(MerchantProductSectionDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MerchantProductSectionDetailViewModel_HiltModules.KeyModule.provide())
+          .put(NotificationCenterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NotificationCenterViewModel_HiltModules.KeyModule.provide())
+          .put(NotificationDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NotificationDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(NotificationSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NotificationSettingsViewModel_HiltModules.KeyModule.provide())
+          .put(OnGoingTripViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OnGoingTripViewModel_HiltModules.KeyModule.provide())
+          .put(OrderCheckoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OrderCheckoutViewModel_HiltModules.KeyModule.provide())
+          .put(OrderDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OrderDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(OrderFeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OrderFeedbackViewModel_HiltModules.KeyModule.provide())
+          .put(OrderInvoiceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OrderInvoiceViewModel_HiltModules.KeyModule.provide())
+          .put(OrderTrackingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OrderTrackingViewModel_HiltModules.KeyModule.provide())
+          .put(OrdersHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OrdersHistoryViewModel_HiltModules.KeyModule.provide())
+          .put(OtpValidationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, OtpValidationViewModel_HiltModules.KeyModule.provide())
+          .put(ProcessorListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProcessorListViewModel_HiltModules.KeyModule.provide())
+          .put(ProductDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProductDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(ProductListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProductListViewModel_HiltModules.KeyModule.provide())
+          .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProfileViewModel_HiltModules.KeyModule.provide())
+          .put(PromoCodeDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PromoCodeDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(ReferralViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ReferralViewModel_HiltModules.KeyModule.provide())
+          .put(RegisterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RegisterViewModel_HiltModules.KeyModule.provide())
+          .put(SaveAddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SaveAddressViewModel_HiltModules.KeyModule.provide())
+          .put(SaveSharedAddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SaveSharedAddressViewModel_HiltModules.KeyModule.provide())
+          .put(SearchLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchLocationViewModel_HiltModules.KeyModule.provide())
+          .put(SplashScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashScreenViewModel_HiltModules.KeyModule.provide())
+          .put(SurveyDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SurveyDialogViewModel_HiltModules.KeyModule.provide())
+          .put(TipViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TipViewModel_HiltModules.KeyModule.provide())
+          .put(TokenListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TokenListViewModel_HiltModules.KeyModule.provide())
+          .put(TopUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TopUpViewModel_HiltModules.KeyModule.provide())
+          .put(TransportAddressSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TransportAddressSelectionViewModel_HiltModules.KeyModule.provide())
+          .put(TripHistoryDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TripHistoryDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(TripsHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TripsHistoryViewModel_HiltModules.KeyModule.provide())
+          .put(UpdateEmailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UpdateEmailViewModel_HiltModules.KeyModule.provide())
+          .put(UpdatePhoneViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UpdatePhoneViewModel_HiltModules.KeyModule.provide())
+          .put(ValidateEmailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ValidateEmailViewModel_HiltModules.KeyModule.provide())
+          .put(VerifyPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VerifyPasswordViewModel_HiltModules.KeyModule.provide())
+          .put(VoiceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VoiceViewModel_HiltModules.KeyModule.provide())
+          .put(WalletHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WalletHistoryViewModel_HiltModules.KeyModule.provide())
+          .build());
+    }
+
+    @Override
+    public final void injectDeliveryLocationActivity(DeliveryLocationActivity deliveryLocationActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(deliveryLocationActivity, lorrorelNavigationImp());
+      // This cast assumes the provider yields a FirebaseAnalyticsAdapter. Any other type throws a
+      // ClassCastException here, and the fields after this line are then left unset.
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(deliveryLocationActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(deliveryLocationActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(deliveryLocationActivity, singletonCImpl.addressUtilsProvider.get());
+      // DoubleCheck.lazy postpones the provider call until the first Lazy.get() and returns that
+      // same instance on later calls. A new Lazy wrapper is built on each injection, so the
+      // caching holds per activity instance.
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(deliveryLocationActivity, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(deliveryLocationActivity, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      // Unlike the lazy fields around it, this one is fetched right away. Any failure while
+      // providing it surfaces during injection, not at first use.
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(deliveryLocationActivity, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(deliveryLocationActivity, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(deliveryLocationActivity, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(deliveryLocationActivity, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(deliveryLocationActivity, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      // This screen's own field is injected last and is also lazy, so the location service is only
+      // requested when the activity first reads it.
+      DeliveryLocationActivity_MembersInjector.injectLocationService(deliveryLocationActivity, DoubleCheck.lazy(singletonCImpl.locationServiceImpProvider));
+    }
+
+    @Override
+    public final void injectDiscountsActivity(DiscountsActivity discountsActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(discountsActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(discountsActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(discountsActivity, singletonCImpl.eventManagerImpProvider.get());
+      // The image loader and address utils are fetched right away, so both are resolved before the
+      // activity's own code runs.
+      DiscountsActivity_MembersInjector.injectAppImageLoader(discountsActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+      DiscountsActivity_MembersInjector.injectAddressUtils(discountsActivity, singletonCImpl.addressUtilsProvider.get());
+    }
+
+    @Override
+    public final void injectDispatcherTransportAddressSelectionActivity(
+        DispatcherTransportAddressSelectionActivity dispatcherTransportAddressSelectionActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(dispatcherTransportAddressSelectionActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(dispatcherTransportAddressSelectionActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(dispatcherTransportAddressSelectionActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseDispatcherActivity_MembersInjector.injectAddressUtils(dispatcherTransportAddressSelectionActivity, singletonCImpl.addressUtilsProvider.get());
+      // Here the geocode helper is fetched right away with get(), while the BaseAppCompatActivity
+      // screens receive it as a Lazy. Changing how one family gets it leaves the other family
+      // unchanged.
+      BaseDispatcherActivity_MembersInjector.injectGeocodeHelper(dispatcherTransportAddressSelectionActivity, singletonCImpl.geocodeHelperProvider.get());
+      BaseDispatcherActivity_MembersInjector.injectPreferenceHelper(dispatcherTransportAddressSelectionActivity, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectDispatcherTransportFormActivity(
+        DispatcherTransportFormActivity dispatcherTransportFormActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(dispatcherTransportFormActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(dispatcherTransportFormActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(dispatcherTransportFormActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseDispatcherActivity_MembersInjector.injectAddressUtils(dispatcherTransportFormActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseDispatcherActivity_MembersInjector.injectGeocodeHelper(dispatcherTransportFormActivity, singletonCImpl.geocodeHelperProvider.get());
+      BaseDispatcherActivity_MembersInjector.injectPreferenceHelper(dispatcherTransportFormActivity, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectDispatcherTransportHomeActivity(
+        DispatcherTransportHomeActivity dispatcherTransportHomeActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(dispatcherTransportHomeActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(dispatcherTransportHomeActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(dispatcherTransportHomeActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseDispatcherActivity_MembersInjector.injectAddressUtils(dispatcherTransportHomeActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseDispatcherActivity_MembersInjector.injectGeocodeHelper(dispatcherTransportHomeActivity, singletonCImpl.geocodeHelperProvider.get());
+      BaseDispatcherActivity_MembersInjector.injectPreferenceHelper(dispatcherTransportHomeActivity, singletonCImpl.preferenceHelperProvider.get());
+      DispatcherTransportHomeActivity_MembersInjector.injectAppImageLoader(dispatcherTransportHomeActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectDispatcherTransportInfoActivity(
+        DispatcherTransportInfoActivity dispatcherTransportInfoActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(dispatcherTransportInfoActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(dispatcherTransportInfoActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(dispatcherTransportInfoActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseDispatcherActivity_MembersInjector.injectAddressUtils(dispatcherTransportInfoActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseDispatcherActivity_MembersInjector.injectGeocodeHelper(dispatcherTransportInfoActivity, singletonCImpl.geocodeHelperProvider.get());
+      BaseDispatcherActivity_MembersInjector.injectPreferenceHelper(dispatcherTransportInfoActivity, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectDvsCheckoutActivity(DvsCheckoutActivity dvsCheckoutActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(dvsCheckoutActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(dvsCheckoutActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(dvsCheckoutActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(dvsCheckoutActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(dvsCheckoutActivity, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(dvsCheckoutActivity, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(dvsCheckoutActivity, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(dvsCheckoutActivity, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(dvsCheckoutActivity, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(dvsCheckoutActivity, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(dvsCheckoutActivity, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      DvsCheckoutActivity_MembersInjector.injectAppImageLoader(dvsCheckoutActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectDvsContactsPageActivity(DvsContactsPageActivity dvsContactsPageActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(dvsContactsPageActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(dvsContactsPageActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(dvsContactsPageActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(dvsContactsPageActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(dvsContactsPageActivity, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(dvsContactsPageActivity, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(dvsContactsPageActivity, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(dvsContactsPageActivity, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(dvsContactsPageActivity, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(dvsContactsPageActivity, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(dvsContactsPageActivity, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+    }
+
+    @Override
+    public final void injectDvsHomePageActivity(DvsHomePageActivity dvsHomePageActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(dvsHomePageActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(dvsHomePageActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(dvsHomePageActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(dvsHomePageActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(dvsHomePageActivity, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(dvsHomePageActivity, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(dvsHomePageActivity, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(dvsHomePageActivity, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(dvsHomePageActivity, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(dvsHomePageActivity, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(dvsHomePageActivity, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      DvsHomePageActivity_MembersInjector.injectAppImageLoader(dvsHomePageActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectDvsTransactionDetailsActivity(
+        DvsTransactionDetailsActivity dvsTransactionDetailsActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(dvsTransactionDetailsActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(dvsTransactionDetailsActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(dvsTransactionDetailsActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(dvsTransactionDetailsActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(dvsTransactionDetailsActivity, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(dvsTransactionDetailsActivity, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(dvsTransactionDetailsActivity, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(dvsTransactionDetailsActivity, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(dvsTransactionDetailsActivity, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(dvsTransactionDetailsActivity, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(dvsTransactionDetailsActivity, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      DvsTransactionDetailsActivity_MembersInjector.injectAppImageLoader(dvsTransactionDetailsActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectEcommerceHomeActivity(EcommerceHomeActivity ecommerceHomeActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(ecommerceHomeActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(ecommerceHomeActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(ecommerceHomeActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(ecommerceHomeActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(ecommerceHomeActivity, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(ecommerceHomeActivity, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(ecommerceHomeActivity, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(ecommerceHomeActivity, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(ecommerceHomeActivity, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(ecommerceHomeActivity, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(ecommerceHomeActivity, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      EcommerceHomeActivity_MembersInjector.injectAppImageLoader(ecommerceHomeActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    /**
+     * Fills the BaseActivity fields first, then the BaseAppCompatActivity fields. This activity
+     * gets no fields of its own beyond those.
+     */
+    @Override
+    public final void injectEcommerceSearchActivity(EcommerceSearchActivity instance) {
+      // Base-class fields are set before subclass fields. A subclass injector's values are then in
+      // place only after the inherited ones are filled.
+      BaseActivity_MembersInjector.injectLorrorelNavigation(instance, lorrorelNavigationImp());
+      // The cast narrows the provider's result to the FirebaseAnalyticsAdapter type that the base
+      // injector's parameter requires.
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(instance, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(instance, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(instance, singletonCImpl.addressUtilsProvider.get());
+      // DoubleCheck.lazy wraps the provider in a Lazy that calls get() at most once, on first use,
+      // and caches the result with thread-safe double-checked locking. Each call makes a new
+      // wrapper, so every activity instance memoizes separately. Whether two activities share one
+      // object depends on the provider's own scope.
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(instance, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      // Unlike the Lazy fields around it, this one is resolved now. Any cost or exception from
+      // building it happens during injection, not on first use.
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(instance, singletonCImpl.preferenceHelperProvider.get());
+      // The address repository, API, products DAO and cart utils are all deferred. The activity
+      // must call get() on the Lazy, and the first call pays the construction cost on the calling
+      // thread.
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(instance, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(instance, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(instance, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(instance, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+    }
+
+    /**
+     * Sets only the three BaseActivity fields plus its own image loader and download manager. The
+     * address, session, API, DAO and cart fields set on other activities are not injected here.
+     */
+    @Override
+    public final void injectInvoiceDetailsActivity(InvoiceDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(instance, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(instance, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(instance, singletonCImpl.eventManagerImpProvider.get());
+      InvoiceDetailsActivity_MembersInjector.injectAppImageLoader(instance, singletonCImpl.provideAppImageLoaderProvider.get());
+      InvoiceDetailsActivity_MembersInjector.injectDownloadManager(instance, singletonCImpl.downloadManagerUtilsProvider.get());
+    }
+
+    /**
+     * Like the invoice screen, this skips every BaseAppCompatActivity field. It receives the
+     * preference helper through its own injector instead.
+     */
+    @Override
+    public final void injectLocationSelectionActivity(
+        LocationSelectionActivity instance) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(instance, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(instance, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(instance, singletonCImpl.eventManagerImpProvider.get());
+      LocationSelectionActivity_MembersInjector.injectAppImageLoader(instance, singletonCImpl.provideAppImageLoaderProvider.get());
+      LocationSelectionActivity_MembersInjector.injectNearByLocationRepository(instance, singletonCImpl.nearByLocationRepositoryImpProvider.get());
+      // The preference helper is resolved eagerly here, as in the BaseAppCompatActivity path, so
+      // it is built when the activity is injected.
+      LocationSelectionActivity_MembersInjector.injectPreferenceHelper(instance, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    /**
+     * The only activity here that also receives the payment cards repository. Both of its own
+     * fields are resolved eagerly after the shared base fields.
+     */
+    @Override
+    public final void injectLoginActivity(LoginActivity instance) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(instance, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(instance, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(instance, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(instance, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(instance, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(instance, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(instance, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(instance, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(instance, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(instance, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      LoginActivity_MembersInjector.injectAppImageLoader(instance, singletonCImpl.provideAppImageLoaderProvider.get());
+      // Unlike the repositories in the base fields, this one is not wrapped in Lazy, so it is
+      // built as soon as the login screen is injected.
+      LoginActivity_MembersInjector.injectPaymentCardsRepository(instance, singletonCImpl.paymentCardsRepositoryImpProvider.get());
+    }
+
+    /**
+     * Shared base fields, then the home screen's image loader.
+     */
+    @Override
+    public final void injectHomeActivity(HomeActivity instance) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(instance, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(instance, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(instance, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(instance, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(instance, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(instance, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(instance, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(instance, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(instance, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(instance, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      // Every activity except EcommerceSearchActivity takes an image loader, each through its own
+      // class's injector. All of them come from the same provider.
+      HomeActivity_MembersInjector.injectAppImageLoader(instance, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    /**
+     * Same sequence as the other merchant screens: BaseActivity fields, BaseAppCompatActivity
+     * fields, then the image loader.
+     */
+    @Override
+    public final void injectMerchantDetailsActivity(
+        MerchantDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(instance, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(instance, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(instance, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(instance, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(instance, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(instance, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(instance, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(instance, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(instance, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(instance, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      MerchantDetailsActivity_MembersInjector.injectAppImageLoader(instance, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    /**
+     * Identical field set to the other merchant activities. If a base field is added to
+     * BaseAppCompatActivity, every method of this shape needs the matching call.
+     */
+    @Override
+    public final void injectMerchantOperationHourActivity(
+        MerchantOperationHourActivity instance) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(instance, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(instance, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(instance, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(instance, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(instance, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(instance, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(instance, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(instance, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(instance, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(instance, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      MerchantOperationHourActivity_MembersInjector.injectAppImageLoader(instance, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    /**
+     * Identical field set to the other merchant activities, differing only in the subclass
+     * injector used for the image loader.
+     */
+    @Override
+    public final void injectMerchantProductListActivity(
+        MerchantProductListActivity instance) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(instance, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(instance, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(instance, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(instance, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(instance, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(instance, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(instance, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(instance, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(instance, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(instance, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      MerchantProductListActivity_MembersInjector.injectAppImageLoader(instance, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    /**
+     * Identical field set to the other merchant activities, differing only in the subclass
+     * injector used for the image loader.
+     */
+    @Override
+    public final void injectMerchantProductSectionDetailActivity(
+        MerchantProductSectionDetailActivity instance) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(instance, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(instance, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(instance, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(instance, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(instance, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(instance, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(instance, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(instance, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(instance, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(instance, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      MerchantProductSectionDetailActivity_MembersInjector.injectAppImageLoader(instance, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    /**
+     * Identical field set to the other merchant activities, differing only in the subclass
+     * injector used for the image loader.
+     */
+    @Override
+    public final void injectMerchantsListActivity(MerchantsListActivity instance) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(instance, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(instance, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(instance, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(instance, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(instance, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(instance, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(instance, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(instance, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(instance, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(instance, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(instance, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      MerchantsListActivity_MembersInjector.injectAppImageLoader(instance, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectNotificationCenterActivity(NotificationCenterActivity arg0) {
+      // lorrorelNavigationImp() is called again for every activity injected, so each activity
+      // receives the result of its own call.
+      BaseActivity_MembersInjector.injectLorrorelNavigation(arg0, lorrorelNavigationImp());
+      // The cast narrows the provider's result to the type the base injector takes. A binding of
+      // any other type fails here with ClassCastException, so the error shows up in the inject
+      // call rather than later in the activity.
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(arg0, (FirebaseAnalyticsAdapter)(singletonCImpl.firebaseAnalyticsAdapterImpProvider.get()));
+      BaseActivity_MembersInjector.injectEventManager(arg0, singletonCImpl.eventManagerImpProvider.get());
+      NotificationCenterActivity_MembersInjector.injectAppImageLoader(arg0, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectNotificationImageActivity(NotificationImageActivity arg0) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(arg0, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(arg0, (FirebaseAnalyticsAdapter)(singletonCImpl.firebaseAnalyticsAdapterImpProvider.get()));
+      BaseActivity_MembersInjector.injectEventManager(arg0, singletonCImpl.eventManagerImpProvider.get());
+      NotificationImageActivity_MembersInjector.injectAppImageLoader(arg0, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectNotificationItemActivity(NotificationItemActivity arg0) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(arg0, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(arg0, (FirebaseAnalyticsAdapter)(singletonCImpl.firebaseAnalyticsAdapterImpProvider.get()));
+      BaseActivity_MembersInjector.injectEventManager(arg0, singletonCImpl.eventManagerImpProvider.get());
+      NotificationItemActivity_MembersInjector.injectAppImageLoader(arg0, singletonCImpl.provideAppImageLoaderProvider.get());
+      NotificationItemActivity_MembersInjector.injectPreferenceHelper(arg0, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectOnGoingTripActivity(OnGoingTripActivity onGoingTripActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(onGoingTripActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(onGoingTripActivity, (FirebaseAnalyticsAdapter)(singletonCImpl.firebaseAnalyticsAdapterImpProvider.get()));
+      BaseActivity_MembersInjector.injectEventManager(onGoingTripActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseTransportActivity_MembersInjector.injectAddressUtils(onGoingTripActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseTransportActivity_MembersInjector.injectPreferenceHelper(onGoingTripActivity, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectOrderCheckoutActivity(OrderCheckoutActivity orderCheckoutActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(orderCheckoutActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(orderCheckoutActivity, (FirebaseAnalyticsAdapter)(singletonCImpl.firebaseAnalyticsAdapterImpProvider.get()));
+      BaseActivity_MembersInjector.injectEventManager(orderCheckoutActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(orderCheckoutActivity, singletonCImpl.addressUtilsProvider.get());
+      // DoubleCheck.lazy wraps the provider so the session manager is not built during injection.
+      // The first Lazy.get() on the activity fetches it, and later calls return that same value.
+      // The other DoubleCheck.lazy fields below work the same way, so their cost moves to first
+      // use.
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(orderCheckoutActivity, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(orderCheckoutActivity, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(orderCheckoutActivity, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(orderCheckoutActivity, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(orderCheckoutActivity, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(orderCheckoutActivity, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(orderCheckoutActivity, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      OrderCheckoutActivity_MembersInjector.injectAppImageLoader(orderCheckoutActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectOrderDetailsActivity(OrderDetailsActivity orderDetailsActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(orderDetailsActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(orderDetailsActivity, (FirebaseAnalyticsAdapter)(singletonCImpl.firebaseAnalyticsAdapterImpProvider.get()));
+      BaseActivity_MembersInjector.injectEventManager(orderDetailsActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(orderDetailsActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(orderDetailsActivity, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(orderDetailsActivity, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(orderDetailsActivity, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(orderDetailsActivity, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(orderDetailsActivity, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(orderDetailsActivity, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(orderDetailsActivity, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      OrderDetailsActivity_MembersInjector.injectAppImageLoader(orderDetailsActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+      OrderDetailsActivity_MembersInjector.injectGson(orderDetailsActivity, singletonCImpl.provideGsonProvider.get());
+    }
+
+    @Override
+    public final void injectOrderFeedbackActivity(OrderFeedbackActivity orderFeedbackActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(orderFeedbackActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(orderFeedbackActivity, (FirebaseAnalyticsAdapter)(singletonCImpl.firebaseAnalyticsAdapterImpProvider.get()));
+      BaseActivity_MembersInjector.injectEventManager(orderFeedbackActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(orderFeedbackActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(orderFeedbackActivity, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(orderFeedbackActivity, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(orderFeedbackActivity, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(orderFeedbackActivity, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(orderFeedbackActivity, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(orderFeedbackActivity, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(orderFeedbackActivity, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      OrderFeedbackActivity_MembersInjector.injectAppImageLoader(orderFeedbackActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectOrderInvoiceSubmitActivity(
+        OrderInvoiceSubmitActivity orderInvoiceSubmitActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(orderInvoiceSubmitActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(orderInvoiceSubmitActivity, (FirebaseAnalyticsAdapter)(singletonCImpl.firebaseAnalyticsAdapterImpProvider.get()));
+      BaseActivity_MembersInjector.injectEventManager(orderInvoiceSubmitActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(orderInvoiceSubmitActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(orderInvoiceSubmitActivity, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(orderInvoiceSubmitActivity, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(orderInvoiceSubmitActivity, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(orderInvoiceSubmitActivity, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(orderInvoiceSubmitActivity, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(orderInvoiceSubmitActivity, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(orderInvoiceSubmitActivity, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      OrderInvoiceSubmitActivity_MembersInjector.injectAppImageLoader(orderInvoiceSubmitActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectOrderTrackingActivity(OrderTrackingActivity orderTrackingActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(orderTrackingActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(orderTrackingActivity, (FirebaseAnalyticsAdapter)(singletonCImpl.firebaseAnalyticsAdapterImpProvider.get()));
+      BaseActivity_MembersInjector.injectEventManager(orderTrackingActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(orderTrackingActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(orderTrackingActivity, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(orderTrackingActivity, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(orderTrackingActivity, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(orderTrackingActivity, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(orderTrackingActivity, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(orderTrackingActivity, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(orderTrackingActivity, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      OrderTrackingActivity_MembersInjector.injectAppImageLoader(orderTrackingActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectOrdersActivity(OrdersActivity ordersActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(ordersActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(ordersActivity, (FirebaseAnalyticsAdapter)(singletonCImpl.firebaseAnalyticsAdapterImpProvider.get()));
+      BaseActivity_MembersInjector.injectEventManager(ordersActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(ordersActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(ordersActivity, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(ordersActivity, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(ordersActivity, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(ordersActivity, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(ordersActivity, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(ordersActivity, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(ordersActivity, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      OrdersActivity_MembersInjector.injectAppImageLoader(ordersActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectProcessorListActivity(ProcessorListActivity arg0) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(arg0, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(arg0, (FirebaseAnalyticsAdapter)(singletonCImpl.firebaseAnalyticsAdapterImpProvider.get()));
+      BaseActivity_MembersInjector.injectEventManager(arg0, singletonCImpl.eventManagerImpProvider.get());
+      ProcessorListActivity_MembersInjector.injectPreferenceHelper(arg0, singletonCImpl.preferenceHelperProvider.get());
+      ProcessorListActivity_MembersInjector.injectAppImageLoader(arg0, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectProductDetailsActivity(ProductDetailsActivity productDetailsActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(productDetailsActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(productDetailsActivity, (FirebaseAnalyticsAdapter)(singletonCImpl.firebaseAnalyticsAdapterImpProvider.get()));
+      BaseActivity_MembersInjector.injectEventManager(productDetailsActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(productDetailsActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(productDetailsActivity, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(productDetailsActivity, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(productDetailsActivity, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(productDetailsActivity, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(productDetailsActivity, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(productDetailsActivity, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(productDetailsActivity, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      ProductDetailsActivity_MembersInjector.injectAppImageLoader(productDetailsActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectPromoCodeDetailsActivity(PromoCodeDetailsActivity promoCodeDetailsActivity) {
+      // The three BaseActivity members come first in every inject method, before members of
+      // intermediate bases and then the concrete class, following the class hierarchy from the top
+      // down. Keep new base-class members in this leading block.
+      BaseActivity_MembersInjector.injectLorrorelNavigation(promoCodeDetailsActivity, lorrorelNavigationImp());
+      // The cast throws ClassCastException here, during injection, if this provider ever yields
+      // something that is not a FirebaseAnalyticsAdapter. Keep the provider's binding and this
+      // cast in step.
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(promoCodeDetailsActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(promoCodeDetailsActivity, singletonCImpl.eventManagerImpProvider.get());
+      PromoCodeDetailsActivity_MembersInjector.injectAppImageLoader(promoCodeDetailsActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectReferralActivity(ReferralActivity referralActivity) {
+      // ReferralActivity needs address utils and preference helper beyond the base members, and
+      // both are fetched eagerly.
+      BaseActivity_MembersInjector.injectLorrorelNavigation(referralActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(referralActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(referralActivity, singletonCImpl.eventManagerImpProvider.get());
+      ReferralActivity_MembersInjector.injectAddressUtils(referralActivity, singletonCImpl.addressUtilsProvider.get());
+      ReferralActivity_MembersInjector.injectPreferenceHelper(referralActivity, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectServiceOutageActivity(ServiceOutageActivity serviceOutageActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(serviceOutageActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(serviceOutageActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(serviceOutageActivity, singletonCImpl.eventManagerImpProvider.get());
+      // The circuit breaker registry is fetched from the singleton scope, so this screen shares
+      // one registry with every other user of that provider.
+      ServiceOutageActivity_MembersInjector.injectCircuitBreakerRegistry(serviceOutageActivity, singletonCImpl.provideCircuitBreakerRegistryProvider.get());
+    }
+
+    @Override
+    public final void injectSplashScreenActivity(SplashScreenActivity splashScreenActivity) {
+      // SplashScreenActivity gets the full BaseAppCompatActivity set, with no members of its own
+      // after it.
+      BaseActivity_MembersInjector.injectLorrorelNavigation(splashScreenActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(splashScreenActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(splashScreenActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(splashScreenActivity, singletonCImpl.addressUtilsProvider.get());
+      // The session manager, geocode helper, address repository, app API, products DAO and cart
+      // utils arrive wrapped by DoubleCheck.lazy, so none of them is created during injection.
+      // Each is resolved on its first get() and that same instance is returned afterwards. Address
+      // utils and preference helper are fetched eagerly instead, so their providers run while the
+      // activity is being injected.
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(splashScreenActivity, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(splashScreenActivity, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(splashScreenActivity, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(splashScreenActivity, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(splashScreenActivity, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(splashScreenActivity, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(splashScreenActivity, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+    }
+
+    @Override
+    public final void injectSubCategoryActivity(SubCategoryActivity subCategoryActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(subCategoryActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(subCategoryActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(subCategoryActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(subCategoryActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(subCategoryActivity, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(subCategoryActivity, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(subCategoryActivity, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(subCategoryActivity, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(subCategoryActivity, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(subCategoryActivity, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(subCategoryActivity, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      SubCategoryActivity_MembersInjector.injectAppImageLoader(subCategoryActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectTipActivity(TipActivity tipActivity) {
+      // Transport screens take address utils and preference helper through BaseTransportActivity,
+      // not BaseAppCompatActivity, and they get none of the lazy members.
+      BaseActivity_MembersInjector.injectLorrorelNavigation(tipActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(tipActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(tipActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseTransportActivity_MembersInjector.injectAddressUtils(tipActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseTransportActivity_MembersInjector.injectPreferenceHelper(tipActivity, singletonCImpl.preferenceHelperProvider.get());
+      TipActivity_MembersInjector.injectAppImageLoader(tipActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectTokenListActivity(TokenListActivity tokenListActivity) {
+      // Only the base members and the image loader. It has no preference helper or address utils.
+      BaseActivity_MembersInjector.injectLorrorelNavigation(tokenListActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(tokenListActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(tokenListActivity, singletonCImpl.eventManagerImpProvider.get());
+      TokenListActivity_MembersInjector.injectAppImageLoader(tokenListActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectTopUpActivity(TopUpActivity topUpActivity) {
+      // Only the base members and the preference helper.
+      BaseActivity_MembersInjector.injectLorrorelNavigation(topUpActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(topUpActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(topUpActivity, singletonCImpl.eventManagerImpProvider.get());
+      TopUpActivity_MembersInjector.injectPreferenceHelper(topUpActivity, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectTransportAddressSelectionActivity(
+        TransportAddressSelectionActivity transportAddressSelectionActivity) {
+      // The base and transport members only. This class has no members of its own to set.
+      BaseActivity_MembersInjector.injectLorrorelNavigation(transportAddressSelectionActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(transportAddressSelectionActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(transportAddressSelectionActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseTransportActivity_MembersInjector.injectAddressUtils(transportAddressSelectionActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseTransportActivity_MembersInjector.injectPreferenceHelper(transportAddressSelectionActivity, singletonCImpl.preferenceHelperProvider.get());
+    }
+
+    @Override
+    public final void injectTripHistoryActivity(TripHistoryActivity tripHistoryActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(tripHistoryActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(tripHistoryActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(tripHistoryActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(tripHistoryActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(tripHistoryActivity, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(tripHistoryActivity, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(tripHistoryActivity, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(tripHistoryActivity, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(tripHistoryActivity, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(tripHistoryActivity, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(tripHistoryActivity, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      TripHistoryActivity_MembersInjector.injectAppImageLoader(tripHistoryActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectTripHistoryDetailActivity(
+        TripHistoryDetailActivity tripHistoryDetailActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(tripHistoryDetailActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(tripHistoryDetailActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(tripHistoryDetailActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(tripHistoryDetailActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(tripHistoryDetailActivity, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(tripHistoryDetailActivity, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(tripHistoryDetailActivity, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(tripHistoryDetailActivity, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(tripHistoryDetailActivity, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(tripHistoryDetailActivity, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(tripHistoryDetailActivity, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      TripHistoryDetailActivity_MembersInjector.injectAppImageLoader(tripHistoryDetailActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectVoiceActivity(VoiceActivity voiceActivity) {
+      // VoiceActivity sets its preference helper and image loader directly, not through an
+      // intermediate base.
+      BaseActivity_MembersInjector.injectLorrorelNavigation(voiceActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(voiceActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(voiceActivity, singletonCImpl.eventManagerImpProvider.get());
+      VoiceActivity_MembersInjector.injectPreferenceHelper(voiceActivity, singletonCImpl.preferenceHelperProvider.get());
+      VoiceActivity_MembersInjector.injectAppImageLoader(voiceActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final void injectProductsListActivity(ProductsListActivity productsListActivity) {
+      BaseActivity_MembersInjector.injectLorrorelNavigation(productsListActivity, lorrorelNavigationImp());
+      BaseActivity_MembersInjector.injectAnalyticsAdapter(productsListActivity, (FirebaseAnalyticsAdapter) singletonCImpl.firebaseAnalyticsAdapterImpProvider.get());
+      BaseActivity_MembersInjector.injectEventManager(productsListActivity, singletonCImpl.eventManagerImpProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressUtils(productsListActivity, singletonCImpl.addressUtilsProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectSessionManager(productsListActivity, DoubleCheck.lazy(singletonCImpl.sessionManagerProvider));
+      BaseAppCompatActivity_MembersInjector.injectGeocodeHelper(productsListActivity, DoubleCheck.lazy(singletonCImpl.geocodeHelperProvider));
+      BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(productsListActivity, singletonCImpl.preferenceHelperProvider.get());
+      BaseAppCompatActivity_MembersInjector.injectAddressRepository(productsListActivity, DoubleCheck.lazy(singletonCImpl.addressRepositoryImpProvider));
+      BaseAppCompatActivity_MembersInjector.injectAppApi(productsListActivity, DoubleCheck.lazy(singletonCImpl.providerAppApiProvider));
+      BaseAppCompatActivity_MembersInjector.injectProductsDao(productsListActivity, DoubleCheck.lazy(singletonCImpl.provideProductsDaoProvider));
+      BaseAppCompatActivity_MembersInjector.injectCartUtils(productsListActivity, DoubleCheck.lazy(singletonCImpl.cartUtilsProvider));
+      ProductsListActivity_MembersInjector.injectAppImageLoader(productsListActivity, singletonCImpl.provideAppImageLoaderProvider.get());
+    }
+
+    @Override
+    public final ViewComponentBuilder viewComponentBuilder() {
+      // The view builder receives all three enclosing components, so views see singleton,
+      // activity-retained and activity bindings. Its parent is this activity component, not the
+      // retained one.
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    /**
+     * A provider bound to one activity component. Its get() always serves the same single binding.
+     */
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
+      public final ActivityCImpl activityCImpl;
+
+      public SwitchingProvider(ActivityCImpl activityCImpl) {
+        this.activityCImpl = activityCImpl;
+      }
+
+      // Provides the FragmentActivity backing this activity component.
+      @SuppressWarnings("unchecked")
+      @Override
+      public final T get() {
+        // Resolves lazily on each get() from the activity this component holds. It never caches,
+        // so the result follows that field.
+        return (T) ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityCImpl.activity);
+      }}}
+
+  /**
+   * Collects the activity for a new activity component. The parents are fixed at construction, and
+   * activity() must be called before build().
+   */
+  public static final class ActivityCBuilder implements ActivityComponentBuilder {
+    /**
+     * Stays null until activity() is called. build() checks it.
+     */
+    public Activity activity;
+
+    public final SingletonCImpl singletonCImpl;
+
+    public final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * The parents are taken as given. Only the activity is checked for null.
+     */
+    public ActivityCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public final ActivityComponentBuilder activity(Activity activity) {
+      // A null activity is rejected here with NullPointerException, not later inside build().
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public final ActivityComponent build() {
+      // Throws IllegalStateException if activity() was never called, so a component cannot exist
+      // without its activity.
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      // Every build() makes a new component with the activity last set, and calling activity()
+      // again replaces the earlier one. One builder can therefore produce components for different
+      // activities, but they share the same singleton and retained parents.
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }}
 }
