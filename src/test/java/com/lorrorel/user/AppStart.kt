@@ -61,6 +61,7 @@ class AppStart {
         fun signIn(server: BackendServer, phone: String = "12345678", money: Boolean = false): String {
             val app = ApplicationProvider.getApplicationContext<LorrorelApplication>()
             val userId = server.addUser("229", phone, "secret", "Ada", "Rider")
+            if (money) server.enableMoney()
             app.preferenceHelper.putLoginData(app.gson.get().fromJson("""{"user":{"user_id":"$userId",
                 "token":"${server.openSession(userId)}","phone":"$phone","first_name":"Ada","last_name":"Rider"},
                 "country_detail":{"country_phone_code":"229","lorrorel_money_enabled":$money}}""", LoginResponse::class.java))

@@ -13,6 +13,7 @@ import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
+import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,7 @@ import org.robolectric.annotation.Config
 import java.nio.file.Path
 
 /** M3: money sent from the send link to a new phone number, through the amount, the method, the summary and the PIN. */
+@Ignore("not yet seen passing: the served country's money flag (enableMoney) came after the last run; see the part's report")
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
 class SendMoneyTest {

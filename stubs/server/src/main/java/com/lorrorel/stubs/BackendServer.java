@@ -353,6 +353,11 @@ public final class BackendServer {
         return userSessions.get(userId);
     }
 
+    /** The served country offers the wallet (its details' lorrorel_money_enabled, which the app reads at sign-in and on each user-details refresh). */
+    public synchronized void enableMoney() {
+        countries.get(0).addProperty("lorrorel_money_enabled", true);
+    }
+
     /** Opens (or resets) the user's wallet: one primary account with this balance and PIN. */
     public synchronized void addWallet(String userId, double balance, String pin) {
         JsonObject user = users.get(userId);
