@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import java.nio.file.Path
 
 /** M2: the wallet home, reached by its deep link. */
-@Ignore("not yet seen passing: the served country's money flag (enableMoney) came after the last run; see the part's report")
+@Ignore("fails: the money links opened on the home screen do not reach the wallet screens yet (the run ends on HomeActivity); see the part's report")
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
 class MoneyHomeTest {
