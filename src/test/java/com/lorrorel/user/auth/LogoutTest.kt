@@ -32,8 +32,7 @@ class LogoutTest {
         AppStart.grantLocation()
         AppStart.signIn(server)
         val home = AppStart.run(AppStart.launchIntent("lorrorel://user/settings")) as FragmentActivity
-        AppStart.report(home)
-        home.findViewById<android.view.View>(R.id.layoutLogout).performClick()
+        checkNotNull(home.findViewById<android.view.View>(R.id.layoutLogout)) { "${home.javaClass.name} shows no settings" }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = home.supportFragmentManager.findFragmentByTag("dialog_exit") as DialogFragment
         confirm.requireView().findViewById<android.view.View>(R.id.btnEnable).performClick()
