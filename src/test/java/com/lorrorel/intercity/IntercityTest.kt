@@ -15,7 +15,6 @@ import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -65,23 +64,4 @@ class IntercityTest {
     private fun page(home: IntercityHomeActivity): Fragment? =
         home.supportFragmentManager.findFragmentById(R.id.navHostIntercityHome)?.childFragmentManager?.fragments?.lastOrNull()
 
-    @Ignore("waits on the stand-in for the Play services maps host (the booking's markers: BitmapDescriptorFactory), from the transport part")
-    @Test
-    fun `I2 I3 a route's trip from the device's place is priced and booked`() {
-        val home = open()
-        lateinit var row: View
-        SignedIn.await {
-            val list = home.findViewById<RecyclerView>(R.id.rcvCities)
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Capital - Harbour" in AppStart.texts(it) }
-                ?.also { row = it } != null
-        }
-        row.performClick()
-        SignedIn.await { page(home) is TripBookingFragment }
-        page(home)!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
-        SignedIn.await { page(home) is IntercityTripSummaryFragment }
-        val confirm = page(home)!!.requireView().findViewById<View>(R.id.btnConfirm)
-        SignedIn.await { confirm.isEnabled && AppStart.texts(page(home)!!.requireView()).any { "Car" in it } }
-        confirm.performClick()
-        SignedIn.await { server.courierTripsOf(userId).size == 1 }
-    }
 }

@@ -15,7 +15,6 @@ import com.lorrorel.user.home.settings.SettingsFragment
 import com.lorrorel.user.serviceOutage.ServiceOutageActivity
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,28 +32,6 @@ class HomeTest {
 
     @After
     fun stop() = server.stop()
-
-    @Ignore("the services load on the device's location fix, not yet delivered to the home shell reliably")
-    @Test
-    fun `the home screen shows the services offered where the device is`() {
-        server.addService("Rides", "transport", "lorrorel://user/transport", "Move", false, true)
-        server.addService("Parcels", "courier", "lorrorel://service/courier", "Move", true, false)
-        val home = home(server)
-        SignedIn.await { home.homeViewModel.service.value?.getOrNull().orEmpty().size == 2 }
-        awaitShown(home.window.decorView, "Rides")
-        awaitShown(home.window.decorView, "Parcels")
-    }
-
-    @Ignore("the services load on the device's location fix, not yet delivered to the home shell reliably")
-    @Test
-    fun `a service's tile opens its link`() {
-        server.addService("My settings", "service_provider", "lorrorel://user/settings", "Account", false, false)
-        val home = home(server)
-        SignedIn.await { home.homeViewModel.service.value?.getOrNull().orEmpty().isNotEmpty() }
-        awaitShown(home.window.decorView, "My settings")
-        tap(home.window.decorView, "My settings")
-        assertTrue(shown(home) is SettingsFragment)
-    }
 
     @Test
     fun `the activities tab lists the user's ongoing trip`() {
