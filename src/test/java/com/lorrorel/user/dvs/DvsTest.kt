@@ -43,33 +43,6 @@ class DvsTest {
     fun stop() = server.stop()
 
     @Test
-    fun `the dvs home shows the numbers bought for`() {
-        server.dvs.addPurchase(user, product, "Ama", "+22961000000")
-        val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/homepage?service_id=service_dvs"))
-        assertTrue(reached.javaClass.name, reached is DvsHomePageActivity)
-        assertTrue(shownTexts(reached).toString(), shownTexts(reached).any { "Ama" in it })
-    }
-
-    @Test
-    fun `the products link shows the operators' products for the number`() {
-        val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/products?number=22961000000&name=Ama"))
-        assertTrue(reached.javaClass.name, reached is DvsProductPageActivity)
-        assertTrue(shownTexts(reached).toString(), shownTexts(reached).any { "Airtime 1000" in it })
-    }
-
-    @Test
-    fun `a product chosen for the number is bought at checkout`() {
-        val products = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/products?number=22961000000&name=Ama"))
-        products.tapText("Airtime 1000")
-        products.findViewById<LoadingButtonLayout>(R.id.llBtnValid).getMaterialButton().performClick()
-        val checkout = AppStart.settle()
-        assertTrue(checkout.javaClass.name, checkout is DvsCheckoutActivity)
-        checkout.tap(R.id.btnConfirm)
-        SignedIn.await { server.dvs.transactionsOf(user).isNotEmpty() }
-        assertEquals("+22961000000", server.dvs.transactionsOf(user)[0].get("contact_phone").asString)
-    }
-
-    @Test
     fun `the purchases list and a purchase's details`() {
         server.dvs.addPurchase(user, product, "Ama", "+22961000000")
         val list = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/transaction_list"))

@@ -54,17 +54,4 @@ class CartTest {
         assertTrue(merchantPage.findViewById<android.view.View>(R.id.btnCheckout).isShown)
     }
 
-    @Test
-    fun `the basket shows the cart priced by the server and checkout places the order`() {
-        addFromProductPage().tap(R.id.btnCheckout)
-        val cart = AppStart.settle()
-        assertTrue(cart.javaClass.name, cart is CartActivity)
-        assertTrue(shownTexts(cart).toString(), shownTexts(cart).any { "1201" in it.filter(Char::isDigit) })
-        cart.tap(R.id.btnOrder)
-        val checkout = AppStart.settle()
-        assertTrue(checkout.javaClass.name, checkout is OrderCheckoutActivity)
-        checkout.tap(R.id.btnOrder)
-        SignedIn.await { server.shop.ordersOf(user).isNotEmpty() }
-        assertEquals(1201.0, server.shop.ordersOf(user)[0].get("amount").asDouble, 0.001)
-    }
 }

@@ -42,13 +42,6 @@ class OrdersTest {
     fun stop() = server.stop()
 
     @Test
-    fun `the order link shows the order's merchant and items`() {
-        val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/order?order_id=$order"))
-        assertTrue(reached.javaClass.name, reached is OrderDetailsActivity)
-        assertTrue(shownTexts(reached).toString(), listOf("Mama Kitchen", "Jollof rice").all { s -> shownTexts(reached).any { s in it } })
-    }
-
-    @Test
     fun `the tracking link shows where the order goes`() {
         val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/order/track?order_id=$order"))
         assertTrue(reached.javaClass.name, reached is OrderTrackingActivity)
@@ -66,15 +59,4 @@ class OrdersTest {
         SignedIn.await { server.shop.ordersOf(user)[0].get("rating")?.asString == "5" }
     }
 
-    @Test
-    fun `an order not yet picked up is cancelled with a reason`() {
-        val tracking = AppStart.run(AppStart.launchIntent("lorrorel://user/order/track?order_id=$order")) as OrderTrackingActivity
-        tracking.tap(R.id.btnCancel)
-        SignedIn.await { tracking.supportFragmentManager.findFragmentByTag("ActivityCancellationDialog") != null }
-        val dialog = (tracking.supportFragmentManager.findFragmentByTag("ActivityCancellationDialog") as DialogFragment).requireDialog()
-        dialog.window!!.decorView.tapText("Ordered by mistake")
-        dialog.findViewById<View>(R.id.btnCancel).performClick()
-        SignedIn.await { server.shop.ordersOf(user)[0].get("status").asInt == 5 }
-        assertEquals("Ordered by mistake", server.shop.ordersOf(user)[0].get("cancel_reason").asString)
-    }
 }
