@@ -46,7 +46,7 @@ class StartTest {
     fun `a deep link reaches the router's target`() {
         AppStart.grantLocation()
         AppStart.signIn(server)
-        val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/promo?promo_code=WELCOME"))
-        assertEquals("com.lorrorel.promotion.discount.DiscountsActivity", reached.javaClass.name)
+        val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/gowin/home"))
+        assertEquals("com.lorrorel.gowin.home.GowinHomeActivity", reached.javaClass.name)
     }
 }
