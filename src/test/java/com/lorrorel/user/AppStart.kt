@@ -16,6 +16,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.core.models.LoginResponse
@@ -102,12 +105,32 @@ class AppStart {
          * process starts; Robolectric 4.18 leaves that to the host, so the host does it here, in initOrder.
          */
         fun installContentProviders() {
+            newProcessLifecycle()
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
             val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
             providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
                 @Suppress("UNCHECKED_CAST")
                 Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
             }
+        }
+
+        /**
+         * Each test's app is a new process to the OS, but ProcessLifecycleOwner is one object for the whole JVM, and
+         * androidx startup attaches it once: to the first test's app. A later test's app got its ON_START at once (the
+         * earlier test's activities left it started), before the test granted the location, and its own activities
+         * moved it no more. Stopped, with no activity counted, and attached to this test's app, it is started again by
+         * the app's first activity, as in a new process.
+         */
+        private fun newProcessLifecycle() {
+            val owner = ProcessLifecycleOwner.get()
+            val registry = owner.lifecycle as LifecycleRegistry
+            if (registry.currentState == Lifecycle.State.INITIALIZED) return // not attached yet: the startup provider does it
+            if (registry.currentState.isAtLeast(Lifecycle.State.STARTED)) registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            for ((name, value) in listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true)) {
+                ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
+            }
+            ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process_release", android.content.Context::class.java)
+                .invoke(null, ApplicationProvider.getApplicationContext<android.app.Application>())
         }
 
         private var current: ActivityController<Activity>? = null
