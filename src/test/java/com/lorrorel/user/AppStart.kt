@@ -105,8 +105,10 @@ class AppStart {
          * process starts; Robolectric 4.18 leaves that to the host, so the host does it here, in initOrder.
          */
         fun installContentProviders() {
-            newProcessLifecycle()
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            if (processOf === app) return // this test's process has them (a service ran before its first activity)
+            processOf = app
+            newProcessLifecycle()
             val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
             providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
                 @Suppress("UNCHECKED_CAST")
@@ -133,6 +135,7 @@ class AppStart {
                 .invoke(null, ApplicationProvider.getApplicationContext<android.app.Application>())
         }
 
+        private var processOf: android.app.Application? = null
         private var current: ActivityController<Activity>? = null
 
         /** Starts the activity, then each one it starts, until the main looper stays idle and nothing new starts. */

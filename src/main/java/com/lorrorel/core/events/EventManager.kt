@@ -21,5 +21,5 @@ interface EventManager {
         onEventReceived: (String, Bundle) -> Unit
     ): EventListener
 
-    fun notifyEvent(action: String, bundle: Bundle)
+    fun notifyEvent(event: String, data: Bundle)
 }

@@ -160,7 +160,7 @@ class FcmMessagingService : Hilt_FcmMessagingService() {
 
             //update device info in PushDataResponse if push data available
             pushData?.deviceInfo?.apply {
-                userUniqueId = preferenceHelper.userUniqueId
+                userUniqueId = preferenceHelper.getUserUniqueId()
                 name = sessionManager.fullName
                 phone = sessionManager.fullPhone
             }
@@ -251,11 +251,11 @@ class FcmMessagingService : Hilt_FcmMessagingService() {
                     // Sent whether or not the trip screen could be opened, so an open screen still
                     // learns of the pause.
                     notifyTripStatus("com.lorrorel.user.ACTION_TRIP_PAUSE", null, null)
-                } else if (pushData?.isWithdrawalRequest == true) {
+                } else if (pushData?.isWithdrawalRequest() == true) {
                     if (canStartActivity()) {
                         Intent(this@FcmMessagingService, HomeActivity::class.java).apply {
                             action = Intent.ACTION_VIEW
-                            data = pushData.withdrawalRequestUri
+                            data = pushData.getWithdrawalRequestUri()
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         }.also {
                             startActivity(it)
@@ -278,13 +278,13 @@ class FcmMessagingService : Hilt_FcmMessagingService() {
                             PROVIDER_TRIP_ACCEPTED -> notifyTripStatus("com.lorrorel.user.ACCEPTED", status, tripId)
                             PROVIDER_ARRIVED -> notifyTripStatus("com.lorrorel.user.PROVIDER_ARRIVED", status, tripId)
                             PROVIDER_TRIP_START, PROVIDER_DESTINATION_START, PROVIDER_DESTINATION_END -> {
-                                FirebaseAnalytics.getInstance(this@FcmMessagingService).logEvent("trip_started_notification", bundleOf("user_id" to preferenceHelper.userUniqueId))
+                                FirebaseAnalytics.getInstance(this@FcmMessagingService).logEvent("trip_started_notification", bundleOf("user_id" to preferenceHelper.getUserUniqueId()))
                                 notifyTripStatus("com.lorrorel.user.TRIP_START", status, tripId)
                             }
                             PROVIDER_ALL_DESTINATION_END,
                             PROVIDER_INTERCITY_ALL_DESTINATION_END,
                             PROVIDER_TRIP_END -> {
-                                FirebaseAnalytics.getInstance(this@FcmMessagingService).logEvent("trip_ended_notification", bundleOf("user_id" to preferenceHelper.userUniqueId))
+                                FirebaseAnalytics.getInstance(this@FcmMessagingService).logEvent("trip_ended_notification", bundleOf("user_id" to preferenceHelper.getUserUniqueId()))
                                 notifyTripStatus("com.lorrorel.user.TRIP_END", status, tripId)
                             }
                             NO_PROVIDER_FOUND -> notifyTripStatus("com.lorrorel.user.NO_PROVIDER_FOUND", status, tripId)

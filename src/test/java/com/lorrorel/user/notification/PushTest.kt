@@ -1,0 +1,47 @@
+package com.lorrorel.user.notification
+
+import android.app.NotificationManager
+import android.os.Bundle
+import androidx.core.app.NotificationCompat
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.firebase.messaging.RemoteMessage
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.user.AppStart
+import com.lorrorel.user.utils.LorrorelApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.nio.file.Path
+
+/** A push from the messaging service: the notification it shows, and where a tap on it leads. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = LorrorelApplication::class)
+class PushTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun `a push with a link shows its notification, whose tap opens the link`() {
+        AppStart.grantLocation()
+        AppStart.signIn(server)
+        AppStart.installContentProviders() // the process starts for the push
+        val service = Robolectric.buildService(FcmMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("title", "Double points")
+            putString("message", "This weekend only")
+            putString("push_data", """{"deep_link":"lorrorel://user/gowin/home"}""")
+        }))
+        val app = ApplicationProvider.getApplicationContext<LorrorelApplication>()
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Double points", shown.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals("com.lorrorel.gowin.home.GowinHomeActivity", AppStart.run(tap).javaClass.name)
+    }
+}
