@@ -23,6 +23,7 @@ class OtpCodeReceiver : Hilt_OtpCodeReceiver() {
     lateinit var preferenceHelper: PreferenceHelper
 
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent) // Hilt_OtpCodeReceiver injects here (no Hilt Gradle plugin to add the call)
         // The stored handshake id is passed with the intent so the handler can match the incoming
         // code to the request that was made.
         incomingIntentHandler.processOtpCode(
