@@ -219,6 +219,10 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
             if (getInstallReferrerUpdatedDetails.isSuccess) {
                 if (splashScreenViewModel.sessionManager.isUserLoggedIn()) {
                     goToHomeActivitySplash()
+                } else {
+                    // Without a session the start goes on by the config keys, the place's service
+                    // availability, then checkLoginOrGoToMain (nothing else asks for the keys).
+                    splashScreenViewModel.getAppKeys()
                 }
             } else {
                 // When preferences weren't updated, installation data is fetched again, but only

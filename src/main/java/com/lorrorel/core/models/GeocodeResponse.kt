@@ -1,6 +1,7 @@
 package com.lorrorel.core.models
 
 import com.google.gson.annotations.SerializedName
+import com.lorrorel.user.models.GraphhopperGeocoderResponse.HitsItem
 
 /**
  * hits is null when the key is missing, not an empty list.

@@ -54,4 +54,13 @@ class ResetPasswordTest {
         assertEquals("Fresh#2026", server.userById(userId).get("password").asString)
     }
 
+    @Test
+    fun `the e-mailed reset link opens the new password step, then the welcome screen`() {
+        val userId = server.addUser("+33", "612345678", "Secret12!", "Ada", "Rider")
+        AppStart.grantLocation()
+        val login = AppStart.run(AppStart.launchIntent("lorrorel://user/password/reset?link_id=${server.addResetLink(userId)}")) as LoginActivity
+        login.newPassword("Fresh#2026")
+        SignedIn.await { login.shown() is WelcomeFragment }
+        assertEquals("Fresh#2026", server.userById(userId).get("password").asString)
+    }
 }

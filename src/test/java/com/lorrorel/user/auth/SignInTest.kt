@@ -55,4 +55,22 @@ class SignInTest {
         assertEquals(userId, ApplicationProvider.getApplicationContext<LorrorelApplication>().preferenceHelper.getUserId())
     }
 
+    @Test
+    fun `a phone without a password signs in with the code sent on the channel chosen, a wrong code refused`() {
+        server.addUser("+33", "612345679", null, "Ada", "Rider")
+        val login = LoginSteps.welcome().enterPhone("+33612345679")
+        login.clickInDialog("ChooseOtpOptionDialog", R.id.btnSms)
+        SignedIn.await { login.shown() is OtpVerificationFragment }
+        login.type(R.id.pvOtpView, if (server.lastOtpFor("+33", "612345679") == "0000") "1111" else "0000")
+        SignedIn.await { login.text(R.id.tvError) == "The code is not valid" }
+        login.click(R.id.btnResendOtp)
+        login.clickInDialog("ChooseOtpOptionDialog", R.id.btnWhatsapp)
+        SignedIn.await { login.text(R.id.tvError) == "OTP sent successfully" }
+        assertTrue(login.view(R.id.pvOtpView).isEnabled)
+        // WhatsApp's answer to the app's handshake carries the code, which is filled in and sent.
+        val app = ApplicationProvider.getApplicationContext<LorrorelApplication>()
+        app.sendBroadcast(Intent("com.lanvedor.otp.OTP_RETRIEVED").setPackage(app.packageName)
+            .putExtra("request_id", app.preferenceHelper.getOtpHandshakeId()).putExtra("code", server.lastOtpFor("+33", "612345679")))
+        SignedIn.await { login.shown() is ReferralFragment }
+    }
 }

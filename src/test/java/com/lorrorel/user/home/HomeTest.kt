@@ -34,6 +34,26 @@ class HomeTest {
     fun stop() = server.stop()
 
     @Test
+    fun `the home screen shows the services offered where the device is`() {
+        server.addService("Rides", "transport", "lorrorel://user/transport", "Move", false, true)
+        server.addService("Parcels", "courier", "lorrorel://service/courier", "Move", true, false)
+        val home = home(server)
+        SignedIn.await { home.homeViewModel.service.value?.getOrNull().orEmpty().size == 2 }
+        awaitShown(home.window.decorView, "Rides")
+        awaitShown(home.window.decorView, "Parcels")
+    }
+
+    @Test
+    fun `a service's tile opens its link`() {
+        server.addService("My settings", "service_provider", "lorrorel://user/settings", "Account", false, false)
+        val home = home(server)
+        SignedIn.await { home.homeViewModel.service.value?.getOrNull().orEmpty().isNotEmpty() }
+        awaitShown(home.window.decorView, "My settings")
+        tap(home.window.decorView, "My settings")
+        assertTrue(shown(home) is SettingsFragment)
+    }
+
+    @Test
     fun `the activities tab lists the user's ongoing trip`() {
         val home = home(server)
         server.addTrip(userId, "Ride", "Main Street", "Harbour Road", 2500.0, "2026-12-16T09:05:00.000Z", true)

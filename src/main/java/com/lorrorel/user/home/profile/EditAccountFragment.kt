@@ -328,6 +328,10 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
             findNavController().navigate(R.id.navigation_update_email, null, getLorrorelNavOptions())
         }
 
+        binding.clPhone.setOnSingleClickListener {
+            findNavController().navigate(R.id.navigation_update_phone, null, getLorrorelNavOptions())
+        }
+
         binding.clDOB.setOnSingleClickListener {
             // The picker starts from the date picked on this screen, or 0 when none has been
             // picked. The stored date of birth is not passed in.

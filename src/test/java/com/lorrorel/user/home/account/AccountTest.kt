@@ -11,6 +11,7 @@ import com.lorrorel.user.home.Screens.shown
 import com.lorrorel.user.home.Screens.tap
 import com.lorrorel.user.home.Screens.userId
 import com.lorrorel.user.home.account.otpVerification.AccountOtpVerificationFragment
+import com.lorrorel.user.home.account.updatePhone.UpdatePhoneFragment
 import com.lorrorel.user.home.changePassword.ChangePasswordFragment
 import com.lorrorel.user.home.changePin.ChangePinFragment
 import com.lorrorel.user.home.language.LanguageFragment
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** The account tab (H4) and what it opens: the profile (H5) and e-mail (H6), the settings (H11) and their screens (H7, H8, H9, H10). */
+/** The account tab (H4) and what it opens: the profile (H5), e-mail and phone (H6), the settings (H11) and their screens (H7, H8, H9, H10). */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the placeholder layouts laid out
 class AccountTest {
@@ -130,5 +131,22 @@ class AccountTest {
         SignedIn.await { shown(home) is AccountOtpVerificationFragment }
         shown(home).requireView().findViewById<TextView>(R.id.pvOtpView).text = server.lastOtpFor("email:", "ada@mail.example")
         SignedIn.await { server.userById(userId).get("email")?.asString == "ada@mail.example" }
+    }
+
+    @Test
+    fun `a new phone number is the account's once the code sent to it is entered`() {
+        val home = home(server)
+        home.goToMenu(R.id.navigation_app_account)
+        shown(home).requireView().findViewById<android.view.View>(R.id.ivEdit).performClick()
+        shown(home).requireView().findViewById<android.view.View>(R.id.clPhone).performClick()
+        val phone = shown(home) as UpdatePhoneFragment
+        phone.requireView().findViewById<TextView>(R.id.etContactNumber).text = "+33698765432"
+        phone.requireView().findViewById<android.view.View>(R.id.btnConfirm).performClick()
+        SignedIn.await { phone.childFragmentManager.findFragmentByTag("OtpSelection") != null }
+        (phone.childFragmentManager.findFragmentByTag("OtpSelection") as androidx.fragment.app.DialogFragment)
+            .requireView().findViewById<android.view.View>(R.id.btnSms).performClick()
+        SignedIn.await { shown(home) is AccountOtpVerificationFragment }
+        shown(home).requireView().findViewById<TextView>(R.id.pvOtpView).text = server.lastOtpFor("+33", "698765432")
+        SignedIn.await { server.userById(userId).get("phone")?.asString == "698765432" }
     }
 }

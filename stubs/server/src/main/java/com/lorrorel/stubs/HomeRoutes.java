@@ -140,6 +140,44 @@ final class HomeRoutes {
             out.add("user", user);
             return out;
         }));
+        // checkUpdatedPhone (phone, country_phone_code) -> CheckPhoneResponse: a number no user has yet, and the
+        // channels a code can go to it by
+        s.route(API, "/api_user/v1/account/phone/check", r -> signed(s, r, u -> {
+            if (r.field("phone") == null || s.userByPhone(r.field("country_phone_code"), r.field("phone")) != null)
+                return BackendServer.failure("phone_taken", "This phone number is used by another account");
+            JsonObject out = BackendServer.success();
+            JsonArray options = new JsonArray();
+            options.add("SMS");
+            options.add("WHATSAPP");
+            out.add("otp_options", options);
+            return out;
+        }));
+        // getUpdatedPhoneOtp (phone, country_phone_code, gateway) -> OtpResponse: a code to the new number (lastOtpFor)
+        s.route(API, "/api_user/v1/account/phone/otp/send", r -> signed(s, r, u -> {
+            String code = String.format("%04d", new java.security.SecureRandom().nextInt(10000));
+            String phone = BackendServer.phoneKey(r.field("country_phone_code"), r.field("phone"));
+            s.otps.put(phone, code);
+            System.out.println("otp for " + phone + ": " + code);
+            JsonObject out = BackendServer.success();
+            out.addProperty("gateway", r.field("gateway"));
+            out.addProperty("otp_expiry_delay", "60");
+            return out;
+        }));
+        // validateUpdatedPhoneOtp (phone, country_phone_code, otp) -> UpdateAccountResponse: the code sent to the new
+        // number makes it the user's
+        s.route(API, "/api_user/v1/account/phone/otp/validate", r -> signed(s, r, u -> {
+            String phone = BackendServer.phoneKey(r.field("country_phone_code"), r.field("phone"));
+            String code = s.otps.get(phone);
+            if (code == null || !code.equals(r.field("otp")) || !s.otps.remove(phone, code))
+                return BackendServer.failure("invalid_otp", "The code is not valid");
+            u.addProperty("phone", r.field("phone"));
+            u.addProperty("country_phone_code", r.field("country_phone_code"));
+            JsonObject out = BackendServer.success();
+            JsonObject user = u.deepCopy();
+            user.remove("password");
+            out.add("user", user);
+            return out;
+        }));
         // getPinRecoveryOtp (password, otp_channel) -> OtpResponse: a code for the PIN recovery, sent
         // to the user's phone (read by lastOtpFor) once the password matches
         s.route(API, "/api_user/v1/account/pin/otp/send", r -> signed(s, r, u -> {

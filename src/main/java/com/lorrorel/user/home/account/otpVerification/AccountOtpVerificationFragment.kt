@@ -174,7 +174,7 @@ class AccountOtpVerificationFragment :
             viewLifecycleOwner,
             EventObserver {
                 if (it.isSuccess) {
-                    updateAccountDetails(response = it, byEmail = false)
+                    updateAccountDetails(response = it, byEmail = true)
                 } else {
                     updateResendWithError(
                         it.message ?: getString(R.string.generic_error_msg),
@@ -189,7 +189,7 @@ class AccountOtpVerificationFragment :
             viewLifecycleOwner,
             EventObserver {
                 if (it.isSuccess) {
-                    updateAccountDetails(response = it, byEmail = true)
+                    updateAccountDetails(response = it, byEmail = false)
                 } else {
                     updateResendWithError(
                         it.message ?: getString(R.string.generic_error_msg),
