@@ -518,14 +518,15 @@ class HomeViewModel @Inject constructor(
                         selectedParentService = serviceData.firstOrNull { it.id == serviceId }
                         _subService.postValue(EventMsg(subServiceData[serviceId]))
                     } else {
+                        // Emit all regular and rich services in single call, before the deep link
+                        // event: the router reads them (e.g. /user/intercity's service)
+                        _service.value = Result.success(serviceData)
                         // Emit the deeplink event only once
                         if (_notifyDeepLink.value == null) {
                             // The deep link event is set only while the LiveData has never held a
                             // value, so later fetches do not re-trigger it.
                             _notifyDeepLink.value = EventMsg(true)
                         }
-                        // Emit all regular and rich services in single call
-                        _service.postValue(Result.success(serviceData))
                         // Trips are fetched once per root load, on the regular emission only, and
                         // only when a trip id is stored.
                         if (!TextUtils.isEmpty(preferenceHelper.getTripId()) && !homeServicesResponse.richContentService) {

@@ -731,6 +731,7 @@ class IntercityAddressSelectionFragment :
     override fun hideAddressLoading() {
         useSafeBinding {
             binding.lloading.visibility = View.GONE
+            binding.layoutButtonConfirm.hideLoading()
             updateButtonConfirmState()
         }
     }
