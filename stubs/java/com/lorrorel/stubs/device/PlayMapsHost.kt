@@ -22,8 +22,7 @@ import kotlin.math.pow
  * the JVM doesn't have. The served SDK (play-services-maps) runs as it is: [install] hands it this host's creator
  * where it keeps the one it loaded, so MapsInitializer, SupportMapFragment, MapView, CameraUpdateFactory and
  * BitmapDescriptorFactory work through it. A map keeps its camera, markers, polylines and listeners: camera
- * updates move it (then the move and idle listeners run, as on a device), getMapAsync answers on the main looper (a
- * map view's at once: its map is made with the view's delegate, in onCreate, and its screens draw on it when they resume),
+ * updates move it (then the move and idle listeners run, as on a device), getMapAsync answers on the main looper,
  * the projection is a flat one around the camera's target. Nothing is drawn. The start and the tests install it.
  */
 object PlayMapsHost {
@@ -34,7 +33,7 @@ object PlayMapsHost {
             when (m.name) {
                 "zze" -> proxy(m.returnType) { c, b -> ObjectWrapper.wrap(cameraUpdate(c.name, b)) }
                 "zzf", "zzg" -> {
-                    val host = Host(ObjectWrapper.unwrap<Context>(a!![0] as IObjectWrapper), ready = m.name == "zzg")
+                    val host = Host(ObjectWrapper.unwrap<Context>(a!![0] as IObjectWrapper))
                     proxy(m.returnType) { d, b -> host.call(d, b) }
                 }
                 "zzj" -> proxy(m.returnType) { _, b -> ObjectWrapper.wrap(b?.firstOrNull() ?: "default marker") }
@@ -48,18 +47,14 @@ object PlayMapsHost {
     }
 
     /** A map fragment's or map view's delegate: its view and the one map shown in it. */
-    private class Host(val context: Context, val ready: Boolean) {
+    private class Host(val context: Context) {
         val view by lazy { FrameLayout(context) }
         val map by lazy { MapState(view) }
 
         fun call(m: Method, a: Array<Any?>?): Any? = when (m.name) {
             "onCreateView", "getView" -> ObjectWrapper.wrap(view)
             "getMap" -> map.delegate
-            "getMapAsync" -> {
-                val answer = { callback(m.parameterTypes[0], a!![0]!!, map.delegate) }
-                if (ready) answer() else main.post { answer() }
-                null
-            }
+            "getMapAsync" -> { main.post { callback(m.parameterTypes[0], a!![0]!!, map.delegate) }; null }
             "isReady" -> true
             else -> default(m)
         }
