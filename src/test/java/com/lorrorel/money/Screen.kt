@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
+import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +33,13 @@ object Screen {
         test(view) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
         else -> null
+    }
+
+    /** Waits for the condition; on a timeout, says what is shown. */
+    fun await(activity: FragmentActivity, condition: () -> Boolean) = try {
+        SignedIn.await(condition)
+    } catch (e: IllegalStateException) {
+        error("timed out on ${fragments(activity).map { it.javaClass.simpleName }}: ${texts(activity)}")
     }
 
     /** The activity the app started last, created as the OS would. */

@@ -7,6 +7,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
 import android.graphics.Color
+import androidx.navigation.fragment.findNavController
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
@@ -392,6 +393,11 @@ class HomeFragment :
                     // missing unread count is passed as an empty string.
                     binding.toolbarView.setNavigationIcon(preferenceHelper.getProfilePic() ?: "")
                     binding.toolbarView.updateBadge(userDetails.unreadNotifications ?: "")
+                    // A user asked to open the wallet sees its welcome screen once (the flag is
+                    // consumed only when the migration is asked).
+                    if (userDetails.migrateToMobileMoney && homeViewModel.showedGMoneyWelcome.getAndSet(false)) {
+                        findNavController().navigate(R.id.navigation_lorrorel_money_welcome)
+                    }
                 }
             }.onFailure {
                 AppLog.handleException(TAG, it)

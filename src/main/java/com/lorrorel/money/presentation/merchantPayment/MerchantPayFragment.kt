@@ -168,7 +168,9 @@ class MerchantPayFragment :
     }
 
     override fun hideLoading() {
+        // The list that showLoading hid for the first page comes back with it.
         binding.shimmerLoading.visibility = View.GONE
+        binding.rcv.visibility = View.VISIBLE
         (binding.rcv.adapter as? MerchantsAdapter)?.hideLoading()
     }
 

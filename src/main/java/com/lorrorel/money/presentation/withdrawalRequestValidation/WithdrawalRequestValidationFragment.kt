@@ -96,13 +96,14 @@ class WithdrawalRequestValidationFragment :
         )
 
         withdrawalRequestValidationViewModel.transactionDetailsResponse.observe(viewLifecycleOwner) { response ->
-            // The request rides in the first entry of the details' VALIDATION block.
-            if (withdrawalRequest == null && response.isSuccess) response.getOrNull()?.transactionDetails?.transactionBody
+            // The request rides in the first entry of the details' VALIDATION block; a request
+            // without payee details (the link's bare id) is not loaded yet and takes it.
+            if (withdrawalRequest?.payeeInfo == null && response.isSuccess) response.getOrNull()?.transactionDetails?.transactionBody
                 ?.firstOrNull { it.type == TransactionBodyType.VALIDATION }?.metadata?.firstOrNull()
                 ?.withdrawalRequestData?.let { request ->
                 withdrawalRequest = request
-                // The request is built only once, from the first successful response, so a request
-                // passed in arguments is never replaced.
+                // The request is built only once, from the first successful response, so a loaded
+                // request passed in arguments is never replaced.
                 updateUi(withdrawalRequest!!)
             } else {
                 binding.root.showSnackBar(SnackMsg(response.exceptionOrNull()?.message.orEmpty()))

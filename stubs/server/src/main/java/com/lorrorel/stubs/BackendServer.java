@@ -379,6 +379,11 @@ public final class BackendServer {
         countries.get(0).addProperty("lorrorel_money_enabled", true);
     }
 
+    /** The user is offered the wallet: the user details ask the app to open it (migrate_to_mobile_money) until it is open. */
+    public synchronized void offerWallet(String userId) {
+        users.get(userId).addProperty("migrate_to_mobile_money", true);
+    }
+
     /** Opens (or resets) the user's wallet: one primary account with this balance and PIN. */
     public synchronized void addWallet(String userId, double balance, String pin) {
         JsonObject user = users.get(userId);

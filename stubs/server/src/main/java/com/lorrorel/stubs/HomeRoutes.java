@@ -63,6 +63,7 @@ final class HomeRoutes {
             int unread = s.homeNotifications.getOrDefault(id(u), List.of()).size();
             out.addProperty("unread_notifications", String.valueOf(unread));
             out.addProperty("has_notifications", unread > 0);
+            out.addProperty("migrate_to_mobile_money", u.has("migrate_to_mobile_money") && !s.wallets.containsKey(id(u)));
             return out;
         }));
         // updateProfileDetail (multipart) -> UpdateProfileResponse: the fields sent replace the stored ones

@@ -27,6 +27,36 @@ final class MoneyRoutes {
     private MoneyRoutes() {}
 
     static void register(BackendServer s) {
+        // otp_options -> GMoneyOtpOptionsResponse: the channels the code that opens the wallet is sent by
+        s.route(API, "/api/lorrorel_money_auth/otp_options", r -> {
+            if (s.userOf(r) == null) return BackendServer.failure("451", "Session expired");
+            JsonObject out = BackendServer.success();
+            JsonArray options = new JsonArray();
+            options.add("SMS");
+            options.add("WHATSAPP");
+            out.add("otp_options", options);
+            return out;
+        });
+        // send_otp -> GMoneyOtpResponse: a new code for the caller's phone, read by lastOtpFor
+        s.route(API, "/api/lorrorel_money_auth/send_otp", r -> {
+            JsonObject user = s.userOf(r);
+            if (user == null) return BackendServer.failure("451", "Session expired");
+            String key = BackendServer.phoneKey(BackendServer.str(user, "country_phone_code"), BackendServer.str(user, "phone"));
+            String code = String.format("%04d", new java.security.SecureRandom().nextInt(10000));
+            s.otps.put(key, code);
+            System.out.println("otp for " + key + ": " + code);
+            JsonObject out = BackendServer.success();
+            out.addProperty("gateway", r.field("otp_verification_method") != null ? r.field("otp_verification_method") : "SMS");
+            out.addProperty("otp_expiry_delay", "60");
+            return out;
+        });
+        // verify_otp -> BaseResponse: the code sent last to the caller's phone
+        s.route(API, "/api/lorrorel_money_auth/verify_otp", r -> {
+            JsonObject user = s.userOf(r);
+            if (user == null) return BackendServer.failure("451", "Session expired");
+            String code = s.otps.get(BackendServer.phoneKey(BackendServer.str(user, "country_phone_code"), BackendServer.str(user, "phone")));
+            return code != null && code.equals(r.field("otp")) ? BackendServer.success() : BackendServer.failure("invalid_otp", "The code is not valid");
+        });
         // migrate_user -> CreateLorrorelMoneyUser: opens the caller's wallet with the PIN it chose
         s.route(API, "/api/lorrorel_money_auth/migrate_user", r -> {
             JsonObject user = s.userOf(r);

@@ -1,0 +1,71 @@
+package com.lorrorel.money.presentation.beneficiary
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.money.Screen
+import com.lorrorel.money.presentation.activity.GMoneyActivity
+import com.lorrorel.money.presentation.beneficiary.beneficiarySearchResult.BeneficiarySearchResultFragment
+import com.lorrorel.money.presentation.beneficiary.newPhoneNumber.NewPhoneNumberDialog
+import com.lorrorel.money.presentation.transactionSummary.SecurityPinBottomSheet
+import com.lorrorel.money.presentation.transactionSummary.TransactionSummaryFragment
+import com.lorrorel.money.presentation.validateAmount.ValidateAmountFragment
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn
+import com.lorrorel.user.AppStart
+import com.lorrorel.user.utils.LorrorelApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.nio.file.Path
+
+/** M3: money sent from the send link to a new phone number, through the amount, the method, the summary and the PIN. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
+class SendMoneyTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+
+    @After
+    fun stop() = server.stop()
+
+    private fun GMoneyActivity.enterAmount(amount: String) {
+        SignedIn.await { Screen.shown(this, ValidateAmountFragment::class.java)?.validateAmountViewModel?.getSelectedAccount() != null }
+        val screen = Screen.shown(this, ValidateAmountFragment::class.java)!!
+        screen.binding.etAmount.setText(amount)
+        screen.binding.btnConfirm.performClick()
+    }
+
+    @Test
+    fun `money sent to a new number moves from one wallet to the other`() {
+        AppStart.grantLocation()
+        val userId = AppStart.signIn(server, money = true)
+        server.addWallet(userId, 1000.0, "1234")
+        val bob = server.addUser("229", "0197000001", "secret", "Bob", "Payee")
+        server.addWallet(bob, 0.0, "9999")
+        val activity = AppStart.run(AppStart.launchIntent("lorrorel://user/money/send")) as GMoneyActivity
+        activity.enterAmount("300")
+
+        SignedIn.await { Screen.shown(activity, BeneficiaryFragment::class.java)?.view != null }
+        Screen.shown(activity, BeneficiaryFragment::class.java)!!.binding.tvNewPhone.performClick()
+        SignedIn.await { Screen.shown(activity, NewPhoneNumberDialog::class.java)?.view != null }
+        val number = Screen.shown(activity, NewPhoneNumberDialog::class.java)!!
+        number.binding.clPhone.setPhone("+2290197000001")
+        number.binding.etName.setText("Bob")
+        number.binding.btnConfirm.performClick()
+        SignedIn.await { "Lorrorel Money" in Screen.texts(activity) }
+        Screen.click(activity, "Lorrorel Money")
+        Screen.shown(activity, BeneficiarySearchResultFragment::class.java)!!.binding.lbSend.performClick()
+        activity.enterAmount("300")
+
+        SignedIn.await { Screen.shown(activity, TransactionSummaryFragment::class.java)?.transactionSummaryViewModel?.getTransactionSummaryResponse() != null }
+        val summary = Screen.shown(activity, TransactionSummaryFragment::class.java)!!
+        summary.binding.btnConfirm.onSlideCompleteListener!!.onSlideComplete(summary.binding.btnConfirm)
+        SignedIn.await { Screen.shown(activity, SecurityPinBottomSheet::class.java)?.view != null }
+        val pin = Screen.shown(activity, SecurityPinBottomSheet::class.java)!!
+        pin.binding.pvOtpView.setText("1234")
+        SignedIn.await { pin.binding.btnSkip.isShown }
+        pin.binding.btnSkip.performClick()
+        SignedIn.await { server.balanceOf(bob) == 300.0 }
+        assertEquals(700.0, server.balanceOf(userId)!!, 0.0)
+    }
+}

@@ -1,0 +1,34 @@
+package com.lorrorel.money.presentation.home
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn
+import com.lorrorel.user.AppStart
+import com.lorrorel.user.home.HomeActivity
+import com.lorrorel.user.utils.LorrorelApplication
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.nio.file.Path
+
+/** M2: the wallet home, reached by its deep link. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
+class MoneyHomeTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun `the wallet home shows the wallet's services`() {
+        AppStart.grantLocation()
+        server.addWallet(AppStart.signIn(server, money = true), 5000.0, "1234")
+        val home = AppStart.run(AppStart.launchIntent("lorrorel://user/money/home")) as HomeActivity
+        SignedIn.await { AppStart.texts(home.window.decorView).containsAll(listOf("Send money", "Top up")) }
+        val shown = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        assertTrue(shown.toString(), shown.any { it is MoneyHomeFragment })
+    }
+}
