@@ -426,7 +426,9 @@ class LorrorelNavigationImpl @Inject constructor(
     }
 
     override fun navigateToTransactionHistory(navController: NavController, navigationOptions: NavOptions?) {
-        navController.navigate(com.lorrorel.user.R.id.navigation_transaction_history, null, navigationOptions)
+        // The history's graph: its start screen is not a direct child of the home graph, so the
+        // controller finds it only through the included graph.
+        navController.navigate(com.lorrorel.user.R.id.transaction_history_navigation, null, navigationOptions)
     }
 
     override fun navigateToUserActivitiesDetails(

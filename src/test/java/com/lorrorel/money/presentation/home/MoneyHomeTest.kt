@@ -1,8 +1,8 @@
 package com.lorrorel.money.presentation.home
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.money.Screen
 import com.lorrorel.stubs.BackendServer
-import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.home.HomeActivity
 import com.lorrorel.user.utils.LorrorelApplication
@@ -27,7 +27,7 @@ class MoneyHomeTest {
         AppStart.grantLocation()
         server.addWallet(AppStart.signIn(server, money = true), 5000.0, "1234")
         val home = AppStart.run(AppStart.launchIntent("lorrorel://user/money/home")) as HomeActivity
-        SignedIn.await { AppStart.texts(home.window.decorView).containsAll(listOf("Send money", "Top up")) }
+        Screen.await(home) { Screen.texts(home).containsAll(listOf("Send money", "Top up")) }
         val shown = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         assertTrue(shown.toString(), shown.any { it is MoneyHomeFragment })
     }

@@ -42,7 +42,7 @@ class TopUpTest {
         Screen.type(activity, "Default token name", "My momo")
         Screen.type(activity, "Account number", "90000001")
         Screen.click(activity, "Save")
-        Screen.await(activity) { "My momo" in Screen.texts(activity) }
+        Screen.await(activity) { Screen.shown(activity, TokenListFragment::class.java)!!.binding.rcvToken.adapter?.itemCount == 1 }
         Screen.click(activity, "My momo")
 
         Screen.await(activity) { Screen.shown(activity, TransactionSummaryFragment::class.java)?.transactionSummaryViewModel?.getTransactionSummaryResponse() != null }
