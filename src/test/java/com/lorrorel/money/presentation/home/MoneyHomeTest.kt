@@ -7,7 +7,6 @@ import com.lorrorel.user.AppStart
 import com.lorrorel.user.home.HomeActivity
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -27,8 +26,9 @@ class MoneyHomeTest {
         AppStart.grantLocation()
         server.addWallet(AppStart.signIn(server, money = true), 5000.0, "1234")
         val home = AppStart.run(AppStart.launchIntent("lorrorel://user/money/home")) as HomeActivity
+        Screen.await(home) { Screen.shown(home, MoneyHomeFragment::class.java)?.binding?.rcvHome?.adapter != null }
+        val sections = Screen.shown(home, MoneyHomeFragment::class.java)!!.binding.rcvHome
+        sections.scrollToPosition(sections.adapter!!.itemCount - 1) // down to the services, as the user swipes
         Screen.await(home) { Screen.texts(home).containsAll(listOf("Send money", "Top up")) }
-        val shown = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-        assertTrue(shown.toString(), shown.any { it is MoneyHomeFragment })
     }
 }
