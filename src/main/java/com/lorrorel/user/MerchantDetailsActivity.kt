@@ -691,7 +691,9 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
      * for it. Live location updates, observed in onCreate, do the same once the location moves.
      */
     private fun onLastLocationResponse(location: Location) {
-        merchantDetailsViewModel.getAddressFromLocation(location)
+        // A delivery location another screen stored since onCreate needs no lookup: the page loads for it.
+        if (!addressUtils.hasToFetchCurrentDeliveryLocation(location)) getMerchantPage()
+        else merchantDetailsViewModel.getAddressFromLocation(location)
     }
 
     private fun goToCartActivity() {

@@ -226,9 +226,10 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
                             // The server copy's fields go onto the product from the intent, or a
                             // new one. All later edits (count, option choices, prices) apply to
                             // this object.
+                            // (a new one starts at one item, the counter's least)
                             product = (product ?: Products(
                                 price = 0.0, discountedPrice = 0.0, name = productResponse.productName,
-                                id = intent.getStringExtra("product_id") ?: ""
+                                id = intent.getStringExtra("product_id") ?: "", count = 1
                             )).apply {
                                 images = productResponse.productImages
                                 description = productResponse.productDescription

@@ -11,12 +11,13 @@ class Converters {
     val productOptionsType: Type = object : TypeToken<ArrayList<ProductOptions?>?>() {}.type
 
     @TypeConverter
-    fun jsonToList(value: String): List<String> {
-        return Gson().fromJson(value, Array<String>::class.java).toList()
+    fun jsonToList(value: String): List<String>? {
+        // A null list is written as "null" (listToJson, productOptionsToJson), which reads back as null.
+        return Gson().fromJson(value, Array<String>::class.java)?.toList()
     }
 
     @TypeConverter
-    fun jsonToProductOptions(value: String?): List<ProductOptions> {
+    fun jsonToProductOptions(value: String?): List<ProductOptions>? {
         return Gson().fromJson<List<ProductOptions>>(value, productOptionsType)
     }
 

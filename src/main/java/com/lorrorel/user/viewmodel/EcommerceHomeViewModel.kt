@@ -153,6 +153,11 @@ class EcommerceHomeViewModel @Inject constructor(
     }
 
     fun getAddressFromLocation(location: Location) {
+        // A delivery location another screen stored meanwhile needs no lookup: the marketplace loads for it.
+        if (!addressUtils.hasToFetchCurrentDeliveryLocation(location) && marketPlaceResponse.value == null) {
+            getMarkerPlace(1)
+            return
+        }
         super.getAddressFromLocation(location) { item ->
             val currentLocation = deliveryLocation
             // This must be computed before updateDeliveryLocation replaces the current location.
@@ -170,8 +175,9 @@ class EcommerceHomeViewModel @Inject constructor(
             )
 
             // The delivery location is replaced and the marketplace reloaded from page 1 only when
-            // hasSyncDataWithNewLocationUpdate asks for it.
-            if (!requiresUpdate) return@getAddressFromLocation
+            // hasSyncDataWithNewLocationUpdate asks for it, or loaded when nothing is loaded yet
+            // (another screen may have stored this location while it was looked up).
+            if (!requiresUpdate && marketPlaceResponse.value != null) return@getAddressFromLocation
 
             updateDeliveryLocation(item, true)
             getMarkerPlace(1)
@@ -426,6 +432,9 @@ class EcommerceHomeViewModel @Inject constructor(
                 .doOnSubscribe { showLoading() }
                 .doOnComplete { hideLoading() }
                 .subscribe({ response ->
+                    // The list the tab's adapter holds takes the groups received.
+                    onGoingOrders.clear()
+                    onGoingOrders.addAll(response)
                     _onGoingOrdersListResponse.value = Result.success(response)
                 }) { e ->
                     _onGoingOrdersListResponse.value = Result.failure(e)
@@ -478,6 +487,9 @@ class EcommerceHomeViewModel @Inject constructor(
                 .doOnSubscribe { showLoading() }
                 .doOnComplete { hideLoading() }
                 .subscribe({ response ->
+                    // The list the tab's adapter holds takes the groups received.
+                    scheduleOrders.clear()
+                    scheduleOrders.addAll(response)
                     _scheduleOrdersListResponse.value = Result.success(response)
                 }) { e ->
                     _scheduleOrdersListResponse.value = Result.failure(e)

@@ -140,8 +140,9 @@ class MerchantDetailsViewModel @Inject constructor(
                 LastLocation(addressItem.address, location.latitude, location.longitude)
             )
             updateDeliveryLocation(addressItem, true)
-            // Reload the page only when the new location requires fresh data
-            if (hasSyncDataWithNewLocationUpdate) {
+            // Reload the page only when the new location requires fresh data, or load it when none
+            // is loaded yet (another screen may have stored this location while it was looked up)
+            if (hasSyncDataWithNewLocationUpdate || merchantPageResponse.value == null) {
                 getMerchantPageDetails()
             }
         }

@@ -3,7 +3,7 @@ package com.lorrorel.user.dvs
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.user.AppStart
-import com.lorrorel.user.dvs.homepage.DvsHomePageActivity
+import com.lorrorel.user.dvs.contacts.DvsContactsPageActivity
 import com.lorrorel.user.dvs.products.DvsProductPageActivity
 import com.lorrorel.user.dvs.transactionDetails.DvsTransactionDetailsActivity
 import com.lorrorel.user.dvs.transactionHistory.DvsTransactionListActivity
@@ -21,10 +21,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** DV1-DV5: airtime bought for a phone number, from the dvs links. */
+/** DV2-DV5: airtime bought for a phone number, from the dvs links. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class DvsTest {
@@ -41,6 +42,31 @@ class DvsTest {
 
     @After
     fun stop() = server.stop()
+
+    @Test
+    fun `a number bought for before is picked from the contacts`() {
+        server.dvs.addPurchase(user, product, "Ama", "+22961000000")
+        shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        val contacts = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/contacts"))
+        assertTrue(contacts.javaClass.name, contacts is DvsContactsPageActivity)
+        contacts.tapText("Ama")
+        val products = AppStart.settle()
+        assertTrue(products.javaClass.name, products is DvsProductPageActivity)
+        assertTrue(shownTexts(products).toString(), shownTexts(products).any { "Airtime 1000" in it })
+    }
+
+    @Test
+    fun `a product chosen for the number is bought at checkout`() {
+        val products = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/products?number=22961000000&name=Ama"))
+        products.tapText("Airtime 1000")
+        products.findViewById<LoadingButtonLayout>(R.id.llBtnValid).getMaterialButton().performClick()
+        val checkout = AppStart.settle()
+        assertTrue(checkout.javaClass.name, checkout is DvsCheckoutActivity)
+        checkout.tap(R.id.btnConfirm)
+        SignedIn.await { server.dvs.transactionsOf(user).isNotEmpty() }
+        assertEquals("+22961000000", server.dvs.transactionsOf(user)[0].get("contact_phone").asString)
+    }
 
     @Test
     fun `the purchases list and a purchase's details`() {

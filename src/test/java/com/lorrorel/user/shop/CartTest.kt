@@ -2,16 +2,12 @@ package com.lorrorel.user.shop
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.stubs.BackendServer
-import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
-import com.lorrorel.user.CartActivity
 import com.lorrorel.user.MerchantDetailsActivity
-import com.lorrorel.user.OrderCheckoutActivity
 import com.lorrorel.user.ProductDetailsActivity
 import com.lorrorel.user.R
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** E6, E7, E10: a product added to the cart from its page, the cart, the checkout placing the order. */
+/** E6: a product added to the cart from its page. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class CartTest {
@@ -53,5 +49,4 @@ class CartTest {
         val merchantPage = addFromProductPage()
         assertTrue(merchantPage.findViewById<android.view.View>(R.id.btnCheckout).isShown)
     }
-
 }

@@ -6,10 +6,10 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
-import com.lorrorel.user.OrderDetailsActivity
 import com.lorrorel.user.OrderFeedbackActivity
 import com.lorrorel.user.OrderTrackingActivity
 import com.lorrorel.user.R
+import com.lorrorel.user.invoice.OrderInvoiceSubmitActivity
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** E11-E14: the user's orders, an order's details, its tracking, its rating. */
+/** E12-E15: an order's details (its rating, its invoice), its tracking and cancelling. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class OrdersTest {
@@ -59,4 +59,26 @@ class OrdersTest {
         SignedIn.await { server.shop.ordersOf(user)[0].get("rating")?.asString == "5" }
     }
 
+    @Test
+    fun `an order not yet picked up is cancelled with a reason`() {
+        val tracking = AppStart.run(AppStart.launchIntent("lorrorel://user/order/track?order_id=$order")) as OrderTrackingActivity
+        tracking.tap(R.id.btnCancel)
+        SignedIn.await { tracking.supportFragmentManager.findFragmentByTag("ActivityCancellationDialog") != null }
+        val dialog = (tracking.supportFragmentManager.findFragmentByTag("ActivityCancellationDialog") as DialogFragment).requireDialog()
+        dialog.window!!.decorView.tapText("Ordered by mistake")
+        dialog.findViewById<View>(R.id.btnCancel).performClick()
+        SignedIn.await { server.shop.ordersOf(user)[0].get("status").asInt == 5 }
+        assertEquals("Ordered by mistake", server.shop.ordersOf(user)[0].get("cancel_reason").asString)
+    }
+
+    @Test
+    fun `a delivered order's invoice is accepted from its details`() {
+        server.shop.setOrderStatus(order, 4)
+        AppStart.run(AppStart.launchIntent("lorrorel://user/order?order_id=$order")).tap(R.id.btnInvoice)
+        val invoice = AppStart.settle()
+        assertTrue(invoice.javaClass.name, invoice is OrderInvoiceSubmitActivity)
+        assertTrue(shownTexts(invoice).toString(), "Jollof rice" in shownTexts(invoice))
+        invoice.tap(R.id.btnSubmit)
+        SignedIn.await { server.shop.ordersOf(user)[0].get("invoice_accepted")?.asBoolean == true }
+    }
 }

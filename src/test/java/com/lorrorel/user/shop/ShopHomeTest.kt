@@ -46,6 +46,26 @@ class ShopHomeTest {
     }
 
     @Test
+    fun `the shop link opens the marketplace with its merchants`() {
+        val home = tab(R.id.navigation_shopping)
+        SignedIn.await { "Mama Kitchen" in shownTexts(home) }
+    }
+
+    @Test
+    fun `the orders tab lists the user's orders on their way`() {
+        server.shop.addOrder(user, product, 1, "1 Main Road")
+        val home = tab(R.id.navigation_orders_history)
+        SignedIn.await { "Mama Kitchen" in shownTexts(home) }
+    }
+
+    @Test
+    fun `the carts tab lists the carts left open`() {
+        server.shop.addCheckout(user, product, 2)
+        val home = tab(R.id.navigation_cart_home)
+        SignedIn.await { "Mama Kitchen" in shownTexts(home) }
+    }
+
+    @Test
     fun `the search tab finds products by name`() {
         tab(R.id.navigation_search)
         val search = AppStart.settle()

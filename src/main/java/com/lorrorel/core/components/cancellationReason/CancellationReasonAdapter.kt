@@ -57,7 +57,8 @@ class CancellationReasonAdapter(
                 if (selectedReason != absoluteAdapterPosition) selectedReason = absoluteAdapterPosition
                 notifyDataSetChanged()
                 // A reason with null text is reported as an empty string.
-                onClick(reasonList[absoluteAdapterPosition].reason.orEmpty())
+                // Read after the refresh, absoluteAdapterPosition is NO_POSITION until the next layout.
+                onClick(reasonList[selectedReason].reason.orEmpty())
             }
         }
 

@@ -110,36 +110,7 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
                     // notice stays in place.
                     if (isReadContactPermissionGranted()) {
                         if (TextUtils.isEmpty(searchStr)) {
-                            dvsContactsViewModel.pageData.clear()
-                            // The self entry is always first in the unfiltered view. Search
-                            // results below omit both it and the server list.
-                            dvsContactsViewModel.pageData.add(pageBodySelf)
-                            // This is null until the page response has loaded. In that case the
-                            // server section is left out, and the next empty query adds it.
-                            val newContactsPageBody =
-                                dvsContactsViewModel.dvsHomePageResponse.value?.data?.pageBody?.find { pageBody ->
-                                    pageBody.type == DvsContactsPageViewType.CONTACT_VERTICAL_LIST
-                                }
-                            if (newContactsPageBody != null) {
-                                dvsContactsViewModel.pageData.add(newContactsPageBody)
-                            }
-
-                            // Groups keep the order in which each first letter appears in
-                            // contactList, so sections follow the view model's ordering. Contacts
-                            // without a name fall into the "" group. The key is case-sensitive, so
-                            // 'a' and 'A' form separate sections, e.g. Ana, Alan, bob gives [Ana,
-                            // Alan], [bob].
-                            dvsContactsViewModel.contactList.groupBy { content ->
-                                content.metadata?.contactName?.firstOrNull() ?: ""
-                            }.onEach { (_, contactList) ->
-                                dvsContactsViewModel.pageData.add(
-                                    PageBody(
-                                        content = contactList,
-                                        type = DvsContactsPageViewType.LOCAL_ORDERED_CONTACT_LIST,
-                                    ),
-                                )
-                            }
-                            binding.rcvContacts.adapter?.notifyDataSetChanged()
+                            showAllContacts()
                         } else {
                             dvsContactsViewModel.pageData.clear()
                             val filteredContactList =
@@ -169,10 +140,11 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
                 }),
         )
 
-        // Any emission, success or error, ends the pull-to-refresh spinner. Content updates arrive
-        // through pageData instead.
+        // Any emission, success or error, ends the pull-to-refresh spinner; with the contacts
+        // permission the list is rebuilt with the server's numbers.
         dvsContactsViewModel.dvsHomePageResponse.observe(this) {
             binding.swpRefresh.isRefreshing = false
+            if (isReadContactPermissionGranted()) showAllContacts()
         }
         binding.rcvContacts.adapter = DvsContactsAdapter(
             dataItems = dvsContactsViewModel.pageData,
@@ -192,6 +164,44 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
         binding.fabAddContactManually.setOnSingleClickListener {
             openAddDvsContactDialog(null, null)
         }
+    }
+
+    /**
+     * The unfiltered list: the user's own number first, then the server's recent numbers, then the
+     * device's contacts by first letter. Shown once the page or the contacts load, and when the
+     * search is cleared.
+     */
+    private fun showAllContacts() {
+        dvsContactsViewModel.pageData.clear()
+        // The self entry is always first in the unfiltered view. Search
+        // results below omit both it and the server list.
+        dvsContactsViewModel.pageData.add(pageBodySelf)
+        // This is null until the page response has loaded. In that case the
+        // server section is left out, and the response's arrival adds it.
+        val newContactsPageBody =
+            dvsContactsViewModel.dvsHomePageResponse.value?.data?.pageBody?.find { pageBody ->
+                pageBody.type == DvsContactsPageViewType.CONTACT_VERTICAL_LIST
+            }
+        if (newContactsPageBody != null) {
+            dvsContactsViewModel.pageData.add(newContactsPageBody)
+        }
+
+        // Groups keep the order in which each first letter appears in
+        // contactList, so sections follow the view model's ordering. Contacts
+        // without a name fall into the "" group. The key is case-sensitive, so
+        // 'a' and 'A' form separate sections, e.g. Ana, Alan, bob gives [Ana,
+        // Alan], [bob].
+        dvsContactsViewModel.contactList.groupBy { content ->
+            content.metadata?.contactName?.firstOrNull() ?: ""
+        }.onEach { (_, contactList) ->
+            dvsContactsViewModel.pageData.add(
+                PageBody(
+                    content = contactList,
+                    type = DvsContactsPageViewType.LOCAL_ORDERED_CONTACT_LIST,
+                ),
+            )
+        }
+        binding.rcvContacts.adapter?.notifyDataSetChanged()
     }
 
     private fun checkPermissionAndFetchContacts() {
@@ -264,9 +274,7 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
     @Synchronized
     fun fetchLocalContacts() {
         dvsContactsViewModel.fetchLocalContacts(
-            contactLoaded = {
-                binding.rcvContacts.adapter?.notifyDataSetChanged()
-            },
+            contactLoaded = { showAllContacts() },
         )
     }
 

@@ -13,8 +13,11 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.events.EventManager
 import com.lorrorel.core.extensions.setUpSnackBar
+import com.lorrorel.core.models.AddressItem
 import com.lorrorel.core.models.EventObserver
+import com.lorrorel.core.models.Mapper
 import com.lorrorel.core.utils.PaginationListener
+import com.lorrorel.user.BaseAppCompatActivity
 import com.lorrorel.user.R
 import com.lorrorel.user.adapter.CheckoutCartAdapter
 import com.lorrorel.user.databinding.FragmentCartsBinding
@@ -80,7 +83,16 @@ class CartsFragment : Hilt_CartsFragment<FragmentCartsBinding>(FragmentCartsBind
         binding.rcvCarts.adapter = CheckoutCartAdapter(
             appImageLoader,
             checkoutItems,
-            { _: CheckoutItem -> },
+            { item: CheckoutItem ->
+                // The checkout's place becomes the delivery location when it maps to one; its link
+                // then opens the cart and the cart is checked for changes either way.
+                val activity = requireActivity() as BaseAppCompatActivity
+                Mapper.mapToLatLng(item.location)?.let { latLng ->
+                    activity.addressUtils.updateDeliveryLocation(AddressItem(title = item.location?.addressName, location = latLng), false)
+                }
+                activity.handleDeepLink(item.deepLink)
+                cartsViewModel.checkCartItemUpdates(item.merchants?.firstOrNull()?.id)
+            },
             { item: CheckoutItem ->
                 // Ask for confirmation before deleting; dismissing redraws the list to reset the swipe
                 AlertDialog.Builder(requireContext())
@@ -108,7 +120,18 @@ class CartsFragment : Hilt_CartsFragment<FragmentCartsBinding>(FragmentCartsBind
         // observe
         cartsViewModel.checkoutListResponse.observe(
             viewLifecycleOwner,
-            Observer { _ -> binding.swpRefresh.isRefreshing = false }
+            Observer { result ->
+                binding.swpRefresh.isRefreshing = false
+                result.onSuccess { response ->
+                    // The first page replaces the list; the next pages are appended to it.
+                    if (paginationListener?.isFirstPage() != false) checkoutItems.clear()
+                    checkoutItems.addAll(response.checkouts.orEmpty())
+                    paginationListener?.updateLoadMoreStatus(response.hasMore)
+                    binding.rcvCarts.adapter?.notifyDataSetChanged()
+                    binding.layoutError.hide()
+                    if (checkoutItems.isEmpty()) binding.emptyLayout.show() else binding.emptyLayout.hide()
+                }.onFailure { binding.layoutError.show() }
+            }
         )
 
         // A completed delete reloads the list from page 1.

@@ -60,6 +60,7 @@ class OnGoingOrdersFragment :
                 binding.rcvOrdersInProgress.visibility = View.VISIBLE
                 binding.llShimmer.visibility = View.GONE
                 binding.layoutError.hide()
+                binding.rcvOrdersInProgress.adapter?.notifyDataSetChanged()
             }
         })
         // The header decoration and the adapter both hold the view model's onGoingOrders list, so

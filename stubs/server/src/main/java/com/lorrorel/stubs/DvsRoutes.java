@@ -122,13 +122,15 @@ public final class DvsRoutes {
                 }
             }
             JsonArray rail = new JsonArray();
+            // each operator: its title row, then its products as one group (a row without a type)
             byOperator.forEach((operator, data) -> {
-                JsonObject c = new JsonObject();
-                c.addProperty("key", operator);
-                c.addProperty("title", operator);
-                c.addProperty("type", "title");
-                c.add("data", data);
-                rail.add(c);
+                JsonObject title = new JsonObject(), group = new JsonObject();
+                title.addProperty("title", operator);
+                title.addProperty("type", "title");
+                rail.add(title);
+                group.addProperty("key", operator);
+                group.add("data", data);
+                rail.add(group);
             });
             JsonObject tab = new JsonObject();
             tab.addProperty("title", "Products");

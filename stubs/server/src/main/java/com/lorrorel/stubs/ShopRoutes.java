@@ -422,19 +422,14 @@ public final class ShopRoutes {
             return out;
         }));
         // getSectionMerchants (GET section_id, page) -> MarketPlaceResponse: the marketplace's merchant section
-        s.route(AuthRoutes.API, "/api/marketplace/section/merchants", r -> signed(r, u -> {
+        // (a GET that carries no session, as the homepage's)
+        s.route(AuthRoutes.API, "/api/marketplace/section/merchants", r -> {
             JsonArray sections = new JsonArray();
-            if ("section_merchants".equals(r.query.get("section_id")) && number(r.query.get("page"), 1) <= 1) {
-                JsonObject section = merchantSection();
-                JsonArray list = new JsonArray();
-                section.getAsJsonArray("merchants").forEach(m -> list.add(merchantView(m.getAsJsonObject(), u)));
-                section.add("merchants", list);
-                sections.add(section);
-            }
+            if ("section_merchants".equals(r.query.get("section_id")) && number(r.query.get("page"), 1) <= 1) sections.add(merchantSection());
             JsonObject out = BackendServer.success();
             out.add("sections", sections);
             return out;
-        }));
+        });
         // getMerchantList (merchant_type, search_text, merchant_ids, page) -> MerchantListResponse: the merchants
         // of that type whose name holds the text (or of those ids), all on one page
         s.route(AuthRoutes.API, "/api/merchant/list", r -> signed(r, u -> {
@@ -513,6 +508,44 @@ public final class ShopRoutes {
             if (o == null) return BackendServer.failure("order_not_found", "No such order");
             o.addProperty("rating", r.field("rating"));
             o.addProperty("rating_comment", r.field("rating_comment"));
+            return BackendServer.success();
+        }));
+        // getOrderInvoice (order_id, tip) -> InvoiceDetailsResponse: the order's lines, its total and the cash to
+        // hand over with the tip
+        s.route(AuthRoutes.API, "/api/order/invoice", r -> signed(r, u -> {
+            JsonObject o = order(r.field("order_id"));
+            if (o == null || !ordersOf(u.get("user_id").getAsString()).contains(o)) return BackendServer.failure("order_not_found", "No such order");
+            JsonArray items = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray("cart")) {
+                JsonObject line = e.getAsJsonObject(), d = new JsonObject();
+                d.addProperty("title", line.get("name").getAsString());
+                d.addProperty("badge", line.get("qty").getAsString());
+                d.addProperty("amount", line.get("total_price").getAsString());
+                items.add(d);
+            }
+            double total = o.get("amount").getAsDouble();
+            JsonObject invoice = new JsonObject(), order = new JsonObject();
+            invoice.add("items", items);
+            order.add("unique_id", o.get("unique_id"));
+            order.add("order_id", o.get("_id"));
+            order.addProperty("currency", currency());
+            order.addProperty("total", total);
+            order.addProperty("cash_payment", total + amount(r.field("tip")));
+            order.addProperty("invoice_accepted", o.has("invoice_accepted"));
+            JsonObject out = BackendServer.success();
+            out.add("invoice", invoice);
+            out.add("order", order);
+            JsonArray tips = new JsonArray();
+            for (double share : new double[] {0.05, 0.1, 0.15}) tips.add(Math.ceil(total * share));
+            out.add("tips", tips);
+            return out;
+        }));
+        // submitOrderInvoice (order_id, tip) -> BaseResponse: the invoice is accepted with the tip
+        s.route(AuthRoutes.API, "/api/order/invoice/submit", r -> signed(r, u -> {
+            JsonObject o = order(r.field("order_id"));
+            if (o == null || !ordersOf(u.get("user_id").getAsString()).contains(o)) return BackendServer.failure("order_not_found", "No such order");
+            o.addProperty("invoice_accepted", true);
+            o.addProperty("tip", amount(r.field("tip")));
             return BackendServer.success();
         }));
     }
@@ -689,6 +722,10 @@ public final class ShopRoutes {
         p.addProperty("limit", limit);
         p.addProperty("page", page);
         return p;
+    }
+
+    static double amount(String value) {
+        return value == null || value.isEmpty() ? 0 : Double.parseDouble(value);
     }
 
     static int number(String value, int otherwise) {

@@ -1,0 +1,86 @@
+package com.lorrorel.user.shop
+
+import androidx.core.content.IntentCompat
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.core.models.AddressItem
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn
+import com.lorrorel.user.AppStart
+import com.lorrorel.user.DeliveryLocationActivity
+import com.lorrorel.user.MerchantDetailsActivity
+import com.lorrorel.user.MerchantSubCategoryActivity
+import com.lorrorel.user.MerchantsListActivity
+import com.lorrorel.user.R
+import com.lorrorel.user.utils.LorrorelApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.nio.file.Path
+
+/** E3, E4, E5: a section's merchants, a merchant's page and its menu's categories, from their links. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = LorrorelApplication::class)
+class MerchantTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+    private lateinit var user: String
+    private lateinit var merchant: String
+    private lateinit var dishes: String
+
+    @Before
+    fun menu() {
+        merchant = server.shop.addMerchant("Mama Kitchen", 1)
+        dishes = server.shop.addCategory(merchant, "Dishes", null)
+        server.shop.addProduct(merchant, "Jollof rice", 12.5, server.shop.addCategory(merchant, "Rice", dishes))
+        server.addPlace("1 Main Road", 6.3703, 2.3912) // where AppStart.grantLocation puts the device
+        AppStart.grantLocation()
+        user = AppStart.signIn(server)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun `the merchant link shows its menu and the heart makes it a favourite`() {
+        val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/merchant?merchant_id=$merchant"))
+        assertTrue(reached.javaClass.name, reached is MerchantDetailsActivity)
+        SignedIn.await { listOf("Mama Kitchen", "Jollof rice").all { s -> shownTexts(reached).any { s in it } } }
+        (reached as MerchantDetailsActivity).binding.toolbar.ivFav.performClick() // the toolbar's heart, not a product's
+        SignedIn.await { merchant in server.favouritesOf(user, "merchant") }
+    }
+
+    @Test
+    fun `a section link lists the section's merchants`() {
+        val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/section?curation_section_id=section_merchants"))
+        assertTrue(reached.javaClass.name, reached is MerchantsListActivity)
+        SignedIn.await { "Mama Kitchen" in shownTexts(reached) }
+    }
+
+    @Test
+    fun `a category link shows its sub-categories and their products`() {
+        val reached = AppStart.run(AppStart.launchIntent(
+            "lorrorel://user/merchant_sub_categories?category_id=$dishes&merchant_id=$merchant&category_name=Dishes"))
+        assertTrue(reached.javaClass.name, reached is MerchantSubCategoryActivity)
+        assertTrue(shownTexts(reached).toString(), listOf("Rice", "Jollof rice").all { s -> shownTexts(reached).any { s in it } })
+    }
+
+    @Test
+    fun `a delivery address searched from the merchant's page is handed back to it`() {
+        server.addPlace("Stadium Road", 6.38, 2.4)
+        val page = AppStart.run(AppStart.launchIntent("lorrorel://user/merchant?merchant_id=$merchant")) as MerchantDetailsActivity
+        page.binding.toolbar.tvDeliveryAddress.performClick()
+        val picker = AppStart.settle()
+        assertTrue(picker.javaClass.name, picker is DeliveryLocationActivity)
+        (picker as DeliveryLocationActivity).binding.layoutWhereGoing.fSelectedAddress.performClick() // back to the search
+        picker.binding.layoutWhereGoing.etSearchLocation.setText("Stadium")
+        SignedIn.await { shownTexts(picker).any { it.startsWith("Stadium Road") } }
+        picker.tapText("Stadium Road")
+        picker.binding.layoutWhereGoing.btnConfirm.performClick()
+        val chosen = IntentCompat.getParcelableExtra(shadowOf(picker).resultIntent, "address_item", AddressItem::class.java)
+        assertEquals(6.38, chosen!!.latLng!!.latitude, 1e-6)
+    }
+}
