@@ -54,7 +54,7 @@ class LorrorelSurveyAlertDialog :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        val composeSurveyContainerView = view.findViewById<ComposeView>(R.id.composeSurveyContainer)
+        val composeSurveyContainerView = view.findViewById<ComposeView>(R.id.compose_view)
 
         // Null values are ignored, so the content is left as it was.
         viewModel.pendingSurvey.observe(viewLifecycleOwner) { data ->

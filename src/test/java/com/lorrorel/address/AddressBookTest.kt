@@ -2,7 +2,9 @@ package com.lorrorel.address
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.core.components.addressSelectionView.AddressSelectionView
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn.Companion.await
 import com.lorrorel.user.AppStart
@@ -15,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** A shared address saved (AD4), from its deep link. */
+/** The address book (AD1), a place added (AD2), a contact asked for an address (AD3), a shared one saved (AD4), from their deep links. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class AddressBookTest {
@@ -23,6 +25,15 @@ class AddressBookTest {
 
     @After
     fun stop() = server.stop()
+
+    @Test
+    fun `the address book lists the saved addresses`() {
+        AppStart.grantLocation()
+        val user = AppStart.signIn(server)
+        server.addAddress(user, "Office", "12 Avenue Steinmetz", 6.37, 2.42)
+        val home = AppStart.run(AppStart.launchIntent("lorrorel://service/address"))
+        await { AppStart.texts(home.window.decorView).any { it.contains("12 Avenue Steinmetz") } }
+    }
 
     @Test
     fun `an address someone shared is saved in the user's book`() {
@@ -36,5 +47,37 @@ class AddressBookTest {
         screen.findViewById<View>(R.id.btnConfirm).performClick()
         await { server.addressesOf(user).any { it.get("address").asString == "7 Rue des Cocotiers" } }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun `a contact is asked for an address from the requested tab`() {
+        AppStart.grantLocation()
+        val user = AppStart.signIn(server)
+        val home = AppStart.run(AppStart.launchIntent("lorrorel://service/address"))
+        await { AppStart.texts(home.window.decorView).contains(home.getString(R.string.address_book_tab_requested_address)) }
+        AppStart.clickText(home.window.decorView, home.getString(R.string.address_book_tab_requested_address))
+        home.findViewById<View>(R.id.fabOpen).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.findViewById<EditText>(R.id.etAddress).setText("Mum's home")
+        home.findViewById<View>(R.id.btnConfirm).performClick()
+        await { server.addressesOf(user).any { it.get("status").asInt == 0 && it.get("address_name").asString == "Mum's home" } }
+    }
+
+    @Test
+    fun `a place found by search is saved in the book`() {
+        AppStart.grantLocation()
+        val user = AppStart.signIn(server)
+        server.addPlace("Ganhi market", 6.3610, 2.4290)
+        val home = AppStart.run(AppStart.launchIntent("lorrorel://service/address"))
+        await { home.findViewById<View>(R.id.fabOpen) != null }
+        home.findViewById<View>(R.id.fabOpen).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.findViewById<AddressSelectionView>(R.id.addressSelectionView).getSearchEditTextView().setText("Ganhi")
+        await { AppStart.texts(home.window.decorView).any { it.contains("Ganhi market") } }
+        AppStart.clickText(home.window.decorView, "Ganhi market")
+        home.findViewById<View>(R.id.layoutButtonConfirm).findViewById<View>(com.lorrorel.core.R.id.btnSubmit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.findViewById<View>(R.id.btnConfirm).performClick()
+        await { server.addressesOf(user).any { it.get("address")?.asString.orEmpty().contains("Ganhi") } }
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** The driver's in-app call (CM3) on the home screen, declined with a quick reply that the chat (CM1) sends. */
+/** The driver's in-app call (CM3) on the home screen, declined with a quick reply that the chat (CM1) sends, then a place (CM2). */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class CommunicationTest {
@@ -58,6 +58,16 @@ class CommunicationTest {
         val chat = AppStart.run(app.nextStartedActivity)
         assertEquals(ChatActivity::class.java, chat.javaClass)
         await { messages().any { it.get("content").asString == "I am on my way" } }
+
+        // CM2: a saved address picked on the location screen is sent with its link
+        server.addAddress(user, "Office", "12 Avenue Steinmetz", 6.37, 2.42)
+        chat.findViewById<View>(R.id.ivShareLocation).performClick()
+        val pick = app.nextStartedActivity
+        val picker = AppStart.run(pick)
+        AppStart.clickText(picker.window.decorView, "Office")
+        picker.findViewById<View>(R.id.layoutButtonConfirm).findViewById<View>(com.lorrorel.core.R.id.btnSubmit).performClick()
+        shadowOf(chat).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        await { messages().any { it.get("data")?.toString().orEmpty().contains("/service/address/details?address_id=") } }
     }
 
     private fun messages() = server.chatOf("chat_trip_7")?.getAsJsonArray("messages")?.map { it.asJsonObject }.orEmpty()

@@ -129,6 +129,10 @@ class NotificationSettingsFragment :
         }
 
         notificationSettingsViewModel.notificationsPreferences.observe(viewLifecycleOwner, Observer { notifications ->
+            // A channel's toggles change its objects in place; Confirm follows whether they differ from the loaded state.
+            binding.rcvSettings.adapter = NotificationChannelsAdaptor(notifications.orEmpty()) {
+                binding.btnConfirm.isEnabled = notificationSettingsViewModel.hasSettingsUpdated(binding.swSound.isChecked)
+            }
             val areAllNotificationsDisabled = notifications.orEmpty().none { it.enableAll }
             binding.swSound.isChecked = !areAllNotificationsDisabled
             updateUiState(binding.swSound.isChecked)

@@ -25,6 +25,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.IntentCompat
 import androidx.core.net.toUri
+import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -56,6 +57,7 @@ import com.lorrorel.core.extensions.buildLink
 import com.lorrorel.core.extensions.removeQueryFields
 import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.extensions.setUpSnackBar
+import com.lorrorel.core.models.websocketEvent.alertEvent.AlertEvent
 import com.lorrorel.core.models.AddressItem
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.models.GowinLevel
@@ -386,6 +388,11 @@ class HomeActivity : Hilt_HomeActivity() {
                     // Unknown action
                 }
             }
+        }
+
+        // A real-time alert (the websocket's ALERT) pops up over the home screen.
+        eventManager.addEventListener(this, "com.lorrorel.user.ALERT") { bundle ->
+            BundleCompat.getParcelable(bundle, "event", AlertEvent::class.java)?.let { lorrorelNavigation.openLorrorelAlertDialog(it) }
         }
 
         // This sets the initial tab state from the stored flag. Later changes come from user

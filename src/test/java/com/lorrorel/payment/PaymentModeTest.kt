@@ -1,0 +1,82 @@
+package com.lorrorel.payment
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.courier.CourierHomeActivity
+import com.lorrorel.courier.confirmMultipleAddress.CourierConfirmMultipleAddressesFragment
+import com.lorrorel.courier.courierConfirmTrip.CourierConfirmTripFragment
+import com.lorrorel.payment.choosePaymentMode.ChoosePaymentModeActivity
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn.Companion.await
+import com.lorrorel.user.AppStart
+import com.lorrorel.user.utils.LorrorelApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.nio.file.Path
+
+/** The payment mode (P1) chosen from a delivery's checkout, with a promo code added and its details (PR2). */
+@RunWith(AndroidJUnit4::class)
+@Config(application = LorrorelApplication::class)
+class PaymentModeTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+
+    @After
+    fun stop() = server.stop()
+
+    private fun page(courier: CourierHomeActivity): Fragment? =
+        courier.supportFragmentManager.findFragmentById(com.lorrorel.courier.R.id.nav_host_courier_home)?.childFragmentManager?.fragments?.lastOrNull()
+
+    /** On the courier's address page, the place found for the text typed, confirmed. */
+    private fun choose(courier: CourierHomeActivity, search: String) {
+        val view = page(courier)!!.requireView()
+        view.findViewById<View>(com.lorrorel.courier.R.id.searchView).performClick()
+        view.findViewById<EditText>(com.lorrorel.core.R.id.etSearch).apply { requestFocus(); setText(search) }
+        val list = view.findViewById<RecyclerView>(com.lorrorel.courier.R.id.rcvAddress)
+        await { (0 until list.childCount).any { i -> AppStart.texts(list.getChildAt(i)).any { search in it } } }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { v -> AppStart.texts(v).any { search in it } }
+            .findViewById<View>(com.lorrorel.core.R.id.clFavLocation).performClick()
+        val confirm = view.findViewById<View>(com.lorrorel.courier.R.id.btnConfirm)
+        await { confirm.isEnabled && confirm.visibility == View.VISIBLE }
+        confirm.performClick()
+    }
+
+    @Test
+    fun `cash on delivery and a promo code are chosen for a delivery`() {
+        AppStart.grantLocation()
+        val user = AppStart.signIn(server)
+        server.addPlace("Market Street", 6.37, 2.43)
+        server.addPlace("Harbour Road", 6.40, 2.50)
+        server.promotions.addCode("WELCOME", "Welcome offer", "20% off your next delivery", 20.0, 5.0)
+        val courier = AppStart.run(AppStart.launchIntent("lorrorel://user/courier/address/pickup")) as CourierHomeActivity
+        choose(courier, "Market Street")
+        await { page(courier)?.arguments?.getBoolean("is_pick") == false }
+        choose(courier, "Harbour Road")
+        await { page(courier) is CourierConfirmMultipleAddressesFragment }
+        page(courier)!!.requireView().findViewById<View>(com.lorrorel.courier.R.id.btnConfirm).performClick()
+        await { page(courier) is CourierConfirmTripFragment }
+        page(courier)!!.requireView().findViewById<View>(R.id.llPaymentMode).performClick()
+        val pay = AppStart.settle() as ChoosePaymentModeActivity
+
+        await { pay.findViewById<View>(R.id.clCashOnDelivery) != null }
+        pay.findViewById<View>(R.id.clCashOnDelivery).performClick()
+        pay.findViewById<EditText>(R.id.edtPromoCode).setText("welcome")
+        pay.findViewById<View>(R.id.btnApplyPromo).performClick()
+        await { server.promotions.codesOf(user) == listOf("WELCOME") }
+        val promos = pay.findViewById<RecyclerView>(R.id.rcvPromoCodes)
+        await { promos.childCount == 1 }
+        promos.getChildAt(0).findViewById<View>(com.lorrorel.promotion.R.id.ivInfo).performClick()
+        await { AppStart.windows(pay).flatMap(AppStart::texts).contains("20% off your next delivery") }
+
+        promos.getChildAt(0).findViewById<View>(com.lorrorel.promotion.R.id.clPromo).performClick()
+        await { pay.findViewById<TextView>(R.id.tvSelectedPromo).text.contains("WELCOME") }
+        assertEquals(pay.getString(com.lorrorel.core.R.string.text_validate) + " · " + pay.getString(R.string.payment_text_cash_on_delivery),
+            pay.findViewById<TextView>(R.id.btnSubmitPayment).text.toString())
+    }
+}
