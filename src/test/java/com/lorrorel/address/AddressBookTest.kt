@@ -27,6 +27,7 @@ class AddressBookTest {
     fun stop() = server.stop()
 
     @Test
+    @Config(qualifiers = "h2000dp") // a tall screen: the list below the placeholder rows laid out
     fun `the address book lists the saved addresses`() {
         AppStart.grantLocation()
         val user = AppStart.signIn(server)

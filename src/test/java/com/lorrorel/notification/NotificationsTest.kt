@@ -56,6 +56,7 @@ class NotificationsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // a tall screen: the channels' rows below the placeholder rows laid out
     fun `notifications turned off in the settings are saved on the server`() {
         AppStart.grantLocation()
         val user = AppStart.signIn(server)

@@ -144,6 +144,8 @@ class ActiveAddressesFragment :
             addressesHomeViewModel.fetchActiveAddresses()
         }
         addressesHomeViewModel.activeAddressesList.observe(viewLifecycleOwner) { hasAddress ->
+            // The adapter holds the view model's list, refilled in place.
+            binding.rcvAddresses.adapter?.notifyDataSetChanged()
             updateSearchUi(
                 hasAddress.getOrNull().isNullOrEmpty().not(),
                 binding.layoutSearch.getEditTextView().text
