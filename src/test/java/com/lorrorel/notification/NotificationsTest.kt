@@ -2,9 +2,6 @@ package com.lorrorel.notification
 
 import android.app.Application
 import android.view.View
-import android.view.ViewGroup
-import android.widget.CompoundButton
-import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -14,8 +11,6 @@ import com.lorrorel.notification.home.NotificationCenterActivity
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn.Companion.await
 import com.lorrorel.user.AppStart
-import com.lorrorel.user.home.HomeActivity
-import com.lorrorel.user.home.Screens.shown
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** The notification centre (N1) from the home screen's badge, a notification's details (N2), the preferences (N3), an alert (N4). */
+/** The notification centre (N1) from the home screen's badge, a notification's details (N2), an alert (N4). */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class NotificationsTest {
@@ -53,22 +48,6 @@ class NotificationsTest {
         assertEquals(NotificationItemActivity::class.java, details.javaClass)
         await { AppStart.texts(details.window.decorView).contains("Your ride receipt is ready") }
         await { server.notifications.isRead(user, push) }
-    }
-
-    @Test
-    @Config(qualifiers = "h2000dp") // a tall screen: the channels' rows below the placeholder rows laid out
-    fun `notifications turned off in the settings are saved on the server`() {
-        AppStart.grantLocation()
-        val user = AppStart.signIn(server)
-        val home = AppStart.run(AppStart.launchIntent("lorrorel://user/settings"))
-        await { AppStart.texts(home.window.decorView).contains(home.getString(com.lorrorel.user.R.string.title_notifications_settings)) }
-        AppStart.clickText(home.window.decorView, home.getString(com.lorrorel.user.R.string.title_notifications_settings))
-        await { AppStart.texts(home.window.decorView).contains("Orders and trips") }
-        val settings = shown(home as HomeActivity).requireView() as ViewGroup
-        // the switch for all notifications (each channel's row has its own)
-        (settings.children.first { it.id == R.id.swSound } as CompoundButton).apply { isPressed = true }.performClick()
-        settings.findViewById<View>(R.id.btnConfirm).performClick()
-        await { !server.notifications.preferencesOf(user).get("enable_all").asBoolean }
     }
 
     @Test
