@@ -2,6 +2,7 @@ package com.lorrorel.notification
 
 import android.app.Application
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -13,13 +14,14 @@ import com.lorrorel.user.AppStart
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** The notification centre (N1) from the home screen's badge, then a notification's details (N2). */
+/** The notification centre (N1) from the home screen's badge, a notification's details (N2), an alert (N4). */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class NotificationsTest {
@@ -46,5 +48,15 @@ class NotificationsTest {
         assertEquals(NotificationItemActivity::class.java, details.javaClass)
         await { AppStart.texts(details.window.decorView).contains("Your ride receipt is ready") }
         await { server.notifications.isRead(user, push) }
+    }
+
+    @Test
+    fun `an alert sent to the user pops up over the home screen (N4)`() {
+        AppStart.grantLocation()
+        val user = AppStart.signIn(server)
+        val home = AppStart.run(AppStart.launchIntent("")) as FragmentActivity
+        server.sendEvent(user, """{"event":"ALERT","id":"alert_1","action":"display","content":{"title":"Service update","body":"Rides are half price today"}}""")
+        await { home.supportFragmentManager.findFragmentByTag("LorrorelAlertDialog") != null }
+        assertTrue(AppStart.windows(home).flatMap(AppStart::texts).contains("Rides are half price today"))
     }
 }
