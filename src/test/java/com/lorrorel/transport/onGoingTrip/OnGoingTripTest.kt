@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.core.components.addressSelectionView.AddressSelectionView
+import com.lorrorel.payment.choosePaymentMode.ChoosePaymentModeActivity
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.transport.R
@@ -28,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** T3, T4, T5, T7, T8: waiting for a driver and cancelling, following a booked trip, changing its destination, reached through the vehicle link while it runs; its pause and its invoice. */
+/** T3-T9: waiting for a driver and cancelling with a reason, following a booked trip, changing its destination or payment, reached through the vehicle link while it runs; its pause, its invoice and tip, the driver's rating. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class OnGoingTripTest {
@@ -46,6 +47,22 @@ class OnGoingTripTest {
         app.preferenceHelper.putTripId(tripId)
         return tripId
     }
+    @Test
+    fun `the rider waiting for a driver cancels the trip`() {
+        val tripId = booked()
+        val activity = AppStart.run(AppStart.launchIntent("lorrorel://user/vehicle")) as OnGoingTripActivity
+        assertTrue(activity.screen().toString(), activity.screen() is WaitingChampionTripFragment)
+        AppStart.grantLocation() // the device reports its place while the rider waits
+        activity.screen()!!.requireView().findViewById<View>(R.id.ivCancelTrip).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.screen()!!.parentFragmentManager.findFragmentByTag("cancellation")!!.requireView()
+        dialog.findViewById<View>(R.id.rbReasonOther).performClick()
+        dialog.findViewById<EditText>(R.id.etOtherReason).setText("Found another ride")
+        dialog.findViewById<View>(R.id.btnCancel).performClick()
+        SignedIn.await { server.transport.trip(tripId).get("is_provider_status").asString == "cancelled_by_user" }
+        assertEquals("Found another ride", server.transport.trip(tripId).get("cancel_reason").asString)
+    }
+
     @Test
     fun `the rider follows the driver who took the trip`() {
         val tripId = booked()
@@ -71,6 +88,27 @@ class OnGoingTripTest {
         return tripId to AppStart.run(AppStart.launchIntent("lorrorel://user/vehicle")) as OnGoingTripActivity
     }
     @Test
+    fun `the rider changes the destination during the ride`() {
+        val (tripId, activity) = started()
+        server.addPlace("Harbour Gate", 6.35, 2.43)
+        SignedIn.await { activity.screen()?.view?.findViewById<TextView>(R.id.tvMapDestinationAddress)?.text == "Grand Market" }
+        activity.screen()!!.requireView().findViewById<View>(R.id.llDestination).performClick()
+        SignedIn.await { activity.screen() is DestinationSelectionFragment && activity.screen()?.view != null }
+        val search = activity.screen()!!.requireView().findViewById<AddressSelectionView>(R.id.addressSelectionView)
+        search.findViewById<View>(R.id.searchView).performClick()
+        search.getSearchEditTextView().apply { requestFocus(); setText("Harbour") }
+        val results = search.findViewById<RecyclerView>(R.id.rcvAddress)
+        try { SignedIn.await { results.childCount > 0 } } catch (e: IllegalStateException) {
+            error("DEBUG ${results.adapter?.itemCount} items, shown ${results.isShown} ${results.width}x${results.height}; ${AppStart.texts(search)}")
+        }
+        results.getChildAt(0).findViewById<View>(R.id.clFavLocation).performClick()
+        val confirm = activity.screen()!!.requireView().findViewById<View>(R.id.layoutButtonConfirm)
+        SignedIn.await { confirm.isShown && confirm.findViewById<View>(R.id.btnSubmit).isShown }
+        confirm.findViewById<View>(R.id.btnSubmit).performClick()
+        SignedIn.await { server.transport.trip(tripId).get("destination_address").asString.contains("Harbour Gate") }
+    }
+
+    @Test
     fun `the rider agrees to the driver's pause`() {
         val (tripId, activity) = started()
         server.transport.requestPause(tripId)
@@ -84,5 +122,40 @@ class OnGoingTripTest {
         shadowOf(slider).onSeekBarChangeListener.onStopTrackingTouch(slider)
         SignedIn.await { server.transport.trip(tripId).get("is_provider_status").asString == "pause" }
         assertEquals(1, server.transport.trip(tripId).getAsJsonArray("pause_log").size())
+    }
+    @Test
+    fun `at the trip's end the rider tips on the invoice`() {
+        val (tripId, activity) = started()
+        server.transport.finish(tripId)
+        try { SignedIn.await { (activity.screen() as? InvoiceFragment)?.view != null } } catch (e: IllegalStateException) {
+            error("DEBUG screen ${activity.screen()} ${server.transport.trip(tripId)}")
+        }
+        val invoice = activity.screen() as InvoiceFragment
+        invoice.requireView().findViewById<View>(R.id.cvTip).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tipDialog = invoice.childFragmentManager.findFragmentByTag("ApplyTipDialog")!!.requireView()
+        tipDialog.findViewById<EditText>(R.id.etTipAmount).setText("3")
+        tipDialog.findViewById<View>(R.id.btnValidate).performClick()
+        invoice.requireView().findViewById<View>(R.id.btnSubmit).performClick()
+        SignedIn.await { server.transport.trip(tripId).get("tip_amount")?.asDouble == 3.0 }
+        // then the rider rates the driver
+        SignedIn.await { invoice.childFragmentManager.findFragmentByTag("FeedBackBottomSheetDialog")?.view != null }
+        val rate = invoice.childFragmentManager.findFragmentByTag("FeedBackBottomSheetDialog")!!.requireView()
+        rate.findViewById<View>(com.lorrorel.feedback.R.id.ivRateFive).performClick()
+        rate.findViewById<View>(com.lorrorel.feedback.R.id.btnFeedBackDone).performClick()
+        SignedIn.await { server.feedback.ratingOf(tripId)?.get("rating")?.asDouble == 5.0 }
+    }
+
+    @Test
+    fun `the rider pays the ride in cash instead of by card`() {
+        val (tripId, activity) = started()
+        SignedIn.await { activity.screen()?.view?.findViewById<TextView>(R.id.tvDriverName)?.text == "Sam Driver" }
+        activity.screen()!!.requireView().findViewById<View>(R.id.llPaymentMode).performClick()
+        val chooser = AppStart.settle() as ChoosePaymentModeActivity
+        SignedIn.await { chooser.findViewById<View>(com.lorrorel.payment.R.id.clCash)?.isShown == true }
+        chooser.findViewById<View>(com.lorrorel.payment.R.id.clCash).performClick()
+        chooser.findViewById<View>(com.lorrorel.payment.R.id.btnSubmitPayment).performClick()
+        AppStart.settle()
+        SignedIn.await { server.transport.trip(tripId).get("payment_mode").asInt == 1 }
     }
 }

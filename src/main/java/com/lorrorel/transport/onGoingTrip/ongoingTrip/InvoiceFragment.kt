@@ -10,6 +10,7 @@ import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.extensions.toHtml
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.utils.CurrencyUtils
+import com.lorrorel.feedback.rate.FeedBackBottomSheetDialog
 import com.lorrorel.invoice.R
 import com.lorrorel.transport.component.ApplyTipDialog
 import com.lorrorel.transport.databinding.FragmentInvoiceBinding
@@ -111,8 +112,18 @@ class InvoiceFragment :
                         else -> Unit
                     }
 
-                    // The inclusive pop removes the invoice screen itself as well.
-                    findNavController().popBackStack(R.id.navigation_invoice, true)
+                    // The rider then rates the trip's driver; once the rating is sent, the
+                    // inclusive pop removes the invoice screen itself as well.
+                    lorrorelNavigation.setFetchLiveActivityCounts()
+                    FeedBackBottomSheetDialog.newInstance(
+                        ratings = null,
+                        provider = onGoingTripViewModel.currentTripProvider.value,
+                        tripId = onGoingTripViewModel.getTripId(),
+                        serviceId = onGoingTripViewModel.getTripServiceTypeId(),
+                        ratingType = "trip",
+                        acceptedTime = onGoingTripViewModel.getTripResponse()?.acceptedTime,
+                    ) { findNavController().popBackStack(R.id.navigation_invoice, true) }
+                        .show(childFragmentManager, FeedBackBottomSheetDialog.TAG)
                 }
 
                 else -> {

@@ -1,6 +1,7 @@
 package com.lorrorel.transport.onGoingTrip.ongoingTrip
 
 import android.Manifest
+import android.app.Activity
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
@@ -30,6 +31,11 @@ import com.lorrorel.core.base.BaseFragment
 import com.lorrorel.core.components.DialogBottomSheet
 import com.lorrorel.core.events.EventManager
 import com.lorrorel.core.extensions.getDefaultMapServiceIcon
+import com.lorrorel.core.models.ActivityType
+import com.lorrorel.core.models.ChangePaymentModeRequest
+import com.lorrorel.core.models.CurrentTrip
+import com.lorrorel.core.models.PaymentMethods
+import com.lorrorel.core.models.TripType
 import com.lorrorel.core.models.TripStatus
 import com.lorrorel.core.models.websocketEvent.tripEvent.TripAction
 import com.lorrorel.core.models.websocketEvent.tripEvent.TripEvent
@@ -98,6 +104,27 @@ class TripFragment : Hilt_TripFragment<FragmentTripBinding>(FragmentTripBindingI
     val requestPayment: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PaymentResultCallback(this))
 
+    val tripResponse: TripResponse? get() = onGoingTripViewModel.getTripResponse()
+    val currentTrip: CurrentTrip get() = onGoingTripActivity.currentTrip
+    val tripType: TripType? get() = tripResponse?.trip?.tripType
+
+    /** The payment mode and promo chosen during the trip go to the server when they differ from the trip's. */
+    private val requestChangePaymentMode: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                val paymentMode = result.data?.getIntExtra("payment_mode", 1) ?: 1
+                if ((tripResponse?.trip?.paymentMode ?: 1) != paymentMode) {
+                    onGoingTripViewModel.userChangePaymentType(paymentMode, null)
+                }
+                // Street pickup trips drop the promo code.
+                if (tripType == TripType.STREET_PICKUP) currentTrip.promoCode = null
+                val response = tripResponse
+                if (response != null && response.isPromoUsed == 0 && currentTrip.promoCode != null) {
+                    onGoingTripViewModel.applyPromoDuringTrip(currentTrip.promoCode?.promoCodeId)
+                }
+            }
+        }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.tripMapView.onCreate(savedInstanceState)
@@ -108,6 +135,7 @@ class TripFragment : Hilt_TripFragment<FragmentTripBinding>(FragmentTripBindingI
             callTo = 1
             CallChampionAction(this).invoke()
         }
+        binding.llTripDetail.llPaymentMode.setOnClickListener { goToChoosePaymentModeActivity(null) }
         binding.llTripDetail.llDestination.root.setOnClickListener {
             findNavController().navigate(R.id.navigation_destination_selection)
         }
@@ -188,6 +216,24 @@ class TripFragment : Hilt_TripFragment<FragmentTripBinding>(FragmentTripBindingI
             onGoingTripViewModel.getGoogleMapPath()
             moveCameraToTrip()
         }
+    }
+
+    /** Opens the payment chooser for this trip; a card id asks the chooser to replace that card. */
+    fun goToChoosePaymentModeActivity(cardId: String?) {
+        val trip = tripResponse?.trip
+        onGoingTripActivity.lorrorelNavigation.goToChoosePaymentModeActivity(
+            cardId,
+            ChangePaymentModeRequest(
+                activityType = ActivityType.TRANSPORT,
+                tripType = trip?.tripType,
+                serviceTypeId = trip?.serviceTypeId,
+                promoId = currentTrip.promoCode?.promoCodeId,
+                promoTypes = Utils.tripPromoType,
+                canChangePromoCode = tripResponse?.isPromoUsed == 0,
+            ),
+            arrayListOf(PaymentMethods.ALL),
+            requestChangePaymentMode,
+        )
     }
 
     fun addProviderMarker(latLng: LatLng, icon: BitmapDescriptor?) {

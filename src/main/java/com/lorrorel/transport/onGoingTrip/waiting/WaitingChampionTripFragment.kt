@@ -60,7 +60,6 @@ import com.lorrorel.transport.R
 import com.lorrorel.transport.createTrip.CreateTripViewModel
 import com.lorrorel.transport.createTrip.UpgradeServiceTypeListAdapter
 import com.lorrorel.transport.component.cancellationReason.ActivityCancellationDialog
-import com.lorrorel.transport.models.CancellationReasonResponse.CancellationReasonsResponse
 import com.lorrorel.transport.databinding.FragmentWaitingChampionTripBinding
 import com.lorrorel.transport.models.AvailableTransport
 import com.lorrorel.transport.models.TransportUtils
@@ -97,6 +96,8 @@ class WaitingChampionTripFragment :
 	 * renders the first details.
 	 */
 	private var getTripsResponse: TripResponse? = null
+	/** The reason the rider gave in the cancellation dialog; empty when none was given. */
+	private var cancellationReason: String = ""
 	/**
 	 * Stays null until onMapReady, which arrives asynchronously after getMapAsync. Every map call
 	 * checks it first.
@@ -513,7 +514,8 @@ class WaitingChampionTripFragment :
 				reasonList = arrayListOf(),
 				btnCancelText = null,
 				btnWaitText = null,
-			) {
+			) { reason ->
+				cancellationReason = reason
 				requestCancellationReasons()
 			}.show(parentFragmentManager, "cancellation")
 		}
@@ -538,8 +540,8 @@ class WaitingChampionTripFragment :
 		onGoingTripViewModel.cancellationReasonsResponse.observe(
 			viewLifecycleOwner,
 			EventObserver {
-				val reason = CancellationReasonsResponse()
-				val answer = reason.data?.firstOrNull()?.reason
+				// The rider's own reason, else the first the server offers.
+				val answer = cancellationReason.ifEmpty { it.data?.firstOrNull()?.reason }
 				// The cancel request is sent before the review screen opens.
 				cancelTrip(answer)
 				showTripAddReview()

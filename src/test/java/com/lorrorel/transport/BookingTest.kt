@@ -1,0 +1,64 @@
+package com.lorrorel.transport
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn
+import com.lorrorel.transport.createTrip.CreateTripActivity
+import com.lorrorel.transport.onGoingTrip.OnGoingTripActivity
+import com.lorrorel.transport.selectAddress.TransportAddressSelectionActivity
+import com.lorrorel.user.AppStart
+import com.lorrorel.user.utils.LorrorelApplication
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.nio.file.Path
+
+/** T1, T2: choosing pickup and destination from the vehicle link, then the prices and the booking. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = LorrorelApplication::class)
+class BookingTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+    private lateinit var userId: String
+
+    @After
+    fun stop() = server.stop()
+
+    private fun View.shows(text: String): Boolean = when (this) {
+        is TextView -> this.text?.contains(text) == true
+        is ViewGroup -> (0 until childCount).any { getChildAt(it).shows(text) }
+        else -> false
+    }
+
+    /** The device is at Rue 12; an earlier ride went from there to Grand Market, now a recent place. */
+    private fun pricesForARecentDestination(): CreateTripActivity {
+        AppStart.grantLocation(6.3703, 2.3912)
+        userId = AppStart.signIn(server)
+        server.addPlace("Rue 12", 6.3703, 2.3912)
+        server.addPlace("Grand Market", 6.40, 2.42)
+        server.addTrip(userId, "Eco", "Rue 12", "Grand Market", 5.0, "2026-12-01T10:00:00.000Z", false)
+        val screen = AppStart.run(AppStart.launchIntent("lorrorel://user/vehicle?typeid=service_eco"))
+        assertTrue(screen.javaClass.name, screen is TransportAddressSelectionActivity)
+        SignedIn.await { screen.window.decorView.shows("Rue 12") } // the pickup, from the device's place
+        val recent = screen.findViewById<RecyclerView>(R.id.rcvRecentAddress)
+        SignedIn.await { recent.childCount > 0 }
+        recent.getChildAt(0).findViewById<View>(R.id.clAddress).performClick()
+        return AppStart.settle() as CreateTripActivity
+    }
+
+    @Test
+    fun `the rider books the chosen ride`() {
+        val prices = pricesForARecentDestination()
+        SignedIn.await { prices.window.decorView.shows("Eco") }
+        prices.findViewById<View>(R.id.llConfirm).performClick()
+        SignedIn.await { server.transport.trip("trip_1") != null }
+        val trip = server.transport.trip("trip_1")
+        assertTrue(trip.get("destination_address").asString, trip.get("destination_address").asString.contains("Grand Market"))
+        assertTrue(AppStart.settle() is OnGoingTripActivity)
+    }
+}
