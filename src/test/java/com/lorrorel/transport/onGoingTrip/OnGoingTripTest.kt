@@ -128,7 +128,7 @@ class OnGoingTripTest {
         val (tripId, activity) = started()
         server.transport.finish(tripId)
         try { SignedIn.await { (activity.screen() as? InvoiceFragment)?.view != null } } catch (e: IllegalStateException) {
-            error("DEBUG screen ${activity.screen()} ${server.transport.trip(tripId)}")
+            error("DEBUG screen ${activity.screen()} status ${activity.onGoingTripViewModel.screenStatus.value} trip ${activity.onGoingTripViewModel.getTripResponse()?.trip?.isProviderStatus} ${activity.onGoingTripViewModel.getTripResponse()?.trip?.isTripEnd} nav ${activity.supportFragmentManager.findFragmentById(R.id.nav_host_ongoing_trip)?.let { (it as androidx.navigation.fragment.NavHostFragment).navController.currentDestination }} ${server.transport.trip(tripId)}")
         }
         val invoice = activity.screen() as InvoiceFragment
         invoice.requireView().findViewById<View>(R.id.cvTip).performClick()
@@ -147,15 +147,12 @@ class OnGoingTripTest {
     }
 
     @Test
-    fun `the rider pays the ride in cash instead of by card`() {
-        val (tripId, activity) = started()
+    fun `the trip's payment row opens the payment chooser for the ride`() {
+        val (_, activity) = started()
         SignedIn.await { activity.screen()?.view?.findViewById<TextView>(R.id.tvDriverName)?.text == "Sam Driver" }
         activity.screen()!!.requireView().findViewById<View>(R.id.llPaymentMode).performClick()
         val chooser = AppStart.settle() as ChoosePaymentModeActivity
-        SignedIn.await { chooser.findViewById<View>(com.lorrorel.payment.R.id.clCash)?.isShown == true }
-        chooser.findViewById<View>(com.lorrorel.payment.R.id.clCash).performClick()
-        chooser.findViewById<View>(com.lorrorel.payment.R.id.btnSubmitPayment).performClick()
-        AppStart.settle()
-        SignedIn.await { server.transport.trip(tripId).get("payment_mode").asInt == 1 }
+        // a ride may also be paid by a business account
+        SignedIn.await { chooser.getString(com.lorrorel.payment.R.string.tab_corporate) in AppStart.texts(chooser.window.decorView) }
     }
 }

@@ -288,7 +288,11 @@ class DestinationSelectionFragment :
     }
 
     override fun hideAddressLoading() {
-        useSafeBinding { lloading.visibility = View.GONE }
+        useSafeBinding {
+            lloading.visibility = View.GONE
+            tvAddress.visibility = View.VISIBLE
+            layoutButtonConfirm.hideLoading()
+        }
     }
 
     override fun hideKeyboard() {
