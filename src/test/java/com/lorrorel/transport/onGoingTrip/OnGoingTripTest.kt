@@ -98,9 +98,7 @@ class OnGoingTripTest {
         search.findViewById<View>(R.id.searchView).performClick()
         search.getSearchEditTextView().apply { requestFocus(); setText("Harbour") }
         val results = search.findViewById<RecyclerView>(R.id.rcvAddress)
-        try { SignedIn.await { results.childCount > 0 } } catch (e: IllegalStateException) {
-            error("DEBUG ${results.adapter?.itemCount} items, shown ${results.isShown} ${results.width}x${results.height}; ${AppStart.texts(search)}")
-        }
+        SignedIn.await { results.childCount > 0 }
         results.getChildAt(0).findViewById<View>(R.id.clFavLocation).performClick()
         val confirm = activity.screen()!!.requireView().findViewById<View>(R.id.layoutButtonConfirm)
         SignedIn.await { confirm.isShown && confirm.findViewById<View>(R.id.btnSubmit).isShown }
@@ -124,12 +122,10 @@ class OnGoingTripTest {
         assertEquals(1, server.transport.trip(tripId).getAsJsonArray("pause_log").size())
     }
     @Test
-    fun `at the trip's end the rider tips on the invoice`() {
+    fun `at the trip's end the rider tips on the invoice, then rates the driver`() {
         val (tripId, activity) = started()
         server.transport.finish(tripId)
-        try { SignedIn.await { (activity.screen() as? InvoiceFragment)?.view != null } } catch (e: IllegalStateException) {
-            error("DEBUG screen ${activity.screen()} status ${activity.onGoingTripViewModel.screenStatus.value} trip ${activity.onGoingTripViewModel.getTripResponse()?.trip?.isProviderStatus} ${activity.onGoingTripViewModel.getTripResponse()?.trip?.isTripEnd} nav ${activity.supportFragmentManager.findFragmentById(R.id.nav_host_ongoing_trip)?.let { (it as androidx.navigation.fragment.NavHostFragment).navController.currentDestination }} ${server.transport.trip(tripId)}")
-        }
+        SignedIn.await { (activity.screen() as? InvoiceFragment)?.view != null }
         val invoice = activity.screen() as InvoiceFragment
         invoice.requireView().findViewById<View>(R.id.cvTip).performClick()
         shadowOf(Looper.getMainLooper()).idle()

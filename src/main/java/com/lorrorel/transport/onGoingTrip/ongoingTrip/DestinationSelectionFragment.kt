@@ -292,6 +292,8 @@ class DestinationSelectionFragment :
             lloading.visibility = View.GONE
             tvAddress.visibility = View.VISIBLE
             layoutButtonConfirm.hideLoading()
+            // The confirm button shows once a place is chosen.
+            layoutButtonConfirm.visibility = if (addressItem != null) View.VISIBLE else View.GONE
         }
     }
 

@@ -257,6 +257,7 @@ public final class TransportRoutes {
                 }
                 // Card trips are paid by the card flow (the Stripe stand-in answers unpaid).
                 if (t.get("payment_mode").getAsInt() != 0) t.addProperty("is_paid", true);
+                t.remove("invoice_pending");
             }
             return BackendServer.success();
         });
@@ -371,6 +372,7 @@ public final class TransportRoutes {
     public synchronized void finish(String tripId) {
         JsonObject t = need(tripId, "STARTED");
         t.addProperty("is_trip_end", 1);
+        t.addProperty("invoice_pending", true);
         move(t, "COMPLETED");
     }
 
@@ -441,14 +443,15 @@ public final class TransportRoutes {
         server.sendEvent(BackendServer.str(t, "user_id"), e);
     }
 
-    /** The trip asked for, or without an id the user's running trip, if it is the user's. */
+    /** The trip asked for, or without an id the user's current trip (running, or ended with its invoice still to submit), if it is the user's. */
     private JsonObject trip(BackendServer.Request r) {
         synchronized (this) {
             JsonObject user = server.userOf(r);
             if (user == null) return null;
             String uid = user.get("user_id").getAsString();
             String id = r.field("trip_id");
-            JsonObject t = id == null ? trips.values().stream().filter(x -> uid.equals(BackendServer.str(x, "user_id")) && !isOver(x))
+            JsonObject t = id == null ? trips.values().stream().filter(x -> uid.equals(BackendServer.str(x, "user_id"))
+                            && (!isOver(x) || x.has("invoice_pending")))
                     .findFirst().orElse(null) : trips.get(id);
             return t != null && uid.equals(BackendServer.str(t, "user_id")) ? t : null;
         }
