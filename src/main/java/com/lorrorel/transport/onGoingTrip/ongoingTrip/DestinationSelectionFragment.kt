@@ -288,7 +288,13 @@ class DestinationSelectionFragment :
     }
 
     override fun hideAddressLoading() {
-        useSafeBinding { lloading.visibility = View.GONE }
+        useSafeBinding {
+            lloading.visibility = View.GONE
+            tvAddress.visibility = View.VISIBLE
+            layoutButtonConfirm.hideLoading()
+            // The confirm button shows once a place is chosen.
+            layoutButtonConfirm.visibility = if (addressItem != null) View.VISIBLE else View.GONE
+        }
     }
 
     override fun hideKeyboard() {
