@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.SessionManager
+import com.lorrorel.core.extensions.lorrorelNavOptions
 import com.lorrorel.core.extensions.formatAsPhoneNumber
 import com.lorrorel.user.R
 import com.lorrorel.user.databinding.DialogPhoneDisclaimerBinding
@@ -64,10 +65,7 @@ class PhoneDisclaimerDialog :
             appImageLoader.load(ivFlag, sessionManager.getCountryFlag(), com.lorrorel.core.R.drawable.ic_lorrorel_default, RoundedCorners(10))
 
             btnEnable.setOnClickListener {
-                findNavController().resetToDestination(
-                    destination = R.id.nav_edit_phone,
-                    launchSingleTop = true
-                )
+                findNavController().navigate(R.id.navigation_update_phone, null, lorrorelNavOptions)
                 dismiss()
             }
 

@@ -10,6 +10,7 @@ import android.graphics.Color
 import androidx.navigation.fragment.findNavController
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
+import com.lorrorel.core.models.ServiceType
 import androidx.core.widget.NestedScrollView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -149,8 +150,9 @@ class HomeFragment :
                 "com.lorrorel.user.MERCHANT_FAV_STATUS"
             ) {
                 // A false status means the favourite change failed. The whole merchant list is
-                // redrawn so rows show the merchants' current isFavorite state.
-                if (!(it as Boolean)) {
+                // redrawn so rows show the merchants' current isFavorite state. The other screens'
+                // events carry a Bundle (the change made), which is no failure.
+                if ((it as? Boolean) == false) {
                     homeViewModel.showErrorMsg(getString(com.lorrorel.core.R.string.generic_error_message))
                     (binding.rcvMerchants.adapter as MerchantListHomePageAdapter).notifyDataSetChanged()
                 }
@@ -164,7 +166,7 @@ class HomeFragment :
                 null,
                 "com.lorrorel.user.PRODUCT_FAV_STATUS"
             ) {
-                if (!(it as Boolean)) {
+                if ((it as? Boolean) == false) {
                     homeViewModel.showErrorMsg(getString(com.lorrorel.core.R.string.ecommerce_update_form_default_error_message))
                 }
             }
@@ -576,12 +578,16 @@ class HomeFragment :
 
     /**
      * Opens a tapped service through the activity's service router, which follows the service's
-     * deep link and logs the selection.
+     * deep link and logs the selection. VIEW_ALL is not a real service: it opens the full list as a
+     * bottom sheet.
      */
     private fun navigateToService(
         service: Service
     ) {
-        homeActivity.openService(service)
+        if (service.type == ServiceType.VIEW_ALL) {
+            homeActivity.lorrorelNavigation.logEvent("app_drawer_opened", bundleOf("source_type" to "app_homepage"))
+            ViewAllHomeServicesDialog.newInstance(service) { s, search -> HomeFragmentLambda21(this)(s, search) }.show(childFragmentManager, ViewAllHomeServicesDialog.TAG)
+        } else homeActivity.openService(service)
     }
 
     /**

@@ -182,25 +182,22 @@ class ViewAllHomeServicesDialog :
         // error layout.
         homeViewModel.searchServicesItem.observe(viewLifecycleOwner,
             EventObserver { it ->
-                mapItem(it, onSuccess = { response ->
-                    response?.searchItems?.also { services ->
-                        updateList(services)
-                        binding.layoutError.hide()
-                    }
-                }, onError = {
+                binding.searchView.hideProgress()
+                it.onSuccess { services ->
+                    updateList(services)
+                    binding.layoutError.hide()
+                }.onFailure {
                     updateList(listOf())
-                    binding.layoutError.showEmptyError()
-                })
+                    binding.layoutError.show()
+                }
             })
 
         homeViewModel.getAllActiveServicesItem.observe(viewLifecycleOwner) { it ->
-            mapItem(it, onSuccess = { response ->
-                updateList(response ?: getAllServices())
-            }, onError = {
-                binding.layoutError.showNetworkError()
-            }, onLoading = {
-                handleProgress(it)
-            })
+            it.onSuccess { response ->
+                updateList(response)
+            }.onFailure {
+                binding.layoutError.show()
+            }
         }
 
         // Runs after the view is posted, and only once the adapter is attached. It shows the

@@ -859,6 +859,11 @@ class HomeViewModel @Inject constructor(
         if (position >= 0) dataSections.removeAt(position)
     }
 
+    /** Marks the last search result as handled, so a list opened again starts without it. */
+    fun resetSearchServiceItem() {
+        _searchServicesItem.value?.getContentIfNotHandled()
+    }
+
     fun searchServices(search: String) {
         val map = requestParams.apply {
             this["latitude"] = sessionManager.getCurrentLocation()?.latitude

@@ -54,6 +54,41 @@ class HomeTest {
     }
 
     @Test
+    fun `the all-services list filters by the search typed and opens the service tapped`() {
+        server.addService("All services", "view_all", "", "More", false, false)
+        server.addService("Rides", "transport", "lorrorel://user/transport", "Move", false, true)
+        server.addService("My settings", "service_provider", "lorrorel://user/settings", "Account", false, false)
+        val home = home(server)
+        awaitShown(home.window.decorView, "All services")
+        tap(home.window.decorView, "All services")
+        val sheet = shown(home).childFragmentManager.findFragmentByTag("ViewAllHomeServicesDialog") as ViewAllHomeServicesDialog
+        awaitShown(sheet.requireView(), "Rides")
+        sheet.requireView().findViewById<com.lorrorel.core.components.SearchView>(R.id.searchView).editTextView.setText("sett")
+        SignedIn.await { Screens.idle(100); (sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcvServices).adapter as ViewAllHomeServicesDialog.ServiceGroupsAdapter).getItems().flatMap { it.services.orEmpty() }.map { it.name } == listOf("My settings") }
+        tap(sheet.requireView(), "My settings")
+        assertTrue(shown(home) is SettingsFragment)
+    }
+
+    @Test
+    fun `a product made a favourite on a merchant page leaves the home running`() {
+        val merchant = server.shop.addMerchant("Mama Kitchen", 1)
+        server.shop.addProduct(merchant, "Jollof rice", 12.5, server.shop.addCategory(merchant, "Rice", null))
+        server.addPlace("1 Main Road", 6.3703, 2.3912)
+        val home = home(server)
+        val page = AppStart.run(AppStart.launchIntent("lorrorel://user/merchant?merchant_id=$merchant")) as com.lorrorel.user.MerchantDetailsActivity
+        awaitShown(page.window.decorView, "Jollof rice")
+        heart(page.window.decorView, page.binding.toolbar.root)!!.performClick()
+        SignedIn.await { Screens.idle(100); server.favouritesOf(userId, "product").isNotEmpty() }
+        Screens.idle()
+        assertTrue(!home.isFinishing)
+    }
+
+    /** A product row's heart (not the toolbar's, which is the merchant's). */
+    private fun heart(view: android.view.View, toolbar: android.view.View): android.view.View? = if (view === toolbar) null
+        else if (view.id == R.id.ivFav && view.isShown) view
+        else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { heart(g.getChildAt(it), toolbar) } }
+
+    @Test
     fun `the activities tab lists the user's ongoing trip`() {
         val home = home(server)
         server.addTrip(userId, "Ride", "Main Street", "Harbour Road", 2500.0, "2026-12-16T09:05:00.000Z", true)

@@ -42,6 +42,7 @@ import com.lorrorel.core.utils.ImageHelper
 import com.lorrorel.user.R
 import com.lorrorel.user.components.ChooseGenderDialog
 import com.lorrorel.user.components.ChoosePictureDialog
+import com.lorrorel.user.components.PhoneDisclaimerDialog
 import com.lorrorel.user.databinding.FragmentEditAccountBinding
 import com.lorrorel.user.models.Mapper
 import com.lorrorel.user.home.HomeActivity
@@ -328,8 +329,23 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
             findNavController().navigate(R.id.navigation_update_email, null, getLorrorelNavOptions())
         }
 
+        // A verified e-mail takes the code that checks the change (after the password); without
+        // one, the disclaimer offers the number's change or an e-mail first.
         binding.clPhone.setOnSingleClickListener {
-            findNavController().navigate(R.id.navigation_update_phone, null, getLorrorelNavOptions())
+            if (preferenceHelper.isEmailVerified()) {
+                DialogBottomSheet.newInstance(
+                    title = getString(R.string.profile_title_change_phone),
+                    message = getString(R.string.profile_message_do_you_want_to_change_your_phone),
+                    enable = getString(R.string.profile_btn_change_phone_number),
+                    isCancellable = true,
+                    isShowCancelIcon = true,
+                    onClickEnable = { findNavController().navigate(R.id.navigation_verify_password, null, getLorrorelNavOptions()) }
+                ).show(childFragmentManager, "dialog_contact")
+            } else {
+                PhoneDisclaimerDialog.newInstance(preferenceHelper.getRegisteredDate()) {
+                    findNavController().navigate(R.id.navigation_update_email, null, getLorrorelNavOptions())
+                }.show(childFragmentManager, PhoneDisclaimerDialog.TAG)
+            }
         }
 
         binding.clDOB.setOnSingleClickListener {

@@ -5,7 +5,9 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
+import com.lorrorel.user.AppStart
 import com.lorrorel.user.R
+import com.lorrorel.user.home.HomeActivity
 import com.lorrorel.user.home.Screens.home
 import com.lorrorel.user.home.Screens.shown
 import com.lorrorel.user.home.Screens.tap
@@ -138,15 +140,47 @@ class AccountTest {
         val home = home(server)
         home.goToMenu(R.id.navigation_app_account)
         shown(home).requireView().findViewById<android.view.View>(R.id.ivEdit).performClick()
-        shown(home).requireView().findViewById<android.view.View>(R.id.clPhone).performClick()
+        val edit = shown(home) as EditAccountFragment
+        edit.requireView().findViewById<android.view.View>(R.id.clPhone).performClick()
+        com.lorrorel.user.home.Screens.idle()
+        // no verified e-mail: the disclaimer's change button goes straight to the new number
+        dialog(edit, "PhoneDisclaimerDialog").findViewById<android.view.View>(R.id.btnEnable).performClick()
+        newPhone(home, userId)
+    }
+
+    @Test
+    fun `with a verified e-mail a phone change takes the password and the code sent to that e-mail first`() {
+        AppStart.grantLocation()
+        val user = AppStart.signIn(server)
+        server.userById(user).apply { addProperty("email", "ada@mail.example"); addProperty("email_verified", true) }
+        val home = AppStart.run(AppStart.launchIntent("lorrorel://user/profile")) as HomeActivity
+        val edit = shown(home) as EditAccountFragment
+        SignedIn.await { edit.preferenceHelper.isEmailVerified() } // the user's details have arrived
+        edit.requireView().findViewById<android.view.View>(R.id.clPhone).performClick()
+        com.lorrorel.user.home.Screens.idle()
+        dialog(edit, "dialog_contact").findViewById<android.view.View>(R.id.btnEnable).performClick()
+        val verify = shown(home) as com.lorrorel.user.home.account.verifyPassword.VerifyPasswordFragment
+        verify.requireView().findViewById<TextView>(R.id.etPassword).text = "secret"
+        verify.requireView().findViewById<android.view.View>(R.id.btnConfirm).performClick()
+        SignedIn.await { shown(home) is AccountOtpVerificationFragment }
+        assertEquals(null, shown(home).arguments?.getString("phone"))
+        shown(home).requireView().findViewById<TextView>(R.id.pvOtpView).text = server.lastOtpFor("email:", "ada@mail.example")
+        newPhone(home, user)
+    }
+
+    private fun dialog(host: androidx.fragment.app.Fragment, tag: String) =
+        (host.childFragmentManager.findFragmentByTag(tag) as androidx.fragment.app.DialogFragment).requireView()
+
+    /** The new number, the channel chosen, the code sent to it: the number is the account's. */
+    private fun newPhone(home: HomeActivity, user: String) {
+        SignedIn.await { shown(home) is UpdatePhoneFragment }
         val phone = shown(home) as UpdatePhoneFragment
         phone.requireView().findViewById<TextView>(R.id.etContactNumber).text = "+33698765432"
         phone.requireView().findViewById<android.view.View>(R.id.btnConfirm).performClick()
         SignedIn.await { phone.childFragmentManager.findFragmentByTag("OtpSelection") != null }
-        (phone.childFragmentManager.findFragmentByTag("OtpSelection") as androidx.fragment.app.DialogFragment)
-            .requireView().findViewById<android.view.View>(R.id.btnSms).performClick()
-        SignedIn.await { shown(home) is AccountOtpVerificationFragment }
+        dialog(phone, "OtpSelection").findViewById<android.view.View>(R.id.btnSms).performClick()
+        SignedIn.await { shown(home) is AccountOtpVerificationFragment && shown(home).arguments?.getString("phone") != null }
         shown(home).requireView().findViewById<TextView>(R.id.pvOtpView).text = server.lastOtpFor("+33", "698765432")
-        SignedIn.await { server.userById(userId).get("phone")?.asString == "698765432" }
+        SignedIn.await { server.userById(user).get("phone")?.asString == "698765432" }
     }
 }
