@@ -731,6 +731,8 @@ class IntercityAddressSelectionFragment :
     override fun hideAddressLoading() {
         useSafeBinding {
             binding.lloading.visibility = View.GONE
+            // The confirm UI shows its button again (a search hides it).
+            binding.layoutButtonConfirm.visibility = View.VISIBLE
             binding.layoutButtonConfirm.hideLoading()
             updateButtonConfirmState()
         }

@@ -374,6 +374,8 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
         isMapTouched.set(true)
         if (initialLocation != null && this.googleMap != null) {
             this.googleMap?.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.Builder().target(initialLocation).zoom(17f).build()))
+            // The map can come after the screen resumed: the legs' markers are drawn on it now.
+            updateAddressList(false)
         }
     }
 
@@ -500,8 +502,9 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
                         }
                     }
                 }
-                // At least one pick-up or drop-off marker must exist by now, because
-                // LatLngBounds.Builder.build() throws when nothing was included.
+                // With no map yet there is no marker, and LatLngBounds.Builder.build() throws when
+                // nothing was included: the bounds are then set when the map comes.
+                if (markers.isEmpty()) return@doOnLayout
                 val pathBounds = pathBoundsBuilder.build()
 
                 googleMap?.moveCamera(
@@ -536,10 +539,12 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
         tripBookingViewModel.getAddressFromLocation(
             LatLng(location.latitude, location.longitude),
             goWithAddress = {
-                if (addressUtils.pickLocation == null) {
+                // onCreate has already set an empty pick-up (no address), so that is what is filled in.
+                if (it != null && addressUtils.pickLocation?.address == null) {
                     addressUtils.pickLocation = it
                     tripBookingViewModel.setPickUpAddress(IntercityAddress.PickUpAddress(addressUtils.pickLocation!!))
                     tripBookingViewModel.setReturnAddress(IntercityAddress.ReturnAddress(addressUtils.pickLocation!!))
+                    useSafeBinding { updateAddressList(true) }
                 }
             },
         )

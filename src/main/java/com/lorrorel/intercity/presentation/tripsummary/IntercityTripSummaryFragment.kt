@@ -199,6 +199,9 @@ class IntercityTripSummaryFragment :
         intercitySummaryViewModel.multiDispatchResumeResponse.observe(
             viewLifecycleOwner,
         ) {
+            // The quote's vehicles (refilled in place) and its invoice lines are shown.
+            binding.rcvVehicles.adapter?.notifyDataSetChanged()
+            (binding.rcvInvoice.adapter as? IntercityTripSummaryAdapter)?.updateList(it.invoice.orEmpty())
             binding.layoutPaymentMethod.updatePromoCode(it.promoCode?.promoCode)
             if (it.promoCode != null) {
                 // Falls back to an empty string when the promo has no code.
