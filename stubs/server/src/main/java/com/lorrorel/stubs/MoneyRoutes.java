@@ -307,6 +307,28 @@ final class MoneyRoutes {
             out.add("response", response);
             return out;
         }));
+        // scan -> ScanUserAccountResponse: the wallet a scanned code names (its account number), and what it takes
+        s.route(API, M + "/scan", r -> withWallet(s, r, w -> {
+            String code = r.field("qr_code_payload");
+            JsonObject target = s.wallets.values().stream().filter(o -> o.get("account_number").getAsString().equals(code)).findFirst().orElse(null);
+            if (target == null) return BackendServer.failure("account_not_found", "No wallet for this code");
+            JsonObject account = beneficiary(s, target);
+            account.addProperty("customer_name", target.get("name").getAsString());
+            JsonObject response = new JsonObject();
+            response.add("account", account);
+            JsonArray actions = new JsonArray();
+            actions.add("payment");
+            actions.add("transfer");
+            response.add("actions", actions);
+            JsonObject out = BackendServer.success();
+            out.add("response", response);
+            return out;
+        }));
+        // update_biometry: whether the user unlocks the wallet with biometrics
+        s.route(API, "/api/rider/update_biometry", r -> withWallet(s, r, w -> {
+            w.addProperty("biometry", Boolean.parseBoolean(r.field("biometry")));
+            return BackendServer.success();
+        }));
         s.route(API, M + "/verify_pin", r -> withWallet(s, r, w -> pinOk(w, r) ? BackendServer.success() : wrongPin()));
         // validate_method -> ValidateAmountResponse: the method's bounds, and the balance for a withdrawal
         s.route(API, "/api/topup_withdrawal_method/validate_method", r -> withWallet(s, r, w -> {
