@@ -28,12 +28,23 @@ import kotlin.math.pow
 object PlayMapsHost {
     private val main get() = Handler(Looper.getMainLooper())
 
+    /** The map hosts made since [install]: the maps shown, whose markers a test reads. */
+    private val hosts = java.util.concurrent.CopyOnWriteArrayList<Host>()
+
+    /** The markers on the maps shown inside [root] (a screen's view): what the map holds, read as the app reads a marker. */
+    fun markers(root: android.view.View): List<com.google.android.gms.maps.model.Marker> = hosts.filter { host ->
+        generateSequence(host.view as android.view.View?) { it.parent as? android.view.View }.any { it === root }
+    }.flatMap { host ->
+        host.map.markers.map { com.google.android.gms.maps.model.Marker::class.java.constructors.first { c -> c.parameterCount == 1 }.newInstance(it) as com.google.android.gms.maps.model.Marker }
+    }
+
     fun install() {
+        hosts.clear()
         val creator = proxy(Class.forName("com.google.android.gms.maps.internal.zzf")) { m, a ->
             when (m.name) {
                 "zze" -> proxy(m.returnType) { c, b -> ObjectWrapper.wrap(cameraUpdate(c.name, b)) }
                 "zzf", "zzg" -> {
-                    val host = Host(ObjectWrapper.unwrap<Context>(a!![0] as IObjectWrapper))
+                    val host = Host(ObjectWrapper.unwrap<Context>(a!![0] as IObjectWrapper)).also { hosts.add(it) }
                     proxy(m.returnType) { d, b -> host.call(d, b) }
                 }
                 "zzj" -> proxy(m.returnType) { _, b -> ObjectWrapper.wrap(b?.firstOrNull() ?: "default marker") }
@@ -80,6 +91,7 @@ object PlayMapsHost {
         var camera = CameraPosition(LatLng(0.0, 0.0), 2f, 0f, 0f)
         val listeners = HashMap<String, Pair<Class<*>, Any>>()
         var mapType = 1
+        val markers = java.util.concurrent.CopyOnWriteArrayList<Any>()
         val delegate: Any = proxy(Class.forName("com.google.android.gms.maps.internal.IGoogleMapDelegate")) { m, a -> call(m, a) }
 
         private fun call(m: Method, a: Array<Any?>?): Any? = when {
@@ -104,10 +116,11 @@ object PlayMapsHost {
             }
             m.name == "addMarker" -> model(m.returnType, (a!![0] as MarkerOptions).let {
                 mapOf("zzj" to it.position, "zzm" to it.title, "zzl" to it.snippet, "zzI" to it.isVisible, "zzd" to it.alpha)
-            }, mapOf("zzw" to "zzj", "zzz" to "zzi", "zzA" to "zzm", "zzy" to "zzl", "zzB" to "zzI", "zzp" to "zzd", "zzx" to "zze"))
+            }, mapOf("zzw" to "zzj", "zzz" to "zzi", "zzA" to "zzm", "zzy" to "zzl", "zzB" to "zzI", "zzp" to "zzd", "zzx" to "zze"), markers)
             m.name == "addPolyline" -> model(m.returnType, mapOf("zzn" to (a!![0] as PolylineOptions).points),
                 mapOf("zzw" to "zzn", "zzz" to "zzi"))
             m.name.startsWith("add") -> model(m.returnType, emptyMap(), emptyMap())
+            m.name == "clear" -> { markers.clear(); null }
             m.name == "getProjection" -> proxy(m.returnType) { p, b -> project(p.name, b) }
             m.name == "getUiSettings" -> proxy(m.returnType) { u, _ -> default(u) }
             m.name == "getMapType" -> mapType
@@ -119,12 +132,13 @@ object PlayMapsHost {
             else -> default(m)
         }
 
-        /** A marker, polyline...: what is set on it is read back (setter name to getter name). */
-        private fun model(type: Class<*>, initial: Map<String, Any?>, setters: Map<String, String>): Any {
-            val state = HashMap(initial)
+        /** A marker, polyline...: what is set on it is read back (setter name to getter name); kept in [shown] until removed. */
+        private fun model(type: Class<*>, initial: Map<String, Any?>, setters: Map<String, String>, shown: MutableList<Any>? = null): Any {
+            val state = java.util.Collections.synchronizedMap(HashMap(initial))
             lateinit var self: Any
             self = proxy(type) { m, a ->
                 when {
+                    m.name == "zzo" && a.isNullOrEmpty() -> { shown?.remove(self); null } // remove()
                     setters.containsKey(m.name) -> { state[setters[m.name]!!] = a!![0]; null }
                     state.containsKey(m.name) -> state[m.name]
                     m.returnType == Int::class.javaPrimitiveType && a.isNullOrEmpty() -> System.identityHashCode(self)
@@ -133,6 +147,7 @@ object PlayMapsHost {
                     else -> default(m)
                 }
             }
+            shown?.add(self)
             return self
         }
 
