@@ -67,7 +67,8 @@ class AppStart {
             val userId = server.addUser("229", phone, "secret", "Ada", "Rider")
             if (money) server.enableMoney()
             app.preferenceHelper.putLoginData(app.gson.get().fromJson("""{"user":{"user_id":"$userId",
-                "token":"${server.openSession(userId)}","phone":"$phone","first_name":"Ada","last_name":"Rider"},
+                "token":"${server.openSession(userId)}","phone":"$phone","first_name":"Ada","last_name":"Rider",
+                "referral_code":"${server.userById(userId).get("referral_code").asString}"},
                 "country_detail":{"country_phone_code":"229","lorrorel_money_enabled":$money}}""", LoginResponse::class.java))
             return userId
         }

@@ -81,6 +81,8 @@ class ApplyGowinPointsDialog :
             // Empty or non-numeric input submits 0, which is the remove path when points were
             // already applied.
             val points = binding.etPoints.text.toString().toIntOrNull() ?: 0
+            // The checkout's own profile (the one handed in): its next pricing and its order send these points.
+            gowinProfile?.usedPoints = points
             onClickSubmit(points)
             dismiss()
         }

@@ -336,6 +336,7 @@ public final class BackendServer {
         user.addProperty("country_id", countries.get(0).get("_id").getAsString());
         user.addProperty("country", countries.get(0).get("country").getAsString());
         user.addProperty("is_approved", true); // until the admin declines or blocks it (is_block)
+        user.addProperty("referral_code", "LR" + (users.size() + 1) + "K"); // the code the user shares with friends
         users.put(id, user);
         return id;
     }

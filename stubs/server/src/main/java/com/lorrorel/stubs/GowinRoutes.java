@@ -112,7 +112,7 @@ public final class GowinRoutes {
         return at;
     }
 
-    private JsonObject profile(String userId) {
+    JsonObject profile(String userId) {
         double[] b = balances.getOrDefault(userId, new double[2]);
         JsonObject p = new JsonObject();
         p.addProperty("points", b[0]);

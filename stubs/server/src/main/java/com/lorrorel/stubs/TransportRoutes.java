@@ -54,6 +54,13 @@ public final class TransportRoutes {
             // the payment mode the trip would use: the one asked for, else cash (1)
             String mode = r.field("payment_mode");
             out.addProperty("payment_method", mode == null ? 1 : (int) Double.parseDouble(mode));
+            JsonObject user = s.userOf(r);
+            if (user != null) { // the user's loyalty points, and those spent on this ride (at most the points held)
+                JsonObject gowin = s.gowin.profile(user.get("user_id").getAsString());
+                out.add("gowin_profile", gowin);
+                String points = r.field("gowin_points");
+                out.addProperty("gowin_points", (int) Math.min(points == null ? 0 : Double.parseDouble(points), gowin.get("points").getAsDouble()));
+            }
             return out;
         });
         s.route(API, "/api/transport/eta", r -> {
@@ -80,6 +87,7 @@ public final class TransportRoutes {
                     r.field("latitude"), r.field("longitude"), r.field("source_address"),
                     r.field("d_latitude"), r.field("d_longitude"), r.field("destination_address"));
             if (id == null) return BackendServer.failure("trip_already_running", "You already have a trip");
+            if (r.field("gowin_points") != null) synchronized (this) { trips.get(id).addProperty("gowin_points", (int) Double.parseDouble(r.field("gowin_points"))); }
             JsonObject out = BackendServer.success();
             out.addProperty("trip_id", id);
             out.addProperty("code", 200);
