@@ -2,6 +2,9 @@ package com.lorrorel.notification
 
 import android.app.Application
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -11,6 +14,8 @@ import com.lorrorel.notification.home.NotificationCenterActivity
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn.Companion.await
 import com.lorrorel.user.AppStart
+import com.lorrorel.user.home.HomeActivity
+import com.lorrorel.user.home.Screens.shown
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** The notification centre (N1) from the home screen's badge, a notification's details (N2), an alert (N4). */
+/** The notification centre (N1) from the home screen's badge, a notification's details (N2), the preferences (N3), an alert (N4). */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class NotificationsTest {
@@ -48,6 +53,22 @@ class NotificationsTest {
         assertEquals(NotificationItemActivity::class.java, details.javaClass)
         await { AppStart.texts(details.window.decorView).contains("Your ride receipt is ready") }
         await { server.notifications.isRead(user, push) }
+    }
+
+    @Test
+    fun `a channel turned off in the preferences is saved on the server`() {
+        AppStart.grantLocation()
+        val user = AppStart.signIn(server)
+        val home = AppStart.run(AppStart.launchIntent("lorrorel://user/settings"))
+        AppStart.clickText(home.window.decorView, home.getString(com.lorrorel.user.R.string.title_notifications_settings))
+        val settings = shown(home as HomeActivity).requireView()
+        val channels = settings.findViewById<RecyclerView>(R.id.rcvSettings)
+        await { AppStart.texts(channels).contains("Offers and news") }
+        val row = (0 until channels.childCount).map(channels::getChildAt).first { AppStart.texts(it).contains("Offers and news") }
+        // the channel's own switch (each of its settings' rows has one too)
+        ((row as ViewGroup).children.first { it.id == R.id.swSound } as CompoundButton).apply { isPressed = true }.performClick()
+        settings.findViewById<View>(R.id.btnConfirm).performClick()
+        await { !server.notifications.preferencesOf(user).getAsJsonArray("notification_preference")[0].asJsonObject.get("enable_all").asBoolean }
     }
 
     @Test

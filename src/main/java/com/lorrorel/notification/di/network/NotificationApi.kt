@@ -1,5 +1,6 @@
 package com.lorrorel.notification.di.network
 
+import com.lorrorel.core.di.network.Authenticated
 import com.lorrorel.core.models.BaseResponse
 import com.lorrorel.notification.details.GetNotificationResponse
 import com.lorrorel.notification.home.NotificationsResponse
@@ -37,9 +38,11 @@ interface NotificationApi {
     @POST("api/notification/logs")
     fun updateNotificationLogs(@Body params: HashMap<String, Any>): Observable<BaseResponse>
 
+    @Authenticated
     @GET("api_user/v1/notification/preferences")
     fun getNotificationSettings(): Observable<Response<NotificationPreferences>>
 
+    @Authenticated
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST("api_user/v1/notification/preferences")
     fun updateNotificationSettings(@Body params: HashMap<String, Any>): Observable<Response<BaseResponse>>

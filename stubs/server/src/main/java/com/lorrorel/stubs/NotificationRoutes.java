@@ -1,6 +1,7 @@
 package com.lorrorel.stubs;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
@@ -76,9 +77,14 @@ public final class NotificationRoutes {
             String id = user.get("user_id").getAsString();
             JsonObject prefs = preferences.computeIfAbsent(id, k -> defaults());
             if (r.json.has("notification_preference")) {
-                synchronized (prefs) {
+                synchronized (prefs) { // the user's choices per topic; each topic's title and description stay the server's
                     prefs.add("enable_all", r.json.get("enable_all"));
-                    prefs.add("notification_preference", r.json.get("notification_preference"));
+                    for (JsonElement sent : r.json.getAsJsonArray("notification_preference"))
+                        for (JsonElement kept : prefs.getAsJsonArray("notification_preference"))
+                            if (kept.getAsJsonObject().get("type").equals(sent.getAsJsonObject().get("type"))) {
+                                kept.getAsJsonObject().add("enable_all", sent.getAsJsonObject().get("enable_all"));
+                                kept.getAsJsonObject().add("settings", sent.getAsJsonObject().get("settings"));
+                            }
                 }
                 return BackendServer.success();
             }
