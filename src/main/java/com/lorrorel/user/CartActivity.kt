@@ -155,6 +155,8 @@ class CartActivity : Hilt_CartActivity() {
                     intent.putExtra("group_payment", model.isGroupPaymentEnabled)
                     restartThisActivity(intent)
                 } else {
+                    // The checkout orders the cart kept under this id.
+                    cartViewModel.cartUtils.checkoutId = model.checkout?.id
                     startActivity(
                         Intent(this@CartActivity, OrderCheckoutActivity::class.java)
                             .putExtra("merchant", merchant)

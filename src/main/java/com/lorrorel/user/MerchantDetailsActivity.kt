@@ -705,7 +705,7 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
             binding.btnCheckout.visibility = View.GONE
         } else {
             val intent = Intent(this, CartActivity::class.java)
-            intent.putExtra("merchantId", merchant?.id)
+            intent.putExtra("merchant", merchant)
             // The incoming deep-link data is URL-decoded and passed on with the same action to the
             // opened screen.
             intent.data = getIntent().data?.let {

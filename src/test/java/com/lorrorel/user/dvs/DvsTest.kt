@@ -4,6 +4,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.dvs.contacts.DvsContactsPageActivity
+import com.lorrorel.user.dvs.homepage.DvsHomePageActivity
 import com.lorrorel.user.dvs.products.DvsProductPageActivity
 import com.lorrorel.user.dvs.transactionDetails.DvsTransactionDetailsActivity
 import com.lorrorel.user.dvs.transactionHistory.DvsTransactionListActivity
@@ -25,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** DV2-DV5: airtime bought for a phone number, from the dvs links. */
+/** DV1-DV5: airtime bought for a phone number, from the dvs links. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class DvsTest {
@@ -42,6 +43,18 @@ class DvsTest {
 
     @After
     fun stop() = server.stop()
+
+    @Test
+    fun `the dvs home shows the numbers bought for`() {
+        server.dvs.addPurchase(user, product, "Ama", "+22961000000")
+        val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/homepage?service_id=service_dvs"))
+        assertTrue(reached.javaClass.name, reached is DvsHomePageActivity)
+        shownTexts(reached)
+        val rv = reached.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcvDvsHome)
+        println("DEBUG rv h=${rv.height} w=${rv.width} mh=${rv.measuredHeight} n=${rv.childCount} items=${rv.adapter?.itemCount} root=${reached.window.decorView.height}")
+        for (i in 0 until rv.childCount) rv.getChildAt(i).let { println("DEBUG child $i ${it.javaClass.simpleName} top=${it.top} h=${it.height} vis=${it.visibility}") }
+        assertTrue(shownTexts(reached).toString(), shownTexts(reached).any { "Ama" in it })
+    }
 
     @Test
     fun `a number bought for before is picked from the contacts`() {

@@ -2,12 +2,16 @@ package com.lorrorel.user.shop
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
+import com.lorrorel.user.CartActivity
 import com.lorrorel.user.MerchantDetailsActivity
+import com.lorrorel.user.OrderCheckoutActivity
 import com.lorrorel.user.ProductDetailsActivity
 import com.lorrorel.user.R
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** E6: a product added to the cart from its page. */
+/** E6, E7, E10: a product added to the cart from its page, the cart priced by the server, the order placed. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class CartTest {
@@ -48,5 +52,20 @@ class CartTest {
     fun `a product added from its page is in the merchant's basket`() {
         val merchantPage = addFromProductPage()
         assertTrue(merchantPage.findViewById<android.view.View>(R.id.btnCheckout).isShown)
+    }
+
+    @Test
+    fun `the basket shows the cart priced by the server and checkout places the order`() {
+        addFromProductPage().tap(R.id.btnCheckout)
+        val cart = AppStart.settle()
+        assertTrue(cart.javaClass.name, cart is CartActivity)
+        runCatching { SignedIn.await { shownTexts(cart).any { "1201" in it.filter(Char::isDigit) } } }
+        assertTrue(shownTexts(cart).toString(), shownTexts(cart).any { "1201" in it.filter(Char::isDigit) })
+        cart.tap(R.id.btnOrder)
+        val checkout = AppStart.settle()
+        assertTrue(checkout.javaClass.name, checkout is OrderCheckoutActivity)
+        checkout.tap(R.id.btnOrder)
+        SignedIn.await { server.shop.ordersOf(user).isNotEmpty() }
+        assertEquals(1201.0, server.shop.ordersOf(user)[0].get("amount").asDouble, 0.001)
     }
 }

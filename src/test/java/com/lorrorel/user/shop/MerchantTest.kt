@@ -8,8 +8,10 @@ import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.DeliveryLocationActivity
 import com.lorrorel.user.MerchantDetailsActivity
+import com.lorrorel.user.MerchantProductSectionDetailActivity
 import com.lorrorel.user.MerchantSubCategoryActivity
 import com.lorrorel.user.MerchantsListActivity
+import com.lorrorel.user.ProductsListActivity
 import com.lorrorel.user.R
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
@@ -22,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** E3, E4, E5: a section's merchants, a merchant's page and its menu's categories, from their links. */
+/** E3, E4, E5: a section's merchants, a merchant's page, its menu's categories and the curated product sections, from their links. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class MerchantTest {
@@ -66,6 +68,21 @@ class MerchantTest {
             "lorrorel://user/merchant_sub_categories?category_id=$dishes&merchant_id=$merchant&category_name=Dishes"))
         assertTrue(reached.javaClass.name, reached is MerchantSubCategoryActivity)
         assertTrue(shownTexts(reached).toString(), listOf("Rice", "Jollof rice").all { s -> shownTexts(reached).any { s in it } })
+    }
+
+    @Test
+    fun `a curated product section link lists its products`() {
+        val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/section?curation_product_section_id=section_products"))
+        assertTrue(reached.javaClass.name, reached is ProductsListActivity)
+        SignedIn.await { shownTexts(reached).any { "Jollof rice" in it } }
+    }
+
+    @Test
+    fun `a merchant's section link lists the section's products`() {
+        val reached = AppStart.run(AppStart.launchIntent(
+            "lorrorel://user/merchant_section?section_id=$dishes&merchant_id=$merchant&section_name=Dishes"))
+        assertTrue(reached.javaClass.name, reached is MerchantProductSectionDetailActivity)
+        SignedIn.await { shownTexts(reached).any { "Jollof rice" in it } }
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
+import com.lorrorel.user.OrderDetailsActivity
 import com.lorrorel.user.OrderFeedbackActivity
 import com.lorrorel.user.OrderTrackingActivity
 import com.lorrorel.user.R
@@ -40,6 +41,13 @@ class OrdersTest {
 
     @After
     fun stop() = server.stop()
+
+    @Test
+    fun `the order link shows the order's merchant and items`() {
+        val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/order?order_id=$order"))
+        assertTrue(reached.javaClass.name, reached is OrderDetailsActivity)
+        assertTrue(shownTexts(reached).toString(), listOf("Mama Kitchen", "Jollof rice").all { s -> shownTexts(reached).any { s in it } })
+    }
 
     @Test
     fun `the tracking link shows where the order goes`() {

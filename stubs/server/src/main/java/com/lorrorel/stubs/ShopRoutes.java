@@ -548,6 +548,145 @@ public final class ShopRoutes {
             o.addProperty("tip", amount(r.field("tip")));
             return BackendServer.success();
         }));
+        // getSectionProducts (GET sectionid, page; no session, as the homepage's) -> SectionProductsResponse: the
+        // marketplace's section of every product (section_products), all on the first page; getSectionMoreProducts
+        // (a later page) finds none left
+        s.route(AuthRoutes.API, "/api/marketplace/section/products", r -> {
+            JsonObject viewer = s.userOf(r) != null ? s.userOf(r) : new JsonObject();
+            if (!viewer.has("user_id")) viewer.addProperty("user_id", "");
+            JsonArray body = new JsonArray();
+            if ("section_products".equals(r.query.get("sectionid")))
+                body.add(productSection("section_products", "Products near you", products, viewer));
+            JsonObject out = BackendServer.success();
+            out.add("header", new JsonArray());
+            out.add("body", body);
+            return out;
+        });
+        s.route(AuthRoutes.API, "/api/marketplace/section/products/more", r -> {
+            JsonObject out = BackendServer.success();
+            out.addProperty("section_id", r.query.get("sectionid"));
+            out.add("pagination", pagination(products.size(), number(r.query.get("limit"), 10), number(r.query.get("page"), 2)));
+            out.add("products", new JsonArray());
+            return out;
+        });
+        // getMerchantSectionProducts (merchant_section_id: a category of the merchant's menu, merchant_id, page) ->
+        // SectionProductsResponse: the merchant as the header, the products in or under the category on page 1
+        s.route(AuthRoutes.API, "/api/merchant/section/products", r -> signed(r, u -> {
+            JsonObject m = merchant(r.field("merchant_id")), c = category(r.field("merchant_section_id"));
+            if (m == null || c == null) return BackendServer.failure("section_not_found", "This section is not available");
+            JsonObject header = new JsonObject();
+            header.addProperty("type", "merchant");
+            header.add("merchant", merchantView(m, u));
+            JsonArray headers = new JsonArray(), body = new JsonArray();
+            headers.add(header);
+            List<JsonObject> in;
+            synchronized (this) {
+                in = number(r.field("page"), 1) > 1 ? List.of()
+                        : products.stream().filter(p -> under(BackendServer.str(p, "category_id"), c.get("_id").getAsString())).toList();
+            }
+            body.add(productSection(c.get("_id").getAsString(), c.get("name").getAsString(), in, u));
+            JsonObject out = BackendServer.success();
+            out.add("header", headers);
+            out.add("body", body);
+            return out;
+        }));
+        // getDigitalPurchasedProductsResponse / getDigitalRedeemedProductsResponse (merchant_type 4, search_text) ->
+        // DpAllSaleOrRedeemListResponse: a code per line of the user's orders from digital merchants (type 4), those
+        // not yet delivered (the code still to use) or delivered (redeemed), in one page body
+        for (String kind : new String[] {"purchased", "redeemed"}) {
+            s.route(AuthRoutes.API, "/api/digital_product/" + kind, r -> signed(r, u -> {
+                boolean redeemed = kind.equals("redeemed");
+                String text = r.field("search_text") == null ? "" : r.field("search_text").toLowerCase(Locale.ROOT);
+                JsonArray codes = new JsonArray();
+                for (JsonObject o : digitalOrders(u)) {
+                    if ((o.get("status").getAsInt() == 4) != redeemed) continue;
+                    for (JsonElement e : o.getAsJsonArray("cart")) {
+                        JsonObject code = digitalCode(o, e.getAsJsonObject());
+                        if (code.getAsJsonObject("product").get("product_name").getAsString().toLowerCase(Locale.ROOT).contains(text)) codes.add(code);
+                    }
+                }
+                JsonObject day = new JsonObject(), body = new JsonObject(), page = new JsonObject();
+                day.addProperty("date_label", "Today");
+                day.add("data", codes);
+                JsonArray days = new JsonArray();
+                days.add(day);
+                body.add("content", days);
+                JsonArray bodies = new JsonArray();
+                bodies.add(body);
+                page.addProperty("page_title", redeemed ? "Redeemed" : "Purchased");
+                page.add("page_body", bodies);
+                JsonObject out = BackendServer.success();
+                out.add("response", page);
+                out.addProperty("has_more", false);
+                return out;
+            }));
+        }
+        // getDigitalProductDetailResponse (sold_product_id: the order's unique id) -> DPSoldOrRedeemDetailResponse: its
+        // product as the title and the code's card (product, code, status)
+        s.route(AuthRoutes.API, "/api/digital_product/details", r -> signed(r, u -> {
+            JsonObject o = digitalOrders(u).stream().filter(x -> x.get("unique_id").getAsString().equals(r.field("sold_product_id")))
+                    .findFirst().orElse(null);
+            if (o == null) return BackendServer.failure("product_not_found", "No such code");
+            JsonObject code = digitalCode(o, o.getAsJsonArray("cart").get(0).getAsJsonObject());
+            JsonObject title = new JsonObject(), card = new JsonObject(), content = new JsonObject(), page = new JsonObject();
+            title.addProperty("type", "title");
+            title.addProperty("title", code.getAsJsonObject("product").get("product_name").getAsString());
+            content.add("product_name", code.getAsJsonObject("product").get("product_name"));
+            content.add("product_description", code.getAsJsonObject("product").get("product_desc"));
+            content.add("code", code.getAsJsonObject("voucher_code").get("code"));
+            content.add("title", code.getAsJsonObject("voucher_code").get("status_label"));
+            content.add("text", code.getAsJsonObject("voucher_code").get("code"));
+            card.addProperty("type", "product_detail_card");
+            card.add("content", content);
+            JsonArray bodies = new JsonArray();
+            bodies.add(title);
+            bodies.add(card);
+            page.add("page_body", bodies);
+            JsonObject out = BackendServer.success();
+            out.add("response", page);
+            return out;
+        }));
+    }
+
+    /** A section of these products (SectionsItem), all on one page. */
+    JsonObject productSection(String id, String name, List<JsonObject> list, JsonObject user) {
+        JsonObject section = new JsonObject();
+        section.addProperty("_id", id);
+        section.addProperty("name", name);
+        JsonArray items = new JsonArray();
+        synchronized (this) {
+            list.forEach(p -> items.add(productView(p, user)));
+        }
+        section.add("products", items);
+        section.add("pagination", pagination(items.size(), Math.max(items.size(), 1), 1));
+        return section;
+    }
+
+    /** The user's orders from digital merchants (merchant type 4). */
+    List<JsonObject> digitalOrders(JsonObject user) {
+        return ordersOf(user.get("user_id").getAsString()).stream()
+                .filter(o -> o.getAsJsonArray("merchant_type").contains(new com.google.gson.JsonPrimitive(4))).toList();
+    }
+
+    /** The code bought with this line of a digital order (a list's Content), redeemed once the order is delivered. */
+    JsonObject digitalCode(JsonObject order, JsonObject line) {
+        JsonObject p = product(line.get("product_id").getAsString()), product = new JsonObject(), merchant = new JsonObject(), voucher = new JsonObject();
+        product.add("_id", p.get("_id"));
+        product.add("product_name", p.get("name"));
+        product.add("product_desc", p.get("description"));
+        product.add("product_price", p.get("price"));
+        merchant.add("name", order.get("merchant_name"));
+        voucher.add("_id", line.get("_id"));
+        voucher.addProperty("code", "DP" + line.get("_id").getAsString().replaceAll("\\D", ""));
+        voucher.addProperty("status_label", order.get("status").getAsInt() == 4 ? "Redeemed" : "Active");
+        JsonObject c = new JsonObject();
+        c.add("_id", line.get("_id"));
+        c.add("unique_id", order.get("unique_id"));
+        c.add("product", product);
+        c.add("merchant", merchant);
+        c.add("total_paid", line.get("total_price"));
+        c.add("voucher_code", voucher);
+        return c;
     }
 
     private interface Signed {

@@ -1,0 +1,59 @@
+package com.lorrorel.user.shop
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn
+import com.lorrorel.user.AppStart
+import com.lorrorel.user.EcommerceHomeActivity
+import com.lorrorel.user.R
+import com.lorrorel.user.fragments.digitalOrders.details.DPSoldOrRedeemDetailActivity
+import com.lorrorel.user.utils.LorrorelApplication
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import java.nio.file.Path
+
+/** E17: the codes bought from a digital merchant, redeemed, and a code's details. */
+@RunWith(AndroidJUnit4::class)
+@Config(application = LorrorelApplication::class)
+class DigitalOrdersTest {
+    private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+    private lateinit var order: String
+    private lateinit var user: String
+
+    @Before
+    fun code() {
+        val product = server.shop.addProduct(server.shop.addMerchant("Cine Club", 4), "Cinema ticket", 3000.0)
+        server.addPlace("1 Main Road", 6.3703, 2.3912) // where AppStart.grantLocation puts the device
+        AppStart.grantLocation()
+        user = AppStart.signIn(server)
+        order = server.shop.addOrder(user, product, 1, "1 Main Road")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun `the digital orders tab lists the codes redeemed`() {
+        server.shop.setOrderStatus(order, 4)
+        val home = AppStart.run(AppStart.launchIntent("lorrorel://user/shop?service_id=service_shop&merchant_type=4"))
+        assertTrue(home.javaClass.name, home is EcommerceHomeActivity)
+        home.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_digital_orders_history
+        SignedIn.await { home.findViewById<ViewPager2>(R.id.vpOrderTabs) != null }
+        home.findViewById<ViewPager2>(R.id.vpOrderTabs).currentItem = 1 // redeemed or expired
+        SignedIn.await { shownTexts(home).any { "Cinema ticket" in it } }
+    }
+
+    @Test
+    fun `a code's link shows its product and code`() {
+        val uniqueId = server.shop.ordersOf(user)[0].get("unique_id").asString
+        val details = AppStart.run(AppStart.launchIntent("lorrorel://user/sold_product/details?id=$uniqueId"))
+        assertTrue(details.javaClass.name, details is DPSoldOrRedeemDetailActivity)
+        SignedIn.await { shownTexts(details).any { "Cinema ticket" in it } && shownTexts(details).any { it.startsWith("DP") } }
+    }
+}
