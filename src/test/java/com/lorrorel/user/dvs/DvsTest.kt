@@ -49,10 +49,6 @@ class DvsTest {
         server.dvs.addPurchase(user, product, "Ama", "+22961000000")
         val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/homepage?service_id=service_dvs"))
         assertTrue(reached.javaClass.name, reached is DvsHomePageActivity)
-        shownTexts(reached)
-        val rv = reached.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcvDvsHome)
-        println("DEBUG rv h=${rv.height} w=${rv.width} mh=${rv.measuredHeight} n=${rv.childCount} items=${rv.adapter?.itemCount} root=${reached.window.decorView.height}")
-        for (i in 0 until rv.childCount) rv.getChildAt(i).let { println("DEBUG child $i ${it.javaClass.simpleName} top=${it.top} h=${it.height} vis=${it.visibility}") }
         assertTrue(shownTexts(reached).toString(), shownTexts(reached).any { "Ama" in it })
     }
 

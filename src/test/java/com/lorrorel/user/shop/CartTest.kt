@@ -59,8 +59,7 @@ class CartTest {
         addFromProductPage().tap(R.id.btnCheckout)
         val cart = AppStart.settle()
         assertTrue(cart.javaClass.name, cart is CartActivity)
-        runCatching { SignedIn.await { shownTexts(cart).any { "1201" in it.filter(Char::isDigit) } } }
-        assertTrue(shownTexts(cart).toString(), shownTexts(cart).any { "1201" in it.filter(Char::isDigit) })
+        SignedIn.await { shownTexts(cart).any { "1201" in it.filter(Char::isDigit) } } // 1200 and the delivery fee
         cart.tap(R.id.btnOrder)
         val checkout = AppStart.settle()
         assertTrue(checkout.javaClass.name, checkout is OrderCheckoutActivity)
