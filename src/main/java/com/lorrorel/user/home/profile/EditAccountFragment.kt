@@ -329,18 +329,10 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
             findNavController().navigate(R.id.navigation_update_email, null, getLorrorelNavOptions())
         }
 
-        // A verified e-mail takes the code that checks the change (after the password); without
-        // one, the disclaimer offers the number's change or an e-mail first.
+        // Without a verified e-mail, the disclaimer offers the number's change or an e-mail first.
         binding.clPhone.setOnSingleClickListener {
             if (preferenceHelper.isEmailVerified()) {
-                DialogBottomSheet.newInstance(
-                    title = getString(R.string.profile_title_change_phone),
-                    message = getString(R.string.profile_message_do_you_want_to_change_your_phone),
-                    enable = getString(R.string.profile_btn_change_phone_number),
-                    isCancellable = true,
-                    isShowCancelIcon = true,
-                    onClickEnable = { findNavController().navigate(R.id.navigation_verify_password, null, getLorrorelNavOptions()) }
-                ).show(childFragmentManager, "dialog_contact")
+                findNavController().navigate(R.id.navigation_update_phone, null, getLorrorelNavOptions())
             } else {
                 PhoneDisclaimerDialog.newInstance(preferenceHelper.getRegisteredDate()) {
                     findNavController().navigate(R.id.navigation_update_email, null, getLorrorelNavOptions())

@@ -5,7 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
-import com.lorrorel.user.AppStart
 import com.lorrorel.user.R
 import com.lorrorel.user.home.HomeActivity
 import com.lorrorel.user.home.Screens.home
@@ -146,26 +145,6 @@ class AccountTest {
         // no verified e-mail: the disclaimer's change button goes straight to the new number
         dialog(edit, "PhoneDisclaimerDialog").findViewById<android.view.View>(R.id.btnEnable).performClick()
         newPhone(home, userId)
-    }
-
-    @Test
-    fun `with a verified e-mail a phone change takes the password and the code sent to that e-mail first`() {
-        AppStart.grantLocation()
-        val user = AppStart.signIn(server)
-        server.userById(user).apply { addProperty("email", "ada@mail.example"); addProperty("email_verified", true) }
-        val home = AppStart.run(AppStart.launchIntent("lorrorel://user/profile")) as HomeActivity
-        val edit = shown(home) as EditAccountFragment
-        SignedIn.await { edit.preferenceHelper.isEmailVerified() } // the user's details have arrived
-        edit.requireView().findViewById<android.view.View>(R.id.clPhone).performClick()
-        com.lorrorel.user.home.Screens.idle()
-        dialog(edit, "dialog_contact").findViewById<android.view.View>(R.id.btnEnable).performClick()
-        val verify = shown(home) as com.lorrorel.user.home.account.verifyPassword.VerifyPasswordFragment
-        verify.requireView().findViewById<TextView>(R.id.etPassword).text = "secret"
-        verify.requireView().findViewById<android.view.View>(R.id.btnConfirm).performClick()
-        SignedIn.await { shown(home) is AccountOtpVerificationFragment }
-        assertEquals(null, shown(home).arguments?.getString("phone"))
-        shown(home).requireView().findViewById<TextView>(R.id.pvOtpView).text = server.lastOtpFor("email:", "ada@mail.example")
-        newPhone(home, user)
     }
 
     private fun dialog(host: androidx.fragment.app.Fragment, tag: String) =

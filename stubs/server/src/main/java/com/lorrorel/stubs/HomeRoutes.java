@@ -141,26 +141,6 @@ final class HomeRoutes {
             out.add("user", user);
             return out;
         }));
-        // getEmailOtpToUpdatePhone -> OtpResponse: before a phone change, a code to the account's current e-mail
-        // (read by lastOtpFor("email:", email))
-        s.route(API, "/api_user/v1/account/phone/email_otp/send", r -> signed(s, r, u -> {
-            String email = BackendServer.str(u, "email");
-            if (email == null) return BackendServer.failure("no_email", "This account has no e-mail address");
-            String code = String.format("%04d", new java.security.SecureRandom().nextInt(10000));
-            s.otps.put("email:" + email, code);
-            JsonObject out = BackendServer.success();
-            out.addProperty("gateway", "EMAIL");
-            out.addProperty("otp_expiry_delay", "60");
-            return out;
-        }));
-        // validateEmailOtpToUpdatePhone (otp) -> BaseResponse: the code sent to the current e-mail
-        s.route(API, "/api_user/v1/account/phone/email_otp/validate", r -> signed(s, r, u -> {
-            String key = "email:" + BackendServer.str(u, "email");
-            String code = s.otps.get(key);
-            if (code == null || !code.equals(r.field("otp")) || !s.otps.remove(key, code))
-                return BackendServer.failure("invalid_otp", "The code is not valid");
-            return BackendServer.success();
-        }));
         // checkUpdatedPhone (phone, country_phone_code) -> CheckPhoneResponse: a number no user has yet, and the
         // channels a code can go to it by
         s.route(API, "/api_user/v1/account/phone/check", r -> signed(s, r, u -> {

@@ -200,13 +200,11 @@ class AccountOtpVerificationFragment :
             }
         )
 
-        // The code sent to the current e-mail checks a phone change; the new number comes next.
         otpValidationViewModel.validateUpdatePhoneEmailOtpResponse.observe(
             viewLifecycleOwner,
             EventObserver {
                 if (it.isSuccess) {
-                    binding.pvOtpView.text?.clear()
-                    findNavController().navigate(R.id.navigation_update_phone, null, lorrorelNavOptions)
+                    updateAccountDetails(response = it, byEmail = false)
                 } else {
                     updateResendWithError(
                         it.message ?: getString(R.string.generic_error_msg),

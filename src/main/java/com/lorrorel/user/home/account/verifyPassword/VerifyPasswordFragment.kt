@@ -46,8 +46,8 @@ class VerifyPasswordFragment :
     private var timer: AccountBlockedTimer? = null
 
     /**
-     * A missing "is_recover_pin" argument reads as false, so the screen checks the password
-     * before a phone change rather than before a PIN recovery.
+     * A missing "is_recover_pin" argument reads as false, so the screen defaults to the
+     * account-deletion flow rather than PIN recovery.
      */
     fun isRecoverPin() = arguments?.getBoolean("is_recover_pin") ?: false
 
@@ -104,8 +104,8 @@ class VerifyPasswordFragment :
                     // uses the field's current text.
                     verifyPasswordViewModel.postForPinRecovery(binding.etPassword.text?.toString()?.trim())
                 } else {
-                    // A phone change: the code goes to the account's current e-mail first.
-                    verifyPasswordViewModel.getEmailOtpToUpdatePhone()
+                    verifyPasswordViewModel.sessionManager.logout()
+                    lorrorelNavigation.handleDeepLink("example://deleted_account")
                 }
             }
         })
