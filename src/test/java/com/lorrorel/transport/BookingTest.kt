@@ -1,9 +1,12 @@
 package com.lorrorel.transport
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
@@ -13,17 +16,20 @@ import com.lorrorel.transport.selectAddress.TransportAddressSelectionActivity
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** T1, T2: choosing pickup and destination from the vehicle link, then the prices and the booking. */
+/** T1, T2: choosing pickup and destination from the vehicle link, then the prices and the booking; P4: a booking paid by card. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class BookingTest {
     private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
+    private val app = ApplicationProvider.getApplicationContext<LorrorelApplication>()
     private lateinit var userId: String
 
     @After
@@ -36,9 +42,10 @@ class BookingTest {
     }
 
     /** The device is at Rue 12; an earlier ride went from there to Grand Market, now a recent place. */
-    private fun pricesForARecentDestination(): CreateTripActivity {
+    private fun pricesForARecentDestination(card: String? = null): CreateTripActivity {
         AppStart.grantLocation(6.3703, 2.3912)
         userId = AppStart.signIn(server)
+        card?.let { server.addCard(userId, it, "Visa") } // saved earlier
         server.addPlace("Rue 12", 6.3703, 2.3912)
         server.addPlace("Grand Market", 6.40, 2.42)
         server.addTrip(userId, "Eco", "Rue 12", "Grand Market", 5.0, "2026-12-01T10:00:00.000Z", false)
@@ -60,5 +67,32 @@ class BookingTest {
         val trip = server.transport.trip("trip_1")
         assertTrue(trip.get("destination_address").asString, trip.get("destination_address").asString.contains("Grand Market"))
         assertTrue(AppStart.settle() is OnGoingTripActivity)
+    }
+
+    /** P4 from the booking: the card chosen in the payment chooser; the payment is authorised, then the card's authentication. */
+    @Test
+    fun `a ride paid by card stops at the card's authentication, which can't be reached here`() {
+        app.getAppKeys() // the app's keys (the card provider's among them), saved at its first start
+        SignedIn.await { app.preferenceHelper.getAppConfigs().stripePublishableKey != null }
+        val prices = pricesForARecentDestination(card = "4242")
+        SignedIn.await { prices.window.decorView.shows("Eco") }
+        prices.findViewById<View>(com.lorrorel.payment.R.id.llPaymentMode).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pick = shadowOf(app).nextStartedActivity
+        val chooser = AppStart.run(pick)
+        SignedIn.await { chooser.window.decorView.shows("4242") }
+        chooser.findViewById<View>(com.lorrorel.payment.R.id.clCard).performClick()
+        chooser.findViewById<View>(com.lorrorel.payment.R.id.btnSubmitPayment).performClick()
+        SignedIn.await { chooser.isFinishing }
+        shadowOf(prices).receiveResult(pick, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+        SignedIn.await { prices.window.decorView.shows("4242") } // the booking's payment row shows the card
+        prices.findViewById<View>(R.id.llConfirm).performClick()
+        // the provider's authentication answers through its relay screen
+        var relay: Intent? = null
+        SignedIn.await { relay = shadowOf(app).nextStartedActivity; relay != null }
+        val provider = AppStart.run(relay!!)
+        shadowOf(prices).receiveResult(relay, shadowOf(provider).resultCode, shadowOf(provider).resultIntent)
+        SignedIn.await { prices.window.decorView.shows(prices.getString(com.lorrorel.core.R.string.error_code_701)) }
+        assertNull(server.transport.trip("trip_1"))
     }
 }

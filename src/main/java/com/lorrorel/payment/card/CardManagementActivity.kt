@@ -62,7 +62,11 @@ class CardManagementActivity : Hilt_CardManagementActivity() {
         binding.rcvCards.adapter =
                 CardAdapter(
                     cardList,
-                    onClickSelect = {
+                    onClickSelect = { card ->
+                        // At most one card stays default; confirm sends the one marked here.
+                        cardList.firstOrNull { it.isDefault == 1 }?.isDefault = 0
+                        card.isDefault = 1
+                        binding.rcvCards.adapter?.notifyDataSetChanged()
                     },
                     onClickRemove = {
                         if (it.isDefault == 1 && preferenceHelper.isHaveTrip()) {

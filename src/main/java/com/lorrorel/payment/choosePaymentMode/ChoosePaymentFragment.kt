@@ -464,9 +464,14 @@ class ChoosePaymentFragment :
             }
         }
 
-        // Each submit re-applies the trip's promo to the selection.
+        // Each submit re-applies the trip's promo to the selection, then hands the chosen mode and
+        // promo back to the caller (payment_mode, promo_id).
         choosePaymentModeViewModel.clickPaymentButton.observe(viewLifecycleOwner) {
             refreshAfterPromo(currentTrip.promoCode?.promoCodeId)
+            choosePaymentModeActivity.setResult(android.app.Activity.RESULT_OK, Intent()
+                .putExtra("payment_mode", choosePaymentModeViewModel.paymentMode)
+                .putExtra("promo_id", currentTrip.promoCode?.promoCodeId))
+            choosePaymentModeActivity.finish()
         }
 
         // A card id from the activity is deleted and CardManagementActivity is opened straight

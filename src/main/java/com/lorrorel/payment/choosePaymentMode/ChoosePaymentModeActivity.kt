@@ -40,13 +40,13 @@ class ChoosePaymentModeActivity : Hilt_ChoosePaymentModeActivity(), View.OnClick
 
     /**
      * Set when the corporate submit button is tapped: with a business account on the trip, the
-     * screen closes with RESULT_OK.
+     * screen closes with RESULT_OK and payment mode 3 (corporate).
      */
     var clickButton: Boolean = false
         set(value) {
             field = value
             if (value && CurrentTrip.instance.corporateAccount != null) {
-                setResult(RESULT_OK)
+                setResult(RESULT_OK, android.content.Intent().putExtra("payment_mode", 3))
                 finish()
             }
         }

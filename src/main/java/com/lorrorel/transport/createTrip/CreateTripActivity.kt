@@ -111,7 +111,7 @@ import com.lorrorel.transport.BaseTransportActivity
 class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.OnClickListener, PaymentMethodSectionClickListener {
     lateinit var binding: ActivityCreateTripBinding
 
-    private val createTripViewModel: CreateTripViewModel by viewModels()
+    val createTripViewModel: CreateTripViewModel by viewModels()
 
     @Inject
     lateinit var appImageLoader: AppImageLoader
@@ -146,12 +146,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
      * After a mode change, the payment row is redrawn and the service list reloaded for that mode.
      */
     private val requestChangePaymentMode =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                selectPaymentMethod(createTripViewModel.paymentMode)
-                createTripViewModel.getServiceTypeList(null, true, false, null)
-            }
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PaymentModeResultCallback(this))
 
     private val requestPaymentCreate =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -1222,7 +1217,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
         binding.tvVehicleName.text = " \u00b7 ${typeName ?: ""}"
     }
 
-    private fun selectPaymentMethod(paymentMode: Int) {
+    fun selectPaymentMethod(paymentMode: Int) {
         val info =
             when (paymentMode) {
                 0 -> {

@@ -18,7 +18,7 @@ class PaymentModeResultCallback(private val createTripActivity: CreateTripActivi
             val promoId = result.data?.getStringExtra("promo_id")
             //save payment mode to preferences
             createTripActivity.preferenceHelper.putPaymentMode(paymentMode)
-            createTripActivity.createTripViewModel.setPaymentMode(paymentMode)
+            createTripActivity.createTripViewModel.paymentMode = paymentMode
             createTripActivity.selectPaymentMethod(paymentMode)
             //reload service type list for the selected payment mode
             createTripActivity.binding.layoutVehicleDetails.loading.visibility = View.VISIBLE

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** T3-T9: waiting for a driver and cancelling with a reason, following a booked trip, changing its destination or payment, reached through the vehicle link while it runs; its pause, its invoice and tip, the driver's rating. */
+/** T3-T9: waiting for a driver and cancelling with a reason, following a booked trip, changing its destination or its payment and promo, reached through the vehicle link while it runs; its pause, its invoice and tip, the driver's rating. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class OnGoingTripTest {
@@ -143,12 +143,25 @@ class OnGoingTripTest {
     }
 
     @Test
-    fun `the trip's payment row opens the payment chooser for the ride`() {
-        val (_, activity) = started()
+    fun `during the ride the rider changes to cash and applies a promo code`() {
+        val (tripId, activity) = started()
+        val promoId = server.promotions.addCode("WELCOME", "Welcome offer", "20% off your ride", 20.0, 5.0)
         SignedIn.await { activity.screen()?.view?.findViewById<TextView>(R.id.tvDriverName)?.text == "Sam Driver" }
         activity.screen()!!.requireView().findViewById<View>(R.id.llPaymentMode).performClick()
-        val chooser = AppStart.settle() as ChoosePaymentModeActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val pick = shadowOf(app).nextStartedActivity
+        val chooser = AppStart.run(pick) as ChoosePaymentModeActivity
         // a ride may also be paid by a business account
         SignedIn.await { chooser.getString(com.lorrorel.payment.R.string.tab_corporate) in AppStart.texts(chooser.window.decorView) }
+        chooser.findViewById<View>(com.lorrorel.payment.R.id.clCash).performClick()
+        chooser.findViewById<EditText>(com.lorrorel.payment.R.id.edtPromoCode).setText("welcome")
+        chooser.findViewById<View>(com.lorrorel.payment.R.id.btnApplyPromo).performClick()
+        val promos = chooser.findViewById<RecyclerView>(com.lorrorel.payment.R.id.rcvPromoCodes)
+        SignedIn.await { promos.childCount == 1 }
+        promos.getChildAt(0).findViewById<View>(com.lorrorel.promotion.R.id.clPromo).performClick()
+        chooser.findViewById<View>(com.lorrorel.payment.R.id.btnSubmitPayment).performClick()
+        SignedIn.await { chooser.isFinishing }
+        shadowOf(activity).receiveResult(pick, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+        SignedIn.await { server.transport.trip(tripId).get("payment_mode").asInt == 1 && server.transport.trip(tripId).get("promo_id")?.asString == promoId }
     }
 }

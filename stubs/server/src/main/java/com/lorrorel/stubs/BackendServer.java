@@ -505,6 +505,18 @@ public final class BackendServer {
         cardPaymentsSucceed = succeed;
     }
 
+    /** A card the user saved earlier, as the provider leaves it set up; returns its id. */
+    public String addCard(String userId, String lastFour, String brand) {
+        return PaymentRoutes.addCard(this, users.get(userId), "pm_" + lastFour, lastFour, brand);
+    }
+
+    /** The user's saved cards (the Card JSON: last_four, is_default...), as the server keeps them. */
+    public List<JsonObject> cardsOf(String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        cards.getOrDefault(userId, new JsonArray()).forEach(c -> out.add(c.getAsJsonObject()));
+        return out;
+    }
+
     /** A business account the user may pay with (the CorporateAccount JSON). */
     public void addBusinessAccount(String userId, JsonObject account) {
         businessAccounts.computeIfAbsent(userId, id -> new ArrayList<>()).add(account);

@@ -29,7 +29,8 @@ final class PaymentRoutes {
         s.route(API, "/api/payment/card/setup_intent", r -> {
             if (s.userOf(r) == null) return BackendServer.failure("451", "Session expired");
             JsonObject out = BackendServer.success();
-            out.addProperty("client_secret", "seti_" + s.nextId.incrementAndGet() + "_secret");
+            // in the provider's form (seti_<id>_secret_<key>), which its client checks before any call
+            out.addProperty("client_secret", "seti_" + s.nextId.incrementAndGet() + "_secret_standin");
             return out;
         });
         // addCard: the card the provider set up; the first card is the default one.
@@ -37,14 +38,7 @@ final class PaymentRoutes {
             JsonObject user = s.userOf(r);
             if (user == null) return BackendServer.failure("451", "Session expired");
             if (r.field("payment_method_id") == null) return BackendServer.failure("card_not_added", "The card could not be added");
-            JsonArray cards = cardsOf(s, user);
-            JsonObject card = new JsonObject();
-            card.addProperty("_id", "card_" + s.nextId.incrementAndGet());
-            card.addProperty("last_four", r.field("last_four"));
-            card.addProperty("card_type", r.field("card_type"));
-            card.addProperty("payment_method_id", r.field("payment_method_id"));
-            card.addProperty("is_default", cards.isEmpty() ? 1 : 0);
-            cards.add(card);
+            addCard(s, user, r.field("payment_method_id"), r.field("last_four"), r.field("card_type"));
             JsonObject out = BackendServer.success();
             out.addProperty("message", "Card added");
             return out;
@@ -81,14 +75,15 @@ final class PaymentRoutes {
             if (user == null) return BackendServer.failure("451", "Session expired");
             JsonObject card = card(s, user, r.field("card_id"));
             if (card == null) return BackendServer.failure("card_not_found", "Card not found");
-            String id = "pay_" + s.nextId.incrementAndGet();
+            long n = s.nextId.incrementAndGet();
+            String id = "pay_" + n;
             JsonObject payment = new JsonObject();
             payment.addProperty("amount", Double.parseDouble(r.field("amount")));
             payment.addProperty("status", "unpaid");
             s.cardPayments.put(id, payment);
             JsonObject out = BackendServer.success();
             out.addProperty("payment_id", id);
-            out.addProperty("client_secret", id + "_secret");
+            out.addProperty("client_secret", "pi_" + n + "_secret_standin"); // the provider's form
             out.addProperty("payment_method_id", BackendServer.str(card, "payment_method_id"));
             out.addProperty("authorization_required", "three_d_secure");
             return out;
@@ -107,6 +102,19 @@ final class PaymentRoutes {
             out.addProperty("transaction_unique_id", r.field("payment_intent_id"));
             return out;
         });
+    }
+
+    /** A card saved for the user (after the provider set it up); the first card is the default one. Returns its id. */
+    static String addCard(BackendServer s, JsonObject user, String paymentMethodId, String lastFour, String cardType) {
+        JsonArray cards = cardsOf(s, user);
+        JsonObject card = new JsonObject();
+        card.addProperty("_id", "card_" + s.nextId.incrementAndGet());
+        card.addProperty("last_four", lastFour);
+        card.addProperty("card_type", cardType);
+        card.addProperty("payment_method_id", paymentMethodId);
+        card.addProperty("is_default", cards.isEmpty() ? 1 : 0);
+        cards.add(card);
+        return card.get("_id").getAsString();
     }
 
     static JsonArray cardsOf(BackendServer s, JsonObject user) {

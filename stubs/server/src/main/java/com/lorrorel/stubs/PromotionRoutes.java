@@ -102,6 +102,14 @@ public final class PromotionRoutes {
         return items;
     }
 
+    /** The user's added code with this id (a trip's promo), null when the user holds none. */
+    JsonObject heldBy(String userId, String promoId) {
+        List<JsonObject> mine = added.getOrDefault(userId, List.of());
+        synchronized (mine) {
+            return mine.stream().filter(c -> c.get("promo_code_id").getAsString().equals(promoId)).findFirst().orElse(null);
+        }
+    }
+
     // What a test (or the start) sets or reads.
 
     /** Offers a promo code (a discount of value percent, at most maxAmount); returns its id. */

@@ -38,7 +38,6 @@ public final class TransportRoutes {
     private final BackendServer server;
     final Map<String, JsonObject> trips = new LinkedHashMap<>();
     final Map<String, JsonObject> ratings = new LinkedHashMap<>();
-    final Map<String, Integer> favouriteBlock = new LinkedHashMap<>();
     final Map<String, JsonObject> intentions = new LinkedHashMap<>();
     final List<JsonObject> scheduled = new ArrayList<>();
 
@@ -98,6 +97,7 @@ public final class TransportRoutes {
             JsonObject out = BackendServer.success();
             out.add("trip", t);
             out.addProperty("service_name", name(BackendServer.str(t, "service_type_id")));
+            out.addProperty("isPromoUsed", t.has("promo_id") ? 1 : 0);
             if ("PAUSE_REQUESTED".equals(status(t))) {
                 JsonObject watch = new JsonObject();
                 watch.addProperty("charge_fee", PAUSE_CHARGE);
@@ -185,10 +185,22 @@ public final class TransportRoutes {
             out.add("vehicle", v);
             return out;
         });
+        // applyPromoDuringTrip -> PromoCodeListResponse: a code the user holds goes on the trip
         s.route(API, "/api/transport/trip/apply_promo", r -> {
-            JsonObject t = trip(r);
-            if (t == null) return BackendServer.failure("trip_not_found", "No such trip");
-            return BackendServer.failure("promo_not_valid", "This promo code is not valid");
+            synchronized (this) {
+                JsonObject t = trip(r);
+                if (t == null) return BackendServer.failure("trip_not_found", "No such trip");
+                if (isOver(t)) return BackendServer.failure("trip_over", "The trip is over");
+                JsonObject code = s.promotions.heldBy(BackendServer.str(t, "user_id"), r.field("promo_id"));
+                if (code == null) return BackendServer.failure("promo_not_valid", "This promo code is not valid");
+                t.addProperty("promo_id", r.field("promo_id"));
+                sendUpdate(t);
+                JsonObject out = BackendServer.success();
+                JsonArray codes = new JsonArray();
+                codes.add(code);
+                out.add("promo_codes", codes);
+                return out;
+            }
         });
         s.route(API, "/api/transport/trip/payment_type", r -> {
             synchronized (this) {
@@ -296,20 +308,6 @@ public final class TransportRoutes {
             }
             return BackendServer.success();
         });
-        s.route(API, "/api/rider/champion/favourite_block", r -> {
-            // type: favourite or block; status: set (1) or not (0)
-            String champion = r.field("champion_id");
-            if (champion == null) return BackendServer.failure("missing_champion", "No driver given");
-            synchronized (this) { favouriteBlock.put(champion, (int) Double.parseDouble(String.valueOf(r.field("type")))); }
-            return BackendServer.success();
-        });
-        s.route(API, "/api/rider/champion/favourite_block/disable", r -> {
-            synchronized (this) {
-                if (favouriteBlock.remove(String.valueOf(r.field("champion_id"))) == null)
-                    return BackendServer.failure("not_found", "The driver is neither favourite nor blocked");
-            }
-            return BackendServer.success();
-        });
     }
 
     /** A trip the user asks for (trip/create); null while another of theirs runs. */
@@ -406,10 +404,6 @@ public final class TransportRoutes {
 
     public synchronized JsonObject ratingOf(String tripId) {
         return ratings.get(tripId);
-    }
-
-    public synchronized Integer favouriteBlockOf(String championId) {
-        return favouriteBlock.get(championId);
     }
 
     public synchronized List<JsonObject> scheduledTrips() {
