@@ -67,9 +67,9 @@ class CardsTest {
 
     @Test
     fun `a new card goes to the payment provider's confirmation, which can't be reached here`() {
+        val cards = savedCards()
         app.getAppKeys() // the app's keys (the card provider's among them), saved at its first start
         await { app.preferenceHelper.getAppConfigs().stripePublishableKey != null }
-        val cards = savedCards()
         cards.findViewById<View>(R.id.cvAddCard).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val addCard = AppStart.run(shadowOf(app).nextStartedActivity) as AddCardActivity

@@ -72,9 +72,9 @@ class BookingTest {
     /** P4 from the booking: the card chosen in the payment chooser; the payment is authorised, then the card's authentication. */
     @Test
     fun `a ride paid by card stops at the card's authentication, which can't be reached here`() {
+        val prices = pricesForARecentDestination(card = "4242")
         app.getAppKeys() // the app's keys (the card provider's among them), saved at its first start
         SignedIn.await { app.preferenceHelper.getAppConfigs().stripePublishableKey != null }
-        val prices = pricesForARecentDestination(card = "4242")
         SignedIn.await { prices.window.decorView.shows("Eco") }
         prices.findViewById<View>(com.lorrorel.payment.R.id.llPaymentMode).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -93,6 +93,6 @@ class BookingTest {
         val provider = AppStart.run(relay!!)
         shadowOf(prices).receiveResult(relay, shadowOf(provider).resultCode, shadowOf(provider).resultIntent)
         SignedIn.await { prices.window.decorView.shows(prices.getString(com.lorrorel.core.R.string.error_code_701)) }
-        assertNull(server.transport.trip("trip_1"))
+        assertNull(server.transport.trip("trip_2")) // nothing booked after the earlier ride (trip_1)
     }
 }
