@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.updatePadding
 import com.lorrorel.core.base.BaseBottomSheetDialogFragment
-import com.lorrorel.core.utils.Utils
+import androidx.core.text.HtmlCompat
 import com.lorrorel.payment.databinding.DialogConfirmPasswordBinding
 
 /**
@@ -56,12 +56,12 @@ class ConfirmPasswordDialog :
         if (title == null)
             binding.tvTitle.visibility = View.GONE
         else
-            binding.tvTitle.text = Utils.fromHtml(title!!)
+            binding.tvTitle.text = HtmlCompat.fromHtml(title!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         if (msg == null)
             binding.tvText.visibility = View.GONE
         else
-            binding.tvText.text = Utils.fromHtml(msg!!)
+            binding.tvText.text = HtmlCompat.fromHtml(msg!!, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         // Without a label the button is hidden, so onClickEnable can never fire.
         if (enable == null)

@@ -20,11 +20,11 @@ class EcommerceCardAdapter(private val cardList: ArrayList<Card>) :
     RecyclerView.Adapter<EcommerceCardAdapter.ViewHolder>() {
 
     /**
-     * Starts at the first card whose isDefault() is 1. With none, firstOrNull gives null and
+     * Starts at the first card whose isDefault is 1. With none, firstOrNull gives null and
      * indexOf(null) gives -1, so no card is checked.
      */
     var selectedPosition: Int =
-        cardList.firstOrNull { it.isDefault() == 1 }.run { cardList.indexOf(this) }
+        cardList.firstOrNull { it.isDefault == 1 }.run { cardList.indexOf(this) }
 
     override fun getItemCount(): Int {
         return cardList.size
@@ -36,7 +36,7 @@ class EcommerceCardAdapter(private val cardList: ArrayList<Card>) :
      */
     fun updateSelectedCard() {
         cardList.getOrNull(selectedPosition)?.apply {
-            setDefault(1)
+            isDefault = 1
         }
     }
 
