@@ -11,12 +11,13 @@ import com.lorrorel.core.models.PromoCode
 import com.lorrorel.core.models.SnackMsg
 import com.lorrorel.core.utils.AppLog
 import com.lorrorel.core.utils.FontCache
+import com.lorrorel.core.utils.Utils
 import com.lorrorel.promotion.di.network.PromotionApi
 import com.lorrorel.promotion.models.PromoCodeResponse
 import com.lorrorel.user.BaseAppCompatActivity
 import com.lorrorel.user.MerchantDetailsActivity
 import com.lorrorel.user.databinding.DialogAddPromoCodeBinding
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -87,7 +88,7 @@ class AddPromoCodeDialog :
             ivClear.setOnClickListener { etPromo.setText("") }
 
             compositeDisposable.add(
-                RxTextView.textChanges(etPromo)
+                etPromo.textChanges()
                     .map { text ->
                         if (TextUtils.isEmpty(text) || TextUtils.isEmpty(text.trim())) {
                             etPromo.typeface =
@@ -128,7 +129,7 @@ class AddPromoCodeDialog :
                             // Checked before the add below, so only the first code added to an
                             // empty list becomes the default and the current trip's promo code.
                             if (isEmpty()) {
-                                response?.default = true
+                                response?.isDefault = true
                                 dialog.activity.currentTrip.promoCode = response
                             }
                             response?.let { add(it) }
@@ -153,7 +154,7 @@ class AddPromoCodeDialog :
                     }
                 }
             } else {
-                val errorMsg = dialog.activity.getErrorMsg(response.errorCode)
+                val errorMsg = Utils.getErrorMsg(dialog.activity, response.errorCode)
                 dialog.showSnackBar(SnackMsg(errorMsg, "ERROR"))
                 dialog.binding.gvShimmer.visibility = View.GONE
                 // Clearing the text runs the text-change stream, which disables the add button and

@@ -72,7 +72,7 @@ class DialogDPQRCodeShareBottomSheet :
             binding.gvQr.visibility = View.GONE
         }
         binding.tvCouponTitle.text = content?.productName
-        binding.tvCouponDescription.text = toHtml(content?.productDescription)
+        binding.tvCouponDescription.text = content?.productDescription.toHtml()
         binding.tvCouponStatusDetail.text = content?.text
         binding.tvCouponStatus.text = content?.title
         binding.tvCode.text = content?.code

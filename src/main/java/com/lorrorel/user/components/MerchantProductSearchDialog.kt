@@ -33,7 +33,7 @@ import com.lorrorel.user.R
 import com.lorrorel.user.adapter.MerchantSubCategoryAdapter
 import com.lorrorel.user.databinding.DialogMerchantSearchProductsBinding
 import com.lorrorel.user.models.MerchantsListResponse.Merchant
-import com.lorrorel.user.models.ProductListResponse
+import com.lorrorel.user.models.ProductListResponse.ProductListResponse
 import com.lorrorel.user.models.ProductListResponse.Products
 import com.lorrorel.user.utils.HeaderItemDecoration
 import com.lorrorel.user.viewmodel.MerchantProductSearchViewModel

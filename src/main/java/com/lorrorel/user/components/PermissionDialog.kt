@@ -1,12 +1,12 @@
 package com.lorrorel.user.components
 
-import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
 import com.lorrorel.core.R
+import com.lorrorel.core.base.BaseDialogFragment
 import com.lorrorel.user.databinding.DialogPermissionBinding
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +17,7 @@ import kotlin.jvm.JvmStatic
  * Full-screen dialog that can only be closed by its two buttons. Only the texts go in the
  * arguments; the callbacks live in fields.
  */
-@AndroidEntryPoint(DialogFragment::class)
+@AndroidEntryPoint(BaseDialogFragment::class)
 class PermissionDialog : Hilt_PermissionDialog() {
 
     private lateinit var binding: DialogPermissionBinding
@@ -52,7 +52,7 @@ class PermissionDialog : Hilt_PermissionDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.clMain.setUpEdgeToEdge { }
+        binding.clMain.setUpEdgeToEdge { _, _ -> }
 
         with(binding) {
             title.text = this@PermissionDialog.title

@@ -90,7 +90,7 @@ class UnavailableProductsDialog :
                     // layout defaults.
                     cartUtils.getCartItemByUUID(itemsItem.cartItemNumber)?.let { item ->
                         tvPTotalPrice.text = currencyUtils.getAmount(item.productTotal)
-                        tvPDesc.text = item.selectedChoicesLabel
+                        tvPDesc.text = item.getSelectedChoicesLabel()
                         // The description row is hidden when the label is empty.
                         tvPDesc.isVisible = tvPDesc.text.isNotEmpty()
                     }
