@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
+import com.lorrorel.user.AppStart
 import com.lorrorel.user.R
 import com.lorrorel.user.home.HomeActivity
 import com.lorrorel.user.home.Screens.home
@@ -125,13 +126,34 @@ class AccountTest {
         val home = home(server)
         home.goToMenu(R.id.navigation_app_account)
         shown(home).requireView().findViewById<android.view.View>(R.id.ivEdit).performClick()
-        shown(home).requireView().findViewById<android.view.View>(R.id.clEmail).performClick()
-        val email = shown(home).requireView()
-        email.findViewById<TextView>(R.id.etEmail).text = "ada@mail.example"
-        email.findViewById<android.view.View>(R.id.btnConfirm).performClick()
-        SignedIn.await { shown(home) is AccountOtpVerificationFragment }
+        newEmail(home, "ada@mail.example")
         shown(home).requireView().findViewById<TextView>(R.id.pvOtpView).text = server.lastOtpFor("email:", "ada@mail.example")
         SignedIn.await { server.userById(userId).get("email")?.asString == "ada@mail.example" }
+    }
+
+    @Test
+    fun `a verified e-mail is changed by the code sent to the phone, then the one sent to the new address`() {
+        AppStart.grantLocation()
+        val user = AppStart.signIn(server)
+        server.userById(user).apply { addProperty("email", "ada@mail.example"); addProperty("email_verified", true) }
+        val home = AppStart.run(AppStart.launchIntent("lorrorel://user/profile")) as HomeActivity
+        SignedIn.await { (shown(home) as EditAccountFragment).preferenceHelper.isEmailVerified() } // the user's details have arrived
+        newEmail(home, "ada@new.example")
+        assertEquals(null, server.lastOtpFor("email:", "ada@new.example")) // the first code went to the phone
+        shown(home).requireView().findViewById<TextView>(R.id.pvOtpView).text = server.lastOtpFor("229", "12345678")
+        SignedIn.await { shown(home) is EditAccountFragment } // back on the profile: the new address is to be verified
+        newEmail(home, "ada@new.example")
+        shown(home).requireView().findViewById<TextView>(R.id.pvOtpView).text = server.lastOtpFor("email:", "ada@new.example")
+        SignedIn.await { server.userById(user).get("email_verified").asBoolean && server.userById(user).get("email").asString == "ada@new.example" }
+    }
+
+    /** The profile's e-mail row, the new address confirmed: the code screen. */
+    private fun newEmail(home: HomeActivity, address: String) {
+        shown(home).requireView().findViewById<android.view.View>(R.id.clEmail).performClick()
+        val email = shown(home).requireView()
+        email.findViewById<TextView>(R.id.etEmail).text = address
+        email.findViewById<android.view.View>(R.id.btnConfirm).performClick()
+        SignedIn.await { shown(home) is AccountOtpVerificationFragment }
     }
 
     @Test

@@ -109,24 +109,32 @@ final class HomeRoutes {
                 return out;
             }));
         }
-        // validateEmail / resendOtpToUpdatedEmail (email) -> OtpResponse: a code to the new address, which no
-        // other user has (read by lastOtpFor("email:", email))
+        // validateEmail / resendOtpToUpdatedEmail (email) -> OtpResponse: an address no other user has. A change of a
+        // verified e-mail is checked first by a code to the user's phone (SMS, then email/phone_otp/validate); an
+        // address added or not yet verified gets its code itself (read by lastOtpFor("email:", email))
         for (String path : new String[] {"/api_user/v1/account/email/verify", "/api_user/v1/account/email/otp/resend"}) {
             s.route(API, path, r -> signed(s, r, u -> {
-                String email = r.field("email");
-                if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
-                    return BackendServer.failure("invalid_email", "The e-mail address is not valid");
-                if (s.users.values().stream().anyMatch(x -> x != u && email.equals(BackendServer.str(x, "email"))))
-                    return BackendServer.failure("email_taken", "This e-mail address is used by another account");
-                String code = String.format("%04d", new java.security.SecureRandom().nextInt(10000));
-                s.otps.put("email:" + email, code);
-                System.out.println("otp for " + email + ": " + code);
-                JsonObject out = BackendServer.success();
-                out.addProperty("gateway", "EMAIL");
-                out.addProperty("otp_expiry_delay", "60");
-                return out;
+                JsonObject refused = refusedEmail(s, u, r.field("email"));
+                if (refused != null) return refused;
+                if (path.endsWith("/verify") && "true".equals(BackendServer.str(u, "email_verified"))) return codeToPhone(s, u, "SMS");
+                return codeToEmail(s, r.field("email"));
             }));
         }
+        // getPhoneOtpToUpdateEmail (gateway) -> OtpResponse: the e-mail change's code to the user's phone, again
+        s.route(API, "/api_user/v1/account/email/phone_otp/send", r -> signed(s, r, u -> codeToPhone(s, u, r.field("gateway"))));
+        // validatePhoneOtpToUpdateEmail (otp, email) -> OtpResponse: the code sent to the phone makes the address the
+        // user's, not yet verified; its own code goes to it (EMAIL)
+        s.route(API, "/api_user/v1/account/email/phone_otp/validate", r -> signed(s, r, u -> {
+            String phone = BackendServer.phoneKey(BackendServer.str(u, "country_phone_code"), BackendServer.str(u, "phone"));
+            String code = s.otps.get(phone);
+            if (code == null || !code.equals(r.field("otp")) || !s.otps.remove(phone, code))
+                return BackendServer.failure("invalid_otp", "The code is not valid");
+            JsonObject refused = refusedEmail(s, u, r.field("email"));
+            if (refused != null) return refused;
+            u.addProperty("email", r.field("email"));
+            u.addProperty("email_verified", false);
+            return codeToEmail(s, r.field("email"));
+        }));
         // validateUpdatedEmailOtp (email, otp) -> UpdateAccountResponse: the code sets the user's verified e-mail
         s.route(API, "/api_user/v1/account/email/otp/validate", r -> signed(s, r, u -> {
             String key = "email:" + r.field("email");
@@ -184,14 +192,7 @@ final class HomeRoutes {
         s.route(API, "/api_user/v1/account/pin/otp/send", r -> signed(s, r, u -> {
             if (!u.get("password").getAsString().equals(r.field("password")))
                 return BackendServer.failure("wrong_password", "The password is not correct");
-            String code = String.format("%04d", new java.security.SecureRandom().nextInt(10000));
-            String phone = BackendServer.phoneKey(BackendServer.str(u, "country_phone_code"), BackendServer.str(u, "phone"));
-            s.otps.put(phone, code);
-            System.out.println("otp for " + phone + ": " + code);
-            JsonObject out = BackendServer.success();
-            out.addProperty("gateway", r.field("otp_channel") != null ? r.field("otp_channel") : "SMS");
-            out.addProperty("otp_expiry_delay", "60");
-            return out;
+            return codeToPhone(s, u, r.field("otp_channel") != null ? r.field("otp_channel") : "SMS");
         }));
         // resetPin (otp, pin, pin_confirmation) -> BaseResponse: the recovery code sets the new money PIN
         s.route(API, "/api_user/v1/account/pin/reset", r -> signed(s, r, u -> {
@@ -281,6 +282,38 @@ final class HomeRoutes {
     private static Object signed(BackendServer s, BackendServer.Request r, Signed then) {
         JsonObject user = s.userOf(r);
         return user == null ? BackendServer.failure("451", "Session expired") : then.handle(user);
+    }
+
+    /** A new e-mail address's refusal: not an address, or another user's; null when it can be the user's. */
+    private static JsonObject refusedEmail(BackendServer s, JsonObject u, String email) {
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
+            return BackendServer.failure("invalid_email", "The e-mail address is not valid");
+        if (s.users.values().stream().anyMatch(x -> x != u && email.equals(BackendServer.str(x, "email"))))
+            return BackendServer.failure("email_taken", "This e-mail address is used by another account");
+        return null;
+    }
+
+    /** A code sent to the address (printed, read by lastOtpFor("email:", email)) -> OtpResponse. */
+    private static JsonObject codeToEmail(BackendServer s, String email) {
+        String code = String.format("%04d", new java.security.SecureRandom().nextInt(10000));
+        s.otps.put("email:" + email, code);
+        System.out.println("otp for " + email + ": " + code);
+        JsonObject out = BackendServer.success();
+        out.addProperty("gateway", "EMAIL");
+        out.addProperty("otp_expiry_delay", "60");
+        return out;
+    }
+
+    /** A code sent to the user's phone by the gateway (printed, read by lastOtpFor) -> OtpResponse. */
+    private static JsonObject codeToPhone(BackendServer s, JsonObject u, String gateway) {
+        String code = String.format("%04d", new java.security.SecureRandom().nextInt(10000));
+        String phone = BackendServer.phoneKey(BackendServer.str(u, "country_phone_code"), BackendServer.str(u, "phone"));
+        s.otps.put(phone, code);
+        System.out.println("otp for " + phone + ": " + code);
+        JsonObject out = BackendServer.success();
+        out.addProperty("gateway", gateway);
+        out.addProperty("otp_expiry_delay", "60");
+        return out;
     }
 
     private static String id(JsonObject user) {
