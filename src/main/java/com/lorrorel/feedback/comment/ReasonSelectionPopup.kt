@@ -42,7 +42,7 @@ class ReasonSelectionPopup :
         }
     }
 
-    val driverReviewsAdapter: DriverReviewsAdapter?
+    internal val driverReviewsAdapter: DriverReviewsAdapter?
         get() = binding.rcvReasons.adapter as? DriverReviewsAdapter
 
     fun isShimmerVisible(it: Boolean) {
@@ -61,7 +61,7 @@ class ReasonSelectionPopup :
                 // Clear every flag first, so the list shows only what is already stored in
                 // reasonsUtils and not toggles left over from an earlier open.
                 reasonCategory.reasons?.forEach { it.isSelected = false }
-                reasonsUtils.reasons.forEach { selectedReason ->
+                reasonsUtils.getReasons().forEach { selectedReason ->
                     reasonCategory.reasons?.firstOrNull { it.id.equals(selectedReason.id) }
                         ?.apply {
                             isSelected = true
@@ -72,7 +72,7 @@ class ReasonSelectionPopup :
                 // Validate starts enabled only if some stored reason is already selected; the
                 // adapter callback updates it afterwards.
                 binding.btnValidate.isEnabled =
-                    !TextUtils.isEmpty(driverReviewsAdapter?.selectedComments)
+                    !TextUtils.isEmpty(driverReviewsAdapter?.getSelectedComments())
                 isShimmerVisible(false)
             }
         }, 500)
@@ -97,14 +97,14 @@ class ReasonSelectionPopup :
 
         binding.rcvReasons.adapter =
             DriverReviewsAdapter {
-                binding.btnValidate.isEnabled = it
+                binding.btnValidate.isEnabled = !TextUtils.isEmpty(driverReviewsAdapter?.getSelectedComments())
             }
         binding.btnBack.setOnClickListener { dismiss() }
         // Sync the shared list by id: add newly selected reasons that aren't stored yet, and
         // remove stored ones now unselected, so no reason is stored twice.
         binding.btnValidate.setOnClickListener {
             category?.reasons?.forEach {
-                val containsReason = reasonsUtils.reasons.firstOrNull { r ->
+                val containsReason = reasonsUtils.getReasons().firstOrNull { r ->
                     it.id.equals(r.id)
                 }
                 if (it.isSelected) {

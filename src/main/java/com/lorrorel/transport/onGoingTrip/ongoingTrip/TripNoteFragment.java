@@ -12,28 +12,20 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
-
-import backaction.BackClickListener;
-
-import basefragment.BaseFragment;
-
-import closeaction.CloseClickListener;
 
 import com.lorrorel.R;
 import com.lorrorel.core.components.RetryErrorLayout;
+import com.lorrorel.transport.databinding.TripNoteBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import retryaction.RetryListener;
-
-import tripbinding.TripNoteBinding;
 
 /**
  * Shows a trip's title and note from the fragment arguments. When both are empty, it shows the
  * contact detail in the title view instead.
  */
-public final class TripNoteFragment extends BaseFragment {
+public final class TripNoteFragment extends Fragment implements View.OnClickListener {
    public static final int DEFAULT_VALUE = 0;
    /**
     * Set only in onCreateView. Before that, getBinding throws.
@@ -115,10 +107,10 @@ public final class TripNoteFragment extends BaseFragment {
       // view.
       super.onViewCreated(view, savedInstanceState);
       ((RetryErrorLayout) this.getBinding().layoutError).hide();
-      ((RetryErrorLayout) this.getBinding().layoutError).setOnRetryClickListener(new RetryListener(this, 29));
-      ((Button) this.getBinding().btnClose).setOnClickListener(new CloseClickListener(this, 3));
+      ((RetryErrorLayout) this.getBinding().layoutError).onClickRetryButton(v -> this.requireActivity().getOnBackPressedDispatcher().onBackPressed());
+      ((Button) this.getBinding().btnClose).setOnClickListener(v -> this.requireActivity().getOnBackPressedDispatcher().onBackPressed());
       ((Toolbar) this.getBinding().toolbar).setNavigationIcon(R.drawable.ic_back_arrow);
-      ((Toolbar) this.getBinding().toolbar).setNavigationOnClickListener(new BackClickListener(this, 11));
+      ((Toolbar) this.getBinding().toolbar).setNavigationOnClickListener(v -> this.requireActivity().getOnBackPressedDispatcher().onBackPressed());
       // The toolbar title is always this fixed string, whatever trip_title holds.
       String title = this.getString(R.string.stitle_delivery_note);
       Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.stitle_delivery_note)");
