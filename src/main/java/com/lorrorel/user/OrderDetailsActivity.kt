@@ -115,6 +115,12 @@ class OrderDetailsActivity : Hilt_OrderDetailsActivity(), View.OnClickListener {
         }
 
         binding.btnInvoice.setOnClickListener {
+            // An invoice accepted already opens its details, with its PDF; one not yet accepted, its submission.
+            val invoice = orderDetailsViewModel.invoiceDetailsResponse.value
+            if (invoice?.orderInvoice?.invoiceAccepted == true) {
+                OrderDetailsMultiHandler(this, 0)(invoice)
+                return@setOnClickListener
+            }
             val i = Intent(this@OrderDetailsActivity, OrderInvoiceSubmitActivity::class.java)
             i.putExtra("order", order)
 

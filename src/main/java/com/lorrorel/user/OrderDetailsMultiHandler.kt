@@ -11,7 +11,7 @@ import com.lorrorel.invoice.activity.InvoiceDetailsActivity
 import com.lorrorel.invoice.models.InvoiceDetailsResponse
 import com.lorrorel.money.data.models.GMoneyOtpOptionsResponse
 import com.lorrorel.money.presentation.welcome.GMoneyWelcomeFragment
-import com.lorrorel.money.presentation.welcome.OtpDialogListener
+import com.lorrorel.money.presentation.welcome.GMoneyWelcomeOtpClickListener
 import com.lorrorel.transport.onGoingTrip.waiting.WaitingChampionTripFragment
 import com.lorrorel.user.adapter.GridProductsSectionAdapter
 import com.lorrorel.user.models.ProductListResponse.Products
@@ -68,11 +68,11 @@ class OrderDetailsMultiHandler(
                 val response: GMoneyOtpOptionsResponse = it as GMoneyOtpOptionsResponse
                 // Null otpOptions becomes an empty list, so the dialog still opens, just with no
                 // options.
-                val options = response.otpOptions ?: ArrayList()
+                val options = response.getOtpOptions() ?: ArrayList()
                 ChooseOtpOptionDialog.newInstance(
                     fragment.getString(com.lorrorel.money.R.string.auth_title_phone_verification_options),
                     fragment.getString(com.lorrorel.money.R.string.auth_message_phone_verification_for_gmoney),
-                    OtpDialogListener(fragment),
+                    GMoneyWelcomeOtpClickListener(fragment),
                     options,
                     true
                 ).show(fragment.getChildFragmentManager(), "ChooseOtpOptionDialog")
@@ -80,8 +80,8 @@ class OrderDetailsMultiHandler(
             }
             3 -> {
                 val fragment: WaitingChampionTripFragment = target as WaitingChampionTripFragment
-                fragment.getCreateTripViewModel().updateRecommendationServices(
-                    fragment.getOnGoingTripViewModel().getTripId() ?: ""
+                fragment.createTripViewModel.updateRecommendationServices(
+                    fragment.onGoingTripViewModel.getTripId() ?: ""
                 )
                 return Unit
             }

@@ -5,21 +5,33 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrorel.core.utils.CurrencyUtils
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.core.components.LoadingButtonLayout
+import com.lorrorel.courier.CourierHomeActivity
+import com.lorrorel.courier.confirmMultipleAddress.CourierConfirmMultipleAddressesFragment
+import com.lorrorel.courier.courierConfirmTrip.CourierConfirmTripFragment
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.GowinRoutes
 import com.lorrorel.stubs.SignedIn.Companion.await
 import com.lorrorel.user.AppStart
+import com.lorrorel.user.shop.tap
+import com.lorrorel.user.shop.tapText
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** Loyalty: the home (G1) with the user's level and points history (G2), a rewards section (G3), points spent on a ride (G4), a level upgrade (G5). */
+/**
+ * Loyalty: the home (G1) with the user's level and points history (G2), a rewards section (G3), points spent on a
+ * ride, an airtime purchase and a delivery (G4), a level upgrade (G5).
+ */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class GowinTest {
@@ -61,16 +73,77 @@ class GowinTest {
         await { recent.childCount > 0 }
         recent.getChildAt(0).findViewById<View>(com.lorrorel.transport.R.id.clAddress).performClick()
         val checkout = AppStart.settle() as FragmentActivity
-        val balance = checkout.findViewById<TextView>(com.lorrorel.payment.R.id.tvGowinSubTitle)
-        await { balance.text.toString() == CurrencyUtils.getInstance().getGowinAmount(500.0) }
-        checkout.findViewById<View>(com.lorrorel.payment.R.id.llGowin).performClick()
-        AppStart.settle()
-        val dialog = checkout.supportFragmentManager.findFragmentByTag("apply_gowin_points_dialog")!!.requireView()
-        dialog.findViewById<EditText>(R.id.etPoints).setText("200")
-        dialog.findViewById<View>(R.id.btnValidate).performClick()
+        usePoints(checkout.window.decorView, checkout.supportFragmentManager, 500.0, 200)
         await { AppStart.texts(checkout.window.decorView).contains(CurrencyUtils.getInstance().getGowinAmount(200)) }
         checkout.findViewById<View>(com.lorrorel.transport.R.id.llConfirm).performClick()
         await { server.transport.trip("trip_2")?.get("gowin_points")?.asInt == 200 }
+    }
+
+    @Test
+    fun `points chosen at an airtime checkout are taken on the purchase`() {
+        AppStart.grantLocation()
+        val user = AppStart.signIn(server)
+        server.gowin.earn(user, "trip", "Ride to the airport", 500.0, 500.0)
+        server.dvs.addProduct("Celtel", "Airtime 1000", 1000.0)
+        val products = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/products?number=22961000000&name=Ama"))
+        products.tapText("Airtime 1000")
+        products.findViewById<LoadingButtonLayout>(com.lorrorel.user.R.id.llBtnValid).getMaterialButton().performClick()
+        val checkout = AppStart.settle() as FragmentActivity
+        usePoints(checkout.window.decorView, checkout.supportFragmentManager, 500.0, 200)
+        AppStart.settle() // the checkout priced again with the points
+        checkout.tap(com.lorrorel.user.R.id.btnConfirm)
+        await { server.gowin.pointsOf(user) == 300.0 }
+        assertEquals(800.0, server.dvs.transactionsOf(user)[0].get("transaction_amount").asDouble, 0.0)
+    }
+
+    private fun page(courier: CourierHomeActivity): Fragment =
+        courier.supportFragmentManager.findFragmentById(com.lorrorel.courier.R.id.nav_host_courier_home)!!.childFragmentManager.fragments.last()
+
+    /** On the courier's address page, the place found for the text typed, confirmed. */
+    private fun choose(courier: CourierHomeActivity, search: String) {
+        val view = page(courier).requireView()
+        view.findViewById<View>(com.lorrorel.courier.R.id.searchView).performClick()
+        view.findViewById<EditText>(com.lorrorel.core.R.id.etSearch).apply { requestFocus(); setText(search) }
+        val list = view.findViewById<RecyclerView>(com.lorrorel.courier.R.id.rcvAddress)
+        await { (0 until list.childCount).any { i -> AppStart.texts(list.getChildAt(i)).any { search in it } } }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { v -> AppStart.texts(v).any { search in it } }
+            .findViewById<View>(com.lorrorel.core.R.id.clFavLocation).performClick()
+        val confirm = view.findViewById<View>(com.lorrorel.courier.R.id.btnConfirm)
+        await { confirm.isEnabled && confirm.visibility == View.VISIBLE }
+        confirm.performClick()
+    }
+
+    @Test
+    fun `points chosen at a delivery's checkout reach the created delivery`() {
+        AppStart.grantLocation()
+        val user = AppStart.signIn(server)
+        server.gowin.earn(user, "trip", "Ride to the airport", 500.0, 500.0)
+        server.addPlace("Market Street", 6.37, 2.43)
+        server.addPlace("Harbour Road", 6.40, 2.50)
+        val courier = AppStart.run(AppStart.launchIntent("lorrorel://user/courier/address/pickup")) as CourierHomeActivity
+        choose(courier, "Market Street")
+        await { page(courier).arguments?.getBoolean("is_pick") == false }
+        choose(courier, "Harbour Road")
+        await { page(courier) is CourierConfirmMultipleAddressesFragment }
+        page(courier).requireView().findViewById<View>(com.lorrorel.courier.R.id.btnConfirm).performClick()
+        await { page(courier) is CourierConfirmTripFragment }
+        val confirm = page(courier)
+        usePoints(confirm.requireView(), confirm.childFragmentManager, 500.0, 200)
+        val create = confirm.requireView().findViewById<View>(com.lorrorel.courier.R.id.btnConfirm)
+        await { create.isEnabled }
+        create.performClick()
+        await { server.courierTripsOf(user).firstOrNull()?.get("gowin_points")?.asInt == 200 }
+    }
+
+    /** On a checkout's payment section showing the user's [held] points: its points row tapped and [points] used in the dialog. */
+    private fun usePoints(screen: View, dialogs: FragmentManager, held: Double, points: Int) {
+        val balance = screen.findViewById<TextView>(com.lorrorel.payment.R.id.tvGowinSubTitle)
+        await { balance.text.toString() == CurrencyUtils.getInstance().getGowinAmount(held) }
+        screen.findViewById<View>(com.lorrorel.payment.R.id.llGowin).performClick()
+        await { dialogs.findFragmentByTag("apply_gowin_points_dialog")?.view != null }
+        val dialog = dialogs.findFragmentByTag("apply_gowin_points_dialog")!!.requireView()
+        dialog.findViewById<EditText>(R.id.etPoints).setText("$points")
+        dialog.findViewById<View>(R.id.btnValidate).performClick()
     }
 
     @Test

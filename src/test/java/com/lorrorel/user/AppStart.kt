@@ -13,6 +13,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -110,6 +111,8 @@ class AppStart {
             if (processOf === app) return // this test's process has them (a service ran before its first activity)
             processOf = app
             newProcessLifecycle()
+            // FileProvider keeps each authority's roots for the JVM; this process's app has new directories
+            (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
             val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
             providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
                 @Suppress("UNCHECKED_CAST")

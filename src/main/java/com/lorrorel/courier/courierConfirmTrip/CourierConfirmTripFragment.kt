@@ -275,6 +275,8 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
                         else -> Unit
                     }
                 }
+                // What the delivery earns; the answer shows the user's points on the payment section.
+                courierConfirmTripModel.getGowinReawardsCalculate(multiDispatchResumeResponse.total)
             }
 
             binding.tvOptimise.visibility = if (data?.serviceConfigs?.enableRouteOptimization == true) VISIBLE else GONE

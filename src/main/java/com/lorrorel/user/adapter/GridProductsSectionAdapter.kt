@@ -691,7 +691,7 @@ class GridProductsSectionAdapter(
         }
 
         //  Product Details Dialog
-        private fun showProductDetailsDialog(products: Products, backToCart: Boolean) {
+        fun showProductDetailsDialog(products: Products, backToCart: Boolean) {
             // Unless returning to the cart, the dialog gets a deep copy, so edits made there do
             // not change the item held in this list.
             val productToSend = if (backToCart) products else products.deepCopy()

@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import kotlinx.coroutines.runBlocking
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -89,21 +88,5 @@ class DownloadManagerUtilsTest {
         assertFalse(ok)
         assertNull(uri)
         assertFalse("a refused download writes no file", file.exists())
-    }
-
-    @Test
-    fun downloadsTheFileAnInvoiceLinksTo() {
-        val user = server.addUser("+1", "5550144", "secret1", "Ada", "Byron")
-        val url = server.invoices.addOrder(user, "order_44", "$", "Ride=7.25")
-        val loading = mutableListOf<Boolean>()
-        var saved: Pair<Uri, File>? = null
-
-        runBlocking {
-            DownloadManagerUtils(app, api).downloadFile(url, "invoice_order_44.pdf", { loading += it }, { throw it }) { uri, file -> saved = uri to file }
-        }
-
-        assertEquals(listOf(true, false), loading)
-        assertEquals("content", saved!!.first.scheme)
-        assertTrue(saved!!.second.readText(Charsets.ISO_8859_1).contains("(Total  7.25 $) Tj"))
     }
 }

@@ -154,7 +154,13 @@ class DvsCheckoutActivity : Hilt_DvsCheckoutActivity(), PaymentMethodSectionClic
     override fun onClickChangeGowinPoints(hasGowinPoints: Boolean) {
         val modal: BaseBottomSheetDialogFragment<*>
         if (hasGowinPoints){
-            modal = ApplyGowinPointsDialog.newInstance(dvsCheckoutViewModel.gowinProfile, "airtime", { _ ->
+            // The points chosen go on the checkout's profile, which the checkout is priced again with.
+            modal = ApplyGowinPointsDialog.newInstance(dvsCheckoutViewModel.gowinProfile, "airtime", { points ->
+                dvsCheckoutViewModel.gowinProfile = dvsCheckoutViewModel.gowinProfile?.apply {
+                    usedPoints = points
+                    binding.layoutPaymentMethod.updateGowinPoints(this)
+                }
+                dvsCheckoutViewModel.getDvsOrderIntention()
             })
         }else{
             modal = DialogBottomSheet.newInstance(
@@ -242,6 +248,7 @@ class DvsCheckoutActivity : Hilt_DvsCheckoutActivity(), PaymentMethodSectionClic
         }
         dvsCheckoutViewModel.dvsCheckoutResponse.observe(this) {
             binding.rcvProduct.adapter = DvsCheckoutAdaptor(ArrayList(it?.getOrNull()?.checkout?.products ?: listOf()), this)
+            dvsCheckoutViewModel.gowinProfile?.let { profile -> binding.layoutPaymentMethod.updateGowinPoints(profile) }
         }
         dvsCheckoutViewModel.cardList.observe(this) { list ->
             cardList.clear()

@@ -284,6 +284,7 @@ class DvsCheckoutViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ orderResp ->
+                    gowinProfile = orderResp.checkout?.getGowinProfile()
                     _dvsCheckoutResponse.value = kotlin.Result.success(orderResp)
                     // The response is posted even on failure. Error codes 899 and 348 post it
                     // without showing the generic error message, leaving them to observers of

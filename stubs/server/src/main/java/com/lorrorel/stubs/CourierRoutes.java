@@ -41,6 +41,7 @@ final class CourierRoutes {
             for (int i = 0; i < stops.size(); i++) destinations.add(destination(stops.get(i).getAsJsonObject(), i));
             out.add("destinations", destinations);
             out.addProperty("trip_intention_id", intention);
+            s.gowin.applyTo(out, s.userOf(r).get("user_id").getAsString(), r.field("gowin_points"));
             out.addProperty("total", total);
             out.addProperty("distance", km);
             out.addProperty("optimized_distance", km);
@@ -77,6 +78,8 @@ final class CourierRoutes {
             double total = quote != null ? quote.get("total").getAsDouble()
                     : Math.round((BASE_FARE + PER_KM * pathKm(stops)) * 100) / 100.0;
             String id = c.create(user.get("user_id").getAsString(), r.field("trip_name"), stops, total);
+            List<JsonObject> mine = c.of(user); // the points spent on it
+            if (r.field("gowin_points") != null) mine.get(mine.size() - 1).addProperty("gowin_points", (int) Double.parseDouble(r.field("gowin_points")));
             JsonObject out = BackendServer.success();
             out.addProperty("trip_id", id);
             out.addProperty("topup_required", false);

@@ -19,6 +19,8 @@ public final class DvsRoutes {
     private final BackendServer s;
     final List<JsonObject> products = new ArrayList<>();
     final Map<String, JsonObject> checkouts = new ConcurrentHashMap<>();
+    /** Each user's last priced checkout, which a purchase naming no checkout pays. */
+    final Map<String, JsonObject> open = new ConcurrentHashMap<>();
     final Map<String, List<JsonObject>> transactions = new ConcurrentHashMap<>();
 
     DvsRoutes(BackendServer s) {
@@ -143,8 +145,8 @@ public final class DvsRoutes {
             bodies.add(body);
             return page("Choose a product", bodies);
         }));
-        // getDvsCheckout (dvs_product_id, beneficiary_phone_number, beneficiary_name) -> DvsCheckoutResponse: the
-        // product priced as the catalogue has it, kept as a checkout
+        // getDvsCheckout (dvs_product_id, beneficiary_phone_number, beneficiary_name, gowin_points) -> DvsCheckoutResponse:
+        // the product priced as the catalogue has it, less the points spent on it, kept as a checkout
         s.route(AuthRoutes.API, "/api/dvs/checkout", r -> signed(r, u -> {
             JsonObject p = product(r.field("dvs_product_id"));
             if (p == null) return BackendServer.failure("product_not_found", "This product is not available");
@@ -160,24 +162,29 @@ public final class DvsRoutes {
             JsonObject checkout = new JsonObject();
             checkout.addProperty("_id", id);
             checkout.add("products", lines);
-            checkout.addProperty("cart_total", amount);
+            checkout.addProperty("cart_total", amount - s.gowin.applyTo(checkout, id(u), r.field("gowin_points")));
             checkout.addProperty("product_total", amount);
             checkout.addProperty("product_subtotal", amount);
             checkout.addProperty("external_product_id", p.get("dvs_product_id").getAsString());
             checkouts.put(id, checkout);
+            open.put(id(u), checkout);
             JsonObject out = BackendServer.success();
             out.add("checkout", checkout);
             out.addProperty("merchant_id", "dvs");
             return out;
         }));
         // createDvsTransaction (product_id, beneficiary_phone_number, beneficiary_name, payment_mode) ->
-        // TransactionDetailsResponse: the product bought for the number at the catalogue's price
+        // TransactionDetailsResponse: the product bought for the number at its checkout's price (the one named, else the
+        // user's last), the points spent on it taken from the user
         s.route(AuthRoutes.API, "/api/dvs/transaction/create", r -> signed(r, u -> {
             JsonObject p = product(r.field("product_id"));
             if (p == null) return BackendServer.failure("product_not_found", "This product is not available");
-            if (r.field("checkout_id") != null) checkouts.remove(r.field("checkout_id"));
-            JsonObject t = buy(id(u), p, p.getAsJsonObject("dvs_product_price").get("amount").getAsDouble(),
+            JsonObject checkout = r.field("checkout_id") != null ? checkouts.remove(r.field("checkout_id")) : open.remove(id(u));
+            if (checkout != null && !checkout.get("external_product_id").getAsString().equals(p.get("dvs_product_id").getAsString())) checkout = null;
+            JsonObject t = buy(id(u), p, checkout != null ? checkout.get("cart_total").getAsDouble() : p.getAsJsonObject("dvs_product_price").get("amount").getAsDouble(),
                     r.field("beneficiary_name"), r.field("beneficiary_phone_number"));
+            int points = checkout != null ? checkout.get("gowin_points").getAsInt() : 0;
+            if (points > 0) s.gowin.earn(id(u), "airtime", t.get("transaction_product").getAsString(), -points, 0);
             JsonObject out = BackendServer.success();
             out.add("transaction", transaction(t));
             out.addProperty("amount", t.get("transaction_amount").getAsDouble());

@@ -121,6 +121,20 @@ public final class GowinRoutes {
         return p;
     }
 
+    /**
+     * Prices the points asked for on a purchase (a quote or checkout): adds the user's profile and the points
+     * spent, at most those held, each worth one unit of money; returns the points spent.
+     */
+    int applyTo(JsonObject purchase, String userId, String asked) {
+        JsonObject p = profile(userId);
+        int points = (int) Math.min(asked == null ? 0 : Double.parseDouble(asked), p.get("points").getAsDouble());
+        purchase.add("gowin_profile", p);
+        purchase.addProperty("gowin_points", points);
+        purchase.addProperty("gowin_exchange_rate", 1.0);
+        purchase.addProperty("gowin_discount", (double) points);
+        return points;
+    }
+
     private JsonObject advantages(String userId) {
         int current = levelOf(balances.getOrDefault(userId, new double[2])[1]);
         JsonObject section = new JsonObject();

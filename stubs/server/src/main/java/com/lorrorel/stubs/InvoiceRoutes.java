@@ -1,6 +1,7 @@
 package com.lorrorel.stubs;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
@@ -97,6 +98,37 @@ public final class InvoiceRoutes {
         invoice.addProperty("invoice_id", "invoice_" + BackendServer.str(trip, "_id"));
         invoice.add("details", details);
         return invoice;
+    }
+
+    /**
+     * Adds an order's invoice to the invoice the server answers with (getOrderInvoice's "invoice"): its id, its
+     * lines (each item, the delivery fee) and total as details, and the URL of its PDF, written from the same lines.
+     */
+    void ofOrder(JsonObject invoice, String userId, JsonObject order, String currency) {
+        List<String> lines = new ArrayList<>();
+        for (JsonElement e : order.getAsJsonArray("cart"))
+            lines.add(e.getAsJsonObject().get("name").getAsString() + "=" + e.getAsJsonObject().get("total_price").getAsString());
+        if (order.get("delivery_fee").getAsDouble() > 0) lines.add("Delivery=" + order.get("delivery_fee").getAsString());
+        String id = order.get("_id").getAsString();
+        invoice.addProperty("invoice_id", "invoice_" + id);
+        invoice.addProperty("invoice_url", addOrder(userId, id, currency, lines.toArray(String[]::new)));
+        JsonArray details = new JsonArray();
+        double total = 0;
+        for (String line : lines) {
+            String[] l = line.split("=", 2);
+            total += Double.parseDouble(l[1]);
+            details.add(detail(l[0], Double.parseDouble(l[1]), currency, "normal"));
+        }
+        details.add(detail("Total", total, currency, "total"));
+        invoice.add("details", details);
+    }
+
+    private static JsonObject detail(String title, double amount, String currency, String type) {
+        JsonObject d = new JsonObject();
+        d.addProperty("title", title);
+        d.addProperty("amount", String.format(Locale.US, "%.2f %s", amount, currency));
+        d.addProperty("type", type);
+        return d;
     }
 
     // What a test (or the start) sets.

@@ -526,6 +526,7 @@ public final class ShopRoutes {
             double total = o.get("amount").getAsDouble();
             JsonObject invoice = new JsonObject(), order = new JsonObject();
             invoice.add("items", items);
+            s.invoices.ofOrder(invoice, u.get("user_id").getAsString(), o, currency()); // its details and PDF
             order.add("unique_id", o.get("unique_id"));
             order.add("order_id", o.get("_id"));
             order.addProperty("currency", currency());
