@@ -42,8 +42,8 @@ class DeepLinkModuleLambda3(
             val activity = p1 as HomeActivity
             val lastPathSegment = uri.lastPathSegment
             // lastPathSegment is null when the URI has no path, and the request then carries a
-            // null paymentLinkId.
-            val request = PaymentRequest(paymentLinkId = lastPathSegment)
+            // null rcpAccountNumber.
+            val request = PaymentRequest(rcpAccountNumber = lastPathSegment)
             val intent = Intent(activity, GMoneyActivity::class.java)
             intent.putExtra("payment_request", request)
             // Forward the decoded deep link data and action of the launching intent

@@ -956,16 +956,10 @@ class LorrorelNavigationImpl @Inject constructor(
     }
 
     override fun paymentLink(route: String) {
-        // The account number is the segment after "pay".
-        val accountNumber = Uri.parse(route).pathSegments.getOrNull(1)
+        // The link's last segment is the payee's account number: the scanner opens with it typed in
+        // and offers the actions that wallet takes.
         launchActivity<GMoneyActivity> {
-            putExtra(
-                "payment_request",
-                PaymentRequest(
-                    action = GMoneyAction.PAYMENT,
-                    account = Mapper.mapToAccount(accountNumber, null, null)
-                )
-            )
+            putExtra("payment_request", PaymentRequest(rcpAccountNumber = Uri.parse(route).lastPathSegment))
         }
     }
 

@@ -119,7 +119,13 @@ class MoneyQrCodeScannerFragment :
             // Detached before navigating so the field losing focus during the transition does not
             // restart the camera.
             binding.layoutCustomerAccountField.etAccountNumber.onFocusChangeListener = null
-            navigateToAction(viewModel.paymentRequest.action, account)
+            // A request without an action (the scan service, a payment link) offers the actions the
+            // scanned wallet takes.
+            val response = currentUser.getOrNull()?.response
+            if (viewModel.paymentRequest.action == null) {
+                ScanQrCodeActionDialog.newInstance(response?.account, response?.getActions(), onClickAction = { navigateToAction(it, account) })
+                    .show(childFragmentManager, ScanQrCodeActionDialog.TAG)
+            } else navigateToAction(viewModel.paymentRequest.action, account)
         })
         viewModel.scanResult.distinctUntilChanged().observe(viewLifecycleOwner, EventObserver { scannedUserPhone ->
             viewModel.retrieveUserInfo(scannedUserPhone)

@@ -82,9 +82,8 @@ class ScanQrCodeActionDialog :
         binding.tvName.text = account?.customerName
         // An absent account number is formatted as an empty string instead of the text "null".
         binding.tvAccountNo.text = getString(com.lorrorel.money.R.string.gmoney_account_n,account?.accountNumber ?: "")
-        // Tapping an action only forwards it. The dialog stays open unless the callback dismisses
-        // it.
-        binding.rcvActions.adapter = GmoneyActionAdapter(actions) { onClickAction(it) }
+        // The dialog is dismissed before the action is passed on.
+        binding.rcvActions.adapter = GmoneyActionAdapter(actions) { dismiss(); onClickAction(it) }
         binding.ivClose.setOnClickListener { dismiss() }
 
     }

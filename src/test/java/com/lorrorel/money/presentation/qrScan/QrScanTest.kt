@@ -39,13 +39,13 @@ class QrScanTest {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         server.addWallet(AppStart.signIn(server, money = true), 1000.0, "1234")
         val owner = server.addUser("229", "0197000002", "secret", "Chez", "Ada")
-        server.addWallet(owner, 0.0, "5555")
+        val account = server.addWallet(owner, 0.0, "5555")
         val activity = AppStart.run(AppStart.launchIntent("lorrorel://user/money/pay")) as GMoneyActivity
         Screen.await(activity) { Screen.shown(activity, MerchantPayFragment::class.java)?.view != null }
         Screen.shown(activity, MerchantPayFragment::class.java)!!.binding.fabScan.performClick()
         Screen.await(activity) { CameraHost.running }
 
-        CameraHost.show("https://link.appdomain.example/pay/acc_$owner")
+        CameraHost.show("https://link.appdomain.example/pay/$account")
         Screen.await(activity) { Screen.shown(activity, ValidateAmountFragment::class.java)?.view != null }
         val request = Screen.shown(activity, ValidateAmountFragment::class.java)!!.validateAmountViewModel.paymentRequest
         assertEquals(GMoneyAction.PAYMENT, request.action)

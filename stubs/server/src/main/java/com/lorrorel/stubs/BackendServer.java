@@ -385,8 +385,8 @@ public final class BackendServer {
         users.get(userId).addProperty("migrate_to_mobile_money", true);
     }
 
-    /** Opens (or resets) the user's wallet: one primary account with this balance and PIN. */
-    public synchronized void addWallet(String userId, double balance, String pin) {
+    /** Opens (or resets) the user's wallet: one primary account with this balance and PIN; returns its 8-digit account number. */
+    public synchronized String addWallet(String userId, double balance, String pin) {
         JsonObject user = users.get(userId);
         JsonObject w = new JsonObject();
         w.addProperty("id", "acc_" + userId);
@@ -394,10 +394,12 @@ public final class BackendServer {
         w.addProperty("primary_account", true);
         w.addProperty("name", str(user, "first_name") + " " + str(user, "last_name"));
         w.addProperty("phone_number", str(user, "phone"));
-        w.addProperty("account_number", "acc_" + userId);
+        String accountNumber = String.format("%08d", Long.parseLong(userId.replaceAll("\\D", "")));
+        w.addProperty("account_number", accountNumber);
         w.addProperty("balance", balance);
         w.addProperty("pin", pin);
         wallets.put(userId, w);
+        return accountNumber;
     }
 
     /** Books a completed top-up of this amount on the user's wallet, as the wallet's own top-up does. */

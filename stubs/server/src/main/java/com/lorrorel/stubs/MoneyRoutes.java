@@ -502,10 +502,11 @@ final class MoneyRoutes {
             .map(route).orElseGet(() -> BackendServer.failure("token_not_found", "No such token")));
     }
 
-    /** The wallet a transfer or payment goes to: the recipient's account number, else the phone number. */
+    /** The wallet a transfer or payment goes to: the recipient's account number (a wallet's number or phone), else the phone number. */
     private static JsonObject recipient(BackendServer s, BackendServer.Request r) {
         String account = r.field("recipient_account_number");
-        if (account != null) return s.wallets.values().stream().filter(o -> account.equals(o.get("account_number").getAsString())).findFirst().orElse(null);
+        if (account != null) return s.wallets.values().stream().filter(o -> account.equals(o.get("account_number").getAsString())).findFirst()
+            .orElseGet(() -> walletByPhone(s, "", account));
         return walletByPhone(s, r.field("country_phone_code"), r.field("phone_number"));
     }
 
