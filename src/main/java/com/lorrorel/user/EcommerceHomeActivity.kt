@@ -117,6 +117,8 @@ class EcommerceHomeActivity : Hilt_EcommerceHomeActivity() {
             .findFragmentById(R.id.nav_host_fragment_activity_ecommerce_home) as NavHostFragment
         val navController = navHostFragment.navController
         navView.setupWithNavController(navController)
+        // The toolbar's heart opens the favourite products and merchants.
+        binding.toolbar.ivFav.setOnClickListener { navController.navigate(R.id.navigation_favorites) }
         // With the tint cleared, icons keep their own colours, including the state list icons set
         // from URLs below.
         navView.itemIconTintList = null

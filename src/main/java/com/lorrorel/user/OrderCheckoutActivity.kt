@@ -9,7 +9,9 @@ import androidx.core.content.IntentCompat
 import androidx.core.view.updatePadding
 import androidx.core.widget.NestedScrollView
 import com.lorrorel.core.AppImageLoader
+import com.lorrorel.core.components.CustomPopUpDialog
 import com.lorrorel.core.components.DialogBottomSheet
+import com.lorrorel.core.components.DialogErrorBottomSheet
 import com.lorrorel.core.extensions.isInternetConnected
 import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.extensions.setUpSnackBar
@@ -21,7 +23,10 @@ import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.models.ItemTitleText
 import com.lorrorel.core.models.Mapper
 import com.lorrorel.core.models.PaymentMethods
+import com.lorrorel.core.models.SnackMsg
+import com.lorrorel.core.extensions.showSnackBar
 import com.lorrorel.core.utils.CurrencyUtils
+import com.lorrorel.core.utils.FirebaseAnalytic
 import com.lorrorel.core.utils.Utils
 import com.lorrorel.gowin.components.ApplyGowinPointsDialog
 import com.lorrorel.payment.components.PaymentMethodSectionClickListener
@@ -39,6 +44,7 @@ import com.stripe.android.PaymentIntentResult
 import com.stripe.android.Stripe
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -46,7 +52,7 @@ import javax.inject.Inject
 class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSectionListener,
     PaymentMethodSectionClickListener, View.OnClickListener {
     private lateinit var binding: ActivityOrderCheckoutBinding
-    private val orderCheckoutViewModel: OrderCheckoutViewModel by viewModels()
+    val orderCheckoutViewModel: OrderCheckoutViewModel by viewModels()
     private var merchant: Merchant? = null
     private var deliveryLocation: AddressItem? = null
     private var autoPMessage: AutoProcessingMessage? = null
@@ -116,8 +122,138 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
         binding.layoutError.onClickRetryButton {
             orderCheckoutViewModel.getCartPricing(merchant?.id, fetchDeliveryLocation()?.latLng, null)
         }
-        orderCheckoutViewModel.cartPricingResponse.observe(this@OrderCheckoutActivity) { }
-        orderCheckoutViewModel.createOrderResponse.observe(this@OrderCheckoutActivity) { }
+        orderCheckoutViewModel.cartPricingResponse.observe(this@OrderCheckoutActivity) { result ->
+            // The server's pricing: the total row, the points profile and the accepted payment modes.
+            result.onSuccess { pricing ->
+                binding.layoutError.hide()
+                orderCheckoutViewModel.gowinProfile = pricing.getGowinProfile()
+                orderCheckoutViewModel.gowinProfile?.let { binding.layoutPaymentMethod.updateGowinPoints(it) }
+                acceptedPaymentMethod.clear()
+                acceptedPaymentMethod.addAll(pricing.acceptedPaymentMethod.orEmpty())
+                binding.totalCart.tvTitle.text = getString(com.lorrorel.core.R.string.total)
+                binding.totalCart.tvValue.text = setCurrencyPlace(pricing.cartTotal)
+                orderCheckoutViewModel.getGowinReawardsCalculate(pricing.cartTotal)
+                selectPaymentMethod(orderCheckoutViewModel.paymentMode)
+            }.onFailure { orderCheckoutViewModel.parseError(it) { binding.layoutError.show() } }
+        }
+        orderCheckoutViewModel.createOrderResponse.observe(this@OrderCheckoutActivity) { createOrderResponse ->
+            // Loading is hidden first, because every branch below either shows UI or navigates
+            // away.
+            hideLoading()
+            if (createOrderResponse.isSuccess) {
+                lorrorelApplication.needLiveActivityCount = true
+                preferenceHelper.putPaymentMode(orderCheckoutViewModel.paymentMode)
+                val order = createOrderResponse.order
+                val bundle = Bundle()
+                bundle.putString("location", order?.address)
+                // The currency is always "EUR" because every amount in this event goes through
+                // convertCurrencyToEuro with the stored rate.
+                bundle.putString("currency", "EUR")
+                bundle.putString("coupon", order?.promo?.promoCode)
+                bundle.putString("payment_type", FirebaseAnalytic.getPaymentType(orderCheckoutViewModel.paymentMode))
+                // "shipping" is added only when both the order and its delivery fee are
+                // non-null. A missing fee leaves the key out rather than writing zero.
+                order?.deliveryFee?.let {
+                    bundle.putDouble("shipping", com.lorrorel.user.utils.Utils.convertCurrencyToEuro(it, preferenceHelper.getCurrencyRate()))
+                }
+                // "value" is added only for a non-null order. Without an order, the event
+                // carries no total.
+                if (order != null) {
+                    bundle.putDouble("value", com.lorrorel.user.utils.Utils.convertCurrencyToEuro(order.orderTotal, preferenceHelper.getCurrencyRate()))
+                }
+                // The source fields are added only when EcommerceUtils holds an order source.
+                // Its id and search term are each skipped when null.
+                EcommerceUtils.orderSource?.let { orderSource ->
+                    bundle.putString("source_type", orderSource.sourceType)
+                    orderSource.sectionId?.let { bundle.putString("source_id", it) }
+                    orderSource.searchTerms?.let { bundle.putString("source_search_term", it) }
+                }
+                val items = ArrayList<Bundle>()
+                for (products in orderCheckoutViewModel.cartUtils.getCartItems()) {
+                    val itemBundle = Bundle()
+                    itemBundle.putString("item_id", products.id)
+                    itemBundle.putString("item_name", products.name)
+                    // The category is omitted when its name is null or empty, so no blank
+                    // item_category is sent.
+                    if (!products.category?.name.isNullOrEmpty()) {
+                        itemBundle.putString("item_category", products.category?.name)
+                    }
+                    itemBundle.putDouble("price", com.lorrorel.user.utils.Utils.convertCurrencyToEuro(products.discountedPrice, preferenceHelper.getCurrencyRate()))
+                    // The cart count is an Int but is stored as a Long under "quantity".
+                    itemBundle.putLong("quantity", products.count.toLong())
+                    items.add(itemBundle)
+                }
+                bundle.putParcelableArray("items", items.toTypedArray())
+                logEvent("purchase", bundle)
+                // The cart removal is added to the view model's compositeDisposable, so it is
+                // disposed along with the view model. It runs on the IO scheduler, and its
+                // result is handled on the main thread. The merchant id passed to it may be
+                // null.
+                orderCheckoutViewModel.compositeDisposable.add(
+                    productsDao.get().removeMerchantCartItem(merchant?.id)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(OrderCheckoutRunnable(this, order), OrderCheckoutActivityOnCreate62(this))
+                )
+            } else {
+                val errorCode = createOrderResponse.errorCode
+                // For "319", a dialog appears only when the wallet is short, and it shows the
+                // shortfall. For example, a cart total of 5000 with a wallet of 3000 shows
+                // 2000. If the wallet already covers the cart, nothing is shown.
+                if (errorCode == "319") {
+                    val walletAmount = preferenceHelper.getWalletAmount()
+                    val cartTotal = orderCheckoutViewModel.cartUtils.cartTotal
+                    if (walletAmount < cartTotal) {
+                        DialogErrorBottomSheet.newInstance(
+                            title = getString(R.string.pop_up_title_recharge_2),
+                            message = getString(R.string.recharge_wallet_to_complete_order, setCurrencyPlace(cartTotal - walletAmount)),
+                            enable = getString(com.lorrorel.payment.R.string.text_topup),
+                            isCancellable = true,
+                            onClickEnable = { lorrorelNavigation.goToTopUpActivity() }
+                        ).show(supportFragmentManager, "pop_up_dialog")
+                    }
+                } else if (errorCode != "899" && errorCode != "348") {
+                    if (errorCode == "337") {
+                        // For "337", navigation happens only when a card id is present and a
+                        // top-up is required. Otherwise the error is dropped silently.
+                        if (!createOrderResponse.cardId.isNullOrEmpty() && createOrderResponse.topupRequired) {
+                            lorrorelNavigation.goToPayActivity(createOrderResponse.cardId, createOrderResponse.amount, requestOrderPayment)
+                        }
+                    } else if (errorCode == "341" || errorCode == "340") {
+                        // Both card errors share one dialog. Only its title, message and
+                        // fragment tag differ.
+                        val expired = errorCode == "341"
+                        CustomPopUpDialog.newInstance(
+                            getString(if (expired) com.lorrorel.core.R.string.text_card_expire else com.lorrorel.core.R.string.text_card_authentication_failed),
+                            getString(if (expired) com.lorrorel.core.R.string.message_card_expired_add_new else com.lorrorel.core.R.string.message_card_auth_failed),
+                            getString(com.lorrorel.transport.R.string.text_add_card),
+                            getString(com.lorrorel.core.R.string.text_cancel),
+                            onClickEnable = OrderCheckoutActivityLambda23(createOrderResponse, this)
+                        ).show(supportFragmentManager, if (expired) "pop_up_card_expired" else "pop_up_card_authentication")
+                    } else if (errorCode == "900") {
+                        // Code "900" is the only case that offers a contact-support action on
+                        // the snackbar.
+                        binding.clMain.showSnackBar(
+                            SnackMsg(orderCheckoutViewModel.getErrorMsg(errorCode), "ERROR", -2),
+                            getString(com.lorrorel.core.R.string.btn_contact_support)
+                        ) { lorrorelNavigation.contactSupportForGMoneyAccountSuspend() }
+                    } else if (!createOrderResponse.errorMessage.isNullOrEmpty()) {
+                        // A server-supplied message takes priority. The code is looked up
+                        // next, and only when both are empty is the order button disabled.
+                        orderCheckoutViewModel.showErrorMsg(createOrderResponse.errorMessage!!)
+                    } else if (!errorCode.isNullOrEmpty()) {
+                        orderCheckoutViewModel.showErrorMsg(orderCheckoutViewModel.getErrorMsg(errorCode))
+                    } else {
+                        disableOrderButton()
+                        orderCheckoutViewModel.showSomethingWentWrong()
+                    }
+                } else {
+                    // Error codes "899" and "348" skip every other check and always go to
+                    // goWithAdminDecline.
+                    goWithAdminDecline()
+                }
+            }
+        }
 
         binding.rcvProduct.adapter =
             CheckoutCartListAdaptor(orderCheckoutViewModel.cartUtils.getCartItems(), this)
@@ -345,8 +481,14 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
     override fun onClickChangeGowinPoints(hasGowinPoints: Boolean) {
         if (hasGowinPoints) {
             val applyGowinPoints =
-                ApplyGowinPointsDialog.newInstance(orderCheckoutViewModel.gowinProfile, "order") {
-                    selectPaymentMethod(it)
+                ApplyGowinPointsDialog.newInstance(orderCheckoutViewModel.gowinProfile, "order") { usedPoints ->
+                    // When the profile is null, points and the payment view stay unchanged, but
+                    // pricing below is still requested.
+                    orderCheckoutViewModel.gowinProfile?.also {
+                        it.usedPoints = usedPoints
+                        binding.layoutPaymentMethod.updateGowinPoints(it)
+                    }
+                    orderCheckoutViewModel.getCartPricing(merchant?.id, fetchDeliveryLocation()?.latLng, null)
                 }
             applyGowinPoints.show(supportFragmentManager, "apply_gowin_points_dialog")
         } else {

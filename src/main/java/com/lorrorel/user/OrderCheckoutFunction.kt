@@ -21,21 +21,6 @@ class OrderCheckoutFunction(private val captured: Any?, private val classId: Int
    */
   override fun invoke(p1: Any?): Any? {
     when (classId) {
-      0 -> {
-        val activity = captured as OrderCheckoutActivity
-        val usedPoints = p1 as Int
-        // Writes the profile back to itself. When it is null, points and the payment view stay
-        // unchanged, but pricing below is still requested.
-        activity.orderCheckoutViewModel.gowinProfile =
-          activity.orderCheckoutViewModel.gowinProfile?.also {
-              it.usedPoints = usedPoints
-              activity.binding.layoutPaymentMethod.updateGowinPoints(it)
-            }
-
-        val selectedPickupLocation = activity.getDeliveryLocation()?.latLng
-
-        activity.orderCheckoutViewModel.getCartPricing(activity.merchant?.id, selectedPickupLocation, null)
-      }
       1 -> return (captured as Collection<Any?>).contains(p1)
       2 -> {
         val fragment = captured as CourierAddressSelectionFragment

@@ -1,12 +1,16 @@
 package com.lorrorel.user.shop
 
+import android.view.View
+import android.widget.EditText
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.CartActivity
 import com.lorrorel.user.MerchantDetailsActivity
 import com.lorrorel.user.OrderCheckoutActivity
+import com.lorrorel.user.OrderTrackingActivity
 import com.lorrorel.user.ProductDetailsActivity
 import com.lorrorel.user.R
 import com.lorrorel.user.utils.LorrorelApplication
@@ -19,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** E6, E7, E10: a product added to the cart from its page, the cart priced by the server, the order placed. */
+/** E6, E7, E10: a product added to the cart from its page, the cart priced by the server, the order placed (with points: G4). */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class CartTest {
@@ -51,7 +55,7 @@ class CartTest {
     @Test
     fun `a product added from its page is in the merchant's basket`() {
         val merchantPage = addFromProductPage()
-        assertTrue(merchantPage.findViewById<android.view.View>(R.id.btnCheckout).isShown)
+        assertTrue(merchantPage.findViewById<View>(R.id.btnCheckout).isShown)
     }
 
     @Test
@@ -63,8 +67,29 @@ class CartTest {
         cart.tap(R.id.btnOrder)
         val checkout = AppStart.settle()
         assertTrue(checkout.javaClass.name, checkout is OrderCheckoutActivity)
+        SignedIn.await { shownTexts(checkout).any { "1201" in it.filter(Char::isDigit) } } // the server's total
         checkout.tap(R.id.btnOrder)
         SignedIn.await { server.shop.ordersOf(user).isNotEmpty() }
         assertEquals(1201.0, server.shop.ordersOf(user)[0].get("amount").asDouble, 0.001)
+        val tracking = AppStart.settle()
+        assertTrue(tracking.javaClass.name, tracking is OrderTrackingActivity)
+    }
+
+    @Test
+    fun `points chosen at the checkout reach the order`() {
+        server.gowin.earn(user, "order", "An earlier order", 500.0, 500.0)
+        addFromProductPage().tap(R.id.btnCheckout)
+        AppStart.settle().tap(R.id.btnOrder)
+        val checkout = AppStart.settle() as OrderCheckoutActivity
+        SignedIn.await { shownTexts(checkout).any { "1201" in it.filter(Char::isDigit) } }
+        checkout.tap(com.lorrorel.payment.R.id.llGowin)
+        AppStart.settle()
+        val dialog = checkout.supportFragmentManager.findFragmentByTag("apply_gowin_points_dialog")!!.requireView()
+        dialog.findViewById<EditText>(com.lorrorel.gowin.R.id.etPoints).setText("200")
+        dialog.findViewById<View>(com.lorrorel.gowin.R.id.btnValidate).performClick()
+        SignedIn.await { AppStart.texts(checkout.window.decorView).contains(CurrencyUtils.getInstance().getGowinAmount(200)) }
+        checkout.tap(R.id.btnOrder)
+        SignedIn.await { server.shop.ordersOf(user).isNotEmpty() }
+        assertEquals(200, server.shop.ordersOf(user)[0].get("gowin_points").asInt)
     }
 }

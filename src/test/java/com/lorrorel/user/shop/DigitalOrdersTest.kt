@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** E17: the codes bought from a digital merchant, redeemed, and a code's details. */
+/** E17: the codes bought from a digital merchant, active and redeemed, and a code's details. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class DigitalOrdersTest {
@@ -37,6 +37,14 @@ class DigitalOrdersTest {
 
     @After
     fun stop() = server.stop()
+
+    @Test
+    fun `the digital orders tab lists the codes bought`() {
+        val home = AppStart.run(AppStart.launchIntent("lorrorel://user/shop?service_id=service_shop&merchant_type=4"))
+        home.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_digital_orders_history
+        SignedIn.await { home.findViewById<ViewPager2>(R.id.vpOrderTabs) != null }
+        SignedIn.await { shownTexts(home).any { "Cinema ticket" in it } } // the purchased tab, first
+    }
 
     @Test
     fun `the digital orders tab lists the codes redeemed`() {

@@ -1,6 +1,7 @@
 package com.lorrorel.user.shop
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorrorel.core.components.SearchView
 import com.lorrorel.stubs.BackendServer
@@ -18,17 +19,19 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** E1, E2, E8, E11: the shop's home and its tabs (the open carts, the orders), and the search. */
+/** E1, E2, E8, E11, E16: the shop's home and its tabs (the open carts, the orders), the search and the favourites. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class ShopHomeTest {
     private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
     private lateinit var user: String
+    private lateinit var merchant: String
     private lateinit var product: String
 
     @Before
     fun shop() {
-        product = server.shop.addProduct(server.shop.addMerchant("Mama Kitchen", 1), "Jollof rice", 12.5)
+        merchant = server.shop.addMerchant("Mama Kitchen", 1)
+        product = server.shop.addProduct(merchant, "Jollof rice", 12.5)
         server.addPlace("1 Main Road", 6.3703, 2.3912) // where AppStart.grantLocation puts the device
         AppStart.grantLocation()
         user = AppStart.signIn(server)
@@ -48,6 +51,17 @@ class ShopHomeTest {
     @Test
     fun `the shop link opens the marketplace with its merchants`() {
         val home = tab(R.id.navigation_shopping)
+        SignedIn.await { "Mama Kitchen" in shownTexts(home) }
+    }
+
+    @Test
+    fun `the toolbar's heart lists the user's favourite products and merchants`() {
+        server.addFavourite(user, "product", product)
+        server.addFavourite(user, "merchant", merchant)
+        val home = tab(R.id.navigation_shopping)
+        home.tap(R.id.ivFav)
+        SignedIn.await { "Jollof rice" in shownTexts(home) }
+        home.findViewById<ViewPager2>(R.id.vpFavoriteTabs).currentItem = 1 // merchants
         SignedIn.await { "Mama Kitchen" in shownTexts(home) }
     }
 

@@ -618,6 +618,11 @@ public final class BackendServer {
         return favourites.getOrDefault(userId + "/" + kind, java.util.Set.of());
     }
 
+    /** Marks a merchant or product ("merchant" / "product") as the user's favourite, as the app's add call does. */
+    public void addFavourite(String userId, String kind, String id) {
+        favourites.computeIfAbsent(userId + "/" + kind, k -> new java.util.LinkedHashSet<>()).add(id);
+    }
+
     /** A saved address in the user's address book (AddressRoutes). Returns its id. */
     public String addAddress(String userId, String name, String address, double lat, double lng) {
         JsonObject a = new JsonObject();

@@ -230,7 +230,14 @@ public final class ShopRoutes {
         // getOptinDisclaimer (product_id) -> BaseResponse: no product here asks for one
         s.route(AuthRoutes.API, "/api/product/optin_disclaimer", r -> BackendServer.success());
         // getCartPricing -> CartPricingResponse of the cart sent
-        s.route(AuthRoutes.API, "/api/order/cart_pricing", r -> signed(r, u -> price(r.json)));
+        // (with the user's points profile and the points asked for, held to the user's balance)
+        s.route(AuthRoutes.API, "/api/order/cart_pricing", r -> signed(r, u -> {
+            JsonObject out = price(r.json), gowin = s.gowin.profile(u.get("user_id").getAsString());
+            String points = r.field("gowin_points");
+            out.add("gowin_profile", gowin);
+            out.addProperty("gowin_points", (int) Math.min(points == null ? 0 : Double.parseDouble(points), gowin.get("points").getAsDouble()));
+            return out;
+        }));
         // getOrderIntention -> OrderIntentionResponse: the cart kept as the user's open checkout (the same
         // checkout_id keeps its id)
         s.route(AuthRoutes.API, "/api/order/intention", r -> signed(r, u -> {
@@ -256,6 +263,7 @@ public final class ShopRoutes {
             if (cart == null) return BackendServer.failure("checkout_not_found", "Your cart has expired");
             JsonObject o = place(u.get("user_id").getAsString(), cart, r.field("address"), r.field("notes"));
             o.addProperty("payment_mode", r.field("payment_mode"));
+            if (r.field("gowin_points") != null) o.addProperty("gowin_points", (int) Double.parseDouble(r.field("gowin_points")));
             JsonObject out = BackendServer.success();
             out.add("order", o);
             out.addProperty("amount", o.get("amount").getAsDouble());

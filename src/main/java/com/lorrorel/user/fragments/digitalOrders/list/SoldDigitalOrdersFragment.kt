@@ -9,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.events.EventManager
+import com.lorrorel.core.models.Status
 import com.lorrorel.core.utils.AppLog
 import com.lorrorel.core.utils.PaginationListener
 import com.lorrorel.user.R
@@ -104,10 +105,58 @@ class SoldDigitalOrdersFragment :
                 AppLog.handleException(javaClass.simpleName, it)
             })
         )
-        // Any response, success or not, only stops the spinner and hides the shimmer here.
         digitalOrdersViewModel.digitalOrdersListResponse.observe(viewLifecycleOwner) {
-            binding.swpRefresh.isRefreshing = false
+            // Shimmer, refresh and error are reset before the status is handled, so each
+            // branch starts from the same base.
             binding.llShimmer.visibility = View.GONE
+            binding.swpRefresh.isRefreshing = false
+            binding.layoutError.hide()
+            when (it.status) {
+                Status.SUCCESS -> {
+                    paginationListener?.updateLoadMoreStatus(it.data?.hasMore ?: false)
+                    binding.emptyLayout.hide()
+                    // The list is cleared only on the first page, so later pages append to
+                    // what is already shown.
+                    if (paginationListener?.isFirstPage() == true) contentDataList.clear()
+                    // Only the first page body's content is used. A missing body adds nothing,
+                    // and the empty view then shows.
+                    contentDataList.addAll(it.data?.response?.pageBody?.firstOrNull()?.contentData ?: arrayListOf())
+                    if (contentDataList.isEmpty()) {
+                        binding.emptyLayout.show()
+                        val searchQuery = binding.layoutSearch.editTextView.text.toString()
+                        // An empty query means the user has no orders at all. Otherwise the
+                        // search matched nothing.
+                        if (searchQuery.isEmpty()) {
+                            binding.emptyLayout.setIcon(null, R.drawable.ic_no_orders)
+                            binding.emptyLayout.setMsg(getString(R.string.ecommerce_orders_empty_view_text_you_have_no_order))
+                            binding.emptyLayout.setSubMsg(getString(R.string.ecommerce_orders_empty_view_text_order_will_show_here))
+                        } else {
+                            binding.emptyLayout.setIcon(null, R.drawable.ic_no_results)
+                            binding.emptyLayout.setMsg(getString(R.string.dp_empty_search_results))
+                            binding.emptyLayout.setSubMsg("")
+                        }
+                        binding.rcvOrders.visibility = View.GONE
+                        // The search bar stays visible when the query is not blank, so it can
+                        // still be edited.
+                        binding.layoutSearch.visibility = if (searchQuery.isNotBlank()) View.VISIBLE else View.GONE
+                    } else {
+                        binding.rcvOrders.visibility = View.VISIBLE
+                        binding.layoutSearch.visibility = View.VISIBLE
+                        binding.rcvOrders.adapter?.notifyDataSetChanged()
+                    }
+                }
+                Status.ERROR -> {
+                    binding.emptyLayout.hide()
+                    binding.layoutError.show()
+                    binding.rcvOrders.visibility = View.GONE
+                    binding.layoutSearch.visibility = View.GONE
+                }
+                Status.LOADING -> {
+                    binding.llShimmer.visibility = View.VISIBLE
+                    binding.rcvOrders.visibility = View.GONE
+                    binding.layoutSearch.visibility = View.GONE
+                }
+            }
         }
         binding.rcvOrders.adapter =
             DpSoldOrRedeemListPageBodyAdapter(appImageLoader, contentDataList, {})
