@@ -234,9 +234,10 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
                         // Code "900" is the only case that offers a contact-support action on
                         // the snackbar.
                         binding.clMain.showSnackBar(
-                            SnackMsg(orderCheckoutViewModel.getErrorMsg(errorCode), "ERROR", -2),
-                            getString(com.lorrorel.core.R.string.btn_contact_support)
-                        ) { lorrorelNavigation.contactSupportForGMoneyAccountSuspend() }
+                            SnackMsg(orderCheckoutViewModel.getErrorMsg(errorCode), "ERROR", -2), null,
+                            getString(com.lorrorel.core.R.string.btn_contact_support),
+                            View.OnClickListener { lorrorelNavigation.contactSupportForGMoneyAccountSuspend() }
+                        )
                     } else if (!createOrderResponse.errorMessage.isNullOrEmpty()) {
                         // A server-supplied message takes priority. The code is looked up
                         // next, and only when both are empty is the order button disabled.
