@@ -8,6 +8,7 @@ import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.EcommerceHomeActivity
 import com.lorrorel.user.R
+import com.lorrorel.user.fragments.digitalOrders.DpPurchaseSuccessActivity
 import com.lorrorel.user.fragments.digitalOrders.details.DPSoldOrRedeemDetailActivity
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
@@ -18,17 +19,18 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** E17: the codes bought from a digital merchant, active and redeemed, and a code's details. */
+/** E17 (and E10's digital branch): a code bought at the checkout, the codes active and redeemed, a code's details. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class DigitalOrdersTest {
     private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
     private lateinit var order: String
     private lateinit var user: String
+    private lateinit var product: String
 
     @Before
     fun code() {
-        val product = server.shop.addProduct(server.shop.addMerchant("Cine Club", 4), "Cinema ticket", 3000.0)
+        product = server.shop.addProduct(server.shop.addMerchant("Cine Club", 4), "Cinema ticket", 3000.0)
         server.addPlace("1 Main Road", 6.3703, 2.3912) // where AppStart.grantLocation puts the device
         AppStart.grantLocation()
         user = AppStart.signIn(server)
@@ -37,6 +39,20 @@ class DigitalOrdersTest {
 
     @After
     fun stop() = server.stop()
+
+    @Test
+    fun `a code bought at the checkout opens the purchase success screen`() {
+        AppStart.run(AppStart.launchIntent("lorrorel://user/merchant/product?product_id=$product")).tap(R.id.btnAddOrUpdate)
+        AppStart.settle().tap(R.id.btnCheckout)
+        val cart = AppStart.settle()
+        SignedIn.await { shownTexts(cart).any { "3001" in it.filter(Char::isDigit) } }
+        cart.tap(R.id.btnOrder)
+        val checkout = AppStart.settle()
+        SignedIn.await { shownTexts(checkout).any { "3001" in it.filter(Char::isDigit) } }
+        checkout.tap(R.id.btnOrder)
+        val success = AppStart.settle()
+        assertTrue(success.javaClass.name, success is DpPurchaseSuccessActivity)
+    }
 
     @Test
     fun `the digital orders tab lists the codes bought`() {

@@ -787,6 +787,7 @@ public final class ShopRoutes {
         out.addProperty("delivery_subtotal", fee);
         out.addProperty("cart_total", total + fee);
         out.add("service_id", r.get("service_id"));
+        out.addProperty("is_digital", m != null && m.getAsJsonArray("merchant_type").get(0).getAsInt() == 4);
         return out;
     }
 
