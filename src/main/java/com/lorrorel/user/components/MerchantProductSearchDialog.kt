@@ -1,6 +1,5 @@
 package com.lorrorel.user.components
 
-import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -17,23 +16,22 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.SessionManager
+import com.lorrorel.core.base.BaseDialogFragment
 import com.lorrorel.core.decoration.GridSpacingItemDecoration
 import com.lorrorel.core.extensions.getDpToPx
 import com.lorrorel.core.extensions.hideKeyboard
 import com.lorrorel.core.extensions.showKeyboard
 import com.lorrorel.core.extensions.showSnackBar
 import com.lorrorel.core.models.EventObserver
-import com.lorrorel.core.models.Resource
 import com.lorrorel.core.models.SnackMsg
 import com.lorrorel.core.utils.AppLog
 import com.lorrorel.core.utils.FontCache
 import com.lorrorel.core.utils.PaginationListener
 import com.lorrorel.user.BaseAppCompatActivity
 import com.lorrorel.user.R
-import com.lorrorel.user.adapter.MerchantSubCategoryAdapter
+import com.lorrorel.user.adapter.GridProductsSectionAdapter
 import com.lorrorel.user.databinding.DialogMerchantSearchProductsBinding
 import com.lorrorel.user.models.MerchantsListResponse.Merchant
-import com.lorrorel.user.models.ProductListResponse.ProductListResponse
 import com.lorrorel.user.models.ProductListResponse.Products
 import com.lorrorel.user.utils.HeaderItemDecoration
 import com.lorrorel.user.viewmodel.MerchantProductSearchViewModel
@@ -44,7 +42,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint(DialogFragment::class)
+@AndroidEntryPoint(BaseDialogFragment::class)
 class MerchantProductSearchDialog : Hilt_MerchantProductSearchDialog() {
     private var _binding: DialogMerchantSearchProductsBinding? = null
 
@@ -125,8 +123,8 @@ class MerchantProductSearchDialog : Hilt_MerchantProductSearchDialog() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        setUpEdgeToEdge(binding.toolbar) { v, snackbarHeight, bottomInset ->
-            binding.rcvProducts.updatePadding(bottom = snackbarHeight)
+        setUpEdgeToEdge(binding.toolbar) { v, insets ->
+            binding.rcvProducts.updatePadding(bottom = insets.bottom)
         }
 
         binding.etSearchCategory.hint =
@@ -184,10 +182,10 @@ class MerchantProductSearchDialog : Hilt_MerchantProductSearchDialog() {
 
         viewModel.searchProductResults.observe(viewLifecycleOwner) {
             binding.llShimmer.isVisible = false
-            when (it) {
-                is Resource.Success<*> -> {
-                    val productData = it.data as ProductListResponse
-                    val products = productData.items
+            when {
+                it.isSuccess -> {
+                    val productData = it.getOrThrow()
+                    val products = productData.searchProducts
 
                     // Null or empty items show the empty layout with no header.
                     if (products.isNullOrEmpty()) {
@@ -195,36 +193,34 @@ class MerchantProductSearchDialog : Hilt_MerchantProductSearchDialog() {
                         binding.swpRefresh.isVisible = false
                         binding.emptyLayout.show()
                     } else {
-                        addHeader(productData.merchant?.name.orEmpty())
+                        addHeader(productData.merchants?.firstOrNull()?.name.orEmpty())
                         binding.rcvProducts.isVisible = true
                         binding.emptyLayout.isVisible = false
 
                         // The adapter is created on the first non-empty result and reused after
                         // that.
                         val adapter =
-                            binding.rcvProducts.adapter as? MerchantSubCategoryAdapter
-                                ?: MerchantSubCategoryAdapter(appImageLoader, onClick) { product, position, _ ->
+                            binding.rcvProducts.adapter as? GridProductsSectionAdapter
+                                ?: GridProductsSectionAdapter(requireActivity(), appImageLoader, mutableListOf(), isHomePage = false, onClick = onClick, onAddProductToFav = { product, position, _ ->
                                     onAddProductToFavorite(product, position)
-                                }.also { newAdapter ->
+                                }).also { newAdapter ->
                                     binding.rcvProducts.adapter = newAdapter
                                 }
 
-                        // Page 1 scrolls to the top and replaces the list. Later pages go through
-                        // submitList.
-                        if (productData.pagination.page == 1) {
+                        // Page 1 scrolls to the top and replaces the list. Later pages are
+                        // appended.
+                        if (productData.page == 1) {
                             binding.rcvProducts.smoothScrollToPosition(0)
-                            adapter.setList(products)
+                            adapter.updateProducts(products)
                         } else {
-                            adapter.submitList(products)
+                            adapter.appendProducts(products)
                         }
                     }
                 }
 
-                is Resource.Error -> {
+                else -> {
                     showNoResults()
                 }
-
-                else -> Unit
             }
         }
         // Search
@@ -371,7 +367,7 @@ class MerchantProductSearchDialog : Hilt_MerchantProductSearchDialog() {
             // There is nothing to reset before the first non-empty result creates the adapter.
             binding.rcvProducts.adapter?.let {
                 removeHeader()
-                (it as? MerchantSubCategoryAdapter)?.reset()
+                (it as? GridProductsSectionAdapter)?.updateProducts(mutableListOf())
             }
         }
     }
@@ -384,8 +380,8 @@ class MerchantProductSearchDialog : Hilt_MerchantProductSearchDialog() {
         headerDecoration =
             HeaderItemDecoration(
                 context = context,
-                sectionText = headerText,
-                sectionTextColor = sectionTextColor,
+                headerText = headerText,
+                backgroundColor = sectionTextColor,
             )
         binding.rcvProducts.addItemDecoration(headerDecoration!!)
         // Forces items already laid out to redraw with the new header.

@@ -3,7 +3,6 @@ package com.lorrorel.user.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -27,20 +26,20 @@ public final class DialogChoosePaymentMethodBinding implements ViewBinding {
   public final Group gvCard;
 
   @NonNull
-  public final FrameLayout layoutCard;
+  public final ItemEcommercePaymentMethodBinding layoutCard;
 
   @NonNull
-  public final FrameLayout layoutCash;
+  public final ItemEcommercePaymentMethodBinding layoutCash;
 
   @NonNull
-  public final FrameLayout layoutWallet;
+  public final ItemEcommercePaymentMethodBinding layoutWallet;
 
   @NonNull
   public final TextView tvChooseCard;
 
   public DialogChoosePaymentMethodBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialButton btnSelect, @NonNull Group gvCard, @NonNull FrameLayout layoutCard,
-      @NonNull FrameLayout layoutCash, @NonNull FrameLayout layoutWallet,
+      @NonNull MaterialButton btnSelect, @NonNull Group gvCard, @NonNull ItemEcommercePaymentMethodBinding layoutCard,
+      @NonNull ItemEcommercePaymentMethodBinding layoutCash, @NonNull ItemEcommercePaymentMethodBinding layoutWallet,
       @NonNull TextView tvChooseCard) {
     this.rootView = rootView;
     this.btnSelect = btnSelect;
@@ -89,22 +88,25 @@ public final class DialogChoosePaymentMethodBinding implements ViewBinding {
       }
 
       id = R.id.layoutCard;
-      FrameLayout layoutCard = ViewBindings.findChildViewById(rootView, id);
+      View layoutCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
+      ItemEcommercePaymentMethodBinding binding_layoutCard = ItemEcommercePaymentMethodBinding.bind(layoutCard);
 
       id = R.id.layoutCash;
-      FrameLayout layoutCash = ViewBindings.findChildViewById(rootView, id);
+      View layoutCash = ViewBindings.findChildViewById(rootView, id);
       if (layoutCash == null) {
         break missingId;
       }
+      ItemEcommercePaymentMethodBinding binding_layoutCash = ItemEcommercePaymentMethodBinding.bind(layoutCash);
 
       id = R.id.layoutWallet;
-      FrameLayout layoutWallet = ViewBindings.findChildViewById(rootView, id);
+      View layoutWallet = ViewBindings.findChildViewById(rootView, id);
       if (layoutWallet == null) {
         break missingId;
       }
+      ItemEcommercePaymentMethodBinding binding_layoutWallet = ItemEcommercePaymentMethodBinding.bind(layoutWallet);
 
       id = R.id.tvChooseCard;
       TextView tvChooseCard = ViewBindings.findChildViewById(rootView, id);
@@ -113,7 +115,7 @@ public final class DialogChoosePaymentMethodBinding implements ViewBinding {
       }
 
       return new DialogChoosePaymentMethodBinding((ConstraintLayout) rootView, btnSelect, gvCard,
-          layoutCard, layoutCash, layoutWallet, tvChooseCard);
+          binding_layoutCard, binding_layoutCash, binding_layoutWallet, tvChooseCard);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

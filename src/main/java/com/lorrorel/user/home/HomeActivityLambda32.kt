@@ -19,7 +19,7 @@ class HomeActivityLambda32(val target: Any?, val arity: Int) : Function0<Any?> {
                 Unit
             }
             1 -> {
-                (target as ValidateAmountFragment).findNavController().navigate(com.lorrorel.money.R.id.gmoney_kyc_navigation, bundleOf("lorrorel_money_kyc_id" to (target as ValidateAmountFragment).preferenceHelper.lorrorelMoneyKycId), lorrorelNavOptions)
+                (target as ValidateAmountFragment).findNavController().navigate(com.lorrorel.money.R.id.gmoney_kyc_navigation, bundleOf("lorrorel_money_kyc_id" to (target as ValidateAmountFragment).preferenceHelper.getLorrorelMoneyKycId()), lorrorelNavOptions)
                 Unit
             }
             2 -> (target as DeliveryLocationActivity).let {

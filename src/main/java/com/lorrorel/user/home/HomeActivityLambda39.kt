@@ -34,7 +34,7 @@ class HomeActivityLambda39(
                 // Amount and account are written into the request before any branch, so every
                 // destination below receives them.
                 paymentRequest.amount = validateAmountFragment.amount
-                paymentRequest.account = validateAmountFragment.validateAmountViewModel.selectedAccount
+                paymentRequest.account = validateAmountFragment.validateAmountViewModel.getSelectedAccount()
                 // TRANSFER needs a beneficiary first. PAYMENT goes straight to the summary. Any
                 // other action stays on this screen and asks the view model for methods for this
                 // amount.

@@ -5,6 +5,6 @@ import com.lorrorel.user.models.ecommerceHomeResponse.ContentItem
 class HomeFragmentLambda26(private val fragment: HomeFragment) : Function1<ContentItem, Unit> {
     override fun invoke(contentItem: ContentItem) {
         // The item's link goes unchanged to the activity's deep-link handling.
-        fragment.getHomeActivity().handleDeepLink(contentItem.link)
+        fragment.homeActivity.handleDeepLink(contentItem.link)
     }
 }
