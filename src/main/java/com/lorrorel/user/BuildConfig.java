@@ -21,4 +21,6 @@ public final class BuildConfig {
 
   public static final String DIGITAL_URL = "https://app.example/history/digital";
 
+  public static final boolean IS_MOMO_APP = false;
+
 }

@@ -30,6 +30,7 @@ import com.lorrorel.core.utils.FirebaseAnalytic
 import com.lorrorel.core.utils.Utils
 import com.lorrorel.gowin.components.ApplyGowinPointsDialog
 import com.lorrorel.payment.components.PaymentMethodSectionClickListener
+import com.lorrorel.payment.models.AuthorizationRequired
 import com.lorrorel.user.adapter.CheckoutCartListAdaptor
 import com.lorrorel.user.adapter.OrderPaymentAdapter
 import com.lorrorel.user.components.DeliveryAddressSectionListener
@@ -42,10 +43,12 @@ import com.lorrorel.user.viewmodel.OrderCheckoutViewModel
 import com.stripe.android.ApiResultCallback
 import com.stripe.android.PaymentIntentResult
 import com.stripe.android.Stripe
+import com.stripe.android.model.ConfirmPaymentIntentParams
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.net.SocketTimeoutException
 import javax.inject.Inject
 
 @AndroidEntryPoint(BaseAppCompatActivity::class)
@@ -332,11 +335,50 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
             )
         }
 
+        // A card that asks for 3-D Secure is confirmed with the provider first (the outcome comes
+        // back in onActivityResult); otherwise the authorized payment pays for the order.
         orderCheckoutViewModel.authorizePaymentResponse.observe(
-            this, EventObserver { }
+            this, EventObserver {
+                if (it.authorizationRequired == AuthorizationRequired.THREE_D_SECURE &&
+                    !it.paymentMethodId.isNullOrEmpty() && !it.clientSecret.isNullOrEmpty()
+                ) {
+                    showLoading()
+                    stripe.get().confirmPayment(
+                        this, ConfirmPaymentIntentParams.createWithPaymentMethodId(it.paymentMethodId!!, it.clientSecret!!)
+                    )
+                } else if (!it.paymentId.isNullOrEmpty()) {
+                    createOrder(it.paymentId)
+                } else {
+                    orderCheckoutViewModel.parseError(it)
+                }
+            }
         )
         orderCheckoutViewModel.confirmPaymentResponse.observe(
-            this, EventObserver { }
+            this, EventObserver { result ->
+                result.onSuccess {
+                    // A response that arrives but is not a success is handled as an error; the
+                    // order is created only for a confirmed payment.
+                    if (it?.isSuccess == true) {
+                        createOrder(it.transactionId)
+                    } else if (it != null) {
+                        orderCheckoutViewModel.parseError(it)
+                    }
+                }.onFailure {
+                    // Only a socket timeout shows a dialog here. It cannot be dismissed without
+                    // tapping OK.
+                    if (it is SocketTimeoutException) {
+                        CustomPopUpDialog.newInstance(
+                            message = "${getString(
+                                if (BuildConfig.IS_MOMO_APP) R.string.request_momo_timed_out else R.string.request_timed_out
+                            )}\n${getString(R.string.alert_try_again)}",
+                            enable = getString(R.string.ok),
+                            hideCloseBtn = true,
+                        ).show(supportFragmentManager, CustomPopUpDialog.TAG)
+                    } else {
+                        orderCheckoutViewModel.parseError(it)
+                    }
+                }
+            }
         )
 
         // Apply Auto Processing message
@@ -628,6 +670,12 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
         // Any result other than a cancel, including RESULT_OK and custom codes, shows loading and
         // rechecks the cart for the current merchant and location.
         if (it.resultCode != RESULT_CANCELED) {
+            // The chooser hands back the mode picked (payment_mode); the order is paid with it.
+            it.data?.takeIf { data -> data.hasExtra("payment_mode") }?.let { data ->
+                orderCheckoutViewModel.paymentMode = data.getIntExtra("payment_mode", 1)
+                preferenceHelper.putPaymentMode(orderCheckoutViewModel.paymentMode)
+                selectPaymentMethod(orderCheckoutViewModel.paymentMode)
+            }
             showLoading()
             orderCheckoutViewModel.checkForRetryRequest(
                 merchantId = merchant?.id,

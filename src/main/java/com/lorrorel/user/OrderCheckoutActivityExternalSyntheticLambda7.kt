@@ -7,11 +7,9 @@ import androidx.navigation.fragment.findNavController
 import com.lorrorel.core.extensions.lorrorelNavOptions
 import com.lorrorel.core.models.OtpOption
 import com.lorrorel.core.models.RegistrationResponse
-import com.lorrorel.payment.models.ConfirmPaymentResponse
 import com.lorrorel.user.adapter.CommonProductViewHolder
 import com.lorrorel.user.auth.register.RegisterFragment
 import com.lorrorel.user.models.ProductListResponse.Products
-import java.net.SocketTimeoutException
 import java.util.Locale
 
 // Shared callback; classId selects the target type and the behaviour to run.
@@ -21,48 +19,9 @@ class OrderCheckoutActivityExternalSyntheticLambda7(
 ) : Function1<Any?, Unit> {
 
     override fun invoke(value: Any?) {
-        // Any classId other than 0, 1 or 2 runs the registration branch, so a new id must be added
-        // before else.
+        // Any classId other than 1 or 2 runs the registration branch, so a new id must be added
+        // before else. (Branch 0, the checkout's confirmed payment, stands in OrderCheckoutActivity.)
         when (classId) {
-            0 -> {
-                val activity = target as OrderCheckoutActivity
-                @Suppress("UNCHECKED_CAST")
-                val result = value as Result<ConfirmPaymentResponse>
-                result.onSuccess {
-                    // A response that arrives but is not a success is handled as an error; the
-                    // order is created only for a confirmed payment.
-                    if (it.isSuccess) {
-                        activity.createOrder(it.transactionId)
-                    } else {
-                        activity.orderCheckoutViewModel.parseError(it)
-                    }
-                }.onFailure {
-                    activity.orderCheckoutViewModel.parseError(it) {
-                        // Only a socket timeout shows a dialog here. It cannot be dismissed
-                        // without tapping OK.
-                        when (it) {
-                            is SocketTimeoutException ->
-                                activity.showCustomErrorDialog(
-                                    cancelable = false,
-                                    msg =
-                                        if (BuildConfig.IS_MOMO_APP) {
-                                            "${activity.getString(
-                                                R.string.request_momo_timed_out,
-                                            )}\n${activity.getString(R.string.alert_try_again)}"
-                                        } else {
-                                            "${activity.getString(R.string.request_timed_out)}\n${
-                                                activity.getString(
-                                                    R.string.alert_try_again,
-                                                )
-                                            }"
-                                        },
-                                    btnCount = 1,
-                                    positiveButtonText = activity.getString(R.string.ok),
-                                )
-                        }
-                    }
-                }
-            }
             // The delivered value is ignored; only the stored function runs.
             1 -> (target as Function0<*>).invoke()
             2 -> {

@@ -1,7 +1,9 @@
 package com.lorrorel.user.shop
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.stubs.BackendServer
@@ -20,10 +22,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** E6, E7, E10: a product added to the cart from its page, the cart priced by the server, the order placed (with points: G4). */
+/** E6, E7, E10: a product added to the cart from its page, the cart priced by the server, the order placed (with points: G4; by a saved card). */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class CartTest {
@@ -91,5 +94,32 @@ class CartTest {
         checkout.tap(R.id.btnOrder)
         SignedIn.await { server.shop.ordersOf(user).isNotEmpty() }
         assertEquals(200, server.shop.ordersOf(user)[0].get("gowin_points").asInt)
+    }
+
+    @Test
+    fun `an order paid by a saved card is placed with the card's payment`() {
+        server.addCard(user, "4242", "Visa", false) // set up without 3-D Secure
+        val app = ApplicationProvider.getApplicationContext<LorrorelApplication>()
+        app.getAppKeys() // the app's keys (the card provider's among them), saved at its first start
+        SignedIn.await { app.preferenceHelper.getAppConfigs().stripePublishableKey != null }
+        addFromProductPage().tap(R.id.btnCheckout)
+        AppStart.settle().tap(R.id.btnOrder)
+        val checkout = AppStart.settle() as OrderCheckoutActivity
+        SignedIn.await { shownTexts(checkout).any { "1201" in it.filter(Char::isDigit) } }
+        checkout.tap(com.lorrorel.payment.R.id.llPaymentMode)
+        val pick = shadowOf(app).nextStartedActivity
+        val chooser = AppStart.run(pick)
+        SignedIn.await { "4242" in shownTexts(chooser).joinToString() }
+        chooser.findViewById<View>(com.lorrorel.payment.R.id.clCard).performClick()
+        chooser.findViewById<View>(com.lorrorel.payment.R.id.btnSubmitPayment).performClick()
+        SignedIn.await { chooser.isFinishing }
+        shadowOf(checkout).receiveResult(pick, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        SignedIn.await { "4242" in shownTexts(checkout).joinToString() } // the checkout's payment row shows the card
+        checkout.tap(R.id.btnOrder)
+        SignedIn.await { server.shop.ordersOf(user).isNotEmpty() }
+        val order = server.shop.ordersOf(user)[0]
+        assertEquals(0, order.get("payment_mode").asInt)
+        assertTrue(order.get("authorized_payment_id").asString.startsWith("pay_"))
     }
 }

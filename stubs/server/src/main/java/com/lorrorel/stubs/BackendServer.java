@@ -513,6 +513,13 @@ public final class BackendServer {
         return PaymentRoutes.addCard(this, users.get(userId), "pm_" + lastFour, lastFour, brand);
     }
 
+    /** A saved card whose payments need (or, set up without it, skip) the card's 3-D Secure authentication. */
+    public String addCard(String userId, String lastFour, String brand, boolean threeDSecure) {
+        String id = addCard(userId, lastFour, brand);
+        PaymentRoutes.card(this, users.get(userId), id).addProperty("three_d_secure", threeDSecure);
+        return id;
+    }
+
     /** The user's saved cards (the Card JSON: last_four, is_default...), as the server keeps them. */
     public List<JsonObject> cardsOf(String userId) {
         List<JsonObject> out = new ArrayList<>();

@@ -79,10 +79,13 @@ final class PaymentRoutes {
             String id = "pay_" + n;
             JsonObject payment = new JsonObject();
             payment.addProperty("amount", Double.parseDouble(r.field("amount")));
-            payment.addProperty("status", "unpaid");
+            // a card set up without 3-D Secure is charged at once; any other waits for the card's authentication
+            boolean secure = !card.has("three_d_secure") || card.get("three_d_secure").getAsBoolean();
+            payment.addProperty("status", secure ? "unpaid" : "authorized");
             s.cardPayments.put(id, payment);
             JsonObject out = BackendServer.success();
             out.addProperty("payment_id", id);
+            if (!secure) return out;
             out.addProperty("client_secret", "pi_" + n + "_secret_standin"); // the provider's form
             out.addProperty("payment_method_id", BackendServer.str(card, "payment_method_id"));
             out.addProperty("authorization_required", "three_d_secure");
@@ -121,7 +124,7 @@ final class PaymentRoutes {
         return s.cards.computeIfAbsent(user.get("user_id").getAsString(), id -> new JsonArray());
     }
 
-    private static JsonObject card(BackendServer s, JsonObject user, String id) {
+    static JsonObject card(BackendServer s, JsonObject user, String id) {
         for (var c : cardsOf(s, user)) {
             if (c.getAsJsonObject().get("_id").getAsString().equals(id)) return c.getAsJsonObject();
         }

@@ -259,10 +259,17 @@ public final class ShopRoutes {
         // createOrder (checkout_id, merchant_id, address, location, notes, payment_mode) -> CreateOrderResponse:
         // the checkout's cart becomes the user's order (status 0, ordered)
         s.route(AuthRoutes.API, "/api/order/create", r -> signed(r, u -> {
+            // a card order is paid by the card payment authorised (or confirmed) for it
+            String paymentId = r.field("authorized_payment_id");
+            JsonObject payment = paymentId == null ? null : s.cardPayments.get(paymentId);
+            if (paymentId != null && (payment == null || "unpaid".equals(BackendServer.str(payment, "status")))) {
+                return BackendServer.failure("payment_not_authorized", "The card payment was not authorised");
+            }
             JsonObject cart = checkouts.remove(String.valueOf(r.field("checkout_id")));
             if (cart == null) return BackendServer.failure("checkout_not_found", "Your cart has expired");
             JsonObject o = place(u.get("user_id").getAsString(), cart, r.field("address"), r.field("notes"));
             o.addProperty("payment_mode", r.field("payment_mode"));
+            o.addProperty("authorized_payment_id", paymentId);
             if (r.field("gowin_points") != null) o.addProperty("gowin_points", (int) Double.parseDouble(r.field("gowin_points")));
             JsonObject out = BackendServer.success();
             out.add("order", o);
