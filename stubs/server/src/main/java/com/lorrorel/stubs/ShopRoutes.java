@@ -48,6 +48,10 @@ public final class ShopRoutes {
         m.addProperty("average_rating", 4.5);
         m.addProperty("number_of_ratings", 10);
         m.addProperty("address", "1 Market Street");
+        JsonArray pay = new JsonArray(); // the payment modes the merchant takes
+        pay.add("cash");
+        pay.add("card");
+        m.add("accepted_payment_method", pay);
         merchants.add(m);
         return m.get("_id").getAsString();
     }
@@ -787,6 +791,7 @@ public final class ShopRoutes {
         }
         double fee = m == null ? 0 : m.get("delivery_fee").getAsDouble();
         JsonObject out = BackendServer.success();
+        if (m != null) out.add("accepted_payment_method", m.get("accepted_payment_method"));
         out.add("products", lines);
         out.addProperty("product_subtotal", total);
         out.addProperty("product_total", total);
