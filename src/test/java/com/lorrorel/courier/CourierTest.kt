@@ -88,6 +88,9 @@ class CourierTest {
         SignedIn.await { page(courier) is CourierConfirmTripFragment }
         val confirm = page(courier)!!.requireView().findViewById<View>(R.id.btnConfirm)
         SignedIn.await { confirm.isEnabled }
+        // the route optimisation the service offers explains itself
+        page(courier)!!.requireView().findViewById<View>(R.id.tvOptimise).apply { assertTrue(isShown) }.performClick()
+        SignedIn.await { page(courier)!!.childFragmentManager.findFragmentByTag("dialog_optimise_info") != null }
         confirm.performClick()
         SignedIn.await { server.courierTripsOf(userId).size == 1 }
     }

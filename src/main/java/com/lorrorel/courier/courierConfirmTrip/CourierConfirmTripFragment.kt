@@ -26,6 +26,7 @@ import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.R
 import com.lorrorel.core.base.BaseFragment
 import com.lorrorel.core.components.DialogBottomSheet
+import com.lorrorel.core.components.DialogBottomSheetInfo
 import com.lorrorel.core.decoration.HorizontalSpaceItemDecoration
 import com.lorrorel.core.extensions.lorrorelNavOptions
 import com.lorrorel.core.extensions.setOnSingleClickListener
@@ -288,7 +289,15 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
             }
         }
 
-        binding.tvOptimise.setOnSingleClickListener { }
+        binding.tvOptimise.setOnSingleClickListener {
+            // The info sheet is shown in the child fragment manager under the tag dialog_optimise_info.
+            DialogBottomSheetInfo.newInstance(
+                com.lorrorel.courier.R.drawable.ic_optimize_route_info,
+                getString(com.lorrorel.courier.R.string.courier_dialog_info_optimise_route_title),
+                getString(com.lorrorel.courier.R.string.courier_dialog_info_optimise_route_message),
+                disable = getString(R.string.btn_close)
+            ).show(childFragmentManager, "dialog_optimise_info")
+        }
 
         binding.tvActiveRoundTrip.setOnSingleClickListener {
             courierViewModel.isRoundTripEnable = true

@@ -2,8 +2,6 @@ package com.lorrorel.courier.courierConfirmTrip
 
 import android.view.View
 
-import com.lorrorel.core.base.BaseBottomSheetDialogFragment
-import com.lorrorel.core.components.DialogBottomSheetInfo
 import com.lorrorel.transport.onGoingTrip.waiting.WaitingChampionTripFragment
 import com.lorrorel.user.dvs.transactionHistory.DvsTransactionListActivity
 
@@ -13,21 +11,10 @@ class CourierConfirmTripLambda10(
     private val classId: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        // Any classId other than 0 or 1 casts the target to DvsTransactionListActivity and opens
-        // its filter page. A target of any other type throws ClassCastException.
+        // Any classId other than 1 casts the target to DvsTransactionListActivity and opens its
+        // filter page. A target of any other type throws ClassCastException. (Branch 0, the route
+        // optimisation info, stands in CourierConfirmTripFragment's tvOptimise listener.)
         when (this.classId) {
-            0 -> {
-                val courierConfirmTripFragment = target as CourierConfirmTripFragment
-                val dialog: BaseBottomSheetDialogFragment = DialogBottomSheetInfo.newInstance(
-                    com.lorrorel.courier.R.drawable.ic_optimize_route_info,
-                    courierConfirmTripFragment.getString(com.lorrorel.courier.R.string.courier_dialog_info_optimise_route_title),
-                    courierConfirmTripFragment.getString(com.lorrorel.courier.R.string.courier_dialog_info_optimise_route_message),
-                    buttonText = courierConfirmTripFragment.getString(com.lorrorel.core.R.string.btn_close)
-                )
-                // The info sheet is shown in the child fragment manager under the tag
-                // dialog_optimise_info.
-                dialog.show(courierConfirmTripFragment.childFragmentManager, "dialog_optimise_info")
-            }
             1 -> {
                 val waitingChampionTripFragment = (target as WaitingChampionTripFragment)
                 // When promoId is present, it is passed with the third argument false. When

@@ -45,6 +45,9 @@ final class CourierRoutes {
             out.addProperty("total", total);
             out.addProperty("distance", km);
             out.addProperty("optimized_distance", km);
+            JsonObject configs = new JsonObject(); // the courier service's settings
+            configs.addProperty("enable_route_optimization", true);
+            out.add("service_configs", configs);
             JsonObject vehicle = new JsonObject();
             vehicle.addProperty("vehicle_service_id", "courier_moto");
             vehicle.addProperty("vehicle_type_id", "moto");
