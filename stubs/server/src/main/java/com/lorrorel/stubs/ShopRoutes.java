@@ -48,6 +48,10 @@ public final class ShopRoutes {
         m.addProperty("average_rating", 4.5);
         m.addProperty("number_of_ratings", 10);
         m.addProperty("address", "1 Market Street");
+        JsonArray pay = new JsonArray(); // the payment modes the merchant takes
+        pay.add("cash");
+        pay.add("card");
+        m.add("accepted_payment_method", pay);
         merchants.add(m);
         return m.get("_id").getAsString();
     }
@@ -259,10 +263,17 @@ public final class ShopRoutes {
         // createOrder (checkout_id, merchant_id, address, location, notes, payment_mode) -> CreateOrderResponse:
         // the checkout's cart becomes the user's order (status 0, ordered)
         s.route(AuthRoutes.API, "/api/order/create", r -> signed(r, u -> {
+            // a card order is paid by the card payment authorised (or confirmed) for it
+            String paymentId = r.field("authorized_payment_id");
+            JsonObject payment = paymentId == null ? null : s.cardPayments.get(paymentId);
+            if (paymentId != null && (payment == null || "unpaid".equals(BackendServer.str(payment, "status")))) {
+                return BackendServer.failure("payment_not_authorized", "The card payment was not authorised");
+            }
             JsonObject cart = checkouts.remove(String.valueOf(r.field("checkout_id")));
             if (cart == null) return BackendServer.failure("checkout_not_found", "Your cart has expired");
             JsonObject o = place(u.get("user_id").getAsString(), cart, r.field("address"), r.field("notes"));
             o.addProperty("payment_mode", r.field("payment_mode"));
+            o.addProperty("authorized_payment_id", paymentId);
             if (r.field("gowin_points") != null) o.addProperty("gowin_points", (int) Double.parseDouble(r.field("gowin_points")));
             JsonObject out = BackendServer.success();
             out.add("order", o);
@@ -780,6 +791,7 @@ public final class ShopRoutes {
         }
         double fee = m == null ? 0 : m.get("delivery_fee").getAsDouble();
         JsonObject out = BackendServer.success();
+        if (m != null) out.add("accepted_payment_method", m.get("accepted_payment_method"));
         out.add("products", lines);
         out.addProperty("product_subtotal", total);
         out.addProperty("product_total", total);
