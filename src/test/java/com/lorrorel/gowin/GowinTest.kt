@@ -16,6 +16,8 @@ import com.lorrorel.courier.courierConfirmTrip.CourierConfirmTripFragment
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.GowinRoutes
 import com.lorrorel.stubs.SignedIn.Companion.await
+import com.lorrorel.payment.choose
+import com.lorrorel.payment.page
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.shop.tap
 import com.lorrorel.user.shop.tapText
@@ -96,23 +98,6 @@ class GowinTest {
         assertEquals(800.0, server.dvs.transactionsOf(user)[0].get("transaction_amount").asDouble, 0.0)
     }
 
-    private fun page(courier: CourierHomeActivity): Fragment =
-        courier.supportFragmentManager.findFragmentById(com.lorrorel.courier.R.id.nav_host_courier_home)!!.childFragmentManager.fragments.last()
-
-    /** On the courier's address page, the place found for the text typed, confirmed. */
-    private fun choose(courier: CourierHomeActivity, search: String) {
-        val view = page(courier).requireView()
-        view.findViewById<View>(com.lorrorel.courier.R.id.searchView).performClick()
-        view.findViewById<EditText>(com.lorrorel.core.R.id.etSearch).apply { requestFocus(); setText(search) }
-        val list = view.findViewById<RecyclerView>(com.lorrorel.courier.R.id.rcvAddress)
-        await { (0 until list.childCount).any { i -> AppStart.texts(list.getChildAt(i)).any { search in it } } }
-        (0 until list.childCount).map { list.getChildAt(it) }.first { v -> AppStart.texts(v).any { search in it } }
-            .findViewById<View>(com.lorrorel.core.R.id.clFavLocation).performClick()
-        val confirm = view.findViewById<View>(com.lorrorel.courier.R.id.btnConfirm)
-        await { confirm.isEnabled && confirm.visibility == View.VISIBLE }
-        confirm.performClick()
-    }
-
     @Test
     fun `points chosen at a delivery's checkout reach the created delivery`() {
         AppStart.grantLocation()
@@ -122,12 +107,12 @@ class GowinTest {
         server.addPlace("Harbour Road", 6.40, 2.50)
         val courier = AppStart.run(AppStart.launchIntent("lorrorel://user/courier/address/pickup")) as CourierHomeActivity
         choose(courier, "Market Street")
-        await { page(courier).arguments?.getBoolean("is_pick") == false }
+        await { page(courier)?.arguments?.getBoolean("is_pick") == false }
         choose(courier, "Harbour Road")
         await { page(courier) is CourierConfirmMultipleAddressesFragment }
-        page(courier).requireView().findViewById<View>(com.lorrorel.courier.R.id.btnConfirm).performClick()
+        page(courier)!!.requireView().findViewById<View>(com.lorrorel.courier.R.id.btnConfirm).performClick()
         await { page(courier) is CourierConfirmTripFragment }
-        val confirm = page(courier)
+        val confirm = page(courier)!!
         usePoints(confirm.requireView(), confirm.childFragmentManager, 500.0, 200)
         val create = confirm.requireView().findViewById<View>(com.lorrorel.courier.R.id.btnConfirm)
         await { create.isEnabled }

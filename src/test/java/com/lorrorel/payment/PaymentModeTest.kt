@@ -30,23 +30,6 @@ class PaymentModeTest {
     @After
     fun stop() = server.stop()
 
-    private fun page(courier: CourierHomeActivity): Fragment? =
-        courier.supportFragmentManager.findFragmentById(com.lorrorel.courier.R.id.nav_host_courier_home)?.childFragmentManager?.fragments?.lastOrNull()
-
-    /** On the courier's address page, the place found for the text typed, confirmed. */
-    private fun choose(courier: CourierHomeActivity, search: String) {
-        val view = page(courier)!!.requireView()
-        view.findViewById<View>(com.lorrorel.courier.R.id.searchView).performClick()
-        view.findViewById<EditText>(com.lorrorel.core.R.id.etSearch).apply { requestFocus(); setText(search) }
-        val list = view.findViewById<RecyclerView>(com.lorrorel.courier.R.id.rcvAddress)
-        await { (0 until list.childCount).any { i -> AppStart.texts(list.getChildAt(i)).any { search in it } } }
-        (0 until list.childCount).map { list.getChildAt(it) }.first { v -> AppStart.texts(v).any { search in it } }
-            .findViewById<View>(com.lorrorel.core.R.id.clFavLocation).performClick()
-        val confirm = view.findViewById<View>(com.lorrorel.courier.R.id.btnConfirm)
-        await { confirm.isEnabled && confirm.visibility == View.VISIBLE }
-        confirm.performClick()
-    }
-
     @Test
     fun `cash on delivery and a promo code are chosen for a delivery`() {
         AppStart.grantLocation()
@@ -79,4 +62,21 @@ class PaymentModeTest {
         assertEquals(pay.getString(com.lorrorel.core.R.string.text_validate) + " · " + pay.getString(R.string.payment_text_cash_on_delivery),
             pay.findViewById<TextView>(R.id.btnSubmitPayment).text.toString())
     }
+}
+
+internal fun page(courier: CourierHomeActivity): Fragment? =
+    courier.supportFragmentManager.findFragmentById(com.lorrorel.courier.R.id.nav_host_courier_home)?.childFragmentManager?.fragments?.lastOrNull()
+
+/** On the courier's address page, the place found for the text typed, confirmed. */
+internal fun choose(courier: CourierHomeActivity, search: String) {
+    val view = page(courier)!!.requireView()
+    view.findViewById<View>(com.lorrorel.courier.R.id.searchView).performClick()
+    view.findViewById<EditText>(com.lorrorel.core.R.id.etSearch).apply { requestFocus(); setText(search) }
+    val list = view.findViewById<RecyclerView>(com.lorrorel.courier.R.id.rcvAddress)
+    await { (0 until list.childCount).any { i -> AppStart.texts(list.getChildAt(i)).any { search in it } } }
+    (0 until list.childCount).map { list.getChildAt(it) }.first { v -> AppStart.texts(v).any { search in it } }
+        .findViewById<View>(com.lorrorel.core.R.id.clFavLocation).performClick()
+    val confirm = view.findViewById<View>(com.lorrorel.courier.R.id.btnConfirm)
+    await { confirm.isEnabled && confirm.visibility == View.VISIBLE }
+    confirm.performClick()
 }

@@ -118,13 +118,7 @@ final class AuthRoutes {
         s.route(API, "/api_user/v1/auth/email/verify", r -> {
             String email = r.field("email");
             if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return refused("invalid_email", "The e-mail address is not valid");
-            String code = String.format("%04d", RANDOM.nextInt(10000));
-            s.otps.put("email:" + email, code);
-            System.out.println("otp for " + email + ": " + code);
-            JsonObject out = BackendServer.success();
-            out.addProperty("gateway", "EMAIL");
-            out.addProperty("otp_expiry_delay", "60");
-            return out;
+            return HomeRoutes.codeToEmail(s, email);
         });
         // AuthApi.validateEmailOtp -> BaseResponse
         s.route(API, "/api_user/v1/auth/email/otp/validate", r -> {

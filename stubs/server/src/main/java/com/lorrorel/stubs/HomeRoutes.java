@@ -294,7 +294,7 @@ final class HomeRoutes {
     }
 
     /** A code sent to the address (printed, read by lastOtpFor("email:", email)) -> OtpResponse. */
-    private static JsonObject codeToEmail(BackendServer s, String email) {
+    static JsonObject codeToEmail(BackendServer s, String email) {
         String code = String.format("%04d", new java.security.SecureRandom().nextInt(10000));
         s.otps.put("email:" + email, code);
         System.out.println("otp for " + email + ": " + code);
