@@ -82,8 +82,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
             == PackageManager.PERMISSION_GRANTED
         ) {
-            // The settings check is asynchronous and only its failure is handled; location updates
-            // start here without waiting for it.
+            // The settings check is asynchronous; location updates start here without waiting for it.
             checkLocationSetting()
             splashScreenViewModel.startLocationUpdate()
             splashScreenViewModel.getLastLocation { }
@@ -110,6 +109,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
     private fun checkLocationSetting() {
         val getSettingsTask =
             settingsClient.checkLocationSettings(splashScreenViewModel.locationSettingsRequest)
+        getSettingsTask.addOnSuccessListener { goToHomeActivitySplash() }
         getSettingsTask.addOnFailureListener { locationSettingsException ->
             if (locationSettingsException is ResolvableApiException) {
                 val intentSenderRequest =

@@ -51,8 +51,10 @@ class AppStart {
     fun start() {
         val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))
         try {
-            val reached = run(launchIntent(System.getProperty("start.uri").orEmpty()))
-            report(reached)
+            run(launchIntent(System.getProperty("start.uri").orEmpty()))
+            // the screen once the app has settled: what it posts from its background work (a dialog over the
+            // activity, texts) has run, and nothing more has come for the settle time
+            report(settle(quietLooper = true))
         } finally {
             server.stop()
         }
@@ -78,6 +80,12 @@ class AppStart {
         fun grantLocation(latitude: Double = 6.3703, longitude: Double = 2.3912) {
             val app = ApplicationProvider.getApplicationContext<android.app.Application>()
             shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+            locateDevice(latitude, longitude)
+        }
+
+        /** The device's location on, at a place (what the app may read of it is the permission's). */
+        fun locateDevice(latitude: Double = 6.3703, longitude: Double = 2.3912) {
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
             val device = shadowOf(app.getSystemService(LocationManager::class.java))
             device.setLocationEnabled(true)
             device.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -87,6 +95,18 @@ class AppStart {
                 accuracy = 5f
                 time = System.currentTimeMillis()
             })
+        }
+
+        /**
+         * The OS's permission dialog over [activity], answered "allow": the OS grants what the activity last asked
+         * for and delivers the result to it.
+         */
+        fun allowRequested(activity: Activity) {
+            val asked = shadowOf(activity).lastRequestedPermission ?: error("no permission asked for")
+            shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         /** The intent the OS sends: MAIN/LAUNCHER, or VIEW with the deep link as data. */
@@ -151,13 +171,17 @@ class AppStart {
             return settle(settleMillis, maxMillis)
         }
 
-        /** Goes on from the activity reached (after the user's action): follows what it starts until the app settles. */
-        fun settle(settleMillis: Long = 3000, maxMillis: Long = 60000): Activity {
+        /**
+         * Goes on from the activity reached (after the user's action): follows what it starts until the app settles.
+         * With [quietLooper], work the main looper runs (a background answer posted to it) also restarts the wait.
+         */
+        fun settle(settleMillis: Long = 3000, maxMillis: Long = 60000, quietLooper: Boolean = false): Activity {
             val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
             var controller = current!!
             val deadline = System.currentTimeMillis() + maxMillis
             var quietSince = System.currentTimeMillis()
             while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - quietSince < settleMillis) {
+                val busy = quietLooper && !shadowOf(Looper.getMainLooper()).isIdle
                 shadowOf(Looper.getMainLooper()).idle()
                 // Robolectric hands the started intents back newest first; a task stack (startActivities) is built in order
                 val started = generateSequence { app.nextStartedActivity }.filter { it.component != null }.toList().asReversed()
@@ -170,7 +194,7 @@ class AppStart {
                         current = controller
                     }
                     quietSince = System.currentTimeMillis()
-                } else if (shadowOf(Looper.getMainLooper()).isIdle) {
+                } else if (!busy && shadowOf(Looper.getMainLooper()).isIdle) {
                     Thread.sleep(50) // background work (network, database) posts back to the main looper
                 } else {
                     quietSince = System.currentTimeMillis()

@@ -28,7 +28,25 @@ class StartTest {
         // A fresh install: the splash first discloses why it asks for the location; the user declines
         val splash = AppStart.run(AppStart.launchIntent(""))
         AppStart.clickText(splash, splash.getString(com.lorrorel.core.R.string.btn_deny))
-        val reached = AppStart.settle()
+        assertWelcome(AppStart.settle())
+    }
+
+    @Test
+    fun `with no session the location allowed at the disclosure reaches the welcome screen`() {
+        AppStart.locateDevice()
+        val splash = AppStart.run(AppStart.launchIntent(""))
+        AppStart.clickText(splash, splash.getString(com.lorrorel.core.R.string.btn_allow))
+        AppStart.allowRequested(splash)
+        assertWelcome(AppStart.settle())
+    }
+
+    @Test
+    fun `with no session and the location granted before the start the welcome screen is reached`() {
+        AppStart.grantLocation()
+        assertWelcome(AppStart.run(AppStart.launchIntent("")))
+    }
+
+    private fun assertWelcome(reached: android.app.Activity) {
         assertTrue(reached.javaClass.name, reached is LoginActivity)
         val shown = (reached as LoginActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         assertTrue(shown.toString(), shown.any { it is WelcomeFragment })
