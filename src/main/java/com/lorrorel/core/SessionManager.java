@@ -97,9 +97,9 @@ public class SessionManager {
     return preferenceHelper.getContact();
   }
 
-  /** Country phone code followed by the contact, e.g. "229" and "12345678" give "22912345678"; a missing part is empty. */
+  /** The user's own country phone code followed by the contact, e.g. "229" and "12345678" give "22912345678"; a missing part is empty. */
   public String getFullPhone() {
-    String code = preferenceHelper.getCountryPhoneCode();
+    String code = preferenceHelper.getRegisteredCountryPhoneCode();
     String contact = preferenceHelper.getContact();
     return (code == null ? "" : code) + (contact == null ? "" : contact);
   }

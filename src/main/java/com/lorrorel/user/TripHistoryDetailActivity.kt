@@ -26,23 +26,30 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.RoundCap
 import com.google.android.gms.maps.model.StrokeStyle
 import com.google.android.gms.maps.model.StyleSpan
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.lorrorel.core.AppImageLoader
+import com.lorrorel.core.Const
 import com.lorrorel.core.databinding.CourierMapMarkerBinding
 import com.lorrorel.core.extensions.getMarkerBitmap
 import com.lorrorel.core.extensions.isInternetConnected
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.models.Mapper
+import com.lorrorel.core.utils.CurrencyUtils
+import com.lorrorel.core.utils.Utils
 import com.lorrorel.feedback.rate.FeedBackBottomSheetDialog
 import com.lorrorel.invoice.activity.InvoiceDetailsActivity
 import com.lorrorel.transport.models.Destination
+import com.lorrorel.transport.models.TripHistoryDetailResponse.Trip
 import com.lorrorel.transport.models.TripHistoryDetailResponse.TripHistoryDetailResponse
 import com.lorrorel.user.components.DialogExpandMap
 import com.lorrorel.user.databinding.ActivityTripHistoryDetailBinding
 import com.lorrorel.user.viewmodel.TripHistoryDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import kotlin.math.roundToInt
 
 @AndroidEntryPoint(BaseAppCompatActivity::class)
 class TripHistoryDetailActivity : Hilt_TripHistoryDetailActivity(), OnMapReadyCallback, View.OnClickListener {
@@ -176,6 +183,34 @@ class TripHistoryDetailActivity : Hilt_TripHistoryDetailActivity(), OnMapReadyCa
                 }
 
                 btnContactSupport.setOnClickListener(this@TripHistoryDetailActivity)
+            }
+
+            // The trip's driver, date, distance, time, addresses and total
+            val provider = response.provider
+            binding.apply {
+                cvChampionDetails.visibility = View.VISIBLE
+                val shown = trip ?: Trip()
+                tvTripDistance.text = Const.DISTANCE_FORMAT.format(shown.totalDistance) + " " + Utils.showUnit(this@TripHistoryDetailActivity, shown.unit)
+                // A totalTime of 12.6 shows as 13.
+                tvTripTime.text = shown.totalTime.roundToInt().toString() + " " + getString(com.lorrorel.transport.R.string.text_unit_mins)
+                // A missing creation time shows the current time.
+                tvDate.text = SimpleDateFormat("dd MMM yyyy, H'h'mm", Locale.getDefault()).format(shown.userCreateTime ?: Date())
+                tvDriverName.text = provider?.providerFullName
+                toolbar.title = getString(com.lorrorel.core.R.string.trip_number, shown.uniqueId.toString())
+                tvRate.text = provider?.rate
+                tvVehicleName.text = provider?.vehicleModelAndNumber
+                tvTotal.text = CurrencyUtils.getInstance().getAmount(shown.total)
+                llTripAddress.llPickupAddress.tvAddress.text = shown.sourceAddress
+                llTripAddress.llDestinationAddress.tvAddress.text = shown.destinationAddress
+                appImageLoader.load(ivDriverPhoto, provider?.picture, com.lorrorel.core.R.drawable.ic_user_placeholder, CircleCrop())
+                appImageLoader.load(ivService, response.vehicle?.icon, com.lorrorel.core.R.drawable.ic_lorrorel_default, null)
+                tripPolyLine.addAll(response.tripPath)
+                // The icon is shown only when status is 0: type 0 gets the favorite icon, any other the block icon.
+                ivFavIcon.visibility = View.GONE
+                response.favoriteBlacklistChampionOld?.takeIf { it.status == 0 }?.let {
+                    ivFavIcon.setImageResource(if (it.type != 0) com.lorrorel.transport.R.drawable.ic_block_champion else com.lorrorel.transport.R.drawable.ic_fav_champion)
+                    ivFavIcon.visibility = View.VISIBLE
+                }
             }
 
             if (trip != null) {

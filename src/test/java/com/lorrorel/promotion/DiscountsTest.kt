@@ -23,14 +23,30 @@ class DiscountsTest {
     fun stop() = server.stop()
 
     @Test
-    fun `a promo code applied on the discounts page is added and listed`() {
+    fun `a promo code applied on the discounts page is added and listed, a wrong one refused`() {
         AppStart.grantLocation()
         val user = AppStart.signIn(server)
         server.promotions.addCode("WELCOME", "Welcome offer", "20% off your next ride", 20.0, 5.0)
         val screen = AppStart.run(AppStart.launchIntent("lorrorel://user/promo"))
-        screen.findViewById<EditText>(R.id.etPromoCode).setText("welcome")
-        screen.findViewById<android.view.View>(R.id.btnApplyPromo).performClick()
+        apply(screen, "NOEL99")
+        await { AppStart.texts(screen.window.decorView).contains("This promo code is not valid") }
+        apply(screen, "welcome")
         await { server.promotions.codesOf(user) == listOf("WELCOME") }
         await { AppStart.texts(screen.window.decorView).any { it.startsWith("Your promo codes") } }
+    }
+
+    @Test
+    fun `a promo link's code is added`() {
+        AppStart.grantLocation()
+        val user = AppStart.signIn(server)
+        server.promotions.addCode("HARMATTAN5", "Harmattan offer", "5% off your next ride", 5.0, 2.0)
+        AppStart.run(AppStart.launchIntent("lorrorel://user/promo?promo_code=HARMATTAN5"))
+        await { server.promotions.codesOf(user) == listOf("HARMATTAN5") }
+    }
+
+    private fun apply(screen: android.app.Activity, code: String) {
+        await { screen.findViewById<android.view.View>(R.id.btnApplyPromo).run { isShown && isEnabled } }
+        screen.findViewById<EditText>(R.id.etPromoCode).setText(code)
+        screen.findViewById<android.view.View>(R.id.btnApplyPromo).performClick()
     }
 }

@@ -34,6 +34,7 @@ class TripHistoryTest {
         AppStart.grantLocation()
         val userId = AppStart.signIn(server)
         server.addTrip(userId, "Ride", "Main Street", "Harbour Road", 2500.0, "2026-12-01T09:05:00.000Z", false)
+        server.transport.addFinishedTrip(userId, "champion_1", "Palm Avenue", "Lagoon Bridge", 1800.0)
         val reached = AppStart.run(AppStart.launchIntent(link))
         idle(600)
         return reached
@@ -53,12 +54,15 @@ class TripHistoryTest {
     }
 
     @Test
-    fun `a trip's link opens its detail, whose invoice opens for that trip`() {
-        val detail = start("lorrorel://user/trip?trip_id=trip_1") as TripHistoryDetailActivity
-        SignedIn.await { detail.tripHistoryDetailsViewModel.tripUniqueId == 1001 }
+    fun `a trip's link opens its detail, with its driver, addresses and total, whose invoice opens for that trip`() {
+        val detail = start("lorrorel://user/trip?trip_id=trip_2") as TripHistoryDetailActivity
+        awaitShown(detail.window.decorView, "Sam D.")
+        awaitShown(detail.window.decorView, "Palm Avenue")
+        awaitShown(detail.window.decorView, "Lagoon Bridge")
+        awaitShown(detail.window.decorView, com.lorrorel.core.utils.CurrencyUtils.getInstance().getAmount(1800.0))
         detail.findViewById<android.view.View>(R.id.cardInVoiceSection).performClick()
         val invoice = started.nextStartedActivity
         assertEquals(InvoiceDetailsActivity::class.java.name, invoice.component?.className)
-        assertEquals("trip_1", invoice.getStringExtra("trip_id"))
+        assertEquals("trip_2", invoice.getStringExtra("trip_id"))
     }
 }

@@ -28,6 +28,7 @@ import com.lorrorel.promotion.R
 import com.lorrorel.promotion.components.PromoSectionAdapter
 import com.lorrorel.promotion.databinding.ActivityDiscountsBinding
 import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.SettingsClient
 import com.lorrorel.core.base.BaseActivity
@@ -229,6 +230,8 @@ class DiscountsActivity : Hilt_DiscountsActivity(), View.OnClickListener {
             } else {
                 checkLocationSetting()
                 fetchLocationAndData()
+                // The position's city is looked up, then the code is checked there.
+                discountViewModel.getCityDetailsResponse(null, discountViewModel.currentLocation?.let { LatLng(it.latitude, it.longitude) }, promoCode)
             }
         } else {
             discountViewModel.getPromoCodesList(null)

@@ -17,7 +17,6 @@ import com.lorrorel.user.auth.LoginSteps.type
 import com.lorrorel.user.auth.LoginSteps.view
 import com.lorrorel.user.auth.enterPassword.EnterPasswordFragment
 import com.lorrorel.user.auth.otpVerification.OtpVerificationFragment
-import com.lorrorel.user.auth.referral.ReferralFragment
 import com.lorrorel.user.home.HomeActivity
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
@@ -57,11 +56,11 @@ class SignInTest {
 
     @Test
     fun `a phone without a password signs in with the code sent on the channel chosen, a wrong code refused`() {
-        server.addUser("+33", "612345679", null, "Ada", "Rider")
-        val login = LoginSteps.welcome().enterPhone("+33612345679")
+        val userId = server.addUser("+234", "8031234567", null, "Ada", "Rider")
+        val login = LoginSteps.welcome().enterPhone("+2348031234567")
         login.clickInDialog("ChooseOtpOptionDialog", R.id.btnSms)
         SignedIn.await { login.shown() is OtpVerificationFragment }
-        login.type(R.id.pvOtpView, if (server.lastOtpFor("+33", "612345679") == "0000") "1111" else "0000")
+        login.type(R.id.pvOtpView, if (server.lastOtpFor("+234", "8031234567") == "0000") "1111" else "0000")
         SignedIn.await { login.text(R.id.tvError) == "The code is not valid" }
         login.click(R.id.btnResendOtp)
         login.clickInDialog("ChooseOtpOptionDialog", R.id.btnWhatsapp)
@@ -70,7 +69,9 @@ class SignInTest {
         // WhatsApp's answer to the app's handshake carries the code, which is filled in and sent.
         val app = ApplicationProvider.getApplicationContext<LorrorelApplication>()
         app.sendBroadcast(Intent("com.lanvedor.otp.OTP_RETRIEVED").setPackage(app.packageName)
-            .putExtra("request_id", app.preferenceHelper.getOtpHandshakeId()).putExtra("code", server.lastOtpFor("+33", "612345679")))
-        SignedIn.await { login.shown() is ReferralFragment }
+            .putExtra("request_id", app.preferenceHelper.getOtpHandshakeId()).putExtra("code", server.lastOtpFor("+234", "8031234567")))
+        assertEquals(HomeActivity::class.java.name, login.started().component!!.className)
+        assertEquals(userId, app.preferenceHelper.getUserId())
+        assertEquals(userId, server.userOfSession(app.preferenceHelper.getSessionToken()))
     }
 }

@@ -199,8 +199,8 @@ class OtpVerificationFragment :
                     response
                             .let { otpResponse ->
                                 if (otpResponse.isSuccess) {
-                                    // A verified phone goes on to the referral step of sign-up
-                                    loginActivity.goToReferral()
+                                    // send login status to user info and redirect to dashboard
+                                    loginActivity.loginViewModel.retrieveLoginSession()
                                 } else {
                                     showErrorMessage(otpResponse.message)
                                     otpResponse.message?.let {

@@ -8,6 +8,7 @@ import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.R
 import com.lorrorel.user.home.HomeActivity
+import com.lorrorel.user.home.Screens.awaitShown
 import com.lorrorel.user.home.Screens.home
 import com.lorrorel.user.home.Screens.shown
 import com.lorrorel.user.home.Screens.tap
@@ -22,6 +23,7 @@ import com.lorrorel.user.home.settings.SettingsFragment
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,16 +92,22 @@ class AccountTest {
     }
 
     @Test
-    fun `deleting the account after the password removes the user`() {
+    fun `deleting the account after the terms and the password removes the user`() {
         val home = settings()
         tap(shown(home).requireView(), app.getString(R.string.text_delete_account))
         val confirm = shown(home) as com.lorrorel.user.home.account.deleteAccount.AccountDeleteConfirmationFragment
-        confirm.requireView().findViewById<android.widget.CheckBox>(R.id.cbTerms).isChecked = true
         val slider = confirm.requireView().findViewById<com.lorrorel.core.components.SlideToActView>(R.id.btnConfirm)
+        assertFalse(slider.isEnabled) // until the terms are ticked
+        confirm.requireView().findViewById<android.widget.CheckBox>(R.id.cbTerms).performClick()
+        assertTrue(slider.isEnabled)
         slider.onSlideCompleteListener!!.onSlideComplete(slider)
         com.lorrorel.user.home.Screens.idle()
         val dialog = confirm.childFragmentManager.findFragmentByTag("AccountDeleteVerificationDialog")!!.requireView()
+        dialog.findViewById<TextView>(R.id.etPassword).text = "wrong"
+        dialog.findViewById<android.view.View>(R.id.btnConfirm).performClick()
+        awaitShown(dialog, "The password is not correct")
         dialog.findViewById<TextView>(R.id.etPassword).text = "secret"
+        assertTrue(dialog.findViewById<android.view.View>(R.id.btnConfirm).isEnabled)
         dialog.findViewById<android.view.View>(R.id.btnConfirm).performClick()
         SignedIn.await { server.userById(userId) == null }
     }
@@ -157,8 +165,9 @@ class AccountTest {
     }
 
     @Test
-    fun `a new phone number is the account's once the code sent to it is entered`() {
+    fun `a new phone number, not another user's, is the account's once the code sent to it is entered`() {
         val home = home(server)
+        server.addUser("+33", "698765432", "secret", "Bob", "Other")
         home.goToMenu(R.id.navigation_app_account)
         shown(home).requireView().findViewById<android.view.View>(R.id.ivEdit).performClick()
         val edit = shown(home) as EditAccountFragment
@@ -166,7 +175,14 @@ class AccountTest {
         com.lorrorel.user.home.Screens.idle()
         // no verified e-mail: the disclaimer's change button goes straight to the new number
         dialog(edit, "PhoneDisclaimerDialog").findViewById<android.view.View>(R.id.btnEnable).performClick()
+        SignedIn.await { shown(home) is UpdatePhoneFragment }
+        val phone = shown(home) as UpdatePhoneFragment
+        phone.requireView().findViewById<TextView>(R.id.etContactNumber).text = "+33698765432"
+        phone.requireView().findViewById<android.view.View>(R.id.btnConfirm).performClick()
+        awaitShown(home.window.decorView, "This phone number is used by another account")
         newPhone(home, userId)
+        SignedIn.await { shown(home) is EditAccountFragment }
+        assertTrue(shown(home).requireView().findViewById<TextView>(R.id.tvPhoneValue).text.startsWith("+49"))
     }
 
     private fun dialog(host: androidx.fragment.app.Fragment, tag: String) =
@@ -176,12 +192,12 @@ class AccountTest {
     private fun newPhone(home: HomeActivity, user: String) {
         SignedIn.await { shown(home) is UpdatePhoneFragment }
         val phone = shown(home) as UpdatePhoneFragment
-        phone.requireView().findViewById<TextView>(R.id.etContactNumber).text = "+33698765432"
+        phone.requireView().findViewById<TextView>(R.id.etContactNumber).text = "+4915112345678"
         phone.requireView().findViewById<android.view.View>(R.id.btnConfirm).performClick()
         SignedIn.await { phone.childFragmentManager.findFragmentByTag("OtpSelection") != null }
         dialog(phone, "OtpSelection").findViewById<android.view.View>(R.id.btnSms).performClick()
         SignedIn.await { shown(home) is AccountOtpVerificationFragment && shown(home).arguments?.getString("phone") != null }
-        shown(home).requireView().findViewById<TextView>(R.id.pvOtpView).text = server.lastOtpFor("+33", "698765432")
-        SignedIn.await { server.userById(user).get("phone")?.asString == "698765432" }
+        shown(home).requireView().findViewById<TextView>(R.id.pvOtpView).text = server.lastOtpFor("+49", "15112345678")
+        SignedIn.await { server.userById(user).get("phone")?.asString == "15112345678" }
     }
 }

@@ -78,11 +78,12 @@ final class AppRoutes {
             s.userSessions.put(user.get("user_id").getAsString(), r.json);
             return BackendServer.success();
         });
-        // AppApiInterface.retrieveLoginSession -> LoginResponse for the device's last session
+        // AppApiInterface.retrieveLoginSession -> LoginResponse for the device's last session (by its token, else the
+        // calling device); without one an HTTP error, as any answer with a body is read as a sign-in
         s.route(API, "/api_user/v1/session/retrieve", r -> {
-            String token = s.deviceSessions.get(String.valueOf(r.field("device_token")));
+            String token = s.deviceSessions.get(r.field("device_token") != null ? r.field("device_token") : r.client);
             String id = token == null ? null : s.sessions.get(token);
-            if (id == null) return BackendServer.failure("session_not_found", "No session for this device");
+            if (id == null) return AuthRoutes.refused("session_not_found", "No session for this device");
             return AuthRoutes.login(s, r, s.users.get(id));
         });
         // AppApiInterface.userUpdateLocation -> BaseResponse; error_code 451 once the session is gone

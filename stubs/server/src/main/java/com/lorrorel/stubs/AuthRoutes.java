@@ -41,9 +41,14 @@ final class AuthRoutes {
         };
         s.route(API, "/api_user/v1/auth/otp/send", sendOtp);
         s.route(API, "/api_user/v1/auth/device/otp/send", sendOtp);
-        // AuthApi.validateOtp -> BaseResponse
-        s.route(API, "/api_user/v1/auth/otp/validate", r -> otpMatches(s, r)
-                ? BackendServer.success() : refused("invalid_otp", "The code is not valid"));
+        // AuthApi.validateOtp -> BaseResponse: a registered phone's code signs it in; the device that asked then fetches
+        // that session (session/retrieve)
+        s.route(API, "/api_user/v1/auth/otp/validate", r -> {
+            if (!otpMatches(s, r)) return refused("invalid_otp", "The code is not valid");
+            JsonObject user = s.userByPhone(r.field("country_phone_code"), r.field("phone"));
+            if (user != null) s.deviceSessions.put(r.client, login(s, r, user).getAsJsonObject("user").get("token").getAsString());
+            return BackendServer.success();
+        });
         // AuthApi.userLogin -> LoginResponse with the user and a new session token
         s.route(API, "/api_user/v1/auth/login", r -> {
             JsonObject user = s.userByPhone(r.field("country_phone_code"), r.field("phone"));
@@ -161,7 +166,8 @@ final class AuthRoutes {
     }
 
     /** AuthApi's refusal: a 400 whose body is the error (the app reads it from the HttpException). */
-    private static BackendServer.Reply refused(String code, String message) {
+    /** A refusal as the app reads it: HTTP 400, the error in the body. */
+    static BackendServer.Reply refused(String code, String message) {
         return new BackendServer.Reply(400, BackendServer.failure(code, message));
     }
 

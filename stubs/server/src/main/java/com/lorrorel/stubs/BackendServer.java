@@ -65,6 +65,8 @@ public final class BackendServer {
         public final Map<String, String> form;
         public final String bearer;
         public final byte[] raw;
+        /** The calling device as the server sees it without a session: its address. */
+        public final String client;
 
         Request(HttpExchange exchange, String host, byte[] raw) {
             this.host = host;
@@ -77,6 +79,7 @@ public final class BackendServer {
             this.json = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             this.bearer = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
+            this.client = "client:" + exchange.getRemoteAddress().getAddress().getHostAddress();
         }
 
         /** A body field as text (JSON body or multipart field), null when absent. */
@@ -358,6 +361,11 @@ public final class BackendServer {
         String id = String.format("%024x", new java.math.BigInteger(96, new java.security.SecureRandom()));
         resetLinks.put(id, userId);
         return id;
+    }
+
+    /** The user a session token is open for, null when none is. */
+    public String userOfSession(String token) {
+        return token == null ? null : sessions.get(token);
     }
 
     /** Ends a session as the backend does when it revokes one (the app then gets error 451). */

@@ -90,7 +90,7 @@ final class HomeRoutes {
         // deleteAccount (password) -> BaseResponse: the user and its sessions are gone
         s.route(API, "/api_user/v1/account/delete", r -> signed(s, r, u -> {
             if (!u.get("password").getAsString().equals(r.field("password")))
-                return BackendServer.failure("wrong_password", "The password is not correct");
+                return AuthRoutes.refused("wrong_password", "The password is not correct");
             s.users.remove(id(u));
             s.sessions.values().removeIf(id(u)::equals);
             return BackendServer.success();
@@ -100,7 +100,7 @@ final class HomeRoutes {
         for (String path : new String[] {"/api_user/v1/account/verify_user", "/api_user/v1/account/verify_identity"}) {
             s.route(API, path, r -> signed(s, r, u -> {
                 if (!u.get("password").getAsString().equals(r.field("password")))
-                    return BackendServer.failure("wrong_password", "The password is not correct");
+                    return AuthRoutes.refused("wrong_password", "The password is not correct");
                 JsonObject out = BackendServer.success();
                 JsonArray options = new JsonArray();
                 options.add("SMS");
@@ -114,7 +114,7 @@ final class HomeRoutes {
         // address added or not yet verified gets its code itself (read by lastOtpFor("email:", email))
         for (String path : new String[] {"/api_user/v1/account/email/verify", "/api_user/v1/account/email/otp/resend"}) {
             s.route(API, path, r -> signed(s, r, u -> {
-                JsonObject refused = refusedEmail(s, u, r.field("email"));
+                BackendServer.Reply refused = refusedEmail(s, u, r.field("email"));
                 if (refused != null) return refused;
                 if (path.endsWith("/verify") && "true".equals(BackendServer.str(u, "email_verified"))) return codeToPhone(s, u, "SMS");
                 return codeToEmail(s, r.field("email"));
@@ -128,8 +128,8 @@ final class HomeRoutes {
             String phone = BackendServer.phoneKey(BackendServer.str(u, "country_phone_code"), BackendServer.str(u, "phone"));
             String code = s.otps.get(phone);
             if (code == null || !code.equals(r.field("otp")) || !s.otps.remove(phone, code))
-                return BackendServer.failure("invalid_otp", "The code is not valid");
-            JsonObject refused = refusedEmail(s, u, r.field("email"));
+                return AuthRoutes.refused("invalid_otp", "The code is not valid");
+            BackendServer.Reply refused = refusedEmail(s, u, r.field("email"));
             if (refused != null) return refused;
             u.addProperty("email", r.field("email"));
             u.addProperty("email_verified", false);
@@ -140,7 +140,7 @@ final class HomeRoutes {
             String key = "email:" + r.field("email");
             String code = s.otps.get(key);
             if (code == null || !code.equals(r.field("otp")) || !s.otps.remove(key, code))
-                return BackendServer.failure("invalid_otp", "The code is not valid");
+                return AuthRoutes.refused("invalid_otp", "The code is not valid");
             u.addProperty("email", r.field("email"));
             u.addProperty("email_verified", true);
             JsonObject out = BackendServer.success();
@@ -153,7 +153,7 @@ final class HomeRoutes {
         // channels a code can go to it by
         s.route(API, "/api_user/v1/account/phone/check", r -> signed(s, r, u -> {
             if (r.field("phone") == null || s.userByPhone(r.field("country_phone_code"), r.field("phone")) != null)
-                return BackendServer.failure("phone_taken", "This phone number is used by another account");
+                return AuthRoutes.refused("phone_taken", "This phone number is used by another account");
             JsonObject out = BackendServer.success();
             JsonArray options = new JsonArray();
             options.add("SMS");
@@ -178,7 +178,7 @@ final class HomeRoutes {
             String phone = BackendServer.phoneKey(r.field("country_phone_code"), r.field("phone"));
             String code = s.otps.get(phone);
             if (code == null || !code.equals(r.field("otp")) || !s.otps.remove(phone, code))
-                return BackendServer.failure("invalid_otp", "The code is not valid");
+                return AuthRoutes.refused("invalid_otp", "The code is not valid");
             u.addProperty("phone", r.field("phone"));
             u.addProperty("country_phone_code", r.field("country_phone_code"));
             JsonObject out = BackendServer.success();
@@ -191,7 +191,7 @@ final class HomeRoutes {
         // to the user's phone (read by lastOtpFor) once the password matches
         s.route(API, "/api_user/v1/account/pin/otp/send", r -> signed(s, r, u -> {
             if (!u.get("password").getAsString().equals(r.field("password")))
-                return BackendServer.failure("wrong_password", "The password is not correct");
+                return AuthRoutes.refused("wrong_password", "The password is not correct");
             return codeToPhone(s, u, r.field("otp_channel") != null ? r.field("otp_channel") : "SMS");
         }));
         // resetPin (otp, pin, pin_confirmation) -> BaseResponse: the recovery code sets the new money PIN
@@ -285,11 +285,11 @@ final class HomeRoutes {
     }
 
     /** A new e-mail address's refusal: not an address, or another user's; null when it can be the user's. */
-    private static JsonObject refusedEmail(BackendServer s, JsonObject u, String email) {
+    private static BackendServer.Reply refusedEmail(BackendServer s, JsonObject u, String email) {
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
-            return BackendServer.failure("invalid_email", "The e-mail address is not valid");
+            return AuthRoutes.refused("invalid_email", "The e-mail address is not valid");
         if (s.users.values().stream().anyMatch(x -> x != u && email.equals(BackendServer.str(x, "email"))))
-            return BackendServer.failure("email_taken", "This e-mail address is used by another account");
+            return AuthRoutes.refused("email_taken", "This e-mail address is used by another account");
         return null;
     }
 

@@ -118,15 +118,8 @@ public final class TransportRoutes {
         s.route(API, "/api/transport/trip/provider", r -> {
             JsonObject t = trip(r);
             if (t == null || !t.has("current_provider")) return BackendServer.failure("no_provider", "No driver yet");
-            JsonObject p = new JsonObject();
-            p.addProperty("_id", BackendServer.str(t, "current_provider"));
-            p.addProperty("first_name", "Sam");
-            p.addProperty("last_name", "Driver");
-            p.addProperty("phone", "5550199");
-            p.addProperty("car_number", "AB 123");
-            p.addProperty("rate", 4.8);
             JsonObject out = BackendServer.success();
-            out.add("provider", p);
+            out.add("provider", provider(t));
             return out;
         });
         s.route(API, "/api/transport/cancellation_reasons", r -> {
@@ -287,6 +280,7 @@ public final class TransportRoutes {
             if (t == null) return BackendServer.failure("419", "No such trip");
             JsonObject out = BackendServer.success();
             out.add("trip", t);
+            if (t.has("current_provider")) out.add("provider", provider(t));
             if (isOver(t)) out.add("invoice", InvoiceRoutes.tripInvoice(t, server.countries.get(0).get("currencysign").getAsString()));
             return out;
         });
@@ -386,6 +380,18 @@ public final class TransportRoutes {
         JsonObject t = trips.get(tripId);
         if (t == null || !CANCELLABLE.contains(status(t))) throw new IllegalStateException("trip can't be cancelled: " + tripId);
         move(t, "CANCELLED_BY_CHAMPION");
+    }
+
+    /** The trip's driver as the app reads a Provider. */
+    private static JsonObject provider(JsonObject t) {
+        JsonObject p = new JsonObject();
+        p.addProperty("_id", BackendServer.str(t, "current_provider"));
+        p.addProperty("first_name", "Sam");
+        p.addProperty("last_name", "Driver");
+        p.addProperty("phone", "5550199");
+        p.addProperty("car_number", "AB 123");
+        p.addProperty("rate", 4.8);
+        return p;
     }
 
     /** A trip the user took earlier with the driver, over (the trip history's). */
