@@ -29,6 +29,11 @@ class SlideToActView @JvmOverloads constructor(context: Context, attrs: Attribut
     private val knobSize get() = height.toFloat()
     private val end get() = width - knobSize
 
+    init {
+        // The layout's first state (android:enabled), read here as well: the host here leaves it to the view.
+        isEnabled = attrs?.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "enabled", true) ?: true
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), resolveSize((56 * resources.displayMetrics.density).toInt(), heightMeasureSpec))
     }

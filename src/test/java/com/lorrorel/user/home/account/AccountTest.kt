@@ -105,7 +105,7 @@ class AccountTest {
         val dialog = confirm.childFragmentManager.findFragmentByTag("AccountDeleteVerificationDialog")!!.requireView()
         dialog.findViewById<TextView>(R.id.etPassword).text = "wrong"
         dialog.findViewById<android.view.View>(R.id.btnConfirm).performClick()
-        awaitShown(dialog, "The password is not correct")
+        SignedIn.await { dialog.findViewById<TextView>(R.id.tvError).error?.toString() == "The password is not correct" }
         dialog.findViewById<TextView>(R.id.etPassword).text = "secret"
         assertTrue(dialog.findViewById<android.view.View>(R.id.btnConfirm).isEnabled)
         dialog.findViewById<android.view.View>(R.id.btnConfirm).performClick()
