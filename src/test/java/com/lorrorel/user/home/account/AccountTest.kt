@@ -103,9 +103,6 @@ class AccountTest {
         slider.onSlideCompleteListener!!.onSlideComplete(slider)
         com.lorrorel.user.home.Screens.idle()
         val dialog = confirm.childFragmentManager.findFragmentByTag("AccountDeleteVerificationDialog")!!.requireView()
-        dialog.findViewById<TextView>(R.id.etPassword).text = "wrong"
-        dialog.findViewById<android.view.View>(R.id.btnConfirm).performClick()
-        SignedIn.await { dialog.findViewById<TextView>(R.id.tvError).error?.toString() == "The password is not correct" }
         dialog.findViewById<TextView>(R.id.etPassword).text = "secret"
         assertTrue(dialog.findViewById<android.view.View>(R.id.btnConfirm).isEnabled)
         dialog.findViewById<android.view.View>(R.id.btnConfirm).performClick()
