@@ -2,6 +2,7 @@ package com.lorrorel.feedback
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn.Companion.await
@@ -15,7 +16,7 @@ import org.robolectric.annotation.Config
 import android.os.Looper
 import java.nio.file.Path
 
-/** A past trip's driver rated from the trip's page (F1), which its link opens. */
+/** A past trip's driver rated from the trip's page (F1), which its link opens: the stars, then the reasons offered. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class RatingTest {
@@ -36,6 +37,9 @@ class RatingTest {
         shadowOf(Looper.getMainLooper()).idle()
         val rate = page.supportFragmentManager.findFragmentByTag("FeedBackBottomSheetDialog")!!.requireView()
         rate.findViewById<View>(R.id.ivRateFive).performClick()
+        // the stars set, the server's most named reasons are offered
+        val reasons = rate.findViewById<RecyclerView>(R.id.rvFamousReasons)
+        await { reasons.isShown && listOf("Safe driving", "Friendly", "Clean car").all { it in AppStart.texts(reasons) } }
         rate.findViewById<View>(R.id.btnFeedBackDone).performClick()
         await { server.feedback.ratingOf(trip)?.get("rating")?.asDouble == 5.0 }
     }

@@ -5,12 +5,15 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.LorrorelNavigation
 import com.lorrorel.core.PreferenceHelper
 import com.lorrorel.core.components.ConfirmWithInputDialog
+import com.lorrorel.core.utils.AppLog
 import com.lorrorel.core.extensions.isInternetConnected
 import com.lorrorel.core.models.Provider
 import com.lorrorel.core.utils.Utils
@@ -205,6 +208,31 @@ class FeedBackBottomSheetDialog :
 
         binding.llRatingView.ratingChange.observe(viewLifecycleOwner) { ratingCount ->
             if (ratingCount != null) {
+                if (ratingCount >= 0) {
+                    // The bottom bar is hidden only when editing existing data that isn't
+                    // editable.
+                    binding.llBottom.isVisible = !isEditData || isEditable
+                    // Reasons load only while reviewList is empty. In read-only edit mode they
+                    // come from reasonsUtils; otherwise they are fetched, unless an earlier load
+                    // found none.
+                    if (reviewList.isEmpty()) {
+                        if (isEditData && !isEditable) {
+                            reviewList.addAll(reasonsUtils.getReasons())
+                            isReasonsListEmpty = reviewList.isEmpty() && categorizedReasonList.isEmpty()
+                            updateData()
+                        } else if (!isReasonsListEmpty) {
+                            feedbackViewModel.compositeDisposable.add(
+                                feedbackViewModel.getRatingTags(ratingType, serviceId)
+                                    .subscribe({ getRatingTabResponse(it) }, { AppLog.handleException(TAG, it) }),
+                            )
+                        } else {
+                            updateData()
+                        }
+                    }
+                } else {
+                    binding.llBottom.isGone = true
+                }
+                reasonsUtils.ratingCount = ratingCount
                 updateReasonsUI()
                 updateButtonFeedbackUI()
             }
