@@ -8,6 +8,9 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.courier.confirmMultipleAddress.CourierConfirmMultipleAddressesFragment
 import com.lorrorel.courier.courierConfirmTrip.CourierConfirmTripFragment
 import com.lorrorel.stubs.BackendServer
+import com.lorrorel.transport.onGoingTrip.OnGoingTripActivity
+import com.lorrorel.transport.onGoingTrip.screen
+import com.lorrorel.transport.onGoingTrip.waiting.WaitingChampionTripFragment
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.utils.LorrorelApplication
@@ -43,6 +46,9 @@ class CourierTest {
         val home = open("lorrorel://user/service/courier", trip = "Books for Bola")
         SignedIn.await { "Books for Bola" in shown(home) }
         assertTrue(home.getString(R.string.courier_action_start_new_trip) in shown(home))
+        AppStart.clickText(home.window.decorView, "Books for Bola") // its row opens the delivery under way
+        val ongoing = AppStart.settle() as OnGoingTripActivity
+        SignedIn.await { ongoing.screen() is WaitingChampionTripFragment } // a driver is searched for
     }
 
     @Test
@@ -93,5 +99,7 @@ class CourierTest {
         SignedIn.await { page(courier)!!.childFragmentManager.findFragmentByTag("dialog_optimise_info") != null }
         confirm.performClick()
         SignedIn.await { server.courierTripsOf(userId).size == 1 }
+        val ongoing = AppStart.settle() as OnGoingTripActivity
+        SignedIn.await { ongoing.screen() is WaitingChampionTripFragment }
     }
 }

@@ -12,10 +12,13 @@ import com.lorrorel.dispatcher.home.DispatcherTransportHomeActivity
 import com.lorrorel.dispatcher.info.DispatcherTransportInfoActivity
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
+import com.lorrorel.transport.createTrip.CreateTripActivity
+import com.lorrorel.transport.onGoingTrip.OnGoingTripActivity
+import com.lorrorel.transport.onGoingTrip.screen
+import com.lorrorel.transport.onGoingTrip.waiting.WaitingChampionTripFragment
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** Booking rides for others (issue 9) from the dispatcher's deep link, against the backend stand-in. */
+/** Booking rides for others (issue 9) from the dispatcher's deep link, against the backend stand-in: the ride booked is followed. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class DispatcherTest {
@@ -79,7 +82,10 @@ class DispatcherTest {
         val info = next() as DispatcherTransportInfoActivity
         assertTrue(info.findViewById<View>(R.id.btnConfirm).isEnabled)
         info.findViewById<View>(R.id.btnConfirm).performClick()
-        assertEquals("com.lorrorel.transport.createTrip.CreateTripActivity",
-            shadowOf(info).nextStartedActivity?.component?.className)
+        val booking = next() as CreateTripActivity
+        SignedIn.await { "Eco" in AppStart.texts(booking.window.decorView) } // the vehicle types, priced
+        booking.findViewById<View>(com.lorrorel.transport.R.id.llConfirm).performClick()
+        val ongoing = AppStart.settle() as OnGoingTripActivity // the ride booked, waiting for a driver
+        SignedIn.await { ongoing.screen() is WaitingChampionTripFragment }
     }
 }

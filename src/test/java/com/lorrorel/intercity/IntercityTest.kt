@@ -10,6 +10,9 @@ import com.lorrorel.intercity.presentation.tripbooking.IntercityAddressSelection
 import com.lorrorel.intercity.presentation.tripbooking.TripBookingFragment
 import com.lorrorel.intercity.presentation.tripsummary.IntercityTripSummaryFragment
 import com.lorrorel.stubs.BackendServer
+import com.lorrorel.transport.onGoingTrip.OnGoingTripActivity
+import com.lorrorel.transport.onGoingTrip.screen
+import com.lorrorel.transport.onGoingTrip.waiting.WaitingChampionTripFragment
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.utils.LorrorelApplication
@@ -111,5 +114,7 @@ class IntercityTest {
         await(home) { confirm.isEnabled && shown(summary).joinToString().let { "Car" in it && "Dune Road" in it && "Harbour station" in it } }
         confirm.performClick()
         await(home) { server.courierTripsOf(userId).singleOrNull()?.toString()?.let { "Dune Road" in it && "Harbour station" in it } == true }
+        val ongoing = AppStart.settle() as OnGoingTripActivity // the trip under way, waiting for a driver
+        SignedIn.await { ongoing.screen() is WaitingChampionTripFragment }
     }
 }

@@ -136,9 +136,8 @@ class DispatcherTransportHomeActivity : Hilt_DispatcherTransportHomeActivity() {
                     response.isSuccess -> {
                         binding.layoutError.hide()
                         response.getOrNull()?.trips?.let {
-                            // Stores the first trip's id. On an empty list the null id becomes the
-                            // string "null".
-                            preferenceHelper.putTripId(it.getOrNull(0)?.id.toString())
+                            // Stores the first trip's id (none on an empty list).
+                            preferenceHelper.putTripId(it.getOrNull(0)?.id)
                             tripHistoryList.clear()
                             tripHistoryList.addAll(it)
                             // An empty list switches to the empty view rather than the error

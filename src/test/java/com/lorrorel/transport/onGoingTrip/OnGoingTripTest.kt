@@ -76,10 +76,6 @@ class OnGoingTripTest {
         }
     }
 
-    /** The trip screen the activity shows now (its navigation host's fragment). */
-    private fun OnGoingTripActivity.screen(): Fragment? =
-        supportFragmentManager.findFragmentById(R.id.nav_host_ongoing_trip)?.childFragmentManager?.primaryNavigationFragment
-
     private fun started(): Pair<String, OnGoingTripActivity> {
         val tripId = booked()
         server.transport.accept(tripId, "champion_1", 6.36, 2.38)
@@ -165,3 +161,7 @@ class OnGoingTripTest {
         SignedIn.await { server.transport.trip(tripId).get("payment_mode").asInt == 1 && server.transport.trip(tripId).get("promo_id")?.asString == promoId }
     }
 }
+
+/** The trip screen the activity shows now (its navigation host's fragment). */
+internal fun OnGoingTripActivity.screen(): Fragment? =
+    supportFragmentManager.findFragmentById(R.id.nav_host_ongoing_trip)?.childFragmentManager?.primaryNavigationFragment

@@ -83,6 +83,7 @@ final class CourierRoutes {
             String id = c.create(user.get("user_id").getAsString(), r.field("trip_name"), stops, total);
             List<JsonObject> mine = c.of(user); // the points spent on it
             if (r.field("gowin_points") != null) mine.get(mine.size() - 1).addProperty("gowin_points", (int) Double.parseDouble(r.field("gowin_points")));
+            if (r.field("trip_type") != null) mine.get(mine.size() - 1).addProperty("trip_type", r.field("trip_type")); // courier or intercity
             JsonObject out = BackendServer.success();
             out.addProperty("trip_id", id);
             out.addProperty("topup_required", false);

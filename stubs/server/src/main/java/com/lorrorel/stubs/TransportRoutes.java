@@ -101,6 +101,7 @@ public final class TransportRoutes {
         });
         s.route(API, "/api/transport/trip/status", r -> {
             JsonObject t = trip(r);
+            if (t == null) t = delivery(r);
             if (t == null) return BackendServer.failure("trip_not_found", "No such trip");
             JsonObject out = BackendServer.success();
             out.add("trip", t);
@@ -457,6 +458,32 @@ public final class TransportRoutes {
                     .findFirst().orElse(null) : trips.get(id);
             return t != null && uid.equals(BackendServer.str(t, "user_id")) ? t : null;
         }
+    }
+
+    /**
+     * A delivery or intercity trip the user created (CourierRoutes keeps them), named by trip_id, as the status reads
+     * a trip: its stops' ends, its type, and a driver searched for until one takes it.
+     */
+    private JsonObject delivery(BackendServer.Request r) {
+        JsonObject user = server.userOf(r);
+        String id = r.field("trip_id");
+        if (user == null || id == null) return null;
+        JsonObject c = server.courier.of(user).stream().filter(x -> id.equals(BackendServer.str(x, "_id"))).findFirst().orElse(null);
+        if (c == null) return null;
+        JsonObject t = c.deepCopy();
+        t.add("user_id", user.get("user_id"));
+        if (!t.has("trip_type")) t.addProperty("trip_type", "courier");
+        t.addProperty("is_provider_status", c.get("is_trip_cancelled_by_user").getAsInt() == 1 ? "cancelled_by_user"
+                : c.get("is_trip_completed").getAsInt() == 1 ? "completed" : c.get("is_provider_accepted").getAsInt() == 1 ? "accepted" : "requested");
+        if (c.get("is_provider_accepted").getAsInt() == 0) t.addProperty("is_provider_accepted", 2); // searching for a driver
+        JsonArray stops = c.getAsJsonArray("destinations");
+        JsonObject from = stops.get(0).getAsJsonObject().getAsJsonObject("requested_destination_location");
+        JsonObject to = stops.get(stops.size() - 1).getAsJsonObject().getAsJsonObject("requested_destination_location");
+        t.add("sourceLocation", point(BackendServer.str(from, "lat"), BackendServer.str(from, "lng")));
+        t.add("destinationLocation", point(BackendServer.str(to, "lat"), BackendServer.str(to, "lng")));
+        t.add("source_address", from.get("address_name"));
+        t.add("destination_address", to.get("address_name"));
+        return t;
     }
 
     /** A pause the rider agreed to: an entry of the trip's pause_log counting down its length (seconds). */
