@@ -378,6 +378,7 @@ class TransportAddressSelectionFragment :
 
     private fun onSelectAddressFromList(selectedAddressItem: AddressItem) {
         addressItem = selectedAddressItem.copy()
+        binding.addressSelectionView.updateAddressOnBottomSheet(addressItem, transportAddressSelectionViewModel.favouriteLocationList)
         binding.addressSelectionView.showSelectedSearchAndHistoryListUi()
         isMapTouched.set(true)
 
@@ -851,7 +852,12 @@ class TransportAddressSelectionFragment :
     }
 
     override fun hideAddressLoading() {
-        useSafeBinding { lloading.isVisible = false }
+        useSafeBinding {
+            lloading.isVisible = false
+            layoutButtonConfirm.hideLoading()
+            // The confirm button shows once a place is chosen.
+            layoutButtonConfirm.isVisible = addressItem != null
+        }
     }
 
     override fun resetMap(scroll: Int) {
