@@ -5,9 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.IntentCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.address.AddressHomeActivity
+import com.lorrorel.core.components.addressSelectionView.AddressSelectionView
+import com.lorrorel.core.models.AddressItem
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.transport.createTrip.CreateTripActivity
@@ -16,6 +20,7 @@ import com.lorrorel.transport.selectAddress.TransportAddressSelectionActivity
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** T1, T2: choosing pickup and destination from the vehicle link, then the prices and the booking; P4: a booking paid by card. */
+/** T1, T2: choosing pickup and destination from the vehicle link (a recent place, or one searched), then the prices, a vehicle type and the booking; P4: a booking paid by card. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class BookingTest {
@@ -59,14 +64,47 @@ class BookingTest {
     }
 
     @Test
-    fun `the rider books the chosen ride`() {
+    fun `the rider books another of the vehicle types offered`() {
         val prices = pricesForARecentDestination()
-        SignedIn.await { prices.window.decorView.shows("Eco") }
+        val vehicles = prices.findViewById<RecyclerView>(R.id.rcvVehicle)
+        // the service's three types are listed, Eco preselected
+        val rows = { (0 until vehicles.childCount).map { vehicles.getChildAt(it) } }
+        SignedIn.await { vehicles.isShown && rows().any { it.shows("Comfort") } }
+        val comfort = rows().first { it.shows("Comfort") }
+        comfort.findViewById<View>(R.id.clItemVehicle).performClick()
         prices.findViewById<View>(R.id.llConfirm).performClick()
-        SignedIn.await { server.transport.trip("trip_1") != null }
-        val trip = server.transport.trip("trip_1")
-        assertTrue(trip.get("destination_address").asString, trip.get("destination_address").asString.contains("Grand Market"))
+        SignedIn.await { server.transport.trip("trip_2") != null } // after the earlier ride, trip_1
+        assertEquals("service_comfort", server.transport.trip("trip_2").get("service_type_id")?.asString)
         assertTrue(AppStart.settle() is OnGoingTripActivity)
+    }
+
+    @Test
+    fun `a destination searched and picked is shown and can be confirmed`() {
+        AppStart.grantLocation(6.3703, 2.3912)
+        AppStart.signIn(server)
+        server.addPlace("Rue 12", 6.3703, 2.3912)
+        server.addPlace("Grand Market", 6.40, 2.42)
+        val screen = AppStart.run(AppStart.launchIntent("lorrorel://user/vehicle?typeid=service_eco"))
+        SignedIn.await { screen.window.decorView.shows("Rue 12") }
+        AppStart.clickText(screen.findViewById<View>(R.id.rcvAddress), screen.getString(R.string.transport_title_map_destination))
+        val host = (screen as TransportAddressSelectionActivity).supportFragmentManager.findFragmentById(R.id.nav_host_transport_home)!!
+        SignedIn.await { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.addressSelectionView) != null }
+        val page = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        val search = page.findViewById<AddressSelectionView>(R.id.addressSelectionView)
+        search.findViewById<View>(R.id.searchView).performClick()
+        search.getSearchEditTextView().apply { requestFocus(); setText("Grand") }
+        val results = search.findViewById<RecyclerView>(R.id.rcvAddress)
+        SignedIn.await { results.childCount > 0 }
+        results.getChildAt(0).findViewById<View>(R.id.clFavLocation).performClick()
+        // at once the sheet shows the place picked, and its confirm button is there
+        val confirm = page.findViewById<View>(R.id.layoutButtonConfirm).findViewById<View>(R.id.btnSubmit)
+        assertTrue(AppStart.texts(page).toString(), confirm.isShown && confirm.isEnabled && search.findViewById<TextView>(R.id.tvSelectedAddress).text.toString() == "Grand Market")
+        confirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val details = shadowOf(app).nextStartedActivity // the place's details, before it becomes the destination
+        assertEquals(AddressHomeActivity::class.java.name, details.component?.className)
+        val picked = IntentCompat.getParcelableExtra(details, "address_item", AddressItem::class.java)!!
+        assertTrue(picked.toString(), "Grand Market" in "${picked.title} ${picked.address}")
     }
 
     /** P4 from the booking: the card chosen in the payment chooser; the payment is authorised, then the card's authentication. */
