@@ -9,6 +9,7 @@ import com.lorrorel.stubs.SignedIn.Companion.await
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -40,7 +41,9 @@ class RatingTest {
         // the stars set, the server's most named reasons are offered
         val reasons = rate.findViewById<RecyclerView>(R.id.rvFamousReasons)
         await { reasons.isShown && listOf("Safe driving", "Friendly", "Clean car").all { it in AppStart.texts(reasons) } }
+        AppStart.clickText(rate, "Friendly") // a reason picked is sent with the stars
         rate.findViewById<View>(R.id.btnFeedBackDone).performClick()
         await { server.feedback.ratingOf(trip)?.get("rating")?.asDouble == 5.0 }
+        assertEquals("[\"reason_2_1\"]", server.feedback.ratingOf(trip)!!.get("reasons").toString())
     }
 }

@@ -271,6 +271,9 @@ class FeedBackBottomSheetDialog :
 
         binding.llRatingView.reviewChange.observe(viewLifecycleOwner) { reviwe ->
             if (reviwe != null) {
+                // the tags selected on the view are the reasons the rating sends
+                reasonsUtils.getReasons().removeAll { held -> reviewList.any { it.id == held.id } }
+                reasonsUtils.getReasons().addAll(binding.llRatingView.getReason())
                 updateButtonFeedbackUI()
             }
         }
