@@ -26,6 +26,13 @@ class AddressBookTest {
     @After
     fun stop() = server.stop()
 
+    /** Taps a view the user sees enabled. */
+    private fun tap(view: View) {
+        await { view.isEnabled && view.isShown }
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     @Config(qualifiers = "h2000dp") // a tall screen: the list below the placeholder rows laid out
     fun `the address book lists the saved addresses`() {
@@ -45,7 +52,7 @@ class AddressBookTest {
         val screen = AppStart.run(AppStart.launchIntent("lorrorel://service/address/details?address_id=$shared"))
         assertEquals(AddressHomeActivity::class.java, screen.javaClass)
         await { AppStart.texts(screen.window.decorView).any { it.contains("7 Rue des Cocotiers") } }
-        screen.findViewById<View>(R.id.btnConfirm).performClick()
+        tap(screen.findViewById(R.id.btnConfirm))
         await { server.addressesOf(user).any { it.get("address").asString == "7 Rue des Cocotiers" } }
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -57,28 +64,26 @@ class AddressBookTest {
         val home = AppStart.run(AppStart.launchIntent("lorrorel://service/address"))
         await { AppStart.texts(home.window.decorView).contains(home.getString(R.string.address_book_tab_requested_address)) }
         AppStart.clickText(home.window.decorView, home.getString(R.string.address_book_tab_requested_address))
-        home.findViewById<View>(R.id.fabOpen).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(home.findViewById(R.id.fabOpen))
         home.findViewById<EditText>(R.id.etAddress).setText("Mum's home")
-        home.findViewById<View>(R.id.btnConfirm).performClick()
+        tap(home.findViewById(R.id.btnConfirm))
         await { server.addressesOf(user).any { it.get("status").asInt == 0 && it.get("address_name").asString == "Mum's home" } }
     }
 
     @Test
-    fun `a place found by search is saved in the book`() {
+    fun `a place found by search is saved in the book under the label typed`() {
         AppStart.grantLocation()
         val user = AppStart.signIn(server)
-        server.addPlace("Ganhi market", 6.3610, 2.4290)
+        server.addPlace("Dantok market", 6.3610, 2.4290)
         val home = AppStart.run(AppStart.launchIntent("lorrorel://service/address"))
         await { home.findViewById<View>(R.id.fabOpen) != null }
-        home.findViewById<View>(R.id.fabOpen).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        home.findViewById<AddressSelectionView>(R.id.addressSelectionView).getSearchEditTextView().setText("Ganhi")
-        await { AppStart.texts(home.window.decorView).any { it.contains("Ganhi market") } }
-        AppStart.clickText(home.window.decorView, "Ganhi market")
-        home.findViewById<View>(R.id.layoutButtonConfirm).findViewById<View>(com.lorrorel.core.R.id.btnSubmit).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        home.findViewById<View>(R.id.btnConfirm).performClick()
-        await { server.addressesOf(user).any { it.get("address")?.asString.orEmpty().contains("Ganhi") } }
+        tap(home.findViewById(R.id.fabOpen))
+        home.findViewById<AddressSelectionView>(R.id.addressSelectionView).getSearchEditTextView().setText("Dantok")
+        await { AppStart.texts(home.window.decorView).any { it.contains("Dantok market") } }
+        AppStart.clickText(home.window.decorView, "Dantok market")
+        tap(home.findViewById<View>(R.id.layoutButtonConfirm).findViewById(com.lorrorel.core.R.id.btnSubmit))
+        home.findViewById<EditText>(R.id.etAddress).setText("Aunt's shop")
+        tap(home.findViewById(R.id.btnConfirm))
+        await { server.addressesOf(user).any { it.get("address_name")?.asString == "Aunt's shop" && it.get("address")?.asString.orEmpty().contains("Dantok") } }
     }
 }

@@ -6,12 +6,14 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.courier.confirmMultipleAddress.CourierConfirmMultipleAddressesFragment
+import com.lorrorel.courier.confirmMultipleAddress.MultipleAddressAdaptor
 import com.lorrorel.courier.courierConfirmTrip.CourierConfirmTripFragment
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,23 +77,52 @@ class CourierTest {
         view.findViewById<View>(R.id.btnConfirm).performClick()
     }
 
+    /** Taps a view the user sees enabled. */
+    private fun tap(view: View) {
+        SignedIn.await { view.isEnabled && view.isShown }
+        view.performClick()
+    }
+
     @Test
-    fun `C2 C3 C4 a delivery from a chosen pickup to a drop-off is reviewed, quoted and created`() {
+    fun `C2 C3 C4 a delivery from a chosen pickup to two drop-offs is reviewed, quoted and created with its contacts`() {
         server.addPlace("Market Street", 6.37, 2.43)
         server.addPlace("Harbour Road", 6.40, 2.50)
-        val courier = open("lorrorel://user/courier/address/pickup")
+        server.addPlace("Dune Road", 6.38, 2.46)
+        AppStart.grantLocation()
+        userId = AppStart.signIn(server)
+        // the home's courier service, whose config offers several drop-offs
+        val service = server.addService("Parcels", "courier", "lorrorel://user/courier/address/pickup", "Move", false, false)
+        server.configureService(service, "multi_destination", true)
+        val courier = AppStart.run(AppStart.launchIntent("lorrorel://user/service?service_id=$service")) as CourierHomeActivity
         choose(courier, "Market Street")
         SignedIn.await { page(courier)?.arguments?.getBoolean("is_pick") == false }
         choose(courier, "Harbour Road")
         SignedIn.await { page(courier) is CourierConfirmMultipleAddressesFragment }
-        page(courier)!!.requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        // the review keeps each stop's contact (the user's own) and offers a second drop-off
+        val stops = page(courier)!!.requireView().findViewById<RecyclerView>(R.id.rcvAddress)
+        lateinit var add: View
+        SignedIn.await {
+            (0 until stops.childCount).map { stops.getChildAt(it) }
+                .firstOrNull { stops.getChildViewHolder(it) is MultipleAddressAdaptor.AddNewAddressViewHolder }?.also { add = it } != null
+        }
+        assertTrue(AppStart.texts(stops).none { it == courier.getString(R.string.courier_text_missing_contact) })
+        tap(add)
+        SignedIn.await { page(courier) !is CourierConfirmMultipleAddressesFragment }
+        choose(courier, "Dune Road")
+        SignedIn.await { page(courier) is CourierConfirmMultipleAddressesFragment }
+        tap(page(courier)!!.requireView().findViewById(R.id.btnConfirm))
         SignedIn.await { page(courier) is CourierConfirmTripFragment }
         val confirm = page(courier)!!.requireView().findViewById<View>(R.id.btnConfirm)
         SignedIn.await { confirm.isEnabled }
+        val shown = AppStart.texts(page(courier)!!.requireView())
+        assertTrue(shown.toString(), shown.any { it.startsWith("Ada Rider · ") } && shown.none { "null null" in it })
         // the route optimisation the service offers explains itself
-        page(courier)!!.requireView().findViewById<View>(R.id.tvOptimise).apply { assertTrue(isShown) }.performClick()
+        tap(page(courier)!!.requireView().findViewById(R.id.tvOptimise))
         SignedIn.await { page(courier)!!.childFragmentManager.findFragmentByTag("dialog_optimise_info") != null }
         confirm.performClick()
         SignedIn.await { server.courierTripsOf(userId).size == 1 }
+        val sent = server.courierTripsOf(userId).single().getAsJsonArray("destinations").map { it.asJsonObject }
+        assertEquals(3, sent.size)
+        assertTrue(sent.toString(), sent.all { it.getAsJsonObject("contact")?.get("phone")?.asString.orEmpty().endsWith("12345678") })
     }
 }

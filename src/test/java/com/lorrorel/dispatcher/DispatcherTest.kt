@@ -11,6 +11,8 @@ import com.lorrorel.dispatcher.form.DispatcherTransportFormActivity
 import com.lorrorel.dispatcher.home.DispatcherTransportHomeActivity
 import com.lorrorel.dispatcher.info.DispatcherTransportInfoActivity
 import com.lorrorel.stubs.BackendServer
+import com.lorrorel.transport.createTrip.CreateTripActivity
+import com.lorrorel.user.TripHistoryDetailActivity
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.utils.LorrorelApplication
@@ -41,12 +43,21 @@ class DispatcherTest {
     private fun next(): Activity =
         AppStart.run(shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity)
 
+    /** Taps a view the user sees enabled. */
+    private fun tap(view: View) {
+        SignedIn.await { view.isEnabled && view.isShown }
+        view.performClick()
+    }
+
     @Test
-    fun `D1 the home lists the rides booked for others`() {
-        server.addDispatchedTrip(AppStart.signIn(server), "Ride for Bola", "12 Harbour Road", 14.5)
+    fun `D1 the home lists the rides booked for others, a row opens the ride`() {
+        val ride = server.addDispatchedTrip(AppStart.signIn(server), "Ride for Bola", "12 Harbour Road", 14.5)
         val home = open()
         // No driver has taken the ride yet: its row says the search goes on.
         SignedIn.await { home.getString(com.lorrorel.core.R.string.live_tracking_research_in_progress) in AppStart.texts(home.window.decorView) }
+        tap(home.findViewById<RecyclerView>(R.id.rcvCourierTrips).getChildAt(0).findViewById(R.id.swipeView))
+        val detail = next() as TripHistoryDetailActivity
+        SignedIn.await { detail.tripHistoryDetailsViewModel.tripUniqueId == server.transport.trip(ride).get("unique_id").asInt }
     }
 
     /** Picks the place found for the text typed, with the contact's phone, and confirms it. */
@@ -65,7 +76,7 @@ class DispatcherTest {
     }
 
     @Test
-    fun `D2 D3 a ride for another with title, note, pickup and drop-off goes on to the booking`() {
+    fun `D2 D3 a ride for another with title, note, pickup and drop-off is booked with them and listed`() {
         AppStart.signIn(server)
         server.addPlace("Market Street", 6.37, 2.43)
         server.addPlace("Harbour Road", 6.40, 2.50)
@@ -77,9 +88,21 @@ class DispatcherTest {
         choose(next() as DispatcherTransportAddressSelectionActivity, "Market Street")
         choose(next() as DispatcherTransportAddressSelectionActivity, "Harbour Road")
         val info = next() as DispatcherTransportInfoActivity
-        assertTrue(info.findViewById<View>(R.id.btnConfirm).isEnabled)
-        info.findViewById<View>(R.id.btnConfirm).performClick()
-        assertEquals("com.lorrorel.transport.createTrip.CreateTripActivity",
-            shadowOf(info).nextStartedActivity?.component?.className)
+        tap(info.findViewById(R.id.btnConfirm))
+        val booking = next() as CreateTripActivity
+        SignedIn.await { booking.createTripViewModel.selectedService != null } // the prices are in
+        tap(booking.findViewById(com.lorrorel.transport.R.id.llConfirm))
+        // the ride keeps what the form said of it, and is listed among the rides booked for others
+        SignedIn.await { server.transport.trip("trip_1") != null }
+        val ride = server.transport.trip("trip_1")
+        assertEquals("Ride for Bola", ride.get("trip_name")?.asString)
+        assertEquals("Call at the gate", ride.get("notes")?.asString)
+        assertTrue(ride.toString(), ride.get("pickup_contact")?.asString.orEmpty().endsWith("612345678")
+            && ride.get("destination_contact")?.asString.orEmpty().endsWith("612345678"))
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        SignedIn.await { app.peekNextStartedActivity() != null } // the ride's status screen, left for the dispatcher's list
+        while (app.nextStartedActivity != null) Unit
+        val home = open()
+        SignedIn.await { AppStart.texts(home.findViewById(R.id.rcvCourierTrips)).any { "Harbour Road" in it } }
     }
 }

@@ -14,10 +14,12 @@ import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
+import java.util.Locale
 
 /** Intercity trips (issue 9) from the home service's deep link, against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
@@ -109,7 +111,11 @@ class IntercityTest {
         val summary = page(home)!!.requireView()
         val confirm = summary.findViewById<View>(R.id.btnConfirm)
         await(home) { confirm.isEnabled && shown(summary).joinToString().let { "Car" in it && "Dune Road" in it && "Harbour station" in it } }
+        val quoted = shown(summary).joinToString()
         confirm.performClick()
         await(home) { server.courierTripsOf(userId).singleOrNull()?.toString()?.let { "Dune Road" in it && "Harbour station" in it } == true }
+        // booked at the route's price that the summary showed
+        val total = server.courierTripsOf(userId).single().get("total").asDouble
+        assertTrue("$total in $quoted", total in 20.0..35.0 && "%.2f".format(Locale.US, total) in quoted)
     }
 }

@@ -45,7 +45,6 @@ import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -125,7 +124,7 @@ class SaveAddressFragment :
             val phoneNumber = clPhone.getPhone().toString()
             addressesHomeViewModel.newCourierAddress
                 ?: addressItem?.copy(
-                    title = addressItem?.title ?: "",
+                    title = etAddress.text.trim().toString(),
                     contactName = contactName,
                     countryPhoneCode = phoneNumber.getCountryCodeAndPhone().first,
                     phoneNumber = phoneNumber.getCountryCodeAndPhone().second,
@@ -354,16 +353,15 @@ class SaveAddressFragment :
             compositeDisposable.add(
                 Observable.combineLatest(
                     binding.etAddress.textChanges().map { it.toString().trim() }.subscribeOn(
-                        Schedulers.io()
+                        AndroidSchedulers.mainThread()
                     ),
-                    binding.etName.textChanges().map { it.toString().trim() }.subscribeOn(Schedulers.io()),
+                    binding.etName.textChanges().map { it.toString().trim() }.subscribeOn(AndroidSchedulers.mainThread()),
                     binding.clPhone.getContactNumberEditTextView().textChanges().map { it.toString().trim() }.subscribeOn(
-                        Schedulers.io()
+                        AndroidSchedulers.mainThread()
                     )
                 ) { addressName, _, _ ->
                     updateContinueButtonStatus(addressName.isNotEmpty())
-                }.subscribeOn(Schedulers.io())
-                    .subscribeOn(AndroidSchedulers.mainThread())
+                }.subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         {},
                         {}

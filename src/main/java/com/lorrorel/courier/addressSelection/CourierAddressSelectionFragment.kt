@@ -279,7 +279,7 @@ class CourierAddressSelectionFragment :
     /**
      * Must only be called with a non-null addressItem. An item with an id only gets its notes
      * refreshed. Otherwise the id and contact fields come from the view-model copy, which
-     * openAddContactDialog updates.
+     * openAddContactDialog updates, or, for a new stop, from the contact shown.
      */
     private fun addressWithCopyData(): AddressItem {
         if (!addressItem?.id.isNullOrEmpty()) {
@@ -290,9 +290,9 @@ class CourierAddressSelectionFragment :
         return addressItem!!.copy(
             id = addressId,
             isCodeActivated = getAddressItem()?.isCodeActivated,
-            countryPhoneCode = getAddressItem()?.countryPhoneCode,
-            phoneNumber = getAddressItem()?.phoneNumber,
-            contactName = getAddressItem()?.contactName,
+            countryPhoneCode = getAddressItem()?.countryPhoneCode ?: countryPhoneCode,
+            phoneNumber = getAddressItem()?.phoneNumber ?: contactPhone,
+            contactName = getAddressItem()?.contactName ?: contactName,
             tripNotes = binding.addressSelectionView.getNote()
         )
     }

@@ -137,7 +137,6 @@ public final class BackendServer {
     final Map<String, List<JsonObject>> homeNotifications = new ConcurrentHashMap<>();
     final Map<String, java.util.Set<String>> favourites = new ConcurrentHashMap<>();
     final CourierRoutes courier = new CourierRoutes();
-    final DispatcherRoutes dispatcher = new DispatcherRoutes();
     final IntercityRoutes intercity = new IntercityRoutes();
     final Map<String, JsonObject> wallets = new ConcurrentHashMap<>();
     final Map<String, List<JsonObject>> payments = new HashMap<>();
@@ -471,7 +470,7 @@ public final class BackendServer {
 
     /** Keeps a ride that the user booked for someone else (the dispatcher's list); returns its id. */
     public String addDispatchedTrip(String userId, String tripName, String destinationAddress, double total) {
-        return dispatcher.add(userId, tripName, destinationAddress, total);
+        return DispatcherRoutes.add(this, userId, tripName, destinationAddress, total);
     }
 
     /** Adds an intercity route between two cities, each with its default point; returns its id. */
@@ -583,6 +582,13 @@ public final class BackendServer {
         service.addProperty("highlighted", highlighted);
         services.add(service);
         return id;
+    }
+
+    /** Sets a setting of a home service's config (`config`, the ServiceConfig its tile hands on), e.g. courier's "multi_destination". */
+    public synchronized void configureService(String serviceId, String key, boolean value) {
+        JsonObject service = services.stream().filter(x -> x.get("id").getAsString().equals(serviceId)).findFirst().orElseThrow();
+        if (!service.has("config")) service.add("config", new JsonObject());
+        service.getAsJsonObject("config").addProperty(key, value);
     }
 
     /**

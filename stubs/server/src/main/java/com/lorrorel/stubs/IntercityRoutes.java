@@ -11,7 +11,8 @@ import java.util.UUID;
 /**
  * Part of the backend stand-in: the intercity calls (IntercityApi). The server's routes between
  * cities (one to start with; tests add more) make the home page, filtered by trip mode or city name
- * and paged; a trip's quote is priced within its route's range from the distance of the stops given.
+ * and paged; a trip's quote is priced within its route's range from the distance of the stops given,
+ * and the trip created from it (courier's trip/create) is booked at that price.
  */
 final class IntercityRoutes {
     static final String API = AuthRoutes.API;
@@ -69,6 +70,9 @@ final class IntercityRoutes {
             // maximum at twice its average length.
             double total = Math.round(Math.min(max, min + (max - min) * km / (2 * avg)) * 100) / 100.0;
             String intention = UUID.randomUUID().toString();
+            JsonObject quote = new JsonObject(); // kept where the trip's creation (courier's trip/create) finds its price
+            quote.addProperty("total", total);
+            s.courier.quotes.put(intention, quote);
             JsonObject out = BackendServer.success();
             JsonArray destinations = new JsonArray();
             for (int i = 0; i < stops.size(); i++) {

@@ -87,6 +87,10 @@ public final class TransportRoutes {
                     r.field("d_latitude"), r.field("d_longitude"), r.field("destination_address"));
             if (id == null) return BackendServer.failure("trip_already_running", "You already have a trip");
             if (r.field("gowin_points") != null) synchronized (this) { trips.get(id).addProperty("gowin_points", (int) Double.parseDouble(r.field("gowin_points"))); }
+            synchronized (this) { // what the booking says of the ride: its title, notes and contacts (a ride for another's)
+                for (String k : new String[] {"trip_name", "notes", "pickup_contact", "pickup_contact_name", "destination_contact"})
+                    if (r.field(k) != null) trips.get(id).addProperty(k, r.field(k));
+            }
             JsonObject out = BackendServer.success();
             out.addProperty("trip_id", id);
             out.addProperty("code", 200);
