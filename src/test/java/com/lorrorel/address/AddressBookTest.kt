@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.core.components.PhoneView
 import com.lorrorel.core.components.addressSelectionView.AddressSelectionView
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn.Companion.await
@@ -66,6 +67,7 @@ class AddressBookTest {
         AppStart.clickText(home.window.decorView, home.getString(R.string.address_book_tab_requested_address))
         tap(home.findViewById(R.id.fabOpen))
         home.findViewById<EditText>(R.id.etAddress).setText("Mum's home")
+        home.findViewById<PhoneView>(R.id.clPhone).getContactNumberEditTextView().setText("+33612345678") // the contact's
         tap(home.findViewById(R.id.btnConfirm))
         await { server.addressesOf(user).any { it.get("status").asInt == 0 && it.get("address_name").asString == "Mum's home" } }
     }
@@ -83,6 +85,7 @@ class AddressBookTest {
         AppStart.clickText(home.window.decorView, "Dantok market")
         tap(home.findViewById<View>(R.id.layoutButtonConfirm).findViewById(com.lorrorel.core.R.id.btnSubmit))
         home.findViewById<EditText>(R.id.etAddress).setText("Aunt's shop")
+        home.findViewById<PhoneView>(R.id.clPhone).getContactNumberEditTextView().setText("+33612345678") // a contact's, which must be valid
         tap(home.findViewById(R.id.btnConfirm))
         await { server.addressesOf(user).any { it.get("address_name")?.asString == "Aunt's shop" && it.get("address")?.asString.orEmpty().contains("Dantok") } }
     }

@@ -114,16 +114,14 @@ class SaveAddressFragment :
         get() = addressesHomeViewModel.newCourierAddress ?: addressItem
 
     /**
-     * A pending courier address is returned unchanged, without the name and phone from the form.
-     * Only the item from the arguments is copied with the form values, stored as country code, a
-     * space, then the number.
+     * The pending courier address, else the item from the arguments, copied with the form values:
+     * the label, the contact name and the phone, stored as country code, a space, then the number.
      */
     private val addressItemWithMissingField: AddressItem?
         get() = with(binding) {
             val contactName = etName.text.trim().toString()
             val phoneNumber = clPhone.getPhone().toString()
-            addressesHomeViewModel.newCourierAddress
-                ?: addressItem?.copy(
+            (addressesHomeViewModel.newCourierAddress ?: addressItem)?.copy(
                     title = etAddress.text.trim().toString(),
                     contactName = contactName,
                     countryPhoneCode = phoneNumber.getCountryCodeAndPhone().first,
