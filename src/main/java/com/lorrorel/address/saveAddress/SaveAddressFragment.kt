@@ -45,7 +45,6 @@ import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -115,17 +114,15 @@ class SaveAddressFragment :
         get() = addressesHomeViewModel.newCourierAddress ?: addressItem
 
     /**
-     * A pending courier address is returned unchanged, without the name and phone from the form.
-     * Only the item from the arguments is copied with the form values, stored as country code, a
-     * space, then the number.
+     * The pending courier address, else the item from the arguments, copied with the form values:
+     * the label, the contact name and the phone, stored as country code, a space, then the number.
      */
     private val addressItemWithMissingField: AddressItem?
         get() = with(binding) {
             val contactName = etName.text.trim().toString()
             val phoneNumber = clPhone.getPhone().toString()
-            addressesHomeViewModel.newCourierAddress
-                ?: addressItem?.copy(
-                    title = addressItem?.title ?: "",
+            (addressesHomeViewModel.newCourierAddress ?: addressItem)?.copy(
+                    title = etAddress.text.trim().toString(),
                     contactName = contactName,
                     countryPhoneCode = phoneNumber.getCountryCodeAndPhone().first,
                     phoneNumber = phoneNumber.getCountryCodeAndPhone().second,
@@ -354,16 +351,15 @@ class SaveAddressFragment :
             compositeDisposable.add(
                 Observable.combineLatest(
                     binding.etAddress.textChanges().map { it.toString().trim() }.subscribeOn(
-                        Schedulers.io()
+                        AndroidSchedulers.mainThread()
                     ),
-                    binding.etName.textChanges().map { it.toString().trim() }.subscribeOn(Schedulers.io()),
+                    binding.etName.textChanges().map { it.toString().trim() }.subscribeOn(AndroidSchedulers.mainThread()),
                     binding.clPhone.getContactNumberEditTextView().textChanges().map { it.toString().trim() }.subscribeOn(
-                        Schedulers.io()
+                        AndroidSchedulers.mainThread()
                     )
                 ) { addressName, _, _ ->
                     updateContinueButtonStatus(addressName.isNotEmpty())
-                }.subscribeOn(Schedulers.io())
-                    .subscribeOn(AndroidSchedulers.mainThread())
+                }.subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         {},
                         {}
