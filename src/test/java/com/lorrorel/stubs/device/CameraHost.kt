@@ -53,6 +53,12 @@ object CameraHost {
     /** Whether an analysis is bound to the camera with its analyzer set. */
     val running get() = analysis?.analyzer != null
 
+    /** Forgets the camera bound last (the tests of a class share this object, each with its own activity). */
+    fun reset() {
+        analysis = null
+        code = null
+    }
+
     /** The code is held before the camera: the analysis gets a frame with it. */
     fun show(code: String) {
         val bound = analysis ?: error("the camera is not running")

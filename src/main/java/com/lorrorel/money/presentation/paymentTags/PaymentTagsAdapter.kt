@@ -4,7 +4,8 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrorel.money.databinding.ItemPaymentTagBinding
 
@@ -36,7 +37,7 @@ class PaymentTagsAdapter(private val reloadPaymentTags: () -> Unit) :
                 selectedTag = tag,
                 onComplete = { _, _ -> reloadPaymentTags() },
                 onUpdate = { reloadPaymentTags() },
-            ).show((it.context as FragmentActivity).supportFragmentManager, CreatePaymentTagsDialog.TAG)
+            ).show(FragmentManager.findFragment<Fragment>(it).childFragmentManager, CreatePaymentTagsDialog.TAG)
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.os.BundleCompat
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.lorrorel.core.AppImageLoader
@@ -80,17 +81,26 @@ class TokenListFragment : Hilt_TokenListFragment<FragmentTokenListBinding>(Fragm
                         defaultValue = token.tokenName,
                         hint = getString(R.string.gmoney_hint_token_name),
                         btnText = getString(com.lorrorel.core.R.string.text_save),
-                    ) { name -> tokenListViewModel.updateToken(token, name) }.show(childFragmentManager, "update_token")
+                    ) { name ->
+                        tokenListViewModel.updateToken(token, name)
+                        dismissDialog("update_token")
+                    }.show(childFragmentManager, "update_token")
                 } else {
                     DialogBottomSheet.newInstance(
                         title = getString(R.string.gmoney_title_topup_delete_token),
                         message = getString(R.string.gmoney_msg_topup_delete_token),
                         enable = getString(R.string.gmoney_menu_delete_token),
-                        onClickEnable = { tokenListViewModel.deleteToken(token) },
+                        onClickEnable = {
+                            tokenListViewModel.deleteToken(token)
+                            dismissDialog("delete_token")
+                        },
                     ).show(childFragmentManager, "delete_token")
                 }
                 true
             }
         }.show()
     }
+
+    /** Closes the rename dialog or the delete sheet once its action is sent. */
+    private fun dismissDialog(tag: String) = (childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dismiss()
 }

@@ -5,6 +5,7 @@ import com.lorrorel.money.Screen
 import com.lorrorel.money.presentation.activity.GMoneyActivity
 import com.lorrorel.money.presentation.beneficiary.beneficiarySearchResult.BeneficiarySearchResultFragment
 import com.lorrorel.money.presentation.beneficiary.newPhoneNumber.NewPhoneNumberDialog
+import com.lorrorel.money.presentation.transactionDetails.TransactionDetailsFragment
 import com.lorrorel.money.presentation.transactionSummary.SecurityPinBottomSheet
 import com.lorrorel.money.presentation.transactionSummary.TransactionSummaryFragment
 import com.lorrorel.money.presentation.validateAmount.ValidateAmountFragment
@@ -67,5 +68,6 @@ class SendMoneyTest {
         pin.binding.btnSkip.performClick()
         SignedIn.await { server.balanceOf(bob) == 300.0 }
         assertEquals(700.0, server.balanceOf(userId)!!, 0.0)
+        SignedIn.await { Screen.shown(activity, TransactionDetailsFragment::class.java) != null } // its receipt
     }
 }

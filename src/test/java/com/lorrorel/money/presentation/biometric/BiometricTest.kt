@@ -11,6 +11,7 @@ import com.lorrorel.user.AppStart
 import com.lorrorel.user.home.HomeActivity
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import java.nio.file.Path
 import java.time.Duration
 
-/** M14: the wallet PIN kept behind the fingerprint (Robolectric's biometric sensor), then dropped with it. */
+/** M14: the wallet PIN kept behind the fingerprint (Robolectric's biometric sensor), then dropped with it (the server told). */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class BiometricTest {
@@ -37,7 +38,8 @@ class BiometricTest {
         AppStart.grantLocation()
         val app = ApplicationProvider.getApplicationContext<LorrorelApplication>()
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        server.addWallet(AppStart.signIn(server, money = true), 0.0, "1234")
+        val userId = AppStart.signIn(server, money = true)
+        server.addWallet(userId, 0.0, "1234")
         val home = AppStart.run(AppStart.launchIntent("lorrorel://user/setup_biometric")) as HomeActivity
         Screen.await(home) { Screen.shown(home, BiometricFragment::class.java)?.view != null }
         val settings = Screen.shown(home, BiometricFragment::class.java)!!
@@ -55,5 +57,7 @@ class BiometricTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         Screen.await(home) { !settings.binding.swSecurityCode.isChecked }
         assertNull(settings.biometricsViewModel.sessionManager.getSavedEncryptedPinAndIv())
+        Screen.await(home) { server.biometryOf(userId) != null }
+        assertEquals(false, server.biometryOf(userId)) // the server hears it is off
     }
 }

@@ -3,6 +3,7 @@ package com.lorrorel.money.presentation.merchantPayment
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.money.Screen
 import com.lorrorel.money.presentation.activity.GMoneyActivity
+import com.lorrorel.money.presentation.transactionDetails.TransactionDetailsFragment
 import com.lorrorel.money.presentation.transactionSummary.SecurityPinBottomSheet
 import com.lorrorel.money.presentation.transactionSummary.TransactionSummaryFragment
 import com.lorrorel.money.presentation.validateAmount.ValidateAmountFragment
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** M6: a merchant chosen from the pay link's list and paid from the wallet, with the PIN. */
+/** M6: a merchant chosen from the pay link's list and paid from the wallet, with the PIN (a wrong one first). */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
 class MerchantPayTest {
@@ -27,7 +28,7 @@ class MerchantPayTest {
     fun stop() = server.stop()
 
     @Test
-    fun `a merchant paid from the list receives the amount`() {
+    fun `a merchant paid from the list receives the amount, after a wrong PIN is refused`() {
         AppStart.grantLocation()
         val userId = AppStart.signIn(server, money = true)
         server.addWallet(userId, 1000.0, "1234")
@@ -47,10 +48,14 @@ class MerchantPayTest {
         summary.binding.btnConfirm.onSlideCompleteListener!!.onSlideComplete(summary.binding.btnConfirm)
         SignedIn.await { Screen.shown(activity, SecurityPinBottomSheet::class.java)?.view != null }
         val pin = Screen.shown(activity, SecurityPinBottomSheet::class.java)!!
+        pin.binding.pvOtpView.setText("0000")
+        SignedIn.await { pin.binding.tvError.isShown && pin.binding.tvError.text.toString() == "Wrong PIN" }
+        assertEquals(1000.0, server.balanceOf(userId)!!, 0.0)
         pin.binding.pvOtpView.setText("1234")
         SignedIn.await { pin.binding.btnSkip.isShown }
         pin.binding.btnSkip.performClick()
         SignedIn.await { server.balanceOf(owner) == 250.0 }
         assertEquals(750.0, server.balanceOf(userId)!!, 0.0)
+        SignedIn.await { Screen.shown(activity, TransactionDetailsFragment::class.java) != null } // its receipt
     }
 }

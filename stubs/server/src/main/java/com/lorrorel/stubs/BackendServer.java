@@ -424,6 +424,12 @@ public final class BackendServer {
         return w == null ? null : w.get("balance").getAsDouble();
     }
 
+    /** Whether the user unlocks the wallet with biometrics, as the app last told (update_biometry); null before it did. */
+    public synchronized Boolean biometryOf(String userId) {
+        JsonObject w = wallets.get(userId);
+        return w == null || !w.has("biometry") ? null : w.get("biometry").getAsBoolean();
+    }
+
     public void addDeepLink(String shortLink, String redirectUrl) {
         deepLinks.put(shortLink, redirectUrl);
     }

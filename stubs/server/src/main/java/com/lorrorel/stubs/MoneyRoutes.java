@@ -16,7 +16,9 @@ import java.util.UUID;
  * Part of the backend stand-in: the wallet (MoneyApi). Each user that activated the wallet has one
  * account with a balance and a PIN; transfers, payments, top-ups and withdrawals change the balances
  * and are kept as payments, which the history lists. A wrong PIN, an amount out of the method's
- * bounds or above the balance is refused.
+ * bounds or above the balance is refused (a 400 whose body is the error, as the app reads it from the
+ * HttpException); a payment's id has an ObjectId's form (24 hex digits), which the app checks before
+ * it opens the payment's details.
  */
 final class MoneyRoutes {
     static final String API = AuthRoutes.API;
@@ -311,7 +313,7 @@ final class MoneyRoutes {
         s.route(API, M + "/scan", r -> withWallet(s, r, w -> {
             String code = r.field("qr_code_payload");
             JsonObject target = s.wallets.values().stream().filter(o -> o.get("account_number").getAsString().equals(code)).findFirst().orElse(null);
-            if (target == null) return BackendServer.failure("account_not_found", "No wallet for this code");
+            if (target == null) return refused("account_not_found", "No wallet for this code");
             JsonObject account = beneficiary(s, target);
             account.addProperty("customer_name", target.get("name").getAsString());
             JsonObject response = new JsonObject();
@@ -334,7 +336,7 @@ final class MoneyRoutes {
         s.route(API, "/api/topup_withdrawal_method/validate_method", r -> withWallet(s, r, w -> {
             double amount = number(r, "amount");
             String bounds = checkAmount(amount);
-            if (bounds != null) return BackendServer.failure("invalid_amount", bounds);
+            if (bounds != null) return refused("invalid_amount", bounds);
             if ("withdraw".equals(r.field("action")) && amount > balance(w)) return insufficient();
             return BackendServer.success();
         }));
@@ -346,22 +348,22 @@ final class MoneyRoutes {
         }));
         s.route(API, "/api/rider/payment_tags/create", r -> withTags(s, r, tags -> {
             String tag = r.field("tag");
-            if (tag == null || tag.isBlank()) return BackendServer.failure("invalid_tag", "The tag is empty");
-            if (tags.contains(new JsonPrimitive(tag))) return BackendServer.failure("tag_exists", "This tag already exists");
+            if (tag == null || tag.isBlank()) return refused("invalid_tag", "The tag is empty");
+            if (tags.contains(new JsonPrimitive(tag))) return refused("tag_exists", "This tag already exists");
             tags.asList().add(0, new JsonPrimitive(tag));
             return BackendServer.success();
         }));
         s.route(API, "/api/rider/payment_tags/update", r -> withTags(s, r, tags -> {
             int i = tags.asList().indexOf(new JsonPrimitive(String.valueOf(r.field("old_tag"))));
             String tag = r.field("new_tag");
-            if (i < 0) return BackendServer.failure("tag_not_found", "No such tag");
-            if (tag == null || tag.isBlank()) return BackendServer.failure("invalid_tag", "The tag is empty");
+            if (i < 0) return refused("tag_not_found", "No such tag");
+            if (tag == null || tag.isBlank()) return refused("invalid_tag", "The tag is empty");
             tags.set(i, new JsonPrimitive(tag));
             return BackendServer.success();
         }));
         s.route(API, "/api/rider/payment_tags/delete", r -> withTags(s, r, tags ->
             tags.remove(new JsonPrimitive(String.valueOf(r.field("tag")))) ? BackendServer.success()
-                : BackendServer.failure("tag_not_found", "No such tag")));
+                : refused("tag_not_found", "No such tag")));
         // merchant/list -> MerchantPaymentResponse: the merchants whose name holds the search and whose
         // types hold one of the categories, a page of 10
         s.route(API, M + "/merchant/list", r -> {
@@ -425,14 +427,14 @@ final class MoneyRoutes {
         s.route(API, M + "/user/init_psp_topup", r -> withWallet(s, r, w -> {
             double amount = number(r, "amount");
             String bounds = checkAmount(amount);
-            if (bounds != null) return BackendServer.failure("invalid_amount", bounds);
+            if (bounds != null) return refused("invalid_amount", bounds);
             return paid(s, w, null, amount, "topup");
         }));
         s.route(API, M + "/user/init_psp_withdraw", r -> withWallet(s, r, w -> {
             if (!pinOk(w, r)) return wrongPin();
             double amount = number(r, "amount");
             String bounds = checkAmount(amount);
-            if (bounds != null) return BackendServer.failure("invalid_amount", bounds);
+            if (bounds != null) return refused("invalid_amount", bounds);
             if (amount > balance(w)) return insufficient();
             return paid(s, w, null, -amount, "withdraw");
         }));
@@ -531,7 +533,7 @@ final class MoneyRoutes {
 
     /** An agent's cash-out request on a wallet: pending, the amount not yet taken; returns its id. */
     static String cashOutRequest(BackendServer s, JsonObject w, String agent, double amount) {
-        String id = UUID.randomUUID().toString();
+        String id = paymentId();
         JsonObject p = new JsonObject();
         p.addProperty("_id", id);
         p.addProperty("unique_id", id.substring(0, 8));
@@ -556,6 +558,11 @@ final class MoneyRoutes {
         setStatus(p, "pending");
         s.payments.computeIfAbsent(w.get("id").getAsString(), k -> new ArrayList<>()).add(p);
         return id;
+    }
+
+    /** A payment's id: an ObjectId's form, 24 hex digits. */
+    private static String paymentId() {
+        return UUID.randomUUID().toString().replace("-", "").substring(0, 24);
     }
 
     private static void setStatus(JsonObject p, String status) {
@@ -675,9 +682,9 @@ final class MoneyRoutes {
         return withWallet(s, r, w -> {
             if (!pinOk(w, r)) return wrongPin();
             double amount = number(r, "amount");
-            if (!(amount > 0)) return BackendServer.failure("invalid_amount", "The amount must be above zero");
+            if (!(amount > 0)) return refused("invalid_amount", "The amount must be above zero");
             JsonObject target = recipient(s, r);
-            if (target == null || target == w) return BackendServer.failure("recipient_not_found", "No wallet for this recipient");
+            if (target == null || target == w) return refused("recipient_not_found", "No wallet for this recipient");
             if (amount > balance(w)) return insufficient();
             paid(s, target, w, amount, type);
             return paid(s, w, target, -amount, type);
@@ -688,7 +695,7 @@ final class MoneyRoutes {
     static JsonObject paid(BackendServer s, JsonObject w, JsonObject counterpart, double amount, String type) {
         w.addProperty("balance", balance(w) + amount);
         JsonObject p = new JsonObject();
-        String id = UUID.randomUUID().toString();
+        String id = paymentId();
         p.addProperty("_id", id);
         p.addProperty("unique_id", id.substring(0, 8));
         p.addProperty("status_code", "completed");
@@ -721,12 +728,17 @@ final class MoneyRoutes {
         return w.get("pin").getAsString().equals(r.field("pin_code"));
     }
 
-    private static JsonObject wrongPin() {
-        return BackendServer.failure("invalid_pin", "Wrong PIN");
+    private static BackendServer.Reply wrongPin() {
+        return refused("invalid_pin", "Wrong PIN");
     }
 
-    private static JsonObject insufficient() {
-        return BackendServer.failure("insufficient_balance", "The balance is too low");
+    private static BackendServer.Reply insufficient() {
+        return refused("insufficient_balance", "The balance is too low");
+    }
+
+    /** A refusal as the app reads it: a 400 whose body is the error. */
+    private static BackendServer.Reply refused(String code, String message) {
+        return new BackendServer.Reply(400, BackendServer.failure(code, message));
     }
 
     private static double balance(JsonObject w) {

@@ -115,8 +115,11 @@ class MoneyRepositoryImpl @Inject constructor(
     override fun verifyPin(pin: String?): Observable<Result<BaseResponse>> =
         moneyApi.verifyPin(request("pin_code" to pin)).asResult()
 
+    /** Tells the server whether a PIN or password is kept for biometric unlock now. */
     override fun updateBiometrics(): Observable<Result<BaseResponse>> =
-        moneyApi.updateBiometrics(request("biometry" to true)).asResult()
+        moneyApi.updateBiometrics(request("biometry" to
+            (sessionManager.getSavedEncryptedPinAndIv() != null || sessionManager.getSavedEncryptedPasswordAndIv() != null)
+        )).asResult()
 
     override fun validateMethodForAmount(amount: Double?, action: GMoneyAction?, methodId: String?): Observable<Result<ValidateAmountResponse>> =
         moneyApi.validateMethodForAmount(request("amount" to amount, "action" to action?.apiName(), "method_id" to methodId)).asResult()
@@ -286,13 +289,13 @@ class MoneyRepositoryImpl @Inject constructor(
         moneyApi.getPaymentTags(request()).asResult()
 
     override fun createPaymentTag(tag: String): Observable<Result<BaseResponse>> =
-        moneyApi.createPaymentTag(request("tag" to tag)).asResult()
+        moneyApi.createPaymentTag(request("tag" to tag)).orError()
 
     override fun updatePaymentTag(oldTag: String, newTag: String): Observable<Result<BaseResponse>> =
-        moneyApi.updatePaymentTag(request("old_tag" to oldTag, "new_tag" to newTag)).asResult()
+        moneyApi.updatePaymentTag(request("old_tag" to oldTag, "new_tag" to newTag)).orError()
 
     override fun deletePaymentTag(tag: String): Observable<Result<BaseResponse>> =
-        moneyApi.deletePaymentTag(request("tag" to tag)).asResult()
+        moneyApi.deletePaymentTag(request("tag" to tag)).orError()
 
     override fun removePaymentTagToPayment(tag: String, paymentId: String?): Observable<Result<BaseResponse>> =
         moneyApi.removePaymentTagToPayment(request("tag" to tag, "payment_id" to paymentId)).asResult()
@@ -310,7 +313,7 @@ class MoneyRepositoryImpl @Inject constructor(
         )).asResult()
 
     override fun scanUserAccount(qrCodePayload: String): Observable<Result<ScanUserAccountResponse>> =
-        moneyApi.scanUserAccount(request("qr_code_payload" to qrCodePayload)).asResult()
+        moneyApi.scanUserAccount(request("qr_code_payload" to qrCodePayload)).orError()
 
     override fun authorizePaymentRequest(paymentId: String?, pinCode: String?): Observable<Result<AuthorizeWithdrawalResponse>> =
         moneyApi.authorizePaymentRequest(request("payment_id" to paymentId, "pin_code" to pinCode)).asResult()
@@ -337,6 +340,10 @@ class MoneyRepositoryImpl @Inject constructor(
     }
 
     private fun <T : Any> Observable<Response<T>>.asResult(): Observable<Result<T>> = map { it.toResult() }.onMain()
+
+    /** For the readers that act on a success alone and show a refusal only as the stream's error: it is that error. */
+    private fun <T : Any> Observable<Response<T>>.orError(): Observable<Result<T>> =
+        map { Result.success(it.toResult().getOrThrow()) }.onMain()
 
     private fun <T : Any> Observable<T>.onMain(): Observable<T> =
         subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
