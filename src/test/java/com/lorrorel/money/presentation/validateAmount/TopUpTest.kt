@@ -1,10 +1,12 @@
 package com.lorrorel.money.presentation.validateAmount
 
+import android.app.Application
 import android.os.Looper
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.core.components.ConfirmWithInputDialog
 import com.lorrorel.core.components.DialogBottomSheet
@@ -23,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowApplication
 import java.nio.file.Path
 
 /** M4 and M16: a top-up from its deep link, through the amount, the method, a new saved account and the summary. */
@@ -70,7 +71,7 @@ class TopUpTest {
     private fun tapPopupItem(title: String) {
         fun listIn(view: View): ListView? = view as? ListView
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { listIn(group.getChildAt(it)) } }
-        val list = listIn(ShadowApplication.getInstance().latestPopupWindow.contentView)!!
+        val list = listIn(shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView)!!
         val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title.toString() == title }
         list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
         shadowOf(Looper.getMainLooper()).idle()
