@@ -112,6 +112,11 @@ class CartActivity : Hilt_CartActivity() {
             result
                 .onSuccess { model ->
                     hideLoading()
+                    // The cart's lines and totals take the server's prices.
+                    if (model.isSuccess) {
+                        cartViewModel.cartUtils.updateCartPricingFromCartApi(model)
+                        binding.rcvProduct.adapter?.notifyDataSetChanged()
+                    }
                     binding.layoutError.hide()
                     binding.nsView.isVisible = true
                     // INVISIBLE rather than GONE keeps the note's space in the layout.

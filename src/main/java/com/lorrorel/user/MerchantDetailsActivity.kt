@@ -301,7 +301,16 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
             if (isLoading) binding.btnCheckout.showLoading() else binding.btnCheckout.hideLoading()
         })
 
-        merchantDetailsViewModel.cartPricingResponse.observe(this, Observer {
+        merchantDetailsViewModel.cartPricingResponse.observe(this, Observer { cartPricingResponse ->
+            if (cartPricingResponse.isSuccess) {
+                merchantDetailsViewModel.cartUtils.updateCartPricingFromCartApi(cartPricingResponse)
+            } else if (cartPricingResponse.errorCode == "899" || cartPricingResponse.errorCode == "348") {
+                goWithAdminDecline()
+            } else {
+                checkErrorCode(cartPricingResponse.errorCode)
+            }
+            // This runs after success and failure alike, so the cart icon matches the latest
+            // pricing.
             setUpCartIcon()
         })
         merchantDetailsViewModel.orderIntentionResponse.observe(this, Observer {

@@ -1015,19 +1015,14 @@ object DeepLinkModule {
                                         checkoutId?.also { params["_id"] = it }
 
                                         activity.showLoading()
-                                        // Success opens the e-commerce home with the Home stack
-                                        // rule. Failure only hides the loader and logs.
+                                        // The answer rebuilds that checkout's cart and opens it.
+                                        // Failure only hides the loader and logs.
                                         activity.addressDisposable.add(
                                             activity.appApi.get().getCheckoutProducts(params)
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe(
-                                                    { _ ->
-                                                        activity.hideLoading()
-                                                        activity.startActivityWithHomeStack(
-                                                            Intent(activity, EcommerceHomeActivity::class.java)
-                                                        )
-                                                    },
+                                                    CheckoutProductConsumer(activity),
                                                     { throwable ->
                                                         activity.hideLoading()
                                                         AppLog.log("DeepLinkModule", throwable.message.orEmpty())

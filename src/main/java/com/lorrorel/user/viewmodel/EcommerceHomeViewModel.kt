@@ -684,6 +684,9 @@ class EcommerceHomeViewModel @Inject constructor(
                 .doOnSubscribe { showLoading() }
                 .doOnComplete { hideLoading() }
                 .subscribe({ response ->
+                    // The list the tab's adapter holds takes the groups received (page 1 anew).
+                    if (page == 1) orders.clear()
+                    orders.addAll(response)
                     _ordersListResponse.value = Result.success(response)
                 }) { e ->
                     _ordersListResponse.value = Result.failure(e)

@@ -56,9 +56,16 @@ class CartTest {
     }
 
     @Test
-    fun `a product added from its page is in the merchant's basket`() {
-        val merchantPage = addFromProductPage()
+    fun `three of a product added from its page are in the basket and the cart at the server's price`() {
+        val page = AppStart.run(AppStart.launchIntent("lorrorel://user/merchant/product?product_id=$product"))
+        repeat(2) { page.tap(R.id.ivPlus) }
+        page.tap(R.id.btnAddOrUpdate)
+        val merchantPage = AppStart.settle() as MerchantDetailsActivity
         assertTrue(merchantPage.findViewById<View>(R.id.btnCheckout).isShown)
+        SignedIn.await { AppStart.texts(merchantPage.findViewById(R.id.btnCheckout)).any { "3600" in it.filter(Char::isDigit) } }
+        merchantPage.tap(R.id.btnCheckout)
+        val cart = AppStart.settle()
+        SignedIn.await { AppStart.texts(cart.findViewById(R.id.rcvProduct)).any { "3600" in it.filter(Char::isDigit) } } // the line
     }
 
     @Test
@@ -91,9 +98,12 @@ class CartTest {
         dialog.findViewById<EditText>(com.lorrorel.gowin.R.id.etPoints).setText("200")
         dialog.findViewById<View>(com.lorrorel.gowin.R.id.btnValidate).performClick()
         SignedIn.await { AppStart.texts(checkout.window.decorView).contains(CurrencyUtils.getInstance().getGowinAmount(200)) }
+        SignedIn.await { shownTexts(checkout).any { "1001" in it.filter(Char::isDigit) } } // the points taken off the total
         checkout.tap(R.id.btnOrder)
         SignedIn.await { server.shop.ordersOf(user).isNotEmpty() }
         assertEquals(200, server.shop.ordersOf(user)[0].get("gowin_points").asInt)
+        assertEquals(1001.0, server.shop.ordersOf(user)[0].get("amount").asDouble, 0.001)
+        assertEquals(300.0, server.gowin.pointsOf(user), 0.001) // the points spent
     }
 
     @Test

@@ -56,10 +56,13 @@ class MerchantTest {
     }
 
     @Test
-    fun `a section link lists the section's merchants`() {
+    fun `a section link lists the section's merchants and a merchant's row opens it`() {
         val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/section?curation_section_id=section_merchants"))
         assertTrue(reached.javaClass.name, reached is MerchantsListActivity)
         SignedIn.await { "Mama Kitchen" in shownTexts(reached) }
+        reached.tapText("Mama Kitchen")
+        val merchantPage = AppStart.settle()
+        assertTrue(merchantPage.javaClass.name, merchantPage is MerchantDetailsActivity)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lorrorel.user.shop
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.stubs.BackendServer
@@ -47,6 +48,8 @@ class OrdersTest {
         val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/order?order_id=$order"))
         assertTrue(reached.javaClass.name, reached is OrderDetailsActivity)
         assertTrue(shownTexts(reached).toString(), listOf("Mama Kitchen", "Jollof rice").all { s -> shownTexts(reached).any { s in it } })
+        val total = reached.findViewById<TextView>(R.id.tvTotalValue).text.toString()
+        assertTrue(total, total.filter(Char::isDigit).startsWith("26")) // 2 x 12.5 and the delivery fee
     }
 
     @Test

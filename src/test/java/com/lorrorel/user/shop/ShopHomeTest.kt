@@ -3,12 +3,15 @@ package com.lorrorel.user.shop
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.lorrorel.core.components.SearchView
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
+import com.lorrorel.user.CartActivity
 import com.lorrorel.user.EcommerceHomeActivity
 import com.lorrorel.user.EcommerceSearchActivity
+import com.lorrorel.user.MerchantDetailsActivity
 import com.lorrorel.user.R
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
@@ -73,9 +76,22 @@ class ShopHomeTest {
     }
 
     @Test
-    fun `the carts tab lists the carts left open`() {
+    fun `a cart left open, tapped in the carts tab, opens with its products`() {
         server.shop.addCheckout(user, product, 2)
         val home = tab(R.id.navigation_cart_home)
+        SignedIn.await { "Mama Kitchen" in shownTexts(home) }
+        home.tapText("Mama Kitchen")
+        val cart = AppStart.settle()
+        assertTrue(cart.javaClass.name, cart is CartActivity)
+        SignedIn.await { shownTexts(cart).any { "Jollof rice" in it } }
+    }
+
+    @Test
+    fun `the orders tab's history lists the user's delivered orders`() {
+        server.shop.setOrderStatus(server.shop.addOrder(user, product, 1, "1 Main Road"), 4)
+        val home = tab(R.id.navigation_orders_history)
+        SignedIn.await { home.findViewById<TabLayout>(R.id.tabOrders) != null }
+        home.findViewById<TabLayout>(R.id.tabOrders).getTabAt(1)!!.view.performClick() // History
         SignedIn.await { "Mama Kitchen" in shownTexts(home) }
     }
 
@@ -86,5 +102,16 @@ class ShopHomeTest {
         assertTrue(search.javaClass.name, search is EcommerceSearchActivity)
         search.findViewById<SearchView>(R.id.searchView).editTextView.setText("jollof")
         SignedIn.await { shownTexts(search).any { "Jollof rice" in it } }
+    }
+
+    @Test
+    fun `the search tab finds merchants by name and a merchant's row opens it`() {
+        tab(R.id.navigation_search)
+        val search = AppStart.settle()
+        search.findViewById<SearchView>(R.id.searchView).editTextView.setText("mama")
+        SignedIn.await { "Mama Kitchen" in shownTexts(search) } // the merchants tab, first
+        search.tapText("Mama Kitchen")
+        val merchantPage = AppStart.settle()
+        assertTrue(merchantPage.javaClass.name, merchantPage is MerchantDetailsActivity)
     }
 }

@@ -1,7 +1,9 @@
 package com.lorrorel.user.fragments.searchResult
 
 import com.lorrorel.core.base.BaseFragment
+import android.content.Intent
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
@@ -15,12 +17,15 @@ import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.models.EventObserver
 import com.lorrorel.core.utils.PaginationListener
 import com.lorrorel.user.EcommerceSearchActivity
+import com.lorrorel.user.MerchantDetailsActivity
 import com.lorrorel.user.R
 import com.lorrorel.user.adapter.MerchantListAdapter
 import com.lorrorel.user.components.MerchantSearchFilterDialog
 import com.lorrorel.user.databinding.FragmentMerchandResultBinding
 import com.lorrorel.user.models.MerchantsListResponse.Merchant
+import com.lorrorel.user.utils.EcommerceUtils
 import com.lorrorel.user.utils.HeaderItemDecoration
+import com.lorrorel.user.utils.OrderSource
 import com.lorrorel.user.viewmodel.EcommerceSearchViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -127,8 +132,61 @@ class MerchantResultFragment :
         binding.swpRefresh.setColorSchemeColors(
             ContextCompat.getColor(requireContext(), R.color.color_app_green)
         )
-        searchViewModel.searchResponseMerchantListResponse.observe(viewLifecycleOwner) { merchantResponse ->
-            showMerchantSort(merchantResponse?.getOrNull()?.searchMerchants.isNullOrEmpty().not())
+        searchViewModel.searchResponseMerchantListResponse.observe(viewLifecycleOwner) { result ->
+            result.onSuccess { response ->
+                binding.errorLayout.hide()
+                // Load-more status follows hasMore before the page checks, so it is updated even
+                // for an empty page.
+                paginationListener?.updateLoadMoreStatus(response.hasMore)
+                binding.swpRefresh.isRefreshing = false
+                // A null merchant list counts as empty, which shows the no-result state on a first
+                // page.
+                val merchants: ArrayList<Merchant> = response.searchMerchants ?: ArrayList()
+                val listener = paginationListener
+                // Without a pagination listener the result is handled as a later page.
+                if (listener != null && listener.isFirstPage()) {
+                    // A new adapter is built only when there are merchants and the search text is
+                    // non-empty; otherwise the adapter is cleared and the empty state shown.
+                    if (merchants.isNotEmpty() && !TextUtils.isEmpty(searchViewModel.currentSearchText)) {
+                        val resultCount = resources.getQuantityString(R.plurals.numberOfResults, response.total, response.total)
+                        addHeader(resultCount)
+                        binding.rcvSearch.adapter = MerchantListAdapter(
+                            merchants,
+                            ecommerceSearchActivity,
+                            appImageLoader,
+                            false,
+                            { merchant ->
+                                EcommerceUtils.orderSource = OrderSource("favourite_merchants")
+                                startActivity(
+                                    Intent(requireContext(), MerchantDetailsActivity::class.java)
+                                        .putExtra("merchant_id", merchant.id)
+                                )
+                                ecommerceSearchActivity.clearFocus()
+                            },
+                            { merchant, _ -> addOrRemoveFavouriteMerchant(merchant) }
+                        )
+                        showMerchantSort(true)
+                        updateFilterUI()
+                        binding.emptyLayout.hide()
+                        binding.swpRefresh.visibility = View.VISIBLE
+                        binding.llShimmer.visibility = View.GONE
+                        searchViewModel.setIsNewMerchantKeyWord(false)
+                        ecommerceSearchActivity.addMerchantAnalytics(resultCount, response.total)
+                    } else {
+                        showMerchantSort(false)
+                        binding.rcvSearch.adapter = null
+                        binding.emptyLayout.show()
+                        binding.emptyLayout.setMsg(getString(R.string.search_no_result_found))
+                        binding.swpRefresh.visibility = View.GONE
+                        binding.llShimmer.visibility = View.GONE
+                        if (!searchViewModel.isMerchantFilterApplied()) hideSortUI() else updateFilterUI()
+                    }
+                } else if (merchants.isNotEmpty()) {
+                    updateFilterUI()
+                    binding.rcvSearch.stopScroll()
+                    adapter?.updateItems(merchants)
+                }
+            }.onFailure { ecommerceSearchActivity.handleOnFailure(it) { refreshSearch() } }
         }
         // EventObserver makes each loading event trigger the shimmer once. It does not fire again
         // when the view is recreated.

@@ -299,11 +299,12 @@ public final class BackendServer {
         return o;
     }
 
-    /** The user a request is signed for: its bearer token, else the body's user_id and token. */
+    /** The user a request is signed for: its bearer token, else the body's (or a GET's query's) user_id and token. */
     JsonObject userOf(Request request) {
-        String token = request.bearer != null ? request.bearer : request.field("token");
+        java.util.function.Function<String, String> sent = k -> request.field(k) != null ? request.field(k) : request.query.get(k);
+        String token = request.bearer != null ? request.bearer : sent.apply("token");
         String id = token == null ? null : sessions.get(token);
-        if (id == null || (request.bearer == null && !id.equals(request.field("user_id")))) return null;
+        if (id == null || (request.bearer == null && !id.equals(sent.apply("user_id")))) return null;
         return users.get(id);
     }
 

@@ -99,7 +99,7 @@ public final class ShopRoutes {
         o.addProperty("status", 0);
         o.addProperty("order_type_v2", "MART"); // a marketplace order: its rating is the merchant's
         o.addProperty("amount", cart.get("cart_total").getAsDouble());
-        o.addProperty("cart_total", cart.get("cart_subtotal").getAsDouble());
+        o.addProperty("cart_total", cart.get("cart_total").getAsDouble());
         o.addProperty("cart_total_with_discount", cart.get("cart_subtotal").getAsDouble());
         o.addProperty("cart_total_without_delivery", cart.get("cart_subtotal").getAsDouble());
         o.addProperty("order_total", cart.get("cart_total").getAsDouble());
@@ -234,12 +234,10 @@ public final class ShopRoutes {
         // getOptinDisclaimer (product_id) -> BaseResponse: no product here asks for one
         s.route(AuthRoutes.API, "/api/product/optin_disclaimer", r -> BackendServer.success());
         // getCartPricing -> CartPricingResponse of the cart sent
-        // (with the user's points profile and the points asked for, held to the user's balance)
+        // (with the user's points profile and the points asked for, held to the user's balance, taken off the total)
         s.route(AuthRoutes.API, "/api/order/cart_pricing", r -> signed(r, u -> {
-            JsonObject out = price(r.json), gowin = s.gowin.profile(u.get("user_id").getAsString());
-            String points = r.field("gowin_points");
-            out.add("gowin_profile", gowin);
-            out.addProperty("gowin_points", (int) Math.min(points == null ? 0 : Double.parseDouble(points), gowin.get("points").getAsDouble()));
+            JsonObject out = price(r.json);
+            out.addProperty("cart_total", out.get("cart_total").getAsDouble() - s.gowin.applyTo(out, u.get("user_id").getAsString(), r.field("gowin_points")));
             return out;
         }));
         // getOrderIntention -> OrderIntentionResponse: the cart kept as the user's open checkout (the same
@@ -274,7 +272,12 @@ public final class ShopRoutes {
             JsonObject o = place(u.get("user_id").getAsString(), cart, r.field("address"), r.field("notes"));
             o.addProperty("payment_mode", r.field("payment_mode"));
             o.addProperty("authorized_payment_id", paymentId);
-            if (r.field("gowin_points") != null) o.addProperty("gowin_points", (int) Double.parseDouble(r.field("gowin_points")));
+            // the points used (held to the balance) are taken off what is paid and spent
+            int points = s.gowin.applyTo(o, u.get("user_id").getAsString(), r.field("gowin_points"));
+            if (points > 0) {
+                for (String k : new String[] {"amount", "order_total", "cart_total"}) o.addProperty(k, o.get(k).getAsDouble() - points);
+                s.gowin.earn(u.get("user_id").getAsString(), "order", o.get("merchant_name").getAsString(), -points, 0);
+            }
             JsonObject out = BackendServer.success();
             out.add("order", o);
             out.addProperty("amount", o.get("amount").getAsDouble());
