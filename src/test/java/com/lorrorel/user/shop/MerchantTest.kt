@@ -11,6 +11,7 @@ import com.lorrorel.user.MerchantDetailsActivity
 import com.lorrorel.user.MerchantProductSectionDetailActivity
 import com.lorrorel.user.MerchantSubCategoryActivity
 import com.lorrorel.user.MerchantsListActivity
+import com.lorrorel.user.ProductDetailsActivity
 import com.lorrorel.user.ProductsListActivity
 import com.lorrorel.user.R
 import com.lorrorel.user.utils.LorrorelApplication
@@ -47,12 +48,15 @@ class MerchantTest {
     fun stop() = server.stop()
 
     @Test
-    fun `the merchant link shows its menu and the heart makes it a favourite`() {
+    fun `the merchant link shows its menu, the heart makes it a favourite and a product's row opens the product`() {
         val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/merchant?merchant_id=$merchant"))
         assertTrue(reached.javaClass.name, reached is MerchantDetailsActivity)
         SignedIn.await { listOf("Mama Kitchen", "Jollof rice").all { s -> shownTexts(reached).any { s in it } } }
         (reached as MerchantDetailsActivity).binding.toolbar.ivFav.performClick() // the toolbar's heart, not a product's
         SignedIn.await { merchant in server.favouritesOf(user, "merchant") }
+        reached.tapText("Jollof rice")
+        val product = AppStart.settle()
+        assertTrue(product.javaClass.name, product is ProductDetailsActivity)
     }
 
     @Test

@@ -1,0 +1,20 @@
+package com.lorrorel.stubs.device
+
+import android.graphics.Typeface
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLegacyTypeface
+
+/**
+ * The host's Typeface (Robolectric's legacy shadow) gives a font file's weight (400, 700) as its style, where a device
+ * gives the style flags, BOLD from weight 600 on. A price's StyleSpan built from a font's style then fails to measure
+ * ("Index 700" in Typeface.defaultFromStyle). Registered for every test in robolectric.properties.
+ */
+@Implements(Typeface::class)
+class ShadowStyleFlagsTypeface : ShadowLegacyTypeface() {
+    @Implementation
+    override fun getStyle(): Int {
+        val style = super.getStyle()
+        return if (style <= Typeface.BOLD_ITALIC) style else if (style >= 600) Typeface.BOLD else Typeface.NORMAL
+    }
+}
