@@ -103,9 +103,16 @@ class AccountTest {
         slider.onSlideCompleteListener!!.onSlideComplete(slider)
         com.lorrorel.user.home.Screens.idle()
         val dialog = confirm.childFragmentManager.findFragmentByTag("AccountDeleteVerificationDialog")!!.requireView()
+        val button = dialog.findViewById<android.view.View>(R.id.btnConfirm)
+        dialog.findViewById<TextView>(R.id.etPassword).text = "wrong"
+        assertTrue(button.isEnabled)
+        button.performClick()
+        SignedIn.await { dialog.findViewById<TextView>(R.id.tvError).error?.toString() == "The password is not correct" }
+        assertTrue(server.userById(userId) != null)
         dialog.findViewById<TextView>(R.id.etPassword).text = "secret"
-        assertTrue(dialog.findViewById<android.view.View>(R.id.btnConfirm).isEnabled)
-        dialog.findViewById<android.view.View>(R.id.btnConfirm).performClick()
+        com.lorrorel.user.home.Screens.idle() // a user's pause: the button takes a tap again 500 ms after the last (OnSingleClickListener)
+        assertTrue(button.isEnabled && button.findViewById<android.view.View>(R.id.btnSubmit).isShown)
+        button.performClick()
         SignedIn.await { server.userById(userId) == null }
     }
 
