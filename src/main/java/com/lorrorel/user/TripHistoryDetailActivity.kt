@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
 import androidx.annotation.DrawableRes
@@ -26,12 +27,12 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.RoundCap
 import com.google.android.gms.maps.model.StrokeStyle
 import com.google.android.gms.maps.model.StyleSpan
-import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.lorrorel.core.AppImageLoader
 import com.lorrorel.core.Const
 import com.lorrorel.core.databinding.CourierMapMarkerBinding
 import com.lorrorel.core.extensions.getMarkerBitmap
 import com.lorrorel.core.extensions.isInternetConnected
+import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.extensions.setUpSnackBar
 import com.lorrorel.core.models.Mapper
 import com.lorrorel.core.utils.CurrencyUtils
@@ -43,6 +44,7 @@ import com.lorrorel.transport.models.TripHistoryDetailResponse.Trip
 import com.lorrorel.transport.models.TripHistoryDetailResponse.TripHistoryDetailResponse
 import com.lorrorel.user.components.DialogExpandMap
 import com.lorrorel.user.databinding.ActivityTripHistoryDetailBinding
+import com.lorrorel.user.utils.loadUrl
 import com.lorrorel.user.viewmodel.TripHistoryDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -126,104 +128,220 @@ class TripHistoryDetailActivity : Hilt_TripHistoryDetailActivity(), OnMapReadyCa
         // Each response hides the shimmer and rebinds the click listeners so they capture the
         // latest response.
         tripHistoryDetailsViewModel.tripHistoryDetailsResponse.observe(this) { result ->
+            // The shimmer is hidden first, so it goes away on both success and failure.
             isShowShimmer(false)
-            val response = result.getOrNull() ?: return@observe
-            // A trip the server doesn't know (error 419) closes this screen; a link that named no
-            // trip opens the trip history in its place. Other errors may be an ended session.
-            if (!response.isSuccess) {
-                if (response.errorCode == "419") {
-                    if (tripHistoryDetailsViewModel.tripId.isNullOrEmpty()) {
-                        startActivityForResult(Intent(this, TripHistoryActivity::class.java).apply {
-                            data = this@TripHistoryDetailActivity.intent.data?.let { Uri.parse(Uri.decode(it.toString())) }
-                            action = this@TripHistoryDetailActivity.intent.action
-                        }, -1, null)
+
+            result.fold(
+                onSuccess = { response ->
+                    val temp = response.provider
+                    with(binding) {
+                        layoutError.hide()
                     }
-                    finishAfterTransition()
-                } else {
-                    parseSessionToken(response.errorCode)
-                }
-                return@observe
-            }
-            val trip = response.trip
-            binding.apply {
-                cardInVoiceSection.setOnClickListener {
-                    Intent(this@TripHistoryDetailActivity, InvoiceDetailsActivity::class.java).apply {
-                        putExtra("invoice", response.invoices)
-                        putExtra("vehicle", response.vehicle)
-                        putExtra("trip_id", trip?.id)
-                        // The incoming data URI is decoded and re-parsed before being forwarded.
-                        // When there is none, the invoice screen gets null.
-                        data = if (this@TripHistoryDetailActivity.intent.data != null) Uri.parse(Uri.decode(this@TripHistoryDetailActivity.intent.data.toString())) else null
-                        action = this@TripHistoryDetailActivity.intent.action
-                        // A negative request code means no result is delivered back, so this
-                        // behaves like startActivity with options.
-                        startActivityForResult(this, -1, null)
+                    if (response.isSuccess) {
+                        binding.apply {
+                            cardInVoiceSection.setOnClickListener {
+                                Intent(this@TripHistoryDetailActivity, InvoiceDetailsActivity::class.java).apply {
+                                    putExtra("invoice", response.invoices)
+                                    putExtra("vehicle", response.vehicle)
+                                    putExtra("trip_id", response.trip?.id)
+                                    // The incoming data URI is decoded and re-parsed before being forwarded.
+                                    // When there is none, the invoice screen gets null.
+                                    data = if (this@TripHistoryDetailActivity.intent.data != null) Uri.parse(Uri.decode(this@TripHistoryDetailActivity.intent.data.toString())) else null
+                                    action = this@TripHistoryDetailActivity.intent.action
+                                    // A negative request code means no result is delivered back, so this
+                                    // behaves like startActivity with options.
+                                    startActivityForResult(this, -1, null)
+                                }
+                            }
+
+                            cardFeedBackSection.setOnClickListener {
+                                openFeedBackPopup(response)
+                            }
+
+                            btnFeedBackSection.setOnClickListener {
+                                openFeedBackPopup(response)
+                            }
+
+                            llExpandMap.setOnClickListener {
+                                // The tag check stops repeated taps from stacking several map dialogs. The
+                                // same guard is used for the feedback sheet.
+                                if (supportFragmentManager.findFragmentByTag("DialogExpandMap") == null) {
+                                    val expandMap = DialogExpandMap.newInstance(response)
+                                    expandMap.show(supportFragmentManager, "DialogExpandMap")
+                                }
+                            }
+
+                            ivProvider.setOnClickListener {
+                                appImageLoader.showFullScreenImage(supportFragmentManager, response.provider?.picture)
+                            }
+                        }
+                        with(binding) {
+                            btnContactSupport.setOnClickListener(this@TripHistoryDetailActivity)
+                            ivExpand.setOnClickListener { llExpandMap.performClick() }
+                            ivDriverPhoto.setOnClickListener { appImageLoader.showFullScreenImage(supportFragmentManager, temp?.picture) }
+                            cvChampionDetails.isVisible = true
+
+                            // A missing trip falls back to a default Trip so the fields
+                            // below can still format. The address and time lines read
+                            // response.trip directly, so with no trip they show null
+                            // addresses and the current time.
+                            val trip = response.trip?: Trip()
+                            tvTripDistance.text = Const.DISTANCE_FORMAT.format(trip.totalDistance)
+                                    .plus(" ").plus(Utils.showUnit(this@TripHistoryDetailActivity, trip.unit))
+                            // Minutes are rounded half up, so 12.4 shows 12 and 12.5 shows
+                            // 13. A NaN total time throws.
+                            tvTripTime.text = trip.totalTime.roundToInt().toString().plus(" ").plus(resources.getString(com.lorrorel.transport.R.string.text_unit_mins))
+                            // The hour is not zero-padded and a literal h separates it
+                            // from the minutes, as in "9h07". A missing creation time
+                            // shows the current time.
+                            tvDate.text = SimpleDateFormat("dd MMM yyyy, H'h'mm", Locale.getDefault())
+                                    .format(trip.userCreateTime ?: Date())
+                            tvDriverName.text = temp?.providerFullName ?: ""
+                            toolbar.title = getString(com.lorrorel.core.R.string.trip_number, trip.uniqueId.toString())
+                            tvRate.text = temp?.rate
+                            tvVehicleName.text = temp?.vehicleModelAndNumber
+                            tvTotal.text = CurrencyUtils.getInstance().getAmount(trip.total)
+
+                            appImageLoader.loadAvatar(ivDriverPhoto, temp?.picture, com.lorrorel.core.R.drawable.ic_user_placeholder)
+                            ivService.loadUrl(response.vehicle?.icon,com.lorrorel.core.R.drawable.ic_lorrorel_default)
+                            tvServiceName.text = response.vehicle?.name
+
+                            llTripAddress.llPickupAddress.tvAddressLabel.text = getString(com.lorrorel.transport.R.string.text_pick_up)
+                            llTripAddress.llPickupAddress.tvAddress.text = response.trip?.sourceAddress
+                            // Any dots in the formatted time are stripped.
+                            llTripAddress.llPickupAddress.tvTime.text = dateFormat.format(response.trip?.providerTripStartTime ?: Date()).replace(".", "")
+                            llTripAddress.llDestinationAddress.tvAddressLabel.text = getString(com.lorrorel.feedback.R.string.feedback_text_arrival)
+                            llTripAddress.llDestinationAddress.tvAddress.text = response.trip?.destinationAddress
+                            llTripAddress.llDestinationAddress.tvTime.text = dateFormat.format(response.trip?.providerTripEndTime ?: Date()).replace(".", "")
+
+                            // A missing rating counts as 0, meaning not rated yet. In that
+                            // case the rate button and review note appear only when
+                            // ratings.isEditable is true.
+                            val rating = response.ratings?.rating ?: 0
+                            ratingBar.setRating(rating)
+                            ratingBar.setStarSizeToSmall()
+
+                            if (rating == 0) {
+                                // need rating
+                                btnCheckRating.text = getString(com.lorrorel.feedback.R.string.feedback_btn_Rate)
+                                clReviewNote.isVisible = response.ratings?.isEditable == true
+                                btnCheckRating.isVisible = response.ratings?.isEditable == true
+                            } else {
+                                btnCheckRating.text = getString(com.lorrorel.feedback.R.string.feedback_btn_details)
+                                clReviewNote.isVisible = false
+                            }
+
+                            // cancelled trip
+                            if (trip.isTripCancelled == 1) {
+                                gpAmount.visibility = View.GONE
+                                gpTripTime.visibility = View.GONE
+                                gpCancelledRateDetail.visibility = View.GONE
+                                clReviewNote.isVisible = false
+                                tvInvoice.isVisible = false
+                                clMap.visibility = View.GONE
+
+                                tvCanceled.isVisible = true
+                                tvDistanceLabel.text = getString(com.lorrorel.feedback.R.string.feedback_canceled_by)
+                                tvDistanceLabel.setCompoundDrawablesWithIntrinsicBounds(com.lorrorel.feedback.R.drawable.ic_cancelled_by, 0, 0, 0)
+                                tvTripDistance.text = if (trip.isTripCancelledByUser == 1) getString(com.lorrorel.feedback.R.string.feedback_cancelled_by_me)
+                                else if (trip.isTripCancelledByProvider == 1) getString(com.lorrorel.feedback.R.string.feedback_cancelled_by_champion)
+                                else if (trip.isTripCancelledByAdmin == 1) getString(com.lorrorel.feedback.R.string.feedback_cancelled_by_admin)
+                                else ""
+
+                                // A positive cancellation fee re-shows the amount group
+                                // hidden above, and the fee replaces the trip total.
+                                if (trip.userCancellationFee > 0) {
+                                    gpAmount.visibility = View.VISIBLE
+                                    tvAmountLabel.text = getString(com.lorrorel.feedback.R.string.feedback_cancellation_fees)
+                                    tvTotal.text = CurrencyUtils.getInstance().getAmount(trip.userCancellationFee)
+                                }
+                                // A bullet separator is appended to the date text already
+                                // set.
+                                tvDate.text = tvDate.text.toString() + " \u2022 "
+                            }
+
+                            // The old points are cleared first so a repeated response
+                            // replaces the path rather than extending it.
+                            tripPolyLine.points.clear()
+                            tripPolyLine.addAll(response.tripPath)
+                            // the trip's top and its arrow open the trip's invoice
+                            clTripTop.setOnSingleClickListener { cardInVoiceSection.performClick() }
+
+                            ivInfoNext.setOnClickListener { cardInVoiceSection.performClick() }
+
+                            btnCheckRating.setOnSingleClickListener { openFeedBackPopup(response) }
+
+                            // The icon stays hidden unless the status is 0. With status 0,
+                            // type 0 shows the favourite icon, and any other type or a
+                            // null type shows the block icon.
+                            ivFavIcon.isVisible = false
+
+                            response.favoriteBlacklistChampionOld?.let { favoriteBlacklistChampionOld ->
+                                favoriteBlacklistChampionOld.status?.let { isFav ->
+                                    if (isFav == 0) {
+                                        favoriteBlacklistChampionOld.type?.let { isBlackFav ->
+                                            if (isBlackFav == 0) {
+                                                ivFavIcon.setImageResource(
+                                                    com.lorrorel.transport.R.drawable.ic_fav_champion
+                                                )
+                                            } else {
+                                                ivFavIcon.setImageResource(
+                                                    com.lorrorel.transport.R.drawable.ic_block_champion
+                                                )
+                                            }
+                                        } ?: run {
+                                            ivFavIcon.setImageResource(
+                                                com.lorrorel.transport.R.drawable.ic_block_champion
+                                            )
+                                        }
+                                        ivFavIcon.isVisible = true
+                                    }
+                                }
+                            }
+
+                            // Markers are placed now only when the map exists. Otherwise a
+                            // task is posted to the main thread 400 ms later.
+                            if (googleMap != null) {
+                                setMarkerOnLocation(
+                                    trip.sourceLocation,
+                                    trip.destinationLocation,
+                                    trip.destinations
+                                )
+                            } else {
+                                // the map is not ready yet, retry later
+                                Handler(Looper.getMainLooper()).postDelayed(
+                                    { if (!isFinishing) setMarkerOnLocation(trip.sourceLocation, trip.destinationLocation, trip.destinations) },
+                                    400
+                                )
+                            }
+                        }
+                    } else {
+                        // For error code "419" the screen always closes. The trip history
+                        // list opens first only when no trip id is set. Any other error
+                        // code goes to parseSessionToken.
+                        if (response.errorCode == "419") {
+                            if (TextUtils.isEmpty(tripHistoryDetailsViewModel.tripId)) {
+                                val intent = Intent(this, TripHistoryActivity::class.java).apply {
+                                    // The incoming data URI is decoded once before
+                                    // re-parsing, so its percent escapes are unescaped. It
+                                    // stays null when the launching intent had no data.
+                                    data = if (this@TripHistoryDetailActivity.intent.data != null) Uri.parse(Uri.decode(this@TripHistoryDetailActivity.intent.data.toString())) else null;
+                                    action = this@TripHistoryDetailActivity.intent.action
+                                }
+                                // A negative request code means no result is delivered
+                                // back, so this behaves like a plain start.
+                                startActivityForResult(intent, -1, null)
+                            }
+                            finishAfterTransition()
+                        } else {
+                            parseSessionToken(response.errorCode)
+                        }
                     }
+                },
+                onFailure = { e ->
+                    lorrorelNavigation.handleServerError(e) { binding.layoutError.show() }
                 }
-
-                cardFeedBackSection.setOnClickListener {
-                    openFeedBackPopup(response)
-                }
-
-                btnFeedBackSection.setOnClickListener {
-                    openFeedBackPopup(response)
-                }
-
-                llExpandMap.setOnClickListener {
-                    // The tag check stops repeated taps from stacking several map dialogs. The
-                    // same guard is used for the feedback sheet.
-                    if (supportFragmentManager.findFragmentByTag("DialogExpandMap") == null) {
-                        val expandMap = DialogExpandMap.newInstance(response)
-                        expandMap.show(supportFragmentManager, "DialogExpandMap")
-                    }
-                }
-
-                ivProvider.setOnClickListener {
-                    appImageLoader.showFullScreenImage(supportFragmentManager, response.provider?.picture)
-                }
-
-                btnContactSupport.setOnClickListener(this@TripHistoryDetailActivity)
-            }
-
-            // The trip's driver, date, distance, time, addresses and total
-            val provider = response.provider
-            binding.apply {
-                cvChampionDetails.visibility = View.VISIBLE
-                val shown = trip ?: Trip()
-                tvTripDistance.text = Const.DISTANCE_FORMAT.format(shown.totalDistance) + " " + Utils.showUnit(this@TripHistoryDetailActivity, shown.unit)
-                // A totalTime of 12.6 shows as 13.
-                tvTripTime.text = shown.totalTime.roundToInt().toString() + " " + getString(com.lorrorel.transport.R.string.text_unit_mins)
-                // A missing creation time shows the current time.
-                tvDate.text = SimpleDateFormat("dd MMM yyyy, H'h'mm", Locale.getDefault()).format(shown.userCreateTime ?: Date())
-                tvDriverName.text = provider?.providerFullName
-                toolbar.title = getString(com.lorrorel.core.R.string.trip_number, shown.uniqueId.toString())
-                tvRate.text = provider?.rate
-                tvVehicleName.text = provider?.vehicleModelAndNumber
-                tvTotal.text = CurrencyUtils.getInstance().getAmount(shown.total)
-                llTripAddress.llPickupAddress.tvAddress.text = shown.sourceAddress
-                llTripAddress.llDestinationAddress.tvAddress.text = shown.destinationAddress
-                appImageLoader.load(ivDriverPhoto, provider?.picture, com.lorrorel.core.R.drawable.ic_user_placeholder, CircleCrop())
-                appImageLoader.load(ivService, response.vehicle?.icon, com.lorrorel.core.R.drawable.ic_lorrorel_default, null)
-                tripPolyLine.addAll(response.tripPath)
-                // The icon is shown only when status is 0: type 0 gets the favorite icon, any other the block icon.
-                ivFavIcon.visibility = View.GONE
-                response.favoriteBlacklistChampionOld?.takeIf { it.status == 0 }?.let {
-                    ivFavIcon.setImageResource(if (it.type != 0) com.lorrorel.transport.R.drawable.ic_block_champion else com.lorrorel.transport.R.drawable.ic_fav_champion)
-                    ivFavIcon.visibility = View.VISIBLE
-                }
-            }
-
-            if (trip != null) {
-                // Place the markers once the map view has been laid out
-                binding.mapView.post {
-                    // The posted block may run after the activity starts finishing. If onMapReady
-                    // has not fired yet, googleMap is null and no markers are placed for this
-                    // response.
-                    if (!isFinishing && googleMap != null) {
-                        setMarkerOnLocation(trip.sourceLocation, trip.destinationLocation, trip.destinations)
-                    }
-                }
-            }
+            )
         }
 
     }

@@ -30,7 +30,7 @@ class RatingTest {
     fun `a past trip's driver is rated five stars`() {
         AppStart.grantLocation()
         val user = AppStart.signIn(server)
-        val driver = server.addUser("229", "87654321", "secret", "Bob", "Driver")
+        val driver = server.transport.addDriver("Bob", "Driver", "87654321", "BJ 4521", 4.9)
         val trip = server.transport.addFinishedTrip(user, driver, "Ganhi market", "Airport", 12.5)
         val page = AppStart.run(AppStart.launchIntent("lorrorel://user/trip?trip_id=$trip")) as FragmentActivity
         await { page.findViewById<View>(com.lorrorel.user.R.id.btnFeedBackSection).hasOnClickListeners() }

@@ -42,7 +42,7 @@ class CardsTest {
         lastFours.forEach { server.addCard(user, it, "Visa") }
         val tripId = server.transport.book(user, "service_eco", "1", "6.37", "2.39", "Rue 12", "6.40", "2.42", "Grand Market")
         app.preferenceHelper.putTripId(tripId)
-        server.transport.accept(tripId, "champion_1", 6.36, 2.38)
+        server.transport.accept(tripId, server.transport.addDriver("Sam", "Driver", "5550199", "AB 123", 4.8), 6.36, 2.38)
         val trip = AppStart.run(AppStart.launchIntent("lorrorel://user/vehicle"))
         await { trip.findViewById<TextView>(com.lorrorel.transport.R.id.tvDriverName)?.text == "Sam Driver" }
         trip.findViewById<View>(com.lorrorel.transport.R.id.llPaymentMode).performClick()

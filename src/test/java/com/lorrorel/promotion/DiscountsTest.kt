@@ -36,9 +36,10 @@ class DiscountsTest {
     }
 
     @Test
-    fun `a promo link's code is added`() {
+    fun `a promo link's code is added once the device's position finds its city`() {
         AppStart.grantLocation()
         val user = AppStart.signIn(server)
+        server.promotions.addCity("Cotonou", 6.30, 2.30, 6.45, 2.50) // the device's city; elsewhere no city is served
         server.promotions.addCode("HARMATTAN5", "Harmattan offer", "5% off your next ride", 5.0, 2.0)
         AppStart.run(AppStart.launchIntent("lorrorel://user/promo?promo_code=HARMATTAN5"))
         await { server.promotions.codesOf(user) == listOf("HARMATTAN5") }

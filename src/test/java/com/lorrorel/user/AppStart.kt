@@ -10,6 +10,8 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,6 +24,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.core.components.SlideToActView
 import com.lorrorel.core.models.LoginResponse
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.device.PlayMapsHost
@@ -223,6 +226,24 @@ class AppStart {
             }
             val view = windows(activity).firstNotNullOfOrNull(::find) ?: error("no view shows \"$text\"")
             check(view.performClick()) { "\"$text\" does nothing when tapped" }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /**
+         * The user slides the slide-to-act button to its end: a finger down on its knob, moved along it, lifted at its
+         * end, as its onTouchEvent reads them; the main looper then runs, so what the completed slide starts follows.
+         */
+        fun slide(slider: SlideToActView) {
+            check(slider.isShown && slider.isEnabled && slider.width > 0) { "the slider is not shown and enabled" }
+            val y = slider.height / 2f
+            val down = SystemClock.uptimeMillis()
+            val touches = listOf(MotionEvent.ACTION_DOWN to y) + (1..10).map { MotionEvent.ACTION_MOVE to slider.width * it / 10f } +
+                (MotionEvent.ACTION_UP to slider.width.toFloat())
+            for ((action, x) in touches) {
+                val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+                slider.dispatchTouchEvent(event)
+                event.recycle()
+            }
             shadowOf(Looper.getMainLooper()).idle()
         }
 

@@ -162,10 +162,16 @@ class DiscountsActivity : Hilt_DiscountsActivity(), View.OnClickListener {
         // The observer is tied to this activity's lifecycle. Every location it emits triggers a
         // merchant fetch for those coordinates.
         discountViewModel.liveLocation.observe(this) { location ->
-            discountViewModel.getMerchantsList(
-                location.latitude.toDouble(),
-                location.longitude.toDouble()
-            )
+            // A link's promo code with no city known yet is checked once the position's city is found.
+            val promoCode = intent.getStringExtra("promocode")
+            if (!TextUtils.isEmpty(promoCode) && TextUtils.isEmpty(addressUtils.cityId)) {
+                discountViewModel.getCityDetailsResponse(null, LatLng(location.latitude, location.longitude), promoCode)
+            } else {
+                discountViewModel.getMerchantsList(
+                    location.latitude.toDouble(),
+                    location.longitude.toDouble()
+                )
+            }
         }
     }
 
@@ -230,8 +236,6 @@ class DiscountsActivity : Hilt_DiscountsActivity(), View.OnClickListener {
             } else {
                 checkLocationSetting()
                 fetchLocationAndData()
-                // The position's city is looked up, then the code is checked there.
-                discountViewModel.getCityDetailsResponse(null, discountViewModel.currentLocation?.let { LatLng(it.latitude, it.longitude) }, promoCode)
             }
         } else {
             discountViewModel.getPromoCodesList(null)

@@ -66,7 +66,7 @@ class OnGoingTripTest {
     @Test
     fun `the rider follows the driver who took the trip`() {
         val tripId = booked()
-        server.transport.accept(tripId, "champion_1", 6.36, 2.38)
+        server.transport.accept(tripId, server.transport.addDriver("Sam", "Driver", "5550199", "AB 123", 4.8), 6.36, 2.38)
         val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/vehicle"))
         assertTrue(reached.javaClass.name, reached is OnGoingTripActivity)
         SignedIn.await { reached.findViewById<TextView>(R.id.tvDriverName)?.text?.toString() == "Sam Driver" }
@@ -78,7 +78,7 @@ class OnGoingTripTest {
 
     private fun started(): Pair<String, OnGoingTripActivity> {
         val tripId = booked()
-        server.transport.accept(tripId, "champion_1", 6.36, 2.38)
+        server.transport.accept(tripId, server.transport.addDriver("Sam", "Driver", "5550199", "AB 123", 4.8), 6.36, 2.38)
         server.transport.arrive(tripId)
         server.transport.begin(tripId)
         return tripId to AppStart.run(AppStart.launchIntent("lorrorel://user/vehicle")) as OnGoingTripActivity

@@ -41,7 +41,7 @@ class OnGoingTripViewModelTest {
             val tripId = transportApi.createTrip(user.session.sessionRequest.apply {
                 put("service_type_id", "service_eco"); put("latitude", "6.37"); put("longitude", "2.39")
             }).blockingFirst().tripId!!
-            server.transport.accept(tripId, "champion_1", 6.36, 2.38)
+            server.transport.accept(tripId, server.transport.addDriver("Sam", "Driver", "5550199", "AB 123", 4.8), 6.36, 2.38)
             server.transport.arrive(tripId)
             server.transport.begin(tripId)
             server.transport.requestPause(tripId)

@@ -52,7 +52,8 @@ class PaymentLinkTest {
         amount.binding.btnConfirm.performClick()
         Screen.await(activity) { Screen.shown(activity, TransactionSummaryFragment::class.java)?.transactionSummaryViewModel?.getTransactionSummaryResponse() != null }
         val summary = Screen.shown(activity, TransactionSummaryFragment::class.java)!!
-        summary.binding.btnConfirm.onSlideCompleteListener!!.onSlideComplete(summary.binding.btnConfirm)
+        Screen.await(activity) { summary.binding.btnConfirm.run { isShown && isEnabled } }
+        AppStart.slide(summary.binding.btnConfirm)
         SignedIn.await { Screen.shown(activity, SecurityPinBottomSheet::class.java)?.view != null }
         val pin = Screen.shown(activity, SecurityPinBottomSheet::class.java)!!
         pin.binding.pvOtpView.setText("1234")

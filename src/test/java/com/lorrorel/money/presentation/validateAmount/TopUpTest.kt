@@ -64,7 +64,8 @@ class TopUpTest {
         Screen.click(this, "My momo")
         Screen.await(this) { Screen.shown(this, TransactionSummaryFragment::class.java)?.transactionSummaryViewModel?.getTransactionSummaryResponse() != null }
         val summary = Screen.shown(this, TransactionSummaryFragment::class.java)!!
-        summary.binding.btnConfirm.onSlideCompleteListener!!.onSlideComplete(summary.binding.btnConfirm)
+        Screen.await(this) { summary.binding.btnConfirm.run { isShown && isEnabled } }
+        AppStart.slide(summary.binding.btnConfirm)
     }
 
     /** Taps this item of the menu that popped up last. */

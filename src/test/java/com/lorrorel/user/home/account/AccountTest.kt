@@ -99,8 +99,8 @@ class AccountTest {
         val slider = confirm.requireView().findViewById<com.lorrorel.core.components.SlideToActView>(R.id.btnConfirm)
         assertFalse(slider.isEnabled) // until the terms are ticked
         confirm.requireView().findViewById<android.widget.CheckBox>(R.id.cbTerms).performClick()
-        assertTrue(slider.isEnabled)
-        slider.onSlideCompleteListener!!.onSlideComplete(slider)
+        assertTrue(slider.isShown && slider.isEnabled)
+        AppStart.slide(slider)
         com.lorrorel.user.home.Screens.idle()
         val dialog = confirm.childFragmentManager.findFragmentByTag("AccountDeleteVerificationDialog")!!.requireView()
         val button = dialog.findViewById<android.view.View>(R.id.btnConfirm)

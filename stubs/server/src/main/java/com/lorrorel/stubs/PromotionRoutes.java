@@ -12,11 +12,12 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Part of the backend stand-in: promo codes (PromotionApi): the codes the server offers, the ones each
  * user has added (by typing the code, or as a survey's reward), their details, and the city a point
- * lies in.
+ * lies in (the cities a test serves, each over its area).
  */
 public final class PromotionRoutes {
     private final Map<String, JsonObject> codes = new LinkedHashMap<>();
     private final Map<String, List<JsonObject>> added = new ConcurrentHashMap<>();
+    private final List<JsonObject> cities = new ArrayList<>();
 
     void register(BackendServer s) {
         String api = AuthRoutes.API;
@@ -81,12 +82,24 @@ public final class PromotionRoutes {
             out.add("details", details);
             return out;
         });
-        // getCity -> CityDetailsResponse: the one city the server serves
+        // getCity -> CityDetailsResponse: the city whose area holds the point; refused where none serves
         s.route(api, "/api/promo_code/city", r -> {
+            JsonObject found = null;
+            if (r.field("latitude") != null && r.field("longitude") != null) {
+                double lat = Double.parseDouble(r.field("latitude")), lng = Double.parseDouble(r.field("longitude"));
+                synchronized (this) {
+                    for (JsonObject c : cities) {
+                        JsonArray b = c.getAsJsonArray("bounds");
+                        if (lat >= b.get(0).getAsDouble() && lng >= b.get(1).getAsDouble()
+                                && lat <= b.get(2).getAsDouble() && lng <= b.get(3).getAsDouble()) found = c;
+                    }
+                }
+            }
+            if (found == null) return BackendServer.failure("city_not_available", "No city is served here");
             JsonObject city = new JsonObject();
-            city.addProperty("_id", "city_1");
-            city.addProperty("city_name", "Example City");
-            city.addProperty("country_id", s.countries.get(0).get("_id").getAsString());
+            city.addProperty("_id", found.get("_id").getAsString());
+            city.addProperty("name", found.get("name").getAsString());
+            city.addProperty("countryid", s.countries.get(0).get("_id").getAsString());
             JsonObject out = BackendServer.success();
             out.add("city_detail", city);
             return out;
@@ -126,6 +139,19 @@ public final class PromotionRoutes {
         c.addProperty("usage_count", 0);
         c.addProperty("max_uses", 1);
         codes.put(code.toUpperCase(), c);
+        return id;
+    }
+
+    /** Serves a city over an area (south-west and north-east corners); returns its id. */
+    public synchronized String addCity(String name, double south, double west, double north, double east) {
+        JsonObject c = new JsonObject();
+        String id = "city_" + (cities.size() + 1);
+        c.addProperty("_id", id);
+        c.addProperty("name", name);
+        JsonArray bounds = new JsonArray();
+        for (double v : new double[]{south, west, north, east}) bounds.add(v);
+        c.add("bounds", bounds);
+        cities.add(c);
         return id;
     }
 

@@ -39,6 +39,8 @@ public final class TransportRoutes {
     final Map<String, JsonObject> trips = new LinkedHashMap<>();
     final Map<String, JsonObject> ratings = new LinkedHashMap<>();
     final Map<String, JsonObject> intentions = new LinkedHashMap<>();
+    /** The drivers (champions) by id, as the app reads a Provider. */
+    final Map<String, JsonObject> drivers = new LinkedHashMap<>();
     final List<JsonObject> scheduled = new ArrayList<>();
 
     TransportRoutes(BackendServer server) {
@@ -122,9 +124,10 @@ public final class TransportRoutes {
         });
         s.route(API, "/api/transport/trip/provider", r -> {
             JsonObject t = trip(r);
-            if (t == null || !t.has("current_provider")) return BackendServer.failure("no_provider", "No driver yet");
+            JsonObject provider = t == null ? null : provider(t);
+            if (provider == null) return BackendServer.failure("no_provider", "No driver yet");
             JsonObject out = BackendServer.success();
-            out.add("provider", provider(t));
+            out.add("provider", provider);
             return out;
         });
         s.route(API, "/api/transport/cancellation_reasons", r -> {
@@ -284,8 +287,27 @@ public final class TransportRoutes {
             // 419: the app's code for a trip it can't show (its detail screen then closes)
             if (t == null) return BackendServer.failure("419", "No such trip");
             JsonObject out = BackendServer.success();
-            out.add("trip", t);
-            if (t.has("current_provider")) out.add("provider", provider(t));
+            // the trip as the app reads a past one: its cancellation by whom, from its state
+            JsonObject trip = t.deepCopy();
+            String state = status(t);
+            trip.addProperty("is_trip_cancelled", state.startsWith("CANCELLED") ? 1 : 0);
+            trip.addProperty("is_trip_cancelled_by_user", "CANCELLED_BY_USER".equals(state) ? 1 : 0);
+            trip.addProperty("is_trip_cancelled_by_provider", "CANCELLED_BY_CHAMPION".equals(state) ? 1 : 0);
+            out.add("trip", trip);
+            JsonObject provider = provider(t);
+            if (provider != null) out.add("provider", provider);
+            // its rating: the stars the user gave (0 before any), which a completed trip takes
+            JsonObject given = server.feedback.ratingOf(BackendServer.str(t, "_id"));
+            JsonObject ratings = new JsonObject();
+            ratings.addProperty("rating", given == null ? 0 : (int) Double.parseDouble(BackendServer.str(given, "rating")));
+            ratings.addProperty("is_editable", "COMPLETED".equals(state));
+            out.add("ratings", ratings);
+            for (String[] service : SERVICES) // the vehicle: the trip's service
+                if (service[0].equals(BackendServer.str(t, "service_type_id"))) {
+                    JsonObject vehicle = new JsonObject();
+                    vehicle.addProperty("name", service[1]);
+                    out.add("vehicle", vehicle);
+                }
             if (isOver(t)) out.add("invoice", InvoiceRoutes.tripInvoice(t, server.countries.get(0).get("currencysign").getAsString()));
             return out;
         });
@@ -387,16 +409,24 @@ public final class TransportRoutes {
         move(t, "CANCELLED_BY_CHAMPION");
     }
 
-    /** The trip's driver as the app reads a Provider. */
-    private static JsonObject provider(JsonObject t) {
+    /** The trip's driver as the app reads a Provider: the record of its current_provider, null without one. */
+    private JsonObject provider(JsonObject t) {
+        JsonObject p = t.has("current_provider") ? drivers.get(BackendServer.str(t, "current_provider")) : null;
+        return p == null ? null : p.deepCopy();
+    }
+
+    /** A driver who can take trips (accept, addFinishedTrip); returns its id. */
+    public synchronized String addDriver(String firstName, String lastName, String phone, String carNumber, double rate) {
         JsonObject p = new JsonObject();
-        p.addProperty("_id", BackendServer.str(t, "current_provider"));
-        p.addProperty("first_name", "Sam");
-        p.addProperty("last_name", "Driver");
-        p.addProperty("phone", "5550199");
-        p.addProperty("car_number", "AB 123");
-        p.addProperty("rate", 4.8);
-        return p;
+        String id = "champion_" + (drivers.size() + 1);
+        p.addProperty("_id", id);
+        p.addProperty("first_name", firstName);
+        p.addProperty("last_name", lastName);
+        p.addProperty("phone", phone);
+        p.addProperty("car_number", carNumber);
+        p.addProperty("rate", rate);
+        drivers.put(id, p);
+        return id;
     }
 
     /** A trip the user took earlier with the driver, over (the trip history's). */
@@ -410,6 +440,13 @@ public final class TransportRoutes {
         t.addProperty("destination_address", to);
         t.addProperty("total", total);
         t.addProperty("current_provider", championId);
+        t.addProperty("service_type_id", SERVICES[0][0]);
+        // taken twenty minutes ago, ended now
+        java.time.Instant now = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
+        String end = now.toString(), start = now.minusSeconds(1200).toString();
+        t.addProperty("user_create_time", start);
+        t.addProperty("provider_trip_start_time", start);
+        t.addProperty("provider_trip_end_time", end);
         t.addProperty("is_trip_end", 1);
         t.addProperty("is_provider_status", "completed");
         trips.put(id, t);
