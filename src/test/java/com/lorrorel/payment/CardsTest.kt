@@ -47,7 +47,10 @@ class CardsTest {
         await { trip.findViewById<TextView>(com.lorrorel.transport.R.id.tvDriverName)?.text == "Sam Driver" }
         trip.findViewById<View>(com.lorrorel.transport.R.id.llPaymentMode).performClick()
         val chooser = AppStart.settle() as ChoosePaymentModeActivity
-        chooser.findViewById<View>(R.id.clCard).findViewById<View>(com.lorrorel.core.R.id.ivGo).performClick()
+        // the card row shows the default card (the first saved), and its arrow opens the saved cards
+        val card = chooser.findViewById<View>(R.id.clCard)
+        await { card.isShown && (lastFours.isEmpty() || "**** **** **** ${lastFours[0]}" in AppStart.texts(card)) }
+        card.findViewById<View>(com.lorrorel.core.R.id.ivGo).apply { assertTrue(isShown && isEnabled) }.performClick()
         return AppStart.settle() as CardManagementActivity
     }
 
