@@ -88,5 +88,8 @@ class AddressBookTest {
         home.findViewById<PhoneView>(R.id.clPhone).getContactNumberEditTextView().setText("+33612345678") // a contact's, which must be valid
         tap(home.findViewById(R.id.btnConfirm))
         await { server.addressesOf(user).any { it.get("address_name")?.asString == "Aunt's shop" && it.get("address")?.asString.orEmpty().contains("Dantok") } }
+        // the form leads on to the book, which lists the new address
+        await { home.findViewById<View>(R.id.btnConfirm)?.isShown != true && home.findViewById<View>(R.id.fabOpen)?.isShown == true
+            && AppStart.texts(home.window.decorView).any { it.contains("Aunt's shop") } }
     }
 }

@@ -11,7 +11,6 @@ import com.lorrorel.dispatcher.form.DispatcherTransportFormActivity
 import com.lorrorel.dispatcher.home.DispatcherTransportHomeActivity
 import com.lorrorel.dispatcher.info.DispatcherTransportInfoActivity
 import com.lorrorel.stubs.BackendServer
-import com.lorrorel.user.TripHistoryDetailActivity
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.transport.createTrip.CreateTripActivity
 import com.lorrorel.transport.onGoingTrip.OnGoingTripActivity
@@ -55,12 +54,14 @@ class DispatcherTest {
     @Test
     fun `D1 the home lists the rides booked for others, a row opens the ride`() {
         val ride = server.addDispatchedTrip(AppStart.signIn(server), "Ride for Bola", "12 Harbour Road", 14.5)
+        server.transport.accept(ride, "champion_1", 6.37, 2.43)
         val home = open()
-        // No driver has taken the ride yet: its row says the search goes on.
-        SignedIn.await { home.getString(com.lorrorel.core.R.string.live_tracking_research_in_progress) in AppStart.texts(home.window.decorView) }
+        // A driver has taken the ride: its row shows the driver's rating and car.
+        SignedIn.await { AppStart.texts(home.window.decorView).let { t -> "4.8" in t && t.any { "AB 123" in it } } }
         tap(home.findViewById<RecyclerView>(R.id.rcvCourierTrips).getChildAt(0).findViewById(R.id.swipeView))
-        val detail = next() as TripHistoryDetailActivity
-        SignedIn.await { detail.tripHistoryDetailsViewModel.tripUniqueId == server.transport.trip(ride).get("unique_id").asInt }
+        val ongoing = next() as OnGoingTripActivity // a ride under way opens its live status, its driver shown
+        SignedIn.await { ongoing.onGoingTripViewModel.getTripId() == ride
+            && ongoing.screen()?.view?.findViewById<android.widget.TextView>(com.lorrorel.transport.R.id.tvDriverName)?.text == "Sam Driver" }
     }
 
     /** Picks the place found for the text typed, with the contact's phone, and confirms it. */
@@ -94,11 +95,13 @@ class DispatcherTest {
         tap(info.findViewById(R.id.btnConfirm))
         val booking = next() as CreateTripActivity
         SignedIn.await { booking.createTripViewModel.selectedService != null } // the prices are in
+        val order = booking.findViewById<android.widget.TextView>(com.lorrorel.transport.R.id.tvConfirm).text.toString()
         tap(booking.findViewById(com.lorrorel.transport.R.id.llConfirm))
         val ongoing = AppStart.settle() as OnGoingTripActivity // the ride booked, waiting for a driver
         SignedIn.await { ongoing.screen() is WaitingChampionTripFragment }
         // the ride keeps what the form said of it, and is listed among the rides booked for others
         val ride = server.transport.trip("trip_1")
+        assertEquals(booking.getString(com.lorrorel.transport.R.string.text_order_for, String.format(java.util.Locale.US, "%.2f $", ride.get("total").asDouble)), order)
         assertEquals("Ride for Bola", ride.get("trip_name")?.asString)
         assertEquals("Call at the gate", ride.get("notes")?.asString)
         assertTrue(ride.toString(), ride.get("pickup_contact")?.asString.orEmpty().endsWith("612345678")

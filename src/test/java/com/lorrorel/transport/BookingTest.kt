@@ -71,10 +71,12 @@ class BookingTest {
         val rows = { (0 until vehicles.childCount).map { vehicles.getChildAt(it) } }
         SignedIn.await { vehicles.isShown && rows().any { it.shows("Comfort") } }
         val comfort = rows().first { it.shows("Comfort") }
+        val fare = comfort.findViewById<TextView>(R.id.tvFare).text.toString() // the type's fare for this route
         comfort.findViewById<View>(R.id.clItemVehicle).performClick()
         prices.findViewById<View>(R.id.llConfirm).performClick()
         SignedIn.await { server.transport.trip("trip_2") != null } // after the earlier ride, trip_1
         assertEquals("service_comfort", server.transport.trip("trip_2").get("service_type_id")?.asString)
+        assertTrue(fare, fare.startsWith(String.format(java.util.Locale.US, "%.2f ", server.transport.trip("trip_2").get("total").asDouble)))
         assertTrue(AppStart.settle() is OnGoingTripActivity)
     }
 

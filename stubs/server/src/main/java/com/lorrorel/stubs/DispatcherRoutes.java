@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * Part of the backend stand-in: the dispatcher calls (DispatcherApi). The rides a user has booked for
  * others are the user's rides (TransportRoutes) booked with a title, which only the dispatcher's form
- * gives; the list answers with them, newest first, and a row's details are the ride's own.
+ * gives; the list answers with them, newest first (with the driver and car once one took it), and a row's
+ * details are the ride's own.
  */
 final class DispatcherRoutes {
     static final String API = AuthRoutes.API;
@@ -22,7 +23,7 @@ final class DispatcherRoutes {
             List<JsonObject> mine = new ArrayList<>();
             synchronized (s.transport) {
                 for (JsonObject t : s.transport.trips.values())
-                    if (uid.equals(BackendServer.str(t, "user_id")) && t.has("trip_name")) mine.add(t.deepCopy());
+                    if (uid.equals(BackendServer.str(t, "user_id")) && t.has("trip_name")) mine.add(withDriver(t.deepCopy()));
             }
             JsonArray list = new JsonArray();
             for (int i = mine.size() - 1; i >= 0; i--) list.add(mine.get(i));
@@ -30,6 +31,18 @@ final class DispatcherRoutes {
             out.add("trips", list);
             return out;
         });
+    }
+
+    /** A row of the list: the ride, and once a driver took it the driver and the car, as the row reads them. */
+    private static JsonObject withDriver(JsonObject t) {
+        if (!t.has("current_provider")) return t;
+        JsonObject p = TransportRoutes.provider(t), car = new JsonObject();
+        car.add("plate_no", p.get("car_number"));
+        car.add("make", p.get("make"));
+        car.add("model", p.get("car_model"));
+        t.add("provider", p);
+        t.add("vehicle", car);
+        return t;
     }
 
     /** Books a ride by the user for someone else, as the dispatcher's form does; returns its id. */

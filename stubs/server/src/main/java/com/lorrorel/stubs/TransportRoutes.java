@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -334,6 +335,7 @@ public final class TransportRoutes {
         t.addProperty("source_address", address);
         t.addProperty("destination_address", dAddress);
         t.addProperty("total", price(serviceId, t));
+        t.addProperty("created_at", CourierRoutes.now());
         t.addProperty("is_provider_status", "requested");
         t.addProperty("is_provider_accepted", 2); // searching for a driver
         trips.put(id, t);
@@ -388,13 +390,15 @@ public final class TransportRoutes {
     }
 
     /** The trip's driver as the app reads a Provider. */
-    private static JsonObject provider(JsonObject t) {
+    static JsonObject provider(JsonObject t) {
         JsonObject p = new JsonObject();
         p.addProperty("_id", BackendServer.str(t, "current_provider"));
         p.addProperty("first_name", "Sam");
         p.addProperty("last_name", "Driver");
         p.addProperty("phone", "5550199");
         p.addProperty("car_number", "AB 123");
+        p.addProperty("make", "Toyota");
+        p.addProperty("car_model", "Corolla");
         p.addProperty("rate", 4.8);
         return p;
     }
@@ -539,6 +543,9 @@ public final class TransportRoutes {
             o.addProperty("distance", km(t));
             o.addProperty("estimate_price", price(sv[0], t));
             o.addProperty("total_price", price(sv[0], t));
+            // the fare as the vehicle row and the dispatcher's order button show it (no promo goes on a booking here)
+            o.addProperty("estimate_price_after_promo", String.format(Locale.US, "%.2f %s", price(sv[0], t),
+                    server.countries.get(0).get("currencysign").getAsString()));
             JsonObject type = new JsonObject();
             type.addProperty("typename", sv[1]);
             o.add("type_details", type);
