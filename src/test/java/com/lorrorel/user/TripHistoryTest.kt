@@ -40,7 +40,7 @@ class TripHistoryTest {
         AppStart.grantLocation()
         val userId = AppStart.signIn(server)
         server.addTrip(userId, "Ride", "Main Street", "Harbour Road", 2500.0, "2026-12-01T09:05:00.000Z", false)
-        val driver = server.transport.addDriver("Kofi", "Mensah", "97000001", "RB 7781", 4.7)
+        val driver = server.transport.addDriver("Kofi", "Mensah", "97000001", "RB 7781", "Toyota", "Corolla", 4.7)
         server.transport.addFinishedTrip(userId, driver, "Palm Avenue", "Lagoon Bridge", 1800.0)
         // trip_3: taken by the same driver, who cancelled it
         val cancelled = server.transport.book(userId, "service_eco", null, "6.37", "2.39", "Old Port", "6.38", "2.40", "Fish Market")!!

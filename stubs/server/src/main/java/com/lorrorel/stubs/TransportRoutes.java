@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -356,6 +357,7 @@ public final class TransportRoutes {
         t.addProperty("source_address", address);
         t.addProperty("destination_address", dAddress);
         t.addProperty("total", price(serviceId, t));
+        t.addProperty("created_at", CourierRoutes.now());
         t.addProperty("is_provider_status", "requested");
         t.addProperty("is_provider_accepted", 2); // searching for a driver
         trips.put(id, t);
@@ -410,13 +412,14 @@ public final class TransportRoutes {
     }
 
     /** The trip's driver as the app reads a Provider: the record of its current_provider, null without one. */
-    private JsonObject provider(JsonObject t) {
+    JsonObject provider(JsonObject t) {
         JsonObject p = t.has("current_provider") ? drivers.get(BackendServer.str(t, "current_provider")) : null;
         return p == null ? null : p.deepCopy();
     }
 
-    /** A driver who can take trips (accept, addFinishedTrip); returns its id. */
-    public synchronized String addDriver(String firstName, String lastName, String phone, String carNumber, double rate) {
+    /** A driver who can take trips (accept, addFinishedTrip), with the car: returns its id. */
+    public synchronized String addDriver(String firstName, String lastName, String phone, String carNumber, String make,
+                                         String carModel, double rate) {
         JsonObject p = new JsonObject();
         String id = "champion_" + (drivers.size() + 1);
         p.addProperty("_id", id);
@@ -424,6 +427,8 @@ public final class TransportRoutes {
         p.addProperty("last_name", lastName);
         p.addProperty("phone", phone);
         p.addProperty("car_number", carNumber);
+        p.addProperty("make", make);
+        p.addProperty("car_model", carModel);
         p.addProperty("rate", rate);
         drivers.put(id, p);
         return id;
@@ -576,6 +581,9 @@ public final class TransportRoutes {
             o.addProperty("distance", km(t));
             o.addProperty("estimate_price", price(sv[0], t));
             o.addProperty("total_price", price(sv[0], t));
+            // the fare as the vehicle row and the dispatcher's order button show it (no promo goes on a booking here)
+            o.addProperty("estimate_price_after_promo", String.format(Locale.US, "%.2f %s", price(sv[0], t),
+                    server.countries.get(0).get("currencysign").getAsString()));
             JsonObject type = new JsonObject();
             type.addProperty("typename", sv[1]);
             o.add("type_details", type);
