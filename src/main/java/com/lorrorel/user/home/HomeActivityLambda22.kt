@@ -3,7 +3,6 @@ package com.lorrorel.user.home
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
-import android.view.View
 import androidx.compose.foundation.layout.`ContextualFlowRowOverflow$Companion$$ExternalSyntheticLambda3`
 import androidx.compose.foundation.layout.FlowLayoutOverflowState
 import androidx.compose.foundation.text.selection.SelectionManager
@@ -12,19 +11,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.layout.LayoutCoordinates
 import com.google.android.gms.maps.model.LatLng
-import com.lorrorel.core.extensions.isReadContactPermissionGranted
 import com.lorrorel.core.models.BaseResponse
-import com.lorrorel.core.models.Resource
-import com.lorrorel.core.models.Status
 import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.gowin.R
 import com.lorrorel.gowin.models.Rewards
 import com.lorrorel.library.survey.components.EmojiListLambda3Lambda2
 import com.lorrorel.user.OrderCheckoutActivity
-import com.lorrorel.user.dvs.contacts.DvsContactsPageActivity
-import com.lorrorel.user.dvs.contacts.DvsContactsPageViewType
-import com.lorrorel.user.dvs.contacts.PageBody
-import com.lorrorel.user.dvs.contacts.Response
 import com.lorrorel.user.invoice.OrderInvoiceSubmitActivity
 import com.lorrorel.user.utils.Utils
 
@@ -94,56 +86,8 @@ class HomeActivityLambda22(
                 // earnings string.
                 this_.binding.layoutPaymentMethod.setActivityGowinEarningMessage(earning)
             }
-            5 -> {
-                arg as Resource<*>
-                val this_ = captured as DvsContactsPageActivity
-                // The refresh indicator stops for every status, including LOADING.
-                this_.binding.swpRefresh.setRefreshing(false)
-                if (arg.status == Status.SUCCESS) {
-                    this_.binding.toolbar.setTitle((arg.data as Response?)?.pageTitle)
-                    this_.binding.layoutError.hide()
-                    this_.binding.swpRefresh.setVisibility(View.VISIBLE)
-                    // Rebuild order matters: clear, put the self entry at index 0, append the
-                    // server body, then drop every USER_INFO entry, whatever its source.
-                    this_.dvsContactsViewModel.pageData.clear()
-                    this_.dvsContactsViewModel.pageData.add(0, this_.pageBodySelf)
-                    this_.dvsContactsViewModel.pageData
-                        .addAll((arg.data as Response?)?.pageBody ?: arrayListOf())
-                    this_.dvsContactsViewModel.pageData
-                        .removeAll { it.type == DvsContactsPageViewType.USER_INFO }
-                    // Only the first SEARCH_BAR entry supplies the hint, and only that one is
-                    // taken out of the rows; with none, the hint is null and remove(null) leaves
-                    // the list unchanged.
-                    val filterOutHintText: PageBody? =
-                        this_.dvsContactsViewModel.pageData.firstOrNull {
-                            it.type == DvsContactsPageViewType.SEARCH_BAR
-                        }
-                    this_.binding.layoutSearch.getEditTextView()
-                        .setHint(filterOutHintText?.title)
-                    this_.dvsContactsViewModel.pageData.remove(filterOutHintText)
-                    this_.binding.fabAddContactManually.show()
-                    // With permission, local contacts are loaded; without it, divider and
-                    // permission rows go at the end, after the server rows.
-                    if (isReadContactPermissionGranted(this_)) {
-                        this_.binding.rcvContacts.getAdapter()?.notifyDataSetChanged()
-                        this_.fetchLocalContacts()
-                    } else {
-                        this_.dvsContactsViewModel.pageData.add(this_.pageBodyDivider)
-                        this_.dvsContactsViewModel.pageData.add(this_.pageBodyPermission)
-                        this_.binding.rcvContacts.getAdapter()?.notifyDataSetChanged()
-                    }
-                    // The shimmer is hidden only after the list has been rebuilt.
-                    this_.binding.flShimmer.setVisibility(View.GONE)
-                } else if (arg.status == Status.ERROR) {
-                    this_.binding.swpRefresh.setVisibility(View.GONE)
-                    this_.binding.flShimmer.setVisibility(View.GONE)
-                    this_.binding.layoutError.show()
-                } else if (arg.status == Status.LOADING) {
-                    this_.binding.swpRefresh.setVisibility(View.GONE)
-                    this_.binding.flShimmer.setVisibility(View.VISIBLE)
-                    this_.binding.layoutError.hide()
-                }
-            }
+            // 5: DvsContactsPageActivity's page answer; its observer in the activity holds the body.
+            5 -> Unit
             else -> {
                 // classId values other than 0 to 5 land here and expect a BaseResponse with an
                 // OrderInvoiceSubmitActivity.

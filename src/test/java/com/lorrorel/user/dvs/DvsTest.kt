@@ -11,6 +11,7 @@ import com.lorrorel.user.dvs.transactionHistory.DvsTransactionListActivity
 import com.lorrorel.core.components.LoadingButtonLayout
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.R
+import com.lorrorel.user.components.AddDvsContactDialog
 import com.lorrorel.user.dvs.checkoutPage.DvsCheckoutActivity
 import com.lorrorel.user.shop.shownTexts
 import com.lorrorel.user.shop.tap
@@ -60,6 +61,23 @@ class DvsTest {
         val contacts = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/contacts"))
         assertTrue(contacts.javaClass.name, contacts is DvsContactsPageActivity)
         contacts.tapText("Ama")
+        val products = AppStart.settle()
+        assertTrue(products.javaClass.name, products is DvsProductPageActivity)
+        assertTrue(shownTexts(products).toString(), shownTexts(products).any { "Airtime 1000" in it })
+    }
+
+    @Test
+    fun `a number typed by hand on the contacts opens its products`() {
+        shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        val contacts = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/contacts")) as DvsContactsPageActivity
+        SignedIn.await { contacts.binding.fabAddContactManually.isShown }
+        contacts.tap(R.id.fabAddContactManually)
+        val dialog = contacts.supportFragmentManager.findFragmentByTag("AddDvsContactDialog") as AddDvsContactDialog
+        dialog.binding.clPhone.getContactNumberEditTextView().setText("+33612345678")
+        dialog.binding.etName.setText("Kofi")
+        SignedIn.await { dialog.binding.btnValid.isEnabled }
+        dialog.binding.btnValid.performClick()
         val products = AppStart.settle()
         assertTrue(products.javaClass.name, products is DvsProductPageActivity)
         assertTrue(shownTexts(products).toString(), shownTexts(products).any { "Airtime 1000" in it })

@@ -14,6 +14,7 @@ import com.lorrorel.user.MerchantsListActivity
 import com.lorrorel.user.ProductDetailsActivity
 import com.lorrorel.user.ProductsListActivity
 import com.lorrorel.user.R
+import com.lorrorel.user.fragments.merchantSubCat.SubCategoryProductsFragment
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,11 +71,15 @@ class MerchantTest {
     }
 
     @Test
-    fun `a category link shows its sub-categories and their products`() {
+    fun `a category link shows its sub-categories and their products, and a category's row in the all tab`() {
         val reached = AppStart.run(AppStart.launchIntent(
             "lorrorel://user/merchant_sub_categories?category_id=$dishes&merchant_id=$merchant&category_name=Dishes"))
         assertTrue(reached.javaClass.name, reached is MerchantSubCategoryActivity)
         assertTrue(shownTexts(reached).toString(), listOf("Rice", "Jollof rice").all { s -> shownTexts(reached).any { s in it } })
+        val all = (reached as MerchantSubCategoryActivity).supportFragmentManager.fragments
+            .filterIsInstance<SubCategoryProductsFragment>().single { it.isAllTab }
+        all.requireView().tapText("Rice") // the row, its products under it
+        assertTrue(shownTexts(reached).toString(), shownTexts(all.requireView()).any { "Jollof rice" in it })
     }
 
     @Test

@@ -62,7 +62,9 @@ class OrdersTest {
     @Test
     fun `a delivered order is rated from its details`() {
         server.shop.setOrderStatus(order, 4)
-        AppStart.run(AppStart.launchIntent("lorrorel://user/order?order_id=$order")).tap(R.id.btnFeedback)
+        val details = AppStart.run(AppStart.launchIntent("lorrorel://user/order?order_id=$order"))
+        SignedIn.await { details.findViewById<View>(R.id.btnFeedback).isShown }
+        details.tap(R.id.btnFeedback)
         val feedback = AppStart.settle()
         assertTrue(feedback.javaClass.name, feedback is OrderFeedbackActivity)
         feedback.tap(R.id.ivRateFive)

@@ -15,13 +15,14 @@ import java.time.Duration
  */
 fun shownTexts(activity: Activity): List<String> {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    return texts(activity.window.decorView)
+    return shownTexts(activity.window.decorView)
 }
 
-private fun texts(view: View): List<String> = when {
+/** The texts shown in this view (one page of a pager, a dialog), in layout order. */
+fun shownTexts(view: View): List<String> = when {
     view.visibility != View.VISIBLE -> emptyList()
     view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
     else -> emptyList()
 }
 

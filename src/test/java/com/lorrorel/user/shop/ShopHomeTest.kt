@@ -13,6 +13,7 @@ import com.lorrorel.user.EcommerceHomeActivity
 import com.lorrorel.user.EcommerceSearchActivity
 import com.lorrorel.user.MerchantDetailsActivity
 import com.lorrorel.user.R
+import com.lorrorel.user.fragments.searchResult.MerchantResultFragment
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -113,5 +114,14 @@ class ShopHomeTest {
         search.tapText("Mama Kitchen")
         val merchantPage = AppStart.settle()
         assertTrue(merchantPage.javaClass.name, merchantPage is MerchantDetailsActivity)
+    }
+
+    @Test
+    fun `a search that finds nothing says so on the merchants tab`() {
+        tab(R.id.navigation_search)
+        val search = AppStart.settle() as EcommerceSearchActivity
+        search.findViewById<SearchView>(R.id.searchView).editTextView.setText("zzqx")
+        val merchants = search.supportFragmentManager.fragments.filterIsInstance<MerchantResultFragment>().single()
+        SignedIn.await { search.getString(R.string.search_no_result_found) in shownTexts(merchants.requireView()) }
     }
 }

@@ -5,6 +5,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.ActivityCompat
@@ -15,6 +16,7 @@ import com.lorrorel.core.extensions.getDpToPx
 import com.lorrorel.core.extensions.isReadContactPermissionGranted
 import com.lorrorel.core.extensions.setOnSingleClickListener
 import com.lorrorel.core.extensions.setUpSnackBar
+import com.lorrorel.core.models.Status
 import com.lorrorel.core.utils.AppLog
 import com.lorrorel.user.R
 import com.lorrorel.user.components.AddDvsContactDialog
@@ -140,11 +142,52 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
                 }),
         )
 
-        // Any emission, success or error, ends the pull-to-refresh spinner; with the contacts
-        // permission the list is rebuilt with the server's numbers.
-        dvsContactsViewModel.dvsHomePageResponse.observe(this) {
+        dvsContactsViewModel.dvsHomePageResponse.observe(this) { arg ->
+            // The refresh indicator stops for every status, including LOADING.
             binding.swpRefresh.isRefreshing = false
-            if (isReadContactPermissionGranted()) showAllContacts()
+            if (arg.status == Status.SUCCESS) {
+                binding.toolbar.title = arg.data?.pageTitle
+                binding.layoutError.hide()
+                binding.swpRefresh.visibility = View.VISIBLE
+                // Rebuild order matters: clear, put the self entry at index 0, append the
+                // server body, then drop every USER_INFO entry, whatever its source.
+                dvsContactsViewModel.pageData.clear()
+                dvsContactsViewModel.pageData.add(0, pageBodySelf)
+                dvsContactsViewModel.pageData
+                    .addAll(arg.data?.pageBody ?: arrayListOf())
+                dvsContactsViewModel.pageData
+                    .removeAll { it.type == DvsContactsPageViewType.USER_INFO }
+                // Only the first SEARCH_BAR entry supplies the hint, and only that one is
+                // taken out of the rows; with none, the hint is null and remove(null) leaves
+                // the list unchanged.
+                val filterOutHintText: PageBody? =
+                    dvsContactsViewModel.pageData.firstOrNull {
+                        it.type == DvsContactsPageViewType.SEARCH_BAR
+                    }
+                binding.layoutSearch.editTextView.hint = filterOutHintText?.title
+                dvsContactsViewModel.pageData.remove(filterOutHintText)
+                binding.fabAddContactManually.show()
+                // With permission, local contacts are loaded; without it, divider and
+                // permission rows go at the end, after the server rows.
+                if (isReadContactPermissionGranted()) {
+                    binding.rcvContacts.adapter?.notifyDataSetChanged()
+                    fetchLocalContacts()
+                } else {
+                    dvsContactsViewModel.pageData.add(pageBodyDivider)
+                    dvsContactsViewModel.pageData.add(pageBodyPermission)
+                    binding.rcvContacts.adapter?.notifyDataSetChanged()
+                }
+                // The shimmer is hidden only after the list has been rebuilt.
+                binding.flShimmer.visibility = View.GONE
+            } else if (arg.status == Status.ERROR) {
+                binding.swpRefresh.visibility = View.GONE
+                binding.flShimmer.visibility = View.GONE
+                binding.layoutError.show()
+            } else if (arg.status == Status.LOADING) {
+                binding.swpRefresh.visibility = View.GONE
+                binding.flShimmer.visibility = View.VISIBLE
+                binding.layoutError.hide()
+            }
         }
         binding.rcvContacts.adapter = DvsContactsAdapter(
             dataItems = dvsContactsViewModel.pageData,

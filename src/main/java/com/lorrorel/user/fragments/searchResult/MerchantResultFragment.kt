@@ -142,6 +142,9 @@ class MerchantResultFragment :
                 // A null merchant list counts as empty, which shows the no-result state on a first
                 // page.
                 val merchants: ArrayList<Merchant> = response.searchMerchants ?: ArrayList()
+                if (searchViewModel.isOnlyMerchantSortApplied()) {
+                    binding.hsvFilters.post { binding.hsvFilters.scrollTo(0, 0) }
+                }
                 val listener = paginationListener
                 // Without a pagination listener the result is handled as a later page.
                 if (listener != null && listener.isFirstPage()) {
@@ -189,10 +192,10 @@ class MerchantResultFragment :
             }.onFailure { ecommerceSearchActivity.handleOnFailure(it) { refreshSearch() } }
         }
         // EventObserver makes each loading event trigger the shimmer once. It does not fire again
-        // when the view is recreated.
+        // when the view is recreated. Only a start (true) shows it; the end leaves the answer shown.
         searchViewModel.showNewListLoading.distinctUntilChanged().observe(
             viewLifecycleOwner,
-            EventObserver { showShimmerLoading() }
+            EventObserver { if (it) showShimmerLoading() }
         )
         searchViewModel.newMerchantKeywordEvent.distinctUntilChanged().observe(viewLifecycleOwner, EventObserver {
             showShimmerLoading()

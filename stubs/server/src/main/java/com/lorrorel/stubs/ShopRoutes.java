@@ -98,6 +98,7 @@ public final class ShopRoutes {
         o.addProperty("unique_id", String.valueOf(1000 + orders.values().stream().mapToInt(List::size).sum()));
         o.addProperty("status", 0);
         o.addProperty("order_type_v2", "MART"); // a marketplace order: its rating is the merchant's
+        o.add("is_digital", cart.get("is_digital")); // as its cart was priced: a digital merchant's codes or not
         o.addProperty("amount", cart.get("cart_total").getAsDouble());
         o.addProperty("cart_total", cart.get("cart_total").getAsDouble());
         o.addProperty("cart_total_with_discount", cart.get("cart_subtotal").getAsDouble());
@@ -858,7 +859,7 @@ public final class ShopRoutes {
         return categories.stream().filter(c -> c.get("_id").getAsString().equals(id)).findFirst().orElse(null);
     }
 
-    /** A category (MerchantCategoriesItem) with the products in it or in its sub-categories, on one page. */
+    /** A category (MerchantCategoriesItem) with the products in it or in its sub-categories, on one page, and those sub-categories. */
     synchronized JsonObject categoryView(JsonObject c, JsonObject user) {
         JsonObject v = new JsonObject();
         v.add("_id", c.get("_id"));
@@ -870,6 +871,10 @@ public final class ShopRoutes {
                 .forEach(p -> list.add(productView(p, user)));
         v.add("products", list);
         v.add("pagination", pagination(list.size(), Math.max(list.size(), 1), 1));
+        JsonArray children = new JsonArray();
+        categories.stream().filter(k -> c.get("_id").getAsString().equals(BackendServer.str(k, "parent_id")))
+                .forEach(k -> children.add(categoryView(k, user)));
+        v.add("child_categories", children);
         return v;
     }
 
