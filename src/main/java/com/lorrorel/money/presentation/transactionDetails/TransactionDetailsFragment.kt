@@ -85,7 +85,7 @@ class TransactionDetailsFragment :
         // The reference dialogs are shown on childFragmentManager, so an upload result arrives
         // here and the details are fetched again.
         childFragmentManager.setFragmentResultListener(
-            "on_upload_success",
+            PaymentReferenceDialog.ON_CONFIRM,
             this,
         ) { _, _ ->
             transactionDetailsViewModel.getTransactionDetails()
@@ -180,6 +180,12 @@ class TransactionDetailsFragment :
             (binding.rcvDetails.adapter as TransactionDetailsAdapter).setDetails(
                 (it),
             )
+            transactionDetailsViewModel.getHeader()?.run {
+                binding.ivUser.setImageOrLetterDrawable(icon, title, "#C5EBCF")
+                binding.tvTitle.text = title
+                binding.tvSubTitle.text = description
+                binding.tvTxnAmount.text = if (preferenceHelper.getShowWalletBalance() || !isFromHistory()) displayAmount else "*****"
+            }
             // In the other case the indicator is left to hideLoading.
             if (!isFromHistory()||transactionDetailsViewModel.isPending())
                 binding.swpRefresh.isRefreshing = false

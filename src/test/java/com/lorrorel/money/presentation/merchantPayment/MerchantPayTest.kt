@@ -1,6 +1,7 @@
 package com.lorrorel.money.presentation.merchantPayment
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.gms.maps.model.LatLng
 import com.lorrorel.money.Screen
 import com.lorrorel.money.presentation.activity.GMoneyActivity
 import com.lorrorel.money.presentation.transactionDetails.TransactionDetailsFragment
@@ -9,6 +10,7 @@ import com.lorrorel.money.presentation.transactionSummary.TransactionSummaryFrag
 import com.lorrorel.money.presentation.validateAmount.ValidateAmountFragment
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
+import com.lorrorel.stubs.device.PlayMapsHost
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
@@ -18,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** M6: a merchant chosen from the pay link's list and paid from the wallet, with the PIN (a wrong one first). */
+/** M6: a merchant chosen from the pay link's list and paid from the wallet, with the PIN (a wrong one first); the receipt shows where. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
 class MerchantPayTest {
@@ -57,5 +59,8 @@ class MerchantPayTest {
         SignedIn.await { server.balanceOf(owner) == 250.0 }
         assertEquals(750.0, server.balanceOf(userId)!!, 0.0)
         SignedIn.await { Screen.shown(activity, TransactionDetailsFragment::class.java) != null } // its receipt
+        // its header (party, amount) and its place, with the merchant's marker on the map
+        Screen.await(activity) { Screen.texts(activity).containsAll(listOf("Chez Ada", "-250.0", "Market street")) }
+        SignedIn.await { PlayMapsHost.markers(activity.window.decorView).map { it.position } == listOf(LatLng(6.37, 2.39)) }
     }
 }

@@ -410,9 +410,9 @@ public final class BackendServer {
         return accountNumber;
     }
 
-    /** Books a completed top-up of this amount on the user's wallet, as the wallet's own top-up does. */
-    public synchronized void topUp(String userId, double amount) {
-        MoneyRoutes.paid(this, wallets.get(userId), null, amount, "topup");
+    /** Books a completed top-up of this amount on the user's wallet, as the wallet's own top-up does; returns its payment id. */
+    public synchronized String topUp(String userId, double amount) {
+        return MoneyRoutes.paid(this, wallets.get(userId), null, amount, "topup").get("payment_id").getAsString();
     }
 
     /** An agent's cash-out request of this amount on the user's wallet, pending until the user answers; returns its payment id. */
@@ -422,8 +422,14 @@ public final class BackendServer {
 
     /** The status of one of the user's payments (pending, completed, cancelled). */
     public synchronized String paymentStatus(String userId, String paymentId) {
+        JsonObject p = paymentOf(userId, paymentId);
+        return p == null ? null : p.get("status_code").getAsString();
+    }
+
+    /** One of the user's payments as kept: its status, notes, tags, category_id, payment_references, place. */
+    public synchronized JsonObject paymentOf(String userId, String paymentId) {
         return payments.getOrDefault(wallets.get(userId).get("id").getAsString(), List.of()).stream()
-            .filter(p -> p.get("_id").getAsString().equals(paymentId)).map(p -> p.get("status_code").getAsString()).findFirst().orElse(null);
+            .filter(p -> p.get("_id").getAsString().equals(paymentId)).findFirst().map(JsonObject::deepCopy).orElse(null);
     }
 
     /** The balance of the user's wallet, null before it is opened. */

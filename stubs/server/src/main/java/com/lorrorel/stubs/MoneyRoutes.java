@@ -226,14 +226,18 @@ final class MoneyRoutes {
             return BackendServer.success();
         }));
         // v1/payment_details and v1/update_payment -> TransactionDetailsResponse: one of the caller's payments,
-        // its header (title, amount, reference) and rows (status, type, category, note); an update sets the
-        // category and the notes
+        // its header (title, description, amount, reference) and rows (status, type, shared note; the personal
+        // note, tags, category and references the user gives it; a merchant payment's place); an update keeps
+        // what it is sent
         s.route(API, M + "/v1/payment_details", r -> withPayment(s, r, MoneyRoutes::details));
         s.route(API, M + "/v1/update_payment", r -> withPayment(s, r, p -> {
-            for (String key : new String[] {"category_id", "shared_note", "private_note"}) {
-                if (r.field(key) != null) p.addProperty(key, r.field(key));
-            }
+            keep(p, r, "category_id");
             return details(p);
+        }));
+        // payment_tags/remove_from_payment -> BaseResponse: the tag leaves the payment
+        s.route(API, "/api/rider/payment_tags/remove_from_payment", r -> withPayment(s, r, p -> {
+            if (p.has("tags")) p.getAsJsonArray("tags").remove(new JsonPrimitive(String.valueOf(r.field("tag"))));
+            return BackendServer.success();
         }));
         // recipients -> BeneficiaryResponse: the wallets the caller has sent money to, most recent first
         s.route(API, "/api_user/v1/recipients", r -> withWallet(s, r, w -> {
@@ -627,6 +631,7 @@ final class MoneyRoutes {
         JsonObject header = new JsonObject();
         JsonObject metadata = new JsonObject();
         metadata.addProperty("display_title", info.get("title").getAsString());
+        metadata.addProperty("display_description", info.get("subtitle").getAsString());
         metadata.addProperty("display_amount", info.get("amount").getAsString());
         metadata.addProperty("amount", p.get("amount").getAsString());
         metadata.addProperty("reference_no", p.get("unique_id").getAsString());
@@ -642,8 +647,30 @@ final class MoneyRoutes {
             validation.getAsJsonArray("metadata").get(0).getAsJsonObject().add("withdrawal_request_data", p.get("withdrawal_request"));
             body.add(validation);
         }
-        if (p.has("category_id")) body.add(row(null, "Category", p.get("category_id").getAsString()));
         if (p.has("shared_note")) body.add(row(null, "Note", p.get("shared_note").getAsString()));
+        String note = p.has("private_note") ? p.get("private_note").getAsString() : "";
+        body.add(note.isEmpty() ? block("note") : row("note", "Personal note", note));
+        JsonObject tags = block("tags");
+        if (p.has("tags")) p.getAsJsonArray("tags").forEach(t -> tags.getAsJsonArray("metadata").add(entry(null, t.getAsString())));
+        body.add(tags);
+        body.add(p.has("category_id") ? row("category", "Category", p.get("category_id").getAsString()) : block("category"));
+        JsonObject references = block("payment_references");
+        if (p.has("payment_references")) p.getAsJsonArray("payment_references").forEach(e -> {
+            JsonObject ref = e.getAsJsonObject();
+            JsonObject item = entry("Reference", BackendServer.str(ref, "ref_number"));
+            item.addProperty("value", BackendServer.str(ref, "uuid"));
+            if (ref.has("download_url")) item.add("display_value_icon", ref.get("download_url"));
+            references.getAsJsonArray("metadata").add(item);
+        });
+        body.add(references);
+        if (p.has("location")) {
+            JsonObject place = entry("Location", p.get("address").getAsString());
+            JsonObject coordinates = new JsonObject();
+            coordinates.add("latitude", p.getAsJsonArray("location").get(0));
+            coordinates.add("longitude", p.getAsJsonArray("location").get(1));
+            place.add("coordinates", coordinates);
+            body.add(block("location", place));
+        }
         JsonObject details = new JsonObject();
         details.add("transaction_header", headers);
         details.add("transaction_body", body);
@@ -653,16 +680,42 @@ final class MoneyRoutes {
     }
 
     private static JsonObject row(String type, String label, String value) {
+        return block(type, entry(label, value));
+    }
+
+    /** A metadata entry of a details block: its label and value, shown and raw. */
+    private static JsonObject entry(String label, String value) {
         JsonObject item = new JsonObject();
         item.addProperty("display_label", label);
         item.addProperty("display_value", value);
         item.addProperty("value", value);
+        return item;
+    }
+
+    private static JsonObject block(String type, JsonObject... entries) {
         JsonArray metadata = new JsonArray();
-        metadata.add(item);
+        for (JsonObject item : entries) metadata.add(item);
         JsonObject row = new JsonObject();
         if (type != null) row.addProperty("type", type);
         row.add("metadata", metadata);
         return row;
+    }
+
+    /** What the app sends of a payment: its notes and category (under this key), its tags (all of them), its references (added, or replaced by uuid). */
+    private static void keep(JsonObject p, BackendServer.Request r, String categoryKey) {
+        for (String key : new String[] {"shared_note", "private_note"}) {
+            if (r.field(key) != null) p.addProperty(key, r.field(key));
+        }
+        if (r.field(categoryKey) != null) p.addProperty("category_id", r.field(categoryKey));
+        if (r.json.get("tags") instanceof JsonArray tags) p.add("tags", tags);
+        if (r.json.get("payment_references") instanceof JsonArray sent) {
+            if (!p.has("payment_references")) p.add("payment_references", new JsonArray());
+            List<JsonElement> kept = p.getAsJsonArray("payment_references").asList();
+            sent.forEach(ref -> {
+                kept.removeIf(k -> java.util.Objects.equals(BackendServer.str(k.getAsJsonObject(), "uuid"), BackendServer.str(ref.getAsJsonObject(), "uuid")));
+                kept.add(ref);
+            });
+        }
     }
 
     private static JsonObject section(String type) {
@@ -687,7 +740,15 @@ final class MoneyRoutes {
             if (target == null || target == w) return refused("recipient_not_found", "No wallet for this recipient");
             if (amount > balance(w)) return insufficient();
             paid(s, target, w, amount, type);
-            return paid(s, w, target, -amount, type);
+            JsonObject out = paid(s, w, target, -amount, type);
+            JsonObject p = paymentsOf(s, w).get(paymentsOf(s, w).size() - 1);
+            keep(p, r, "category");
+            // a merchant is paid where it is
+            s.merchants.stream().filter(m -> target.get("account_number").equals(m.get("account_number"))).findFirst().ifPresent(m -> {
+                p.addProperty("address", m.get("address").getAsString());
+                p.add("location", m.get("location"));
+            });
+            return out;
         });
     }
 
