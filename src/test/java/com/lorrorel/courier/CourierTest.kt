@@ -8,6 +8,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.courier.confirmMultipleAddress.CourierConfirmMultipleAddressesFragment
 import com.lorrorel.courier.confirmMultipleAddress.MultipleAddressAdaptor
 import com.lorrorel.courier.courierConfirmTrip.CourierConfirmTripFragment
+import com.lorrorel.payment.quoted
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.transport.onGoingTrip.OnGoingTripActivity
 import com.lorrorel.transport.onGoingTrip.screen
@@ -120,6 +121,7 @@ class CourierTest {
         SignedIn.await { page(courier) is CourierConfirmTripFragment }
         val confirm = page(courier)!!.requireView().findViewById<View>(R.id.btnConfirm)
         SignedIn.await { confirm.isEnabled }
+        quoted(page(courier)!!.requireView()) // the quote shown
         val shown = AppStart.texts(page(courier)!!.requireView())
         assertTrue(shown.toString(), shown.any { it.startsWith("Ada Rider · ") } && shown.none { "null null" in it })
         // the route optimisation the service offers explains itself

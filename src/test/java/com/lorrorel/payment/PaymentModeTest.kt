@@ -44,6 +44,7 @@ class PaymentModeTest {
         await { page(courier) is CourierConfirmMultipleAddressesFragment }
         page(courier)!!.requireView().findViewById<View>(com.lorrorel.courier.R.id.btnConfirm).performClick()
         await { page(courier) is CourierConfirmTripFragment }
+        quoted(page(courier)!!.requireView())
         page(courier)!!.requireView().findViewById<View>(R.id.llPaymentMode).performClick()
         val pay = AppStart.settle() as ChoosePaymentModeActivity
 
@@ -66,6 +67,10 @@ class PaymentModeTest {
 
 internal fun page(courier: CourierHomeActivity): Fragment? =
     courier.supportFragmentManager.findFragmentById(com.lorrorel.courier.R.id.nav_host_courier_home)?.childFragmentManager?.fragments?.lastOrNull()
+
+/** On the courier's checkout, once the server's quote shows: its vehicle (the stand-in's one) with its fare. */
+internal fun quoted(checkout: View) =
+    await { "Moto" in AppStart.texts(checkout.findViewById(com.lorrorel.courier.R.id.rcvVehicles)) }
 
 /** On the courier's address page, the place found for the text typed, confirmed. */
 internal fun choose(courier: CourierHomeActivity, search: String) {
