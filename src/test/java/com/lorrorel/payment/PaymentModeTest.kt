@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.courier.CourierHomeActivity
 import com.lorrorel.courier.confirmMultipleAddress.CourierConfirmMultipleAddressesFragment
 import com.lorrorel.courier.courierConfirmTrip.CourierConfirmTripFragment
@@ -68,9 +69,9 @@ class PaymentModeTest {
 internal fun page(courier: CourierHomeActivity): Fragment? =
     courier.supportFragmentManager.findFragmentById(com.lorrorel.courier.R.id.nav_host_courier_home)?.childFragmentManager?.fragments?.lastOrNull()
 
-/** On the courier's checkout, once the server's quote shows: its vehicle (the stand-in's one) with its fare. */
+/** On the courier's checkout, once the server's quote shows: the points it gives (a user without any) on its payment section. */
 internal fun quoted(checkout: View) =
-    await { "Moto" in AppStart.texts(checkout.findViewById(com.lorrorel.courier.R.id.rcvVehicles)) }
+    await { checkout.findViewById<TextView>(R.id.tvGowinSubTitle).text.toString() == CurrencyUtils.getInstance().getGowinAmount(0.0) }
 
 /** On the courier's address page, the place found for the text typed, confirmed. */
 internal fun choose(courier: CourierHomeActivity, search: String) {
