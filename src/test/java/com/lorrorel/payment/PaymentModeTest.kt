@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.courier.CourierHomeActivity
 import com.lorrorel.courier.confirmMultipleAddress.CourierConfirmMultipleAddressesFragment
 import com.lorrorel.courier.courierConfirmTrip.CourierConfirmTripFragment
@@ -44,6 +45,7 @@ class PaymentModeTest {
         await { page(courier) is CourierConfirmMultipleAddressesFragment }
         page(courier)!!.requireView().findViewById<View>(com.lorrorel.courier.R.id.btnConfirm).performClick()
         await { page(courier) is CourierConfirmTripFragment }
+        quoted(page(courier)!!.requireView())
         page(courier)!!.requireView().findViewById<View>(R.id.llPaymentMode).performClick()
         val pay = AppStart.settle() as ChoosePaymentModeActivity
 
@@ -66,6 +68,10 @@ class PaymentModeTest {
 
 internal fun page(courier: CourierHomeActivity): Fragment? =
     courier.supportFragmentManager.findFragmentById(com.lorrorel.courier.R.id.nav_host_courier_home)?.childFragmentManager?.fragments?.lastOrNull()
+
+/** On the courier's checkout, once the server's quote shows: the points it gives (a user without any) on its payment section. */
+internal fun quoted(checkout: View) =
+    await { checkout.findViewById<TextView>(R.id.tvGowinSubTitle).text.toString() == CurrencyUtils.getInstance().getGowinAmount(0.0) }
 
 /** On the courier's address page, the place found for the text typed, confirmed. */
 internal fun choose(courier: CourierHomeActivity, search: String) {
