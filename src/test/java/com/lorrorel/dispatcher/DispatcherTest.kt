@@ -94,8 +94,11 @@ class DispatcherTest {
         val info = next() as DispatcherTransportInfoActivity
         tap(info.findViewById(R.id.btnConfirm))
         val booking = next() as CreateTripActivity
-        SignedIn.await { booking.createTripViewModel.selectedService != null } // the prices are in
-        val order = booking.findViewById<android.widget.TextView>(com.lorrorel.transport.R.id.tvConfirm).text.toString()
+        // the prices are in: the order button shows the fare
+        val fare = Regex(booking.getString(com.lorrorel.transport.R.string.text_order_for, "\u0000").split("\u0000").joinToString(".*\\d.*") { Regex.escape(it) })
+        val confirm = booking.findViewById<android.widget.TextView>(com.lorrorel.transport.R.id.tvConfirm)
+        SignedIn.await { fare.matches(confirm.text) && confirm.isShown }
+        val order = confirm.text.toString()
         tap(booking.findViewById(com.lorrorel.transport.R.id.llConfirm))
         val ongoing = AppStart.settle() as OnGoingTripActivity // the ride booked, waiting for a driver
         SignedIn.await { ongoing.screen() is WaitingChampionTripFragment }

@@ -49,7 +49,8 @@ class PaymentModeTest {
         page(courier)!!.requireView().findViewById<View>(R.id.llPaymentMode).performClick()
         val pay = AppStart.settle() as ChoosePaymentModeActivity
 
-        await { pay.findViewById<View>(R.id.clCashOnDelivery) != null }
+        // the delivery's quote accepts cash: its row at delivery shows
+        await { pay.findViewById<View>(R.id.clCashOnDelivery)?.run { isShown && isEnabled } == true }
         pay.findViewById<View>(R.id.clCashOnDelivery).performClick()
         pay.findViewById<EditText>(R.id.edtPromoCode).setText("welcome")
         pay.findViewById<View>(R.id.btnApplyPromo).performClick()

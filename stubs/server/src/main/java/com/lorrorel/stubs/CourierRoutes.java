@@ -12,7 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Part of the backend stand-in: the courier calls (CourierApi) and the OSRM routing calls of CoreApi.
- * A quote (multidispatch resume) prices the stops given from their distances; a created delivery is
+ * A quote (multidispatch resume) prices the stops given from their distances and names the payment
+ * methods a delivery accepts; a created delivery is
  * kept per user, and the ongoing list, history and statistics are read from those deliveries.
  * Routing answers from the coordinates given: straight legs between the points, in the OSRM shape.
  */
@@ -23,6 +24,8 @@ final class CourierRoutes {
 
     final Map<String, List<JsonObject>> trips = new ConcurrentHashMap<>();
     final Map<String, JsonObject> quotes = new ConcurrentHashMap<>();
+    /** The payment methods a courier delivery accepts, as the app's PaymentMethods names them. */
+    final List<String> paymentMethods = new ArrayList<>(List.of("cash", "wallet"));
 
     static void register(BackendServer s) {
         CourierRoutes c = s.courier;
@@ -48,6 +51,9 @@ final class CourierRoutes {
             JsonObject configs = new JsonObject(); // the courier service's settings
             configs.addProperty("enable_route_optimization", true);
             out.add("service_configs", configs);
+            JsonArray methods = new JsonArray();
+            c.paymentMethods.forEach(methods::add);
+            out.add("payment_methods", methods);
             JsonObject vehicle = new JsonObject();
             vehicle.addProperty("vehicle_service_id", "courier_moto");
             vehicle.addProperty("vehicle_type_id", "moto");
