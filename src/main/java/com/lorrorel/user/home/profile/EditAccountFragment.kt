@@ -370,8 +370,9 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
             findNavController().navigate(R.id.navigation_update_email, null, getLorrorelNavOptions())
         }
 
-        // Loading is hidden for every answer. Only success saves the profile and leaves this
-        // screen; the pending picture and date are then cleared. Errors leave the user on the form.
+        // Loading is hidden for every answer. Only success saves the profile, refreshes home (the
+        // user's details reloaded) and leaves this screen; the pending picture and date are then
+        // cleared. Errors leave the user on the form.
         profileViewModel.updateProfileResponse.observe(viewLifecycleOwner) {
             homeActivity.hideLoading()
             if (it.isSuccess) {
@@ -381,7 +382,8 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
                 val selectedGender = binding.tvGenderValue.tag as? String
                 if (!selectedGender.isNullOrEmpty()) preferenceHelper.setGender(selectedGender)
                 preferenceHelper.updateUserProfile(Mapper.userDetailResponseToUser(it))
-                homeActivity.onBackPressedDispatcher.onBackPressed()
+                homeActivity.homeViewModel.getUserDetails()
+                findNavController().popBackStack()
             } else {
                 profileViewModel.showErrorMsg(profileViewModel.getErrorMsg(it.errorCode))
             }

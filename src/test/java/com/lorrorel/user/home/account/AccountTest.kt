@@ -58,14 +58,22 @@ class AccountTest {
     }
 
     @Test
-    fun `the profile's new first name reaches the server`() {
+    fun `the profile's new name reaches the server and the account screen shows it`() {
         val home = home(server)
         home.goToMenu(R.id.navigation_app_account)
-        shown(home).requireView().findViewById<android.view.View>(R.id.ivEdit).performClick()
+        val open = shown(home).requireView().findViewById<android.view.View>(R.id.ivEdit)
+        SignedIn.await { open.isShown && open.isEnabled }
+        open.performClick()
         val edit = shown(home) as EditAccountFragment
         edit.requireView().findViewById<TextView>(R.id.tvFirstNameValue).text = "Grace"
-        edit.requireView().findViewById<android.view.View>(R.id.btnConfirm).performClick()
-        SignedIn.await { server.userById(userId).get("first_name").asString == "Grace" }
+        edit.requireView().findViewById<TextView>(R.id.tvLastNameValue).text = "Hopper"
+        val save = edit.requireView().findViewById<android.view.View>(R.id.btnConfirm)
+        SignedIn.await { save.isShown && save.isEnabled }
+        save.performClick()
+        SignedIn.await { (shown(home) as? AccountFragment)?.view?.findViewById<TextView>(R.id.tvName)?.text?.toString() == "Grace H." }
+        assertFalse(home.isFinishing)
+        assertEquals("Grace", server.userById(userId).get("first_name").asString)
+        assertEquals("Hopper", server.userById(userId).get("last_name").asString)
     }
 
     @Test
