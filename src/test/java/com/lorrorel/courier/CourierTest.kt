@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.core.models.PaymentMethods
 import com.lorrorel.courier.confirmMultipleAddress.CourierConfirmMultipleAddressesFragment
 import com.lorrorel.courier.confirmMultipleAddress.MultipleAddressAdaptor
 import com.lorrorel.courier.courierConfirmTrip.CourierConfirmTripFragment
@@ -129,7 +130,9 @@ class CourierTest {
         SignedIn.await { page(courier)!!.childFragmentManager.findFragmentByTag("dialog_optimise_info") != null }
         confirm.performClick()
         SignedIn.await { server.courierTripsOf(userId).size == 1 }
-        val sent = server.courierTripsOf(userId).single().getAsJsonArray("destinations").map { it.asJsonObject }
+        val delivery = server.courierTripsOf(userId).single()
+        assertEquals(PaymentMethods.CASH.code, delivery.get("payment_mode")?.asInt) // the checkout's payment mode, cash unless changed
+        val sent = delivery.getAsJsonArray("destinations").map { it.asJsonObject }
         assertEquals(3, sent.size)
         assertTrue(sent.toString(), sent.all { it.getAsJsonObject("contact")?.get("phone")?.asString.orEmpty().endsWith("12345678") })
         val ongoing = AppStart.settle() as OnGoingTripActivity

@@ -12,10 +12,13 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.address.AddressHomeActivity
 import com.lorrorel.core.components.addressSelectionView.AddressSelectionView
 import com.lorrorel.core.models.AddressItem
+import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.transport.createTrip.CreateTripActivity
 import com.lorrorel.transport.onGoingTrip.OnGoingTripActivity
+import com.lorrorel.transport.onGoingTrip.screen
+import com.lorrorel.transport.onGoingTrip.waiting.WaitingChampionTripFragment
 import com.lorrorel.transport.selectAddress.TransportAddressSelectionActivity
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.utils.LorrorelApplication
@@ -77,7 +80,11 @@ class BookingTest {
         SignedIn.await { server.transport.trip("trip_2") != null } // after the earlier ride, trip_1
         assertEquals("service_comfort", server.transport.trip("trip_2").get("service_type_id")?.asString)
         assertTrue(fare, fare.startsWith(String.format(java.util.Locale.US, "%.2f ", server.transport.trip("trip_2").get("total").asDouble)))
-        assertTrue(AppStart.settle() is OnGoingTripActivity)
+        val ongoing = AppStart.settle() as OnGoingTripActivity
+        // while a driver is searched for, the waiting screen shows the fare booked
+        SignedIn.await { ongoing.screen() is WaitingChampionTripFragment }
+        val booked = ongoing.screen()!!.requireView().findViewById<TextView>(R.id.tvFareValue)
+        SignedIn.await { booked.text.toString() == CurrencyUtils.getInstance().getAmount(server.transport.trip("trip_2").get("total").asDouble) }
     }
 
     @Test

@@ -90,6 +90,7 @@ final class CourierRoutes {
             List<JsonObject> mine = c.of(user); // the points spent on it
             if (r.field("gowin_points") != null) mine.get(mine.size() - 1).addProperty("gowin_points", (int) Double.parseDouble(r.field("gowin_points")));
             if (r.field("trip_type") != null) mine.get(mine.size() - 1).addProperty("trip_type", r.field("trip_type")); // courier or intercity
+            mine.get(mine.size() - 1).addProperty("payment_mode", r.field("payment_mode") == null ? 0 : (int) Double.parseDouble(r.field("payment_mode")));
             JsonObject out = BackendServer.success();
             out.addProperty("trip_id", id);
             out.addProperty("topup_required", false);
@@ -320,15 +321,20 @@ final class CourierRoutes {
             m += d;
             JsonObject leg = new JsonObject();
             leg.addProperty("distance", Math.round(d * 10) / 10.0);
-            leg.addProperty("duration", Math.round(d / 8.0 * 10) / 10.0);
+            leg.addProperty("duration", duration(d));
             legs.add(leg);
         }
         JsonObject route = new JsonObject();
         route.addProperty("geometry", polyline(p));
         route.addProperty("distance", Math.round(m * 10) / 10.0);
-        route.addProperty("duration", Math.round(m / 8.0 * 10) / 10.0);
+        route.addProperty("duration", duration(m));
         route.add("legs", legs);
         return route;
+    }
+
+    /** The seconds a route of that many metres takes to drive. */
+    static double duration(double metres) {
+        return Math.round(metres / 8.0 * 10) / 10.0;
     }
 
     private static JsonArray waypoints(double[][] p, int[] index) {

@@ -114,6 +114,11 @@ public final class TransportRoutes {
             out.add("trip", t);
             out.addProperty("service_name", name(BackendServer.str(t, "service_type_id")));
             out.addProperty("isPromoUsed", t.has("promo_id") ? 1 : 0);
+            // the booking's fare, the distance it is priced by (a delivery's along its stops) and the time to drive it (minutes)
+            double km = t.has("destinations") ? CourierRoutes.pathKm(t.getAsJsonArray("destinations")) : km(t);
+            out.addProperty("estimated_fare", t.get("total").getAsDouble());
+            out.addProperty("estimated_distance", km);
+            out.addProperty("estimated_time", Math.round(CourierRoutes.duration(km * 1000) / 60));
             if ("PAUSE_REQUESTED".equals(status(t))) {
                 JsonObject watch = new JsonObject();
                 watch.addProperty("charge_fee", PAUSE_CHARGE);
