@@ -216,6 +216,7 @@ final class CourierRoutes {
         trip.addProperty("created_at", now());
         trip.add("user_create_time", trip.get("created_at"));
         trip.addProperty("total", total);
+        trip.addProperty("unit", 1); // its distances are in km (unit_code_1)
         trip.addProperty("currency", "$");
         trip.addProperty("is_trip_completed", 0);
         trip.addProperty("is_provider_accepted", 0);

@@ -362,6 +362,7 @@ public final class TransportRoutes {
         t.addProperty("source_address", address);
         t.addProperty("destination_address", dAddress);
         t.addProperty("total", price(serviceId, t));
+        t.addProperty("unit", 1); // its distances are in km (unit_code_1)
         t.addProperty("created_at", CourierRoutes.now());
         t.addProperty("is_provider_status", "requested");
         t.addProperty("is_provider_accepted", 2); // searching for a driver
