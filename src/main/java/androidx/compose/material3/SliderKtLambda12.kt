@@ -158,10 +158,10 @@ class SliderKtLambda12(
                     ) {
                         intent.putExtra("trip_id", createTripResponse.tripId)
                     }
-                    // The incoming data URI is decoded once and parsed again, so percent-escapes
-                    // become literal characters; for example "%20" turns into a space.
+                    // The incoming data URI is forwarded as it is, so its percent-escapes are
+                    // kept intact.
                     intent.data = if (createTripActivity.intent.data != null) {
-                        Uri.parse(Uri.decode(createTripActivity.intent.data.toString()))
+                        createTripActivity.intent.data
                     } else {
                         null
                     }
