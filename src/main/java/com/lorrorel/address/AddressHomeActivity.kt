@@ -113,9 +113,9 @@ class AddressHomeActivity : Hilt_AddressHomeActivity() {
             }
         }
 
-        val addressItem =
+        val addressItem = if (savedInstanceState != null) null else
             IntentCompat.getParcelableExtra(intent, "address_item", AddressItem::class.java)
-        val isLinkBroken = intent.getBooleanExtra("is_link_broken", false)
+        val isLinkBroken = savedInstanceState == null && intent.getBooleanExtra("is_link_broken", false)
         // Branches are checked in order and the first match wins, so status 0 opens address
         // selection even for the user's own or a shared address. With no item, only the
         // broken-link flag changes anything; otherwise the start destination stays.
