@@ -230,7 +230,8 @@ class AddressesHomeViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({}) {
-
+                    AppLog.handleException(TAG, it)
+                    showSomethingWentWrong()
                 })
     }
 
