@@ -127,7 +127,7 @@ class ActiveAddressesFragment :
                 .retryWhen {
                     it.retryWhenErrorSearch()
                 }
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -146,6 +146,7 @@ class ActiveAddressesFragment :
         addressesHomeViewModel.activeAddressesList.observe(viewLifecycleOwner) { hasAddress ->
             // The adapter holds the view model's list, refilled in place.
             binding.rcvAddresses.adapter?.notifyDataSetChanged()
+            binding.swpRefresh.isRefreshing = false
             updateSearchUi(
                 hasAddress.getOrNull().isNullOrEmpty().not(),
                 binding.layoutSearch.getEditTextView().text
