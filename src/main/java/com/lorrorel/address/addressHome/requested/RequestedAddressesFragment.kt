@@ -126,7 +126,7 @@ class RequestedAddressesFragment :
                 .retryWhen { errors ->
                     errors.retryWhenErrorSearch()
                 }
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { items ->
@@ -149,6 +149,9 @@ class RequestedAddressesFragment :
         addressesHomeViewModel.requestedAddressesList.observe(
             viewLifecycleOwner,
         ) { items ->
+            // The adapter holds the view model's list, refilled in place.
+            binding.rcvAddresses.adapter?.notifyDataSetChanged()
+            binding.swpRefresh.isRefreshing = false
             updateSearchUi(items.getOrNull().isNullOrEmpty().not(), binding.layoutSearch.getEditTextView().text?.trim()?.isNotEmpty() == true)
             binding.layoutEmpty.visibility = if (items.getOrNull().isNullOrEmpty()) View.VISIBLE else View.GONE
         }
