@@ -43,7 +43,7 @@ class AddressListConsumer(
             fragment.bottomSheetState = fragment.binding.addressSelectionView.getBottomSheetState()
             fragment.binding.addressSelectionView.updateBottomSheetState(fragment.bottomSheetState)
         } else {
-            fragment.addressItem = firstItem.element
+            fragment.addressItem = fragment.addressItem ?: firstItem.element
             if (fragment.isNearByEnable()){
                 fragment.binding.addressSelectionView.showNearByAddressUi()
             }else{
