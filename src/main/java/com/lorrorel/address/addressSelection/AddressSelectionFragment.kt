@@ -368,6 +368,9 @@ class AddressSelectionFragment :
         bottomSheetState = binding.addressSelectionView.getBottomSheetState()
         super.onDestroyView()
         cameraIdealDisposable?.dispose()
+        locationFetchDisposable.clear()
+        mapView?.onDestroy()
+        mapView = null
         // clear() keeps the composite usable for the next onViewCreated. The dispose() in
         // onDestroy makes it reject any later additions.
         autoCompleteDisposable.clear()
@@ -384,7 +387,7 @@ class AddressSelectionFragment :
 
     override fun onDetach() {
         super.onDetach()
-        // Lookups are disposed only when the fragment detaches, not with the view.
+        // Pending lookups are cleared with the view; the composite is disposed when the fragment detaches.
         locationFetchDisposable.dispose()
     }
 
@@ -472,9 +475,8 @@ class AddressSelectionFragment :
     }
 
     private fun fetchInitialLocation() {
-        // The observer is tied to the fragment, not to the view, so it stays registered across
-        // view recreations until the fragment is destroyed. Each call adds another observer.
-        addressesHomeViewModel.getLiveLocation().observe(this) {
+        // The observer is tied to the view, so it is removed when the view is destroyed.
+        addressesHomeViewModel.getLiveLocation().observe(viewLifecycleOwner) {
             moveCameraFirstMyLocation()
         }
     }
@@ -639,6 +641,7 @@ class AddressSelectionFragment :
                         {
                             binding.lloading.visibility = View.GONE
                             binding.layoutButtonConfirm.hideLoading()
+                            hideAddressLoading()
                         },
                     ),
             )
@@ -684,7 +687,7 @@ class AddressSelectionFragment :
         useSafeBinding {
             binding.addressSelectionView.updateAddressOnBottomSheet(addressItem)
             binding.tvAddress.visibility = View.VISIBLE
-            binding.layoutButtonConfirm.visibility = View.VISIBLE
+            binding.layoutButtonConfirm.visibility = if (addressItem != null) View.VISIBLE else View.GONE
         }
     }
 
