@@ -47,9 +47,13 @@ class AddContactDetailsToAddressDialog :
     private val requestSettings: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        // Re-asks for access on return from settings. If it was granted there, the result comes
-        // back granted and the picker opens without a prompt.
-        requestPermission.launch(android.Manifest.permission.READ_CONTACTS)
+        // Checks access on return from settings. If it was granted there, the picker opens
+        // without a prompt; otherwise nothing more happens.
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS)
+            == PackageManager.PERMISSION_GRANTED
+        ) {
+            requestPickContact.launch(null)
+        }
     }
 
     private val requestPermission = registerForActivityResult(
@@ -114,7 +118,7 @@ class AddContactDetailsToAddressDialog :
                 } else {
                     append(sessionManager.getCountryPhoneCode())
                 }
-                append(phone)
+                append(phone.orEmpty())
             }
         )
 
