@@ -87,7 +87,9 @@ class SavedAddressAdapter(
 
         override fun onClick(v: View) {
             when (v.id) {
-                com.lorrorel.address.R.id.clAddress  -> this@SavedAddressAdapter.onClick.invoke(savedAddressList[absoluteAdapterPosition])
+                com.lorrorel.address.R.id.clAddress  -> if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
+                    this@SavedAddressAdapter.onClick.invoke(savedAddressList[absoluteAdapterPosition])
+                }
             }
         }
     }
