@@ -38,6 +38,7 @@ import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -52,14 +53,20 @@ class AddressRequestFragment :
 
     val addressRequestViewModel: AddressRequestViewModel by viewModels()
 
+    private val viewDisposables = CompositeDisposable()
+
     /**
-     * Only RESULT_OK reopens the contact picker after the settings screen; any other result ends
-     * the flow silently.
+     * The contact picker reopens after the settings screen only if the permission is now granted;
+     * otherwise the flow ends silently.
      */
     private val requestSettings = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-    ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
+    ) { _ ->
+        if (ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.READ_CONTACTS,
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
             requestPickContact.launch(null)
         }
     }
@@ -170,7 +177,7 @@ class AddressRequestFragment :
         // combineLatest waits until each source has emitted once. RxBinding text-change streams
         // emit the current text on subscribe, so the button state is set as soon as the view is
         // created.
-        addressRequestViewModel.compositeDisposable.add(
+        viewDisposables.add(
             Observable.combineLatest(
                 binding.etAddress.textChanges()
                     .map<String> {
@@ -255,6 +262,11 @@ class AddressRequestFragment :
             }
 
         }
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onClick(v: View?) {
