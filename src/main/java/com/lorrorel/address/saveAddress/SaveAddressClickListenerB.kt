@@ -43,10 +43,10 @@ internal class SaveAddressClickListenerB(
                 }
                 // First saved address that already uses the typed title, if any
                 val savedAddressesList = saveAddressFragment.addressesHomeViewModel.getSavedAddressesList()
-                val addressName: String? = saveAddressFragment.binding.etAddress.text?.toString()
+                val addressName: String? = saveAddressFragment.binding.etAddress.text?.toString()?.trim()
                 var exactMatch: AddressItem? = null
-                // The match is exact and case-sensitive against the untrimmed field text. A saved
-                // "Home" does not match a typed " Home".
+                // The match is exact and case-sensitive against the trimmed field text. A saved
+                // "Home" matches a typed " Home".
                 val it = savedAddressesList.iterator()
                 while (it.hasNext()) {
                     val next = it.next()
@@ -67,10 +67,9 @@ internal class SaveAddressClickListenerB(
                             if (addressItem4 != null) {
                                 val title = addressItem4.title
                                 if (title != null) {
-                                    val addressName2 = saveAddressFragment.binding.etAddress.text?.toString()
-                                    // The comparison uses the untrimmed text, so adding only
-                                    // surrounding spaces counts as a rename and goes through the
-                                    // duplicate check.
+                                    val addressName2 = saveAddressFragment.binding.etAddress.text?.toString()?.trim()
+                                    // The comparison uses the trimmed text, so adding only
+                                    // surrounding spaces does not count as a rename.
                                     if (title.equals(addressName2)) {
                                         // Loading starts only after validation has passed. The
                                         // warning paths return and leave the button idle.
