@@ -92,4 +92,19 @@ class AddressBookTest {
         await { home.findViewById<View>(R.id.btnConfirm)?.isShown != true && home.findViewById<View>(R.id.fabOpen)?.isShown == true
             && AppStart.texts(home.window.decorView).any { it.contains("Aunt's shop") } }
     }
+
+    @Test
+    fun `an own address's new label is saved from its link`() {
+        AppStart.grantLocation()
+        val user = AppStart.signIn(server)
+        val office = server.addAddress(user, "Office", "12 Avenue Steinmetz", 6.37, 2.42)
+        val screen = AppStart.run(AppStart.launchIntent("lorrorel://service/address/details?address_id=$office"))
+        assertEquals(AddressHomeActivity::class.java, screen.javaClass)
+        await { screen.findViewById<EditText>(R.id.etAddress)?.takeIf { it.isShown }?.text?.toString() == "Office" }
+        screen.findViewById<EditText>(R.id.etAddress).setText("Work place")
+        screen.findViewById<EditText>(R.id.etName).setText("Bo")
+        screen.findViewById<PhoneView>(R.id.clPhone).getContactNumberEditTextView().setText("+33612345678") // the contact's
+        tap(screen.findViewById(R.id.btnConfirm))
+        await { server.addressesOf(user).any { it.get("address_name")?.asString == "Work place" } }
+    }
 }

@@ -157,7 +157,7 @@ class SaveAddressFragment :
             etName.setText(selectedAddressItem?.contactName.takeIf { !it.isNullOrEmpty() } ?: defaultUserName)
 
             val contactNumber = selectedAddressItem?.contactNumber.orEmpty()
-            clPhone.setPhone(contactNumber.ifEmpty { defaultUserName })
+            clPhone.setPhone(contactNumber.ifEmpty { saveAddressViewModel.sessionManager.getUserPhoneNumber() })
         }
     }
 
@@ -214,6 +214,8 @@ class SaveAddressFragment :
                     saveAddressViewModel.checkForEditedAddress(
                         currentAddressItem,
                         addressItem?.copy(
+                            title = binding.etAddress.text.trim().toString(),
+                            contactName = binding.etName.text.trim().toString(),
                             countryPhoneCode = binding.clPhone.getCountryCodeAndPhone().first,
                             phoneNumber = binding.clPhone.getCountryCodeAndPhone().second,
                         )
@@ -391,6 +393,13 @@ class SaveAddressFragment :
 
             this.googleMap?.addMarker(markerOptions)
         }
+    }
+
+    override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        googleMap = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
