@@ -64,9 +64,10 @@ class VoiceActivity : Hilt_VoiceActivity(), VoiceCallingService.CallBack, View.O
     private val connection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(arg0: ComponentName, binder: IBinder) {
             mService = (binder as VoiceCallingService.LocalBinder).service
-            // mService is already assigned here, but returning early registers no callback and
-            // leaves mBound false, so stopCallingService will not unbind this connection.
+            // mService is already assigned here; returning early registers no callback, but
+            // mBound is set so that stopCallingService or onStop unbinds this connection.
             if (isDestroyed || isFinishing) {
+                mBound = true
                 return
             }
 
@@ -76,11 +77,11 @@ class VoiceActivity : Hilt_VoiceActivity(), VoiceCallingService.CallBack, View.O
             val bindedService = mService
             // mService is read into three locals and all three null checks guard the same value.
             // The outgoing/ongoing branch is taken when there is no service, this side started the
-            // call, or the call is already started. It stops the busy tone, plays ringing and
-            // shows the call screen.
+            // call, or the call is already started. It stops the busy tone, plays ringing unless
+            // the call is already started, and shows the call screen.
             if (service == null || binder == null || binder.initiator || bindedService == null || bindedService.isStarted) {
                 soundPoolUtils?.stopBusy()
-                soundPoolUtils?.playRinging()
+                if (bindedService?.isStarted != true) soundPoolUtils?.playRinging()
                 setCallUI(mService?.image, mService?.name, mService?.rating)
             } else if (intent.getBooleanExtra("is_accept_call", false) &&
                 intent.action == "com.lorrorel.user.CALL"
