@@ -38,7 +38,7 @@ class VoiceActivityLambda5(private val captured: Any, private val kind: Int) : F
                                 // one, both come from the launching intent.
                                 it.recipient?.let { user ->
                                     val recipientName =
-                                        "${user.firstName ?: ""}  ${user.lastName.lastName()}".trim()
+                                        "${user.firstName ?: ""} ${user.lastName.lastName()}".trim()
                                     putExtra("first_name", recipientName)
                                     putExtra("pictureData", user.picture?.toString())
                                 } ?: run {
