@@ -162,7 +162,7 @@ class ChatAdaptor(
                             countDownTimer =
                                 object :
                                     CountDownTimer(
-                                        mPlayer.currentPosition.toLong(),
+                                        (mPlayer.duration - mPlayer.currentPosition).toLong(),
                                         1000
                                     ) {
                                     override fun onTick(millisUntilFinished: Long) {
@@ -270,25 +270,6 @@ class ChatAdaptor(
                         ContextCompat.getColor(itemView.context, android.R.color.white)
                     )
                 }
-                val images = message.data?.images
-                if (images != null) {
-                    bindingAudio.rcvPickupPointImgs.addItemDecoration(VerticalSpaceItemDecoration(getDpToPx(2)))
-                    if (images.isNotEmpty()) {
-                        bindingAudio.tvFrom.visibility = View.GONE
-                        bindingAudio.rlPlayer.root.visibility = View.GONE
-                        bindingAudio.rcvPickupPointImgs.layoutManager = LinearLayoutManager(
-                            bindingAudio.root.context,
-                            LinearLayoutManager.VERTICAL,
-                            false
-                        )
-                        val adapter = CustomPickupPointImagesAdapter(
-                            appImageLoader,
-                            images,
-                            { url -> onClick.invoke(url) }
-                        )
-                        bindingAudio.rcvPickupPointImgs.adapter = adapter
-                    }
-                }
                 when (message.status) {
                     MessageStatus.RECEIVED -> {
                         bindingAudio.ivReceive.isVisible = true
@@ -328,6 +309,27 @@ class ChatAdaptor(
                     chatActivity.lorrorelNavigation.sendEvent(
                         chatActivity.generateChatEvent("read", message.messageId)
                     )
+                }
+            }
+            val images = message.data?.images
+            if (images != null) {
+                if (bindingAudio.rcvPickupPointImgs.itemDecorationCount == 0) {
+                    bindingAudio.rcvPickupPointImgs.addItemDecoration(VerticalSpaceItemDecoration(getDpToPx(2)))
+                }
+                if (images.isNotEmpty()) {
+                    bindingAudio.tvFrom.visibility = View.GONE
+                    bindingAudio.rlPlayer.root.visibility = View.GONE
+                    bindingAudio.rcvPickupPointImgs.layoutManager = LinearLayoutManager(
+                        bindingAudio.root.context,
+                        LinearLayoutManager.VERTICAL,
+                        false
+                    )
+                    val adapter = CustomPickupPointImagesAdapter(
+                        appImageLoader,
+                        images,
+                        { url -> onClick.invoke(url) }
+                    )
+                    bindingAudio.rcvPickupPointImgs.adapter = adapter
                 }
             }
             if (lastPlayedPosition != absoluteAdapterPosition) {
@@ -667,6 +669,13 @@ class ChatAdaptor(
                 itemView
                     ?.findViewById<AppCompatImageButton>(R.id.exo_play_pause)
                     ?.setImageResource(R.drawable.icon_play)
+            }
+            mPlayer.setOnErrorListener { _, _, _ ->
+                countDownTimer?.cancel()
+                countDownTimer = null
+                itemView?.findViewById<ContentLoadingProgressBar>(R.id.ivLoading)?.isVisible = false
+                itemView?.findViewById<AppCompatImageButton>(R.id.exo_play_pause)?.isVisible = true
+                false
             }
             itemView?.findViewById<AppCompatImageButton>(R.id.exo_play_pause)?.isVisible = false
             itemView?.findViewById<ContentLoadingProgressBar>(R.id.ivLoading)?.isVisible = true
