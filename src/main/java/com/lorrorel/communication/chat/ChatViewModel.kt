@@ -117,7 +117,7 @@ class ChatViewModel @Inject constructor(
                             // is kept.
                             val fileName = it.url?.let { url -> Uri.parse(url)?.lastPathSegment } ?: pictureFile.name
 
-                            val newPictureFile = File("${pictureFile.parent ?: ""}${fileName}")
+                            val newPictureFile = File(pictureFile.parentFile, fileName)
                             pictureFile.renameTo(newPictureFile)
                             // Rebuilds the data with the returned url and type and keeps the
                             // previous length.
