@@ -307,7 +307,13 @@ class LocationSelectionActivity : Hilt_LocationSelectionActivity(),
         // Returning true consumes the tap after centring at zoom 17 with no tilt.
         this.googleMap?.setOnMarkerClickListener { marker: Marker ->
             var isSelectableMarker = false
-            nearByLocationRepository.findNearByLocationById(marker.tag as? String, nearByAddressList, { isSelectableMarker = true }, { isSelectableMarker = true }, { isSelectableMarker = true })
+            nearByLocationRepository.findNearByLocationById(
+                marker.tag as? String,
+                nearByAddressList,
+                { isSelectableMarker = true },
+                { isSelectableMarker = true; showMerchantInfoWindow(it) },
+                { isSelectableMarker = true; showMerchantInfoWindow(it) },
+            )
             showHiddenMarkerAndHideNewMarker(marker)
             if (isSelectableMarker.not()) {
                 return@setOnMarkerClickListener false
