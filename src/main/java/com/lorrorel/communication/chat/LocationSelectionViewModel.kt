@@ -169,7 +169,7 @@ class LocationSelectionViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { addressItems -> _destHistoryList.postValue(addressItems) }
-                ) { _: Throwable? -> }
+                ) { throwable -> AppLog.handleException(TAG, throwable) }
         )
     }
 
