@@ -80,9 +80,9 @@ class ChooseCallerWithRecipientDialog : BaseBottomSheetDialogFragment<DialogChoo
         binding.subTitle.text = "${vehicleName ?: ""}"
         // The in-app group is shown only when in-app calling is enabled.
         binding.gvAppCalling.isVisible = isInAppCalling
-        binding.subTitle.text = "$name, $vehicleName"
+        binding.subTitle.text = "${name ?: ""}, ${vehicleName ?: ""}"
         // Joins recipient name and phone with a comma, e.g. "Desk" and "123" give "Desk, 123".
-        binding.subTitleRecipient.text = "$recipientName, $recipientPhone"
+        binding.subTitleRecipient.text = "${recipientName ?: ""}, ${recipientPhone ?: ""}"
         binding.ivWhatsApp.setOnClickListener(this)
         binding.tvCallWhatsapp.setOnClickListener(this)
         binding.tvCallPhone.setOnClickListener(this)
