@@ -77,6 +77,7 @@ class AppImageLoader @Inject constructor(
                     .load(url)
                     .placeholder(placeholderDrawable)
                     .fallback(errorDrawable ?: placeholderDrawable)
+                    .error(errorDrawable)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView)
             } else {
@@ -87,6 +88,7 @@ class AppImageLoader @Inject constructor(
                         .transform(transformations)
                         .placeholder(placeholderDrawable)
                         .fallback(errorDrawable ?: placeholderDrawable)
+                        .error(errorDrawable)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView)
                 } else if (transformations is GranularRoundedCorners) {
@@ -97,6 +99,7 @@ class AppImageLoader @Inject constructor(
                         .transform(CenterCrop(), transformations)
                         .placeholder(placeholderDrawable)
                         .fallback(errorDrawable ?: placeholderDrawable)
+                        .error(errorDrawable)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView)
                 } else { // combine two effects
@@ -110,6 +113,7 @@ class AppImageLoader @Inject constructor(
                         )
                         .placeholder(placeholderDrawable)
                         .fallback(errorDrawable ?: placeholderDrawable)
+                        .error(errorDrawable)
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView)
                 }
@@ -128,7 +132,7 @@ class AppImageLoader @Inject constructor(
             !relativeImageUrl.isNullOrEmpty() -> {
                 val absoluteUrl = if (Uri.parse(relativeImageUrl).isAbsolute)
                     relativeImageUrl
-                else baseImageUrl.buildUpon().appendPath(relativeImageUrl).build()
+                else baseImageUrl.buildUpon().appendEncodedPath(Uri.encode(relativeImageUrl, "/")).build()
                 loadImage(imageView, absoluteUrl, placeholderDrawable, null, transformations)
             }
             // An empty URL with placeholder 0 clears the view. Otherwise the placeholder drawable
@@ -204,7 +208,7 @@ class AppImageLoader @Inject constructor(
             if (Uri.parse(imageUrl).isAbsolute) {
                 imageUrl
             } else {
-                baseImageUrl.buildUpon().appendPath(imageUrl).build().toString()
+                baseImageUrl.buildUpon().appendEncodedPath(Uri.encode(imageUrl, "/")).build().toString()
             }
         } else null
         val imageRequest = ImageRequest.Builder(imageView.context)
