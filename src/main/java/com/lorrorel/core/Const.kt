@@ -33,7 +33,7 @@ object Const {
         Pattern.compile("^(?=.*\\d)(?=.*[a-z])(?=.*[A-Z])(?=.*[^A-Za-z0-9\\s]).{8,}$", Pattern.DOTALL)
 
     /** Emoji and other pictographs (surrogate pairs and the symbol blocks). */
-    val EMOJI_PATTERN: Pattern = Pattern.compile("[\\uD83C-\\uDBFF\\uDC00-\\uDFFF\\u2600-\\u27BF]+")
+    val EMOJI_PATTERN: Pattern = Pattern.compile("[\\x{1F000}-\\x{10FFFF}\\u2600-\\u27BF]+")
 
     object PATH {
         /** A money account's payment link, e.g. "/pay/<account number>". */
