@@ -45,8 +45,10 @@ class CountryUtils @Inject constructor(
                     {
                         // Clearing first keeps a second overlapping fetch from duplicating
                         // entries.
-                        countryList.clear()
-                        countryList.addAll(it)
+                        synchronized(countryList) {
+                            countryList.clear()
+                            countryList.addAll(it)
+                        }
                         // Runs on an io thread, not the main thread.
                         onSuccess()
                     },
@@ -62,27 +64,33 @@ class CountryUtils @Inject constructor(
      * loaded yet.
      */
     fun findCountryByCallingCode(callingCode: String?): CountryCode? {
-        countryList.forEach {
-            if (it.countryPhoneCode.equals(callingCode, true)) {
-                return it
+        synchronized(countryList) {
+            countryList.forEach {
+                if (it.countryPhoneCode.equals(callingCode, true)) {
+                    return it
+                }
             }
         }
         return null
     }
 
     fun findCountryByISOCode(isoCode: String?): CountryCode? {
-        countryList.forEach {
-            if (it.countryISOCode.equals(isoCode, true)) {
-                return it
+        synchronized(countryList) {
+            countryList.forEach {
+                if (it.countryISOCode.equals(isoCode, true)) {
+                    return it
+                }
             }
         }
         return null
     }
 
     fun findCountryByName(name: String?): CountryCode? {
-        countryList.forEach {
-            if (it.countryName.equals(name, true)) {
-                return it
+        synchronized(countryList) {
+            countryList.forEach {
+                if (it.countryName.equals(name, true)) {
+                    return it
+                }
             }
         }
         return null
