@@ -32,6 +32,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     @Inject
     lateinit var eventManager: EventManager
 
+    private var pendingLoading: ProgressLoading? = null
+
     override fun onResume() {
         super.onResume()
         analyticsAdapter.screenViewAnalytics(this)
@@ -49,12 +51,14 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     @Synchronized
     open fun showLoading() {
         val manager = supportFragmentManager
-        if (manager.isStateSaved || manager.findFragmentByTag(ProgressLoading.TAG) != null) return
-        ProgressLoading.newInstance().show(manager, ProgressLoading.TAG)
+        if (manager.isStateSaved || pendingLoading != null || manager.findFragmentByTag(ProgressLoading.TAG) != null) return
+        pendingLoading = ProgressLoading.newInstance().also { it.show(manager, ProgressLoading.TAG) }
     }
 
     open fun hideLoading() {
-        val loading = supportFragmentManager.findFragmentByTag(ProgressLoading.TAG) as? ProgressLoading ?: return
+        val loading = supportFragmentManager.findFragmentByTag(ProgressLoading.TAG) as? ProgressLoading ?: pendingLoading
+        pendingLoading = null
+        if (loading == null) return
         if (supportFragmentManager.isStateSaved) loading.dismissAllowingStateLoss() else loading.dismiss()
     }
 
