@@ -58,7 +58,7 @@ class ConfirmWithInputDialog : BaseBottomSheetDialogFragment<DialogConfirmWithIn
             systemViewWithProperBottomPadding.setPadding(
                 systemViewWithProperBottomPadding.paddingLeft,
                 systemViewWithProperBottomPadding.paddingTop,
-                systemViewWithProperBottomPadding.paddingLeft,
+                systemViewWithProperBottomPadding.paddingRight,
                 0
             )
             // Returning CONSUMED keeps these insets from reaching the child views.
