@@ -23,7 +23,7 @@ class CountryAdapter(
 
     init {
         // Filtering works on this copy, so countryList itself is never modified.
-        filterResult = ArrayList(countryList)
+        filterResult = synchronized(countryList) { ArrayList(countryList) }
     }
 
     override fun getFilter(): Filter {
@@ -48,28 +48,34 @@ class CountryAdapter(
 
     inner class CountryFilter : Filter() {
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
-            filterResult.clear()
+            val matches = ArrayList<CountryCode>()
+            val source = synchronized(countryList) { ArrayList(countryList) }
             val results = FilterResults()
-            // A null or empty query restores the full list. Results are only filled in for
-            // non-empty queries.
+            // A null or empty query restores the full list.
             if (charSequence == null || charSequence.isEmpty()) {
-                filterResult.addAll(countryList)
+                matches.addAll(source)
             } else {
-                for (countryCode in countryList) {
+                for (countryCode in source) {
                     if ((countryCode.countryName?.contains(charSequence, ignoreCase = true) == true)
                             || countryCode.countryPhoneCode?.contains(charSequence, ignoreCase = true) == true) {
-                        filterResult.add(countryCode)
+                        matches.add(countryCode)
                     }
                 }
-                results.count = filterResult.size
-                results.values = filterResult
             }
+            results.count = matches.size
+            results.values = matches
             return results
         }
 
         override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
-            // The returned results are ignored. The adapter reads the filtered list directly and
+            // The filtered list is replaced here, on the main thread, and the adapter
             // refreshes after every query.
+            @Suppress("UNCHECKED_CAST")
+            val matches = filterResults?.values as? List<CountryCode>
+            if (matches != null) {
+                filterResult.clear()
+                filterResult.addAll(matches)
+            }
             notifyDataSetChanged()
         }
     }
