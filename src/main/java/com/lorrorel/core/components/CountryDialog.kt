@@ -89,7 +89,7 @@ class CountryDialog : Hilt_CountryDialog() {
                         .textChanges()
                         .skipInitialValue()
                         .debounce(400, TimeUnit.MILLISECONDS)
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 { phoneCode ->
