@@ -77,7 +77,7 @@ class CustomCountryDialog : Hilt_CustomCountryDialog() {
             binding.layoutSearch.editTextView.textChanges()
                 .skipInitialValue()
                 .debounce(400, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
