@@ -136,6 +136,8 @@ class DialogDateFilter : Hilt_DialogDateFilter<DialogDateFilterBinding>(
             }catch (e: Exception) {
             }
         }
+        selectedStartingDate?.also { updateDateField(binding.fieldFromDate, it) }
+        selectedEndingDate?.also { updateDateField(binding.fieldToDate, it) }
         // Sets the initial enabled state from the argument dates before any pick is made.
         updateValidButton()
     }
