@@ -25,7 +25,7 @@ class PhoneNumberFormattingTextWatcher(
 
         if (mCountryCode == null) {
             mCountryCode = Locale.getDefault().country
-            if (mCountryCode == null) {
+            if (mCountryCode.isNullOrEmpty()) {
                 mCountryCode = "TG"
             }
         }
