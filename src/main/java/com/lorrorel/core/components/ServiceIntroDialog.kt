@@ -34,7 +34,7 @@ class ServiceIntroDialog :
             ServiceIntro::class.java
         ) ?: emptyList()
         // A missing or null list leaves serviceIntroList empty.
-        serviceIntroList.addAll(data)
+        serviceIntroList.addAll(data.filter { it.image != null })
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -59,10 +59,9 @@ class ServiceIntroDialog :
             serviceIntroList.filter { it.image != null }
                 .map { it.image!! }
 
-        // Reading index 0 requires at least one intro; an empty list throws
-        // IndexOutOfBoundsException here.
-        tvTitle.text = serviceIntroList[0].title ?: ""
-        tvSubTitle.text = serviceIntroList[0].subtitle ?: ""
+        // With no intro left (none had an image), the titles stay blank and the button submits.
+        tvTitle.text = serviceIntroList.getOrNull(0)?.title ?: ""
+        tvSubTitle.text = serviceIntroList.getOrNull(0)?.subtitle ?: ""
 
         rcvIntros.adapter =
             AppVisualsAdapter(
