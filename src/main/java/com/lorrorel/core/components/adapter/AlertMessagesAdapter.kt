@@ -43,7 +43,10 @@ class AlertMessagesAdapter(
         init {
             // Position is read at click time, so a recycled holder reports the message it
             // currently shows, not the one it was created for.
-            binding.root.setOnSingleClickListener { onClick.invoke(messages[absoluteAdapterPosition]) }
+            binding.root.setOnSingleClickListener {
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onClick.invoke(messages[position])
+            }
         }
 
         fun bind(item: AlertMessage): ConstraintSet {
@@ -79,6 +82,7 @@ class AlertMessagesAdapter(
                         // The chevron shows only when there is a deep link to follow.
                         binding.ivGo.visibility = if (item.action.deepLink.isNullOrEmpty()) View.GONE else View.VISIBLE
                     } else {
+                        binding.ivGo.visibility = View.GONE
                         binding.btnAction.apply {
                             text = item.action.title
                             visibility = View.VISIBLE
