@@ -88,7 +88,7 @@ class AddressSelectionView @JvmOverloads constructor(
      */
     private val baseHeight: Int
         get() = (resources.getDimension(R.dimen.bottom_sheet_base_height_courier).toInt()
-                + binding.root.paddingBottom)
+                + binding.root.paddingBottom + binding.llMain.paddingBottom)
 
     private val editTextView: EditText
         get() = binding.searchView.getEditTextView()
