@@ -143,10 +143,17 @@ class NearByAddressListAdapter(
     inner class NearByLocationViewHolder(
         val binding: ItemRcvNearByLocationBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultTitleTopMargin =
+            (binding.tvTitle.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+
         fun bindData(nearByLocation: NearByLocations) {
             // Only sections after the first get the extra top margin above their title.
-            if (absoluteAdapterPosition != 0) binding.tvTitle.setMarginsExt(
-                top = binding.tvTitle.resources.getDimension(R.dimen.top_title_margin).toInt()
+            binding.tvTitle.setMarginsExt(
+                top = if (absoluteAdapterPosition != 0) {
+                    binding.tvTitle.resources.getDimension(R.dimen.top_title_margin).toInt()
+                } else {
+                    defaultTitleTopMargin
+                }
             )
             binding.tvTitle.text = nearByLocation.title
             binding.tvTitle.isVisible = !nearByLocation.title.isNullOrEmpty()
