@@ -43,7 +43,7 @@ class SearchAddressAdapter(
 
     // Shows the one-time hint about adding an address to the favourites
     private fun showFavAddressTooltip(context: Context, view: View) {
-        if (view.isAttachedToWindow) return
+        if (!view.isAttachedToWindow) return
         val tooltipBinding = LayoutMenuTooltipBinding.inflate(LayoutInflater.from(context))
         // Int.MIN_VALUE for width and height lets Balloon size the bubble to its content. The
         // preference name together with setShowCounts(1) makes Balloon show this hint at most once
