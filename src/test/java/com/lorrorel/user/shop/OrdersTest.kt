@@ -1,6 +1,10 @@
 package com.lorrorel.user.shop
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -19,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
@@ -82,6 +87,31 @@ class OrdersTest {
         dialog.findViewById<View>(R.id.btnCancel).performClick()
         SignedIn.await { server.shop.ordersOf(user)[0].get("status").asInt == 5 }
         assertEquals("Ordered by mistake", server.shop.ordersOf(user)[0].get("cancel_reason").asString)
+    }
+
+    @Test
+    fun `a listed reason tapped after "other" is the one the order is cancelled with`() {
+        val tracking = AppStart.run(AppStart.launchIntent("lorrorel://user/order/track?order_id=$order")) as OrderTrackingActivity
+        tracking.tap(R.id.btnCancel)
+        SignedIn.await { tracking.supportFragmentManager.findFragmentByTag("ActivityCancellationDialog") != null }
+        val dialog = (tracking.supportFragmentManager.findFragmentByTag("ActivityCancellationDialog") as DialogFragment).requireDialog()
+        dialog.findViewById<View>(R.id.rbReasonOther).touch()
+        dialog.findViewById<EditText>(R.id.etOtherReason).setText("Changed my mind")
+        dialog.window!!.decorView.tapText("Ordered by mistake")
+        dialog.findViewById<View>(R.id.btnCancel).performClick()
+        SignedIn.await { server.shop.ordersOf(user)[0].get("status").asInt == 5 }
+        assertEquals("Ordered by mistake", server.shop.ordersOf(user)[0].get("cancel_reason").asString)
+    }
+
+    /** A finger's tap on the view: down and up at its centre, the view pressed while its click runs. */
+    private fun View.touch() {
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, width / 2f, height / 2f, 0)
+            dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -89,6 +89,8 @@ class ActivityCancellationDialog :
         binding.rcvReasons.adapter = reasonList?.let { list ->
             CancellationReasonAdapter(list) {
                 cancellationReason = it
+                binding.rbReasonOther.isChecked = false
+                binding.gpOtherReason.visibility = View.GONE
             }
         }
         binding.rbReasonOther.setOnCheckedChangeListener { compoundButton, checked ->
