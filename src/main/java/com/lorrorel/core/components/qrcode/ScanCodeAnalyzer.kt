@@ -85,20 +85,22 @@ internal class ScanCodeAnalyzer(
         imageHeight: Float,
         rotationDegrees: Int,
     ): Rect {
-        // At 90 or 270 degrees the upright image has its sides swapped, so X scales by the raw
-        // height. Example: a 640x480 frame at 90 degrees with a 1080x1920 preview gives scaleX
-        // 480/1080 ≈ 0.44 and scaleY 640/1920 ≈ 0.33.
-        val scaleX =
-            if (rotationDegrees == 0 || rotationDegrees == 180) imageWidth / previewWidth
-            else imageHeight / previewWidth
-        val scaleY =
-            if (rotationDegrees == 0 || rotationDegrees == 180) imageHeight / previewHeight
-            else imageWidth / previewHeight
+        // At 90 or 270 degrees the upright image has its sides swapped. The preview fills the
+        // view and crops the overflow evenly, so one scale applies to both axes plus a centred
+        // offset. Example: a 640x480 frame at 90 degrees with a 1080x1920 preview gives scale
+        // 3.0 and an X offset of 180.
+        val uprightWidth =
+            if (rotationDegrees == 0 || rotationDegrees == 180) imageWidth else imageHeight
+        val uprightHeight =
+            if (rotationDegrees == 0 || rotationDegrees == 180) imageHeight else imageWidth
+        val scale = maxOf(previewWidth / uprightWidth, previewHeight / uprightHeight)
+        val offsetX = (uprightWidth * scale - previewWidth) / 2f
+        val offsetY = (uprightHeight * scale - previewHeight) / 2f
 
-        val left = (scannerRect.left * scaleX).toInt()
-        val top = (scannerRect.top * scaleY).toInt()
-        val right = (scannerRect.right * scaleX).toInt()
-        val bottom = (scannerRect.bottom * scaleY).toInt()
+        val left = ((scannerRect.left + offsetX) / scale).toInt()
+        val top = ((scannerRect.top + offsetY) / scale).toInt()
+        val right = ((scannerRect.right + offsetX) / scale).toInt()
+        val bottom = ((scannerRect.bottom + offsetY) / scale).toInt()
 
         return Rect(left, top, right, bottom)
     }
