@@ -32,21 +32,29 @@ public class BlurBuilder {
         // Below this level the bitmap comes back unblurred.
         if (Utils.isJellyBeanAndAbove()) {
             final RenderScript renderScript = RenderScript.create(context);
-            final ScriptIntrinsicBlur scriptIntrinsicBlur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+            ScriptIntrinsicBlur scriptIntrinsicBlur = null;
+            try {
+                scriptIntrinsicBlur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
 
-            final Allocation input = Allocation.createFromBitmap(renderScript, image);
-            // Same type as the input, so the result fits the source bitmap when copied back.
-            final Allocation output = Allocation.createTyped(renderScript, input.getType());
-            // The blur intrinsic takes radii above 0 up to 25 and throws for anything else.
-            scriptIntrinsicBlur.setRadius(blurRadius);
-            scriptIntrinsicBlur.setInput(input);
-            scriptIntrinsicBlur.forEach(output);
-            // Writes into the caller's bitmap, so the return value is the same object.
-            output.copyTo(image);
+                final Allocation input = Allocation.createFromBitmap(renderScript, image);
+                // Same type as the input, so the result fits the source bitmap when copied back.
+                final Allocation output = Allocation.createTyped(renderScript, input.getType());
+                // The blur intrinsic takes radii above 0 up to 25 and throws for anything else.
+                scriptIntrinsicBlur.setRadius(blurRadius);
+                scriptIntrinsicBlur.setInput(input);
+                scriptIntrinsicBlur.forEach(output);
+                // Writes into the caller's bitmap, so the return value is the same object.
+                output.copyTo(image);
 
-            input.destroy();
-            output.destroy();
-            return image;
+                input.destroy();
+                output.destroy();
+                return image;
+            } finally {
+                if (scriptIntrinsicBlur != null) {
+                    scriptIntrinsicBlur.destroy();
+                }
+                renderScript.destroy();
+            }
         } else {
             return image;
         }
