@@ -18,6 +18,7 @@ class ZoomImageView @JvmOverloads constructor(
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
     private val zoomMatrix = Matrix()
+    private val baseMatrix = Matrix()
     private var currentScale = 1f
     private var lastX = 0f
     private var lastY = 0f
@@ -28,7 +29,7 @@ class ZoomImageView @JvmOverloads constructor(
             val factor = newScale / currentScale
             currentScale = newScale
             zoomMatrix.postScale(factor, factor, detector.focusX, detector.focusY)
-            if (currentScale == 1f) zoomMatrix.reset()
+            if (currentScale == 1f) zoomMatrix.set(baseMatrix)
             imageMatrix = zoomMatrix
             return true
         }
@@ -38,14 +39,21 @@ class ZoomImageView @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (scaleType != ScaleType.MATRIX) {
             zoomMatrix.set(imageMatrix)
+            baseMatrix.set(imageMatrix)
             scaleType = ScaleType.MATRIX
         }
         scaleDetector.onTouchEvent(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> { lastX = event.x; lastY = event.y }
-            MotionEvent.ACTION_MOVE -> if (currentScale > 1f && !scaleDetector.isInProgress) {
-                zoomMatrix.postTranslate(event.x - lastX, event.y - lastY)
-                imageMatrix = zoomMatrix
+            MotionEvent.ACTION_POINTER_UP -> {
+                val i = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(i); lastY = event.getY(i)
+            }
+            MotionEvent.ACTION_MOVE -> {
+                if (currentScale > 1f && !scaleDetector.isInProgress) {
+                    zoomMatrix.postTranslate(event.x - lastX, event.y - lastY)
+                    imageMatrix = zoomMatrix
+                }
                 lastX = event.x; lastY = event.y
             }
         }
