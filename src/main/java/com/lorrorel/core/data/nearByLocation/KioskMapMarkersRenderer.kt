@@ -107,9 +107,8 @@ class KioskMapMarkersRenderer(
         val oldZoom: Float? = oldZoom
         val zoom: Float = zoom
         // Forces a redraw when the zoom crosses ZOOM_THRESHOLD in either direction, because
-        // shouldRenderAsCluster changes its answer there even if the cluster sets look the same. A
-        // move that starts exactly at the threshold does not count.
-        return if (oldZoom != null && ((oldZoom < ZOOM_THRESHOLD && zoom > ZOOM_THRESHOLD) || (oldZoom > ZOOM_THRESHOLD && zoom <= ZOOM_THRESHOLD))
+        // shouldRenderAsCluster changes its answer there even if the cluster sets look the same.
+        return if (oldZoom != null && ((oldZoom < ZOOM_THRESHOLD && zoom >= ZOOM_THRESHOLD) || (oldZoom >= ZOOM_THRESHOLD && zoom < ZOOM_THRESHOLD))
         ) {
             true
         } else super.shouldRender(oldClusters, newClusters)
