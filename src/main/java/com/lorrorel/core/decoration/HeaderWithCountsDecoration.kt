@@ -162,9 +162,10 @@ class HeaderWithCountsDecoration(
                     val header = histories[position] as Header
                     return Pair(header.key ?: "", header.count)
                 }
-                // Looks back one entry only, so this also relies on entry 0 being a Header.
-                if (histories[position - 1] is Header<*>) {
-                    val header = histories[position - 1] as Header
+                // Looks back to the nearest Header, so this also relies on entry 0 being a Header.
+                val headerIndex = (position - 1 downTo 0).firstOrNull { histories[it] is Header<*> }
+                if (headerIndex != null) {
+                    val header = histories[headerIndex] as Header
                     return Pair(header.key ?: "", header.count)
                 }
                 return Pair("TAG", 0)
