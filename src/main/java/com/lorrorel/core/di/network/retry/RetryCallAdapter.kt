@@ -30,10 +30,13 @@ class RetryCallAdapter private constructor(private val retry: Retry) : CallAdapt
 
     private class RetryingCall<T>(private val delegate: Call<T>, private val retry: Retry) : Call<T> {
         @Volatile private var current: Call<T> = delegate
+        @Volatile private var canceled = false
 
         override fun execute(): Response<T> = Retry.decorateCallable(retry) {
-            current = delegate.clone()
-            current.execute()
+            val call = delegate.clone()
+            current = call
+            if (canceled) call.cancel()
+            call.execute()
         }.call()
 
         override fun enqueue(callback: Callback<T>) {
@@ -49,8 +52,11 @@ class RetryCallAdapter private constructor(private val retry: Retry) : CallAdapt
         }
 
         override fun isExecuted(): Boolean = current.isExecuted
-        override fun cancel() = current.cancel()
-        override fun isCanceled(): Boolean = current.isCanceled
+        override fun cancel() {
+            canceled = true
+            current.cancel()
+        }
+        override fun isCanceled(): Boolean = canceled || current.isCanceled
         override fun clone(): Call<T> = RetryingCall(delegate.clone(), retry)
         override fun request(): Request = delegate.request()
         override fun timeout(): Timeout = delegate.timeout()
