@@ -732,7 +732,7 @@ fun LatLng.toLocation(): Location {
     val location = Location("")
     location.latitude = latitude
     location.longitude = longitude
-    location.time = System.nanoTime()
+    location.time = System.currentTimeMillis()
     return location
 }
 

@@ -19,6 +19,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.provider.Settings
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
@@ -96,7 +97,7 @@ fun LinearLayout.addBottomDots(dotCount: Int,
         for (counter in 0 until dotCount) {
             val tv = TextView(context)
             tv.text = "\u2022"
-            tv.textSize = tv.resources.getDimension(R.dimen.font_size_10sp)
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, tv.resources.getDimension(R.dimen.font_size_10sp))
             tv.setTextColor(ContextCompat.getColor(tv.context, defaultDotColor))
             tv.setPadding(2.dpToPx, 0, 2.dpToPx, 0)
             dots[counter] = tv
@@ -569,7 +570,7 @@ fun LatLng.toLocation(): Location {
     return Location("").apply {
         latitude = this@toLocation.latitude
         longitude = this@toLocation.longitude
-        time = System.nanoTime()
+        time = System.currentTimeMillis()
     }
 }
 fun <T : Any> Response<T>.toResult(): Result<T> {
