@@ -54,6 +54,7 @@ class LocationServiceImp @Inject constructor(
 ) : LocationService {
     private val TAG = "LocationServiceImp"
     private var locationCallback: LocationCallbackReference? = null
+    @Volatile
     private var currentLocation: Location? = null
     private var isRequested: Boolean = false
 
