@@ -42,6 +42,7 @@ class LocationServiceImpl @Inject constructor(
     val locationDao: LocationDao
 ) : LocationService {
 
+    @Volatile
     private var currentLocation: Location? = null
     private var locationCallback: LocationCallbackReference? = null
     override fun getLastLocation(onSuccessListener: (Location) -> Unit) {
@@ -104,7 +105,7 @@ class LocationServiceImpl @Inject constructor(
                         != PackageManager.PERMISSION_GRANTED
                     ) return
                     locationProviderClient.getCurrentLocation(LocationRequest.PRIORITY_HIGH_ACCURACY, null)
-                        .addOnSuccessListener { location -> updateLocation(location) }
+                        .addOnSuccessListener { location -> if (location != null) updateLocation(location) }
                 }
 
                 override fun onLocationResult(locationResult: LocationResult) {
