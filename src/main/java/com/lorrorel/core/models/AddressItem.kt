@@ -50,7 +50,7 @@ data class AddressItem(
         val addressName = when {
             // A non-empty pickup point name takes precedence over the nearby-distance form, even
             // when isNearByLocation is true.
-            !pickupPointName.isNullOrEmpty() -> "$pointOfInterestName - $pickupPointName"
+            !pickupPointName.isNullOrEmpty() -> if (pointOfInterestName.isNullOrEmpty()) pickupPointName else "$pointOfInterestName - $pickupPointName"
             this.isNearByLocation == true -> {
                 context.getString(
                     R.string.transport_address_at_distance,
