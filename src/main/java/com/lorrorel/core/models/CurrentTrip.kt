@@ -28,6 +28,7 @@ class CurrentTrip private constructor() {
         corporateAccount = null
         hasSkippedDestinationSelection = false
         allPromoDeselected = false
+        orderIntentionId = null
         trip = null
         scheduledAt = null
         estimateCosts = null
