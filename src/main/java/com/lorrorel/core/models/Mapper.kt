@@ -47,7 +47,7 @@ object Mapper {
             // LatLng(6.37, 2.43).
             AddressItem(
                 address = properties?.address,
-                location = LatLng(coordinates[1], coordinates[0]),
+                location = if (coordinates.size >= 2) LatLng(coordinates[1], coordinates[0]) else null,
                 distance = properties?.distance,
             )
         }

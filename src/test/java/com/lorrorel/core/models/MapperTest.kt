@@ -16,4 +16,12 @@ class MapperTest {
         assertEquals(2.43, item.latLng!!.longitude, 0.0)
         assertEquals(1.5, item.distance!!, 0.0)
     }
+
+    @Test
+    fun aFeatureWithoutCoordinatesIsListedWithoutALocation() {
+        val json = """{"features":[{"properties":{"label":"Cotonou, Littoral"}},{"geometry":{"coordinates":[]},"properties":{"label":"Porto-Novo"}}]}"""
+        val items = Gson().fromJson(json, GeocodeEarthAutocompleteResponse::class.java).addressItems
+        assertEquals(listOf("Cotonou, Littoral", "Porto-Novo"), items.map { it.address })
+        assertEquals(listOf(null, null), items.map { it.latLng })
+    }
 }
