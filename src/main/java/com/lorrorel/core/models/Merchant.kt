@@ -56,7 +56,7 @@ data class Merchant(
                         if (hour.day + 1 == Calendar.getInstance().get(Calendar.DAY_OF_WEEK)) {
                             // The last range's end, in seconds since midnight, is the closing
                             // time. If today has no ranges, time stays 0 and midnight is shown.
-                            hour.hours?.last()?.to?.let { toTime ->
+                            hour.hours?.lastOrNull()?.to?.let { toTime ->
                                 time = toTime
                             }
                             return@lit
