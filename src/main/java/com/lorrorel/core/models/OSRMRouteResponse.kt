@@ -73,8 +73,8 @@ data class OSRMRouteResponse(
             var nearestDistance = Double.MAX_VALUE
             for (j in 0 until n) {
                 val distance = distances[currentRoute[i - 1]][j]
-                // A zero distance is never picked as the nearest stop.
-                if (!visited.contains(j) && distance < nearestDistance && distance != 0.0) {
+                // A zero distance (a stop at the same location) can be picked as the nearest stop.
+                if (!visited.contains(j) && distance < nearestDistance) {
                     nearestLocation = j
                     nearestDistance = distance
                 }
