@@ -139,19 +139,19 @@ class CurrencyUtils {
         decimalSeparatorRegex?.find(input)?.let { match ->
             val wholeNumber = match.groupValues[1]
             val symbol = match.groupValues[2]
+            val prefix = input.substring(0, match.range.first)
 
             val formattedString = SpannableStringBuilder().apply {
-               // Only the matched number and the text after it are kept. Any text before the match
-               // is dropped.
-               append(wholeNumber + symbol)
+               // The text before the match, the matched number and the text after it are kept.
+               append(prefix + wholeNumber + symbol)
                 val separatorIndex = wholeNumber.indexOf(
                     decimalSeparator ?: amountFormat.decimalFormatSymbols.decimalSeparator
                 )
                 // Only the fraction digits are shrunk. For "1,500.50 CFA", "50" is drawn at 75%
                 // and the symbol stays full size.
                 if (separatorIndex != -1 && separatorIndex < wholeNumber.lastIndex) {
-                    val smallStart = separatorIndex + 1
-                    val smallEnd = wholeNumber.length
+                    val smallStart = prefix.length + separatorIndex + 1
+                    val smallEnd = prefix.length + wholeNumber.length
                     setSpan(
                         RelativeSizeSpan(0.75f),
                         smallStart,
