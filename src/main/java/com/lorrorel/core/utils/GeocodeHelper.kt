@@ -52,7 +52,7 @@ constructor(
         return if (location != null && (location.latitude != 0.0 || location.longitude != 0.0)) {
             FetchAddressObservable(geocoder, saveAddressUtils, location, plusCodeRegex)
                 .timeout(20, TimeUnit.SECONDS, Schedulers.io())
-                .onErrorResumeWith { emitter -> emitter.onNext(Optional.empty()) }
+                .onErrorReturnItem(Optional.empty())
                 .flatMap {
                     if (it.isPresent) Observable.just(it)
                     else {
