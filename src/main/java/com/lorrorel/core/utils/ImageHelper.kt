@@ -148,6 +148,8 @@ class ImageHelper (val context: Context, stateHandle: SavedStateHandle) {
             fileOutputStream.flush()
         } catch(e: Exception) {
             e.printStackTrace()
+            file.delete()
+            return ""
         } finally {
             inputStream?.close()
             fileOutputStream?.close()
