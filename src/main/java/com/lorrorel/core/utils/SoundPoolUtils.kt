@@ -145,6 +145,7 @@ class SoundPoolUtils(context: Context, isCall: Boolean) {
      * Stop ringing.
      */
     fun stopRinging() {
+        playingRingingCalled = false
         if (plays) {
             soundPool?.stop(ringingPlayingID)
             plays = false
