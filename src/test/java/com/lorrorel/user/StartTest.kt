@@ -1,7 +1,10 @@
 package com.lorrorel.user
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.gms.maps.model.LatLng
 import com.lorrorel.stubs.BackendServer
+import com.lorrorel.transport.selectAddress.TransportAddress
+import com.lorrorel.transport.selectAddress.TransportAddressSelectionActivity
 import com.lorrorel.user.auth.LoginActivity
 import com.lorrorel.user.auth.welcome.WelcomeFragment
 import com.lorrorel.user.home.HomeActivity
@@ -66,5 +69,16 @@ class StartTest {
         AppStart.signIn(server)
         val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/gowin/home"))
         assertEquals("com.lorrorel.gowin.home.GowinHomeActivity", reached.javaClass.name)
+    }
+
+    @Test
+    fun `a shared map point opens the address selection at that point`() {
+        AppStart.grantLocation()
+        AppStart.signIn(server)
+        val reached = AppStart.run(AppStart.launchIntent("geo:0,0?q=6.1319,1.2228(Grand Marché)"))
+        assertTrue(reached.javaClass.name, reached is TransportAddressSelectionActivity)
+        val points = (reached as TransportAddressSelectionActivity).transportAddressSelectionViewModel.deliveryAddresses.values
+            .map { (it as TransportAddress.DeliveryAddress).address.latLng }
+        assertEquals(listOf(LatLng(6.1319, 1.2228)), points)
     }
 }

@@ -370,10 +370,14 @@ object Utils {
             }
             val latitude: Double
             val longitude: Double
-            // Takes the first "lat,lng" pair, with an optional sign, optional decimals and at most
-            // one space after the comma; "6.1319, 1.2228" gives 6.1319 and 1.2228.
+            // Takes the first "lat,lng" pair that is not (0, 0), with an optional sign, optional
+            // decimals and at most one space after the comma; "6.1319, 1.2228" gives 6.1319 and 1.2228.
             val matcher = Pattern.compile("([+-]?\\d+(?:\\.\\d+)?),\\s?([+-]?\\d+(?:\\.\\d+)?)").matcher(data)
-            if (matcher.find()) {
+            var found = matcher.find()
+            while (found && matcher.group(1).toDouble() == 0.0 && matcher.group(2).toDouble() == 0.0) {
+                found = matcher.find()
+            }
+            if (found) {
                 latitude = matcher.group(1).toDouble()
                 longitude = matcher.group(2).toDouble()
             } else {
@@ -402,10 +406,10 @@ object Utils {
      * @return the hours format and the minutes format, if hours and minutes != 0
      */
     fun getHourlyTimeFormat(context: Context, duration: Duration): String {
-        // The hours part drops whole days (26 h gives 2) and the minutes part is 0..59, so the
+        // The hours count includes whole days (26 h gives 26) and the minutes part is 0..59, so the
         // first branch holds whenever hours is 0; 90 min gives the hour and minute plurals for 1
         // and 30, and zero gives the minutes plural for 0.
-        val hours = duration.toHoursPart()
+        val hours = duration.toHours().toInt()
         val minutes = duration.toMinutesPart()
         return when {
             hours == 0 && minutes < 60 -> {
