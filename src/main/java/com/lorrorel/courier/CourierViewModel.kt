@@ -753,6 +753,7 @@ class CourierViewModel @Inject constructor(
                     callback(it)
                 }, {
                     it.printStackTrace()
+                    callback(null)
                 })
         )
     }
