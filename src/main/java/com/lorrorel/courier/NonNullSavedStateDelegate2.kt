@@ -14,7 +14,7 @@ val key: String, private val initialValue: Any?) : ReadWriteProperty<Any, Any?> 
   override fun getValue(thisRef: Any, property: KProperty<*>): Any? {
     return if (this@NonNullSavedStateDelegate2.handle.contains(this@NonNullSavedStateDelegate2.key)) {
       // Saved collections are merged into the default instance, which is then stored back.
-      if (Map::class.java.isAssignableFrom(LinkedHashMap::class.java)) {
+      if (this@NonNullSavedStateDelegate2.handle.get<Any>(this@NonNullSavedStateDelegate2.key) is Map<*, *> && this@NonNullSavedStateDelegate2.initialValue is MutableMap<*, *>) {
         // Saved map entries go into initialValue, which must be a MutableMap or the cast throws.
         // Saved {a=1} with initial {b=2} yields {b=2, a=1}, and saved values overwrite equal keys.
         this@NonNullSavedStateDelegate2.handle.get<Map<Any, Any>>(this@NonNullSavedStateDelegate2.key)?.also { map ->
@@ -25,14 +25,14 @@ val key: String, private val initialValue: Any?) : ReadWriteProperty<Any, Any?> 
         this@NonNullSavedStateDelegate2.handle.remove<Any>(this@NonNullSavedStateDelegate2.key)
         this@NonNullSavedStateDelegate2.setValue(this@NonNullSavedStateDelegate2.key, property, this@NonNullSavedStateDelegate2.initialValue)
         this@NonNullSavedStateDelegate2.initialValue
-      } else if (List::class.java.isAssignableFrom(LinkedHashMap::class.java)) {
+      } else if (this@NonNullSavedStateDelegate2.handle.get<Any>(this@NonNullSavedStateDelegate2.key) is List<*> && this@NonNullSavedStateDelegate2.initialValue is MutableList<*>) {
         this@NonNullSavedStateDelegate2.handle.get<List<Any?>>(this@NonNullSavedStateDelegate2.key)?.also { list ->
           (this@NonNullSavedStateDelegate2.initialValue as MutableList<Any?>).addAll(list)
         }
         this@NonNullSavedStateDelegate2.handle.remove<Any>(this@NonNullSavedStateDelegate2.key)
         this@NonNullSavedStateDelegate2.setValue(this@NonNullSavedStateDelegate2.key, property, this@NonNullSavedStateDelegate2.initialValue)
         this@NonNullSavedStateDelegate2.initialValue
-      } else if (Set::class.java.isAssignableFrom(LinkedHashMap::class.java)) {
+      } else if (this@NonNullSavedStateDelegate2.handle.get<Any>(this@NonNullSavedStateDelegate2.key) is Set<*> && this@NonNullSavedStateDelegate2.initialValue is MutableSet<*>) {
         this@NonNullSavedStateDelegate2.handle.get<Set<Any?>>(this@NonNullSavedStateDelegate2.key)?.also { set ->
           (this@NonNullSavedStateDelegate2.initialValue as MutableSet<Any?>).addAll(set)
         }
