@@ -535,7 +535,7 @@ public final class CourierAddressSelectionActivity extends BaseActivity
         if (countryItem != null && (maxLength = countryItem.getMaxLength()) != null) {
             max = maxLength;
         } else {
-            max = 8;
+            max = 10;
         }
         this.maxPhoneLength = max;
         Integer minLength;
@@ -543,7 +543,7 @@ public final class CourierAddressSelectionActivity extends BaseActivity
         if (countryItem != null && (minLength = countryItem.getMinLength()) != null) {
             min = minLength;
         } else {
-            min = 10;
+            min = 8;
         }
         this.minPhoneLength = min;
         // The phone field is emptied only when the dial code changes. setText at the end then
@@ -1460,10 +1460,14 @@ public final class CourierAddressSelectionActivity extends BaseActivity
         Consumer onSearchError = new Consumer() {
             @Override
             public final void accept(Object value) {
-                // Search errors are swallowed with no message to the user. Later results arrive
-                // only while the subscription is alive.
+                // Search errors show no message to the user. The progress indicator is hidden and
+                // the search stream is subscribed again so later typing still searches.
                 int stable = CourierAddressSelectionActivity.$stable;
                 String tag = CourierAddressSelectionActivity.this.tag;
+                CourierAddressSelectionActivity.this.binding.layoutWhereGoing.pvAddress.setVisibility(View.GONE);
+                h_2 retryObserver = new h_2<>(onResults, this, onComplete);
+                searchResults.d(retryObserver);
+                CourierAddressSelectionActivity.this.searchDisposables.b(retryObserver);
             }
         };
         h_2 searchObserver = new h_2<>(onResults, onSearchError, onComplete);
