@@ -711,8 +711,16 @@ class CourierAddressSelectionFragment :
         val task =
             settingsClient.checkLocationSettings(courierViewModel.locationSettingsRequest)
 
-        // Only resolvable failures prompt the user. Other failures are ignored, and success needs
-        // no action.
+        // Only resolvable failures prompt the user. Other failures are ignored, and success requests
+        // the location once fine location is granted.
+        task.addOnSuccessListener {
+            if (isAdded && ContextCompat.checkSelfPermission(requireContext(), ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                courierViewModel.startLocationUpdate()
+                courierViewModel.getLastLocation {
+                    currentLocationCallback(it)
+                }
+            }
+        }
         task.addOnFailureListener { exception ->
             if (exception is ResolvableApiException) {
                 resolutionForResult.launch(
@@ -879,7 +887,6 @@ class CourierAddressSelectionFragment :
                                         getAddressItem()?.also {
                                             addressItem.apply {
                                                 id = it.id
-                                                title = it.title
                                                 locationType = it.locationType
                                                 countryPhoneCode = it.countryPhoneCode
                                                 phoneNumber = it.phoneNumber
@@ -887,6 +894,10 @@ class CourierAddressSelectionFragment :
                                                 tripNotes = it.tripNotes
                                                 isCodeActivated = it.isCodeActivated
                                             }
+                                        } ?: addressItem.apply {
+                                            countryPhoneCode = this@CourierAddressSelectionFragment.countryPhoneCode
+                                            phoneNumber = this@CourierAddressSelectionFragment.contactPhone
+                                            contactName = this@CourierAddressSelectionFragment.contactName
                                         }
 
                                         // The camera is recentred only if the user has not moved
@@ -961,6 +972,9 @@ class CourierAddressSelectionFragment :
         // The sheet state is read while the view still exists.
         bottomSheetState = binding.addressSelectionView.getBottomSheetState()
         popupWindow?.dismiss()
+        mapView?.onDestroy()
+        mapView = null
+        googleMap = null
         super.onDestroyView()
         cameraIdealDisposable?.dispose()
         // clear here keeps the containers usable for the next view. dispose in onDestroy is final,
