@@ -94,7 +94,10 @@ class CashAmountDialog : BaseBottomSheetDialogFragment<DialogCashAmountBinding>(
 
             tvCurrency.text = currencyUtils.getCurrencySymbol()
 
-            var amountFee = fixedFee + abs(percentageFee * this@CashAmountDialog.amount)
+            var amountFee = fixedFee + abs((percentageFee / 100) * this@CashAmountDialog.amount)
+            if (maxFee > 0 && amountFee > maxFee) {
+                amountFee = maxFee
+            }
             when {
                 amountFee > 0 -> {
                     tvFees.visibility = View.VISIBLE
