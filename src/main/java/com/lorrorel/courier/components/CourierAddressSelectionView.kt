@@ -201,7 +201,7 @@ class CourierAddressSelectionView @JvmOverloads constructor(
 
                         if (binding.llEmptySearch.visibility == VISIBLE) {
                             binding.ivEmptySearch.visibility = GONE
-                            if (searchAddressList.isEmpty() && binding.llEmptySearch.visibility == GONE) {
+                            if (searchAddressList.isEmpty()) {
                                 binding.ivEmptyLocation.apply {
                                     visibility = VISIBLE
                                     binding.tvEmptyLocationMsg.visibility = VISIBLE
@@ -378,9 +378,8 @@ class CourierAddressSelectionView @JvmOverloads constructor(
 
     // Animates the peek height only when it changes by at least 10px
     fun resetPeekHeight(peekHeight: Int, notify: Boolean = false) {
-        // Changes under 10px are applied without animation and the current peek is kept. For
-        // example, 350 to 355 does nothing, while 350 to 420 animates over 500ms, writing each
-        // frame into peekHeight.
+        // Changes under 10px are applied without animation. For example, 350 to 355 is set
+        // directly, while 350 to 420 animates over 500ms, writing each frame into peekHeight.
         if (Math.abs(bottomSheetBehavior.peekHeight - peekHeight) >= 10) {
             val va = ValueAnimator.ofInt(bottomSheetBehavior.peekHeight, peekHeight)
             va.duration = 500
@@ -388,7 +387,7 @@ class CourierAddressSelectionView @JvmOverloads constructor(
             va.addUpdateListener { updateAnimation ->
                 bottomSheetBehavior.peekHeight = updateAnimation.animatedValue as Int
             }
-        }
+        } else bottomSheetBehavior.peekHeight = peekHeight
         // The map is notified with the requested height whether or not the peek actually changed.
         if (notify) addressSelectionListener?.resetMap(peekHeight)
     }
