@@ -268,7 +268,8 @@ class CourierConfirmMultipleAddressesFragment :
                 val targetPos = target.absoluteAdapterPosition
                 // The last row (ADD, or the repeated round-trip pickup) is never a drop target
                 // either.
-                return targetPos != 0 && targetPos != 1 && targetPos != courierAddresses.lastIndex
+                return targetPos != 0 && targetPos != 1 &&
+                    (targetPos != courierAddresses.lastIndex || courierAddresses[targetPos] is CourierAddress.DeliveryAddress)
             }
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
@@ -343,7 +344,7 @@ class CourierConfirmMultipleAddressesFragment :
          */
         binding.layoutConfirm.swOptimise.setOnCheckedChangeListener { button, isOptimise ->
             if (!button.isPressed) {
-                // Only a user touch on the switch gets past this check. Programmatic isChecked
+                // Only a user touch on the switch or its label gets past this check. Other isChecked
                 // assignments return here without changing any state.
                 return@setOnCheckedChangeListener
             }
@@ -368,10 +369,14 @@ class CourierConfirmMultipleAddressesFragment :
             updateAddressList(true)
         }
         binding.layoutConfirm.tvOptimise.setOnSingleClickListener {
+            binding.layoutConfirm.swOptimise.isPressed = true
             binding.layoutConfirm.swOptimise.isChecked = true
+            binding.layoutConfirm.swOptimise.isPressed = false
         }
         binding.layoutConfirm.tvActiveRoundTrip.setOnSingleClickListener {
+            binding.layoutConfirm.swRoundTrip.isPressed = true
             binding.layoutConfirm.swRoundTrip.isChecked = true
+            binding.layoutConfirm.swRoundTrip.isPressed = false
         }
 
         /**
@@ -387,6 +392,7 @@ class CourierConfirmMultipleAddressesFragment :
             val previousPolyLine = polyline
             previousPolyLine?.remove()
             polyline = it.firstOrNull()?.let { routeInfo -> googleMap?.addPolyline(routeInfo.polylineOptions) }
+            updateMarkersOnMap()
             binding.layoutConfirm.tvKm.text =
                 "Time: ${courierViewModel.estimatedTime} / ${distanceFormat.format(courierViewModel.estimatedDistance * 1e-3)} km"
             // The loading indicator stays up while the pickup still has no valid location.
@@ -497,6 +503,7 @@ class CourierConfirmMultipleAddressesFragment :
         polyline?.remove()
         googleMap?.clear()
         markers.clear()
+        mapView?.onDestroy()
         mapView = null
         googleMap = null
         // Disposing here stops camera-idle events from calling into the destroyed view.
