@@ -318,6 +318,7 @@ class MultipleAddressAdaptor(
         }
 
         override fun onClick(v: View?) {
+            if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
             when (v?.id) {
                 // Delete and edit both resolve the item from the holder's current position at
                 // click time.
