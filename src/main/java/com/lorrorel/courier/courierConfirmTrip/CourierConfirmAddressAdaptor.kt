@@ -162,7 +162,7 @@ class CourierConfirmAddressAdaptor(val courierAddressesList: List<CourierAddress
                 R.id.clAddress -> {
                     // The position is read at click time, so the item is the one bound now, not at
                     // creation.
-                    onClickEdit(courierAddressesList[absoluteAdapterPosition])
+                    courierAddressesList.getOrNull(absoluteAdapterPosition)?.let { onClickEdit(it) }
                 }
             }
         }
