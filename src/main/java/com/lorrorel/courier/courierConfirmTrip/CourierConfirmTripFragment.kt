@@ -575,7 +575,8 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
                         if (selectedCard.isDefault == 0 && cardList.count { card -> card.cardId == selectedCard.cardId } == 0) {
                             cardList.add(selectedCard)
                             courierConfirmTripModel.createOrUpdatePaymentInfo(selectedCard.cardId, PaymentMethods.CARD.name, "")
-                        } else cardList.forEach { card -> card.isDefault = if (card.cardId == selectedCard.cardId) 1 else 0 }
+                        }
+                        cardList.forEach { card -> card.isDefault = if (card.cardId == selectedCard.cardId) 1 else 0 }
 
                         // Runs after cardList is updated so the info text reads the new default
                         // card.
