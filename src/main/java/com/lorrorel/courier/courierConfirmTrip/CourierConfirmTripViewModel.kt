@@ -286,6 +286,9 @@ class CourierConfirmTripViewModel @Inject constructor(
             .doOnNext {
                 hideLoading()
             }
+            .doOnError {
+                hideLoading()
+            }
             .subscribe({
                 _cardList.value = Result.success(it)
             }, {
@@ -622,7 +625,7 @@ class CourierConfirmTripViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
-                .doOnComplete { hideLoading() }
+                .doFinally { hideLoading() }
                 .subscribe({
 
                     if (it.isSuccess) {
@@ -637,6 +640,7 @@ class CourierConfirmTripViewModel @Inject constructor(
                     }
                 }, {
                     AppLog.handleException(TAG, it)
+                    showSomethingWentWrong()
                 })
         )
     }
