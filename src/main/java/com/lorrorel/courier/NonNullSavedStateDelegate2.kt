@@ -26,7 +26,7 @@ val key: String, private val initialValue: Any?) : ReadWriteProperty<Any, Any?> 
         this@NonNullSavedStateDelegate2.setValue(this@NonNullSavedStateDelegate2.key, property, this@NonNullSavedStateDelegate2.initialValue)
         this@NonNullSavedStateDelegate2.initialValue
       } else if (this@NonNullSavedStateDelegate2.handle.get<Any>(this@NonNullSavedStateDelegate2.key) is List<*> && this@NonNullSavedStateDelegate2.initialValue is MutableList<*>) {
-        this@NonNullSavedStateDelegate2.handle.get<List<Any?>>(this@NonNullSavedStateDelegate2.key)?.also { list ->
+        this@NonNullSavedStateDelegate2.handle.get<List<Any?>>(this@NonNullSavedStateDelegate2.key)?.takeIf { it !== this@NonNullSavedStateDelegate2.initialValue }?.also { list ->
           (this@NonNullSavedStateDelegate2.initialValue as MutableList<Any?>).addAll(list)
         }
         this@NonNullSavedStateDelegate2.handle.remove<Any>(this@NonNullSavedStateDelegate2.key)

@@ -29,7 +29,7 @@ class NonNullSavedStateDelegate<T : Any>(
                     setValue(this, property, savedValue)
                 }
                 List::class.java.isAssignableFrom(valueClass) -> {
-                    (handle.get<List<Any?>>(key) as? List<Any?>)?.let {
+                    (handle.get<List<Any?>>(key) as? List<Any?>)?.takeIf { it !== savedValue }?.let {
                         (savedValue as MutableList<Any?>).addAll(it)
                     }
                     handle.remove<T>(key)
