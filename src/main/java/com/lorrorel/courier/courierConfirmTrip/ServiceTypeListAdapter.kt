@@ -115,7 +115,7 @@ class ServiceTypeListAdapter(
                 if (item.promoId != null) View.VISIBLE else View.GONE
             binding.tvFareBeforePromo.text = currencyUtils.getAmount(item.vehicleFareEstimate)
             binding.divider.visibility =
-                if (position != absoluteAdapterPosition) View.VISIBLE else View.GONE
+                if (position != dataItems.size - 1) View.VISIBLE else View.GONE
 
             appImageLoader.load(
               binding.ivVehicle,
