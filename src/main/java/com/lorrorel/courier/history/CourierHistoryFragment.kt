@@ -27,6 +27,7 @@ class CourierHistoryFragment : Hilt_CourierHistoryFragment<FragmentCourierHistor
     lateinit var lorrorelNavigation: LorrorelNavigation
     private val courierViewModel: CourierViewModel by activityViewModels()
     private var paginationListener: PaginationListener? = null
+    private var handledTripsResponse: Any? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,6 +57,8 @@ class CourierHistoryFragment : Hilt_CourierHistoryFragment<FragmentCourierHistor
         with(binding.swpRefresh) {
             setColorSchemeColors(ContextCompat.getColor(requireContext(), com.lorrorel.core.R.color.color_app_green))
             setOnRefreshListener {
+                paginationListener?.let { binding.rcvCourierHistory.removeOnScrollListener(it) }
+                paginationListener = createPaginationListener().also { binding.rcvCourierHistory.addOnScrollListener(it) }
                 courierViewModel.getTripsHistory(page = 1)
             }
         }
@@ -69,12 +72,7 @@ class CourierHistoryFragment : Hilt_CourierHistoryFragment<FragmentCourierHistor
         // loading
         binding.shimmerLoading.root.isVisible = true
 
-        paginationListener = PaginationListener {
-            // The refresh spinner doubles as the progress indicator for later pages.
-            binding.swpRefresh.isRefreshing = true
-            binding.rcvCourierHistory.stopScroll()
-            courierViewModel.getTripsHistory(page = it)
-        }
+        paginationListener = paginationListener ?: createPaginationListener()
         binding.rcvCourierHistory.addOnScrollListener(paginationListener!!)
 
         // observe history of trip
@@ -86,8 +84,11 @@ class CourierHistoryFragment : Hilt_CourierHistoryFragment<FragmentCourierHistor
                         binding.layoutError.hide()
                         binding.shimmerLoading.root.isVisible = false
                         // The first page replaces the list and later pages append to it.
-                        if (paginationListener?.isFirstPage() != false) courierViewModel.tripHistories.clear()
-                        courierViewModel.tripHistories.addAll(getOrNull().orEmpty())
+                        if (resource != handledTripsResponse) {
+                            if (paginationListener?.isFirstPage() != false) courierViewModel.tripHistories.clear()
+                            courierViewModel.tripHistories.addAll(getOrNull().orEmpty())
+                        }
+                        handledTripsResponse = resource
 
                         // The empty check reads the view model's tripHistories list, not the
                         // response data. The adapter and the header decoration are built on that
@@ -134,6 +135,13 @@ class CourierHistoryFragment : Hilt_CourierHistoryFragment<FragmentCourierHistor
                 }
             }
         }
+    }
+
+    private fun createPaginationListener() = PaginationListener {
+        // The refresh spinner doubles as the progress indicator for later pages.
+        binding.swpRefresh.isRefreshing = true
+        binding.rcvCourierHistory.stopScroll()
+        courierViewModel.getTripsHistory(page = it)
     }
 
     companion object {
