@@ -78,7 +78,7 @@ internal class CourierDeliveryStatusAdapter(private val destinations: ArrayList<
                 viewConnect.setBgColor(
                     when (getNextStatus(absoluteAdapterPosition - 1)?.status) {
                         Status.STARTED -> next
-                        Status.COMPLETED -> completed
+                        Status.ARRIVED, Status.COMPLETED -> completed
                         else -> waiting
                     }
                 )
