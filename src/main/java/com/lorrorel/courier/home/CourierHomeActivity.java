@@ -343,7 +343,7 @@ public final class CourierHomeActivity extends BaseCourierActivity {
         if (courierHomeBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        courierHomeBinding3.rcvCourierTrips.setLayoutManager(new LinearLayoutManager());
+        courierHomeBinding3.rcvCourierTrips.setLayoutManager(new LinearLayoutManager(this));
         this.localBroadcastManager = LocalBroadcastManager.getInstance(this);
         CourierHomeBinding courierHomeBinding4 = this.binding;
         if (courierHomeBinding4 == null) {
