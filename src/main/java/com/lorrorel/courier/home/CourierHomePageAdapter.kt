@@ -94,7 +94,10 @@ private val courierHomeActions: CourierHomeActions) :
                 tvShowAll.setOnSingleClickListener {
                     // The item is read at click time, so a recycled holder opens the link of the
                     // item it currently shows.
-                    courierHomeActions.handleDeepLink(dataItems[absoluteAdapterPosition].link)
+                    val position = absoluteAdapterPosition
+                    if (position != RecyclerView.NO_POSITION) {
+                        courierHomeActions.handleDeepLink(dataItems[position].link)
+                    }
                 }
             }
         }
