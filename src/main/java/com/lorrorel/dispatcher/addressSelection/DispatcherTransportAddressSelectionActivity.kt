@@ -256,7 +256,7 @@ class DispatcherTransportAddressSelectionActivity :
                 )
                 .filter { it.isNotEmpty() }
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .flatMap { searchLocationViewModel.getAutocompleteResult(it, isPick) }
+                .switchMap { searchLocationViewModel.getAutocompleteResult(it, isPick) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ autoCompleteList ->
@@ -295,6 +295,7 @@ class DispatcherTransportAddressSelectionActivity :
         }
         binding.layoutWhereGoing.llConfirmDetail.swGenerateCode.setOnCheckedChangeListener(this)
         binding.layoutWhereGoing.etSearchLocation.onFocusChangeListener = this@DispatcherTransportAddressSelectionActivity
+        binding.layoutWhereGoing.etSearchLocation.setOnEditorActionListener(this)
         binding.layoutWhereGoing.btnConfirm.setOnClickListener(this)
         binding.layoutWhereGoing.clAddDetail.setOnClickListener(this)
         bottomSheetBehavior = BottomSheetBehavior.from(binding.layoutWhereGoing.root)
@@ -536,9 +537,14 @@ class DispatcherTransportAddressSelectionActivity :
                         }
                     } else {
                         selectedAddress = null
+                        hideLoadingAnimation()
                     }
                 },
-                { hideLoadingAnimation() }
+                { throwable ->
+                    AppLog.handleException(TAG, throwable)
+                    selectedAddress = null
+                    hideLoadingAnimation()
+                }
             )
         locationFetchDisposable.add(autoComplete)
     }
@@ -711,6 +717,7 @@ class DispatcherTransportAddressSelectionActivity :
         isFirstEnter = 1
         clearView()
         setUpUIBasedONScreen()
+        searchLocationViewModel.getHistoryLocations(isPick)
     }
 
     private fun resetAddressUI() {
@@ -1217,6 +1224,8 @@ class DispatcherTransportAddressSelectionActivity :
     }
 
     private fun setUpUIBasedONScreen() {
+        searchLocationViewModel.pickHistoryList.removeObservers(this@DispatcherTransportAddressSelectionActivity)
+        searchLocationViewModel.destHistoryList.removeObservers(this@DispatcherTransportAddressSelectionActivity)
         if (isPick) {
             if (addressUtils.pickLocation?.hasValidLocation() == true) {
                 // The screen edits the copy, and the shared slot is reassigned only when the
