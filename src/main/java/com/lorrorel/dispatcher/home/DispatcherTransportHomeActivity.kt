@@ -100,9 +100,7 @@ class DispatcherTransportHomeActivity : Hilt_DispatcherTransportHomeActivity() {
         }
         binding.rcvCourierTrips.layoutManager = LinearLayoutManager(this)
         binding.swiprRefresh.setOnRefreshListener {
-            if (isInternetConnected()) {
-                fetchTrips()
-            }
+            fetchTrips()
         }
         binding.swiprRefresh.setColorSchemeColors(
             ContextCompat.getColor(
@@ -138,7 +136,9 @@ class DispatcherTransportHomeActivity : Hilt_DispatcherTransportHomeActivity() {
                         response.getOrNull()?.trips?.let {
                             // Stores the first trip's id (none on an empty list).
                             preferenceHelper.putTripId(it.getOrNull(0)?.id)
+                            val oldSize = tripHistoryList.size
                             tripHistoryList.clear()
+                            binding.rcvCourierTrips.adapter?.notifyItemRangeRemoved(0, oldSize)
                             tripHistoryList.addAll(it)
                             // An empty list switches to the empty view rather than the error
                             // layout.
