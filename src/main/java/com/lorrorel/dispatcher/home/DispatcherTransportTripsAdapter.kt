@@ -74,7 +74,7 @@ class DispatcherTransportTripsAdapter(
                         append(" - ")
                         append(vehicle.plateNo)
                     }
-                }
+                } ?: kotlin.run { binding.tvVehicleDetail.text = "..." }
             } ?: kotlin.run {
                 binding.tvVehicleDetail.text = "..."
                 binding.tvDriverRate.text = Const.RATING_FORMAT.format(0.0)
