@@ -118,9 +118,9 @@ class FaceRatingView @JvmOverloads constructor(
 
         for (i in 1..rate) {
             getIconViewPosition(i)?.also {
-                // Re-applies the enabled state to each selected star, so a read-only view stays
-                // untappable after a rating is set.
-                it.isEnabled = isActiveSelection
+                // Applies the enabled state to each selected star without re-enabling a disabled
+                // one, so a read-only or display-only view stays untappable after a rating is set.
+                it.isEnabled = it.isEnabled && isActiveSelection
                 it.isSelected = true
 
                 if (isActiveSelection) { // only color stars if it is active
