@@ -89,12 +89,8 @@ class FeedBackBottomSheetDialog :
         // newInstance stores ratings?.isEditable, which is null when no ratings were passed, so a
         // new rating reads false here; the new-rating paths branch on ratings == null instead.
         isEditable = arguments?.getBoolean("argIsEditable", false) == true
-        acceptedTime =
-            BundleCompat.getParcelable(
-                requireArguments(),
-                "argAcceptedTime",
-                Date::class.java,
-            )
+        @Suppress("DEPRECATION")
+        acceptedTime = arguments?.getSerializable("argAcceptedTime") as? Date
         ratingType = arguments?.getString("argRatingType", null)
     }
 
@@ -105,11 +101,11 @@ class FeedBackBottomSheetDialog :
 
     /**
      * This runs after onViewCreated has cleared reasonsUtils, so an existing rating's count,
-     * comment and reasons are loaded back into it each time the dialog resumes.
+     * comment and reasons are loaded back into it on the first resume after the view is created.
      */
     override fun onResume() {
         super.onResume()
-        if (ratings != null) {
+        if (ratings != null && !isEditData) {
             isEditData = true
             reasonsUtils.ratingCount = ratings?.rating
             reasonsUtils.comment = comment
@@ -159,6 +155,7 @@ class FeedBackBottomSheetDialog :
 
         // Starts from an empty reason state; onResume refills it when an existing rating is being
         // edited.
+        isEditData = false
         reasonsUtils.clearData()
         feedbackViewModel.currentChampion = provider?.id
         feedbackViewModel.compositeDisposable.add(
@@ -239,7 +236,7 @@ class FeedBackBottomSheetDialog :
         }
 
         binding.llRatingView.setAddNoteClickListener {
-            // comment is only updated when updateComment returns a non-null value.
+            // The held comment is only updated when updateComment returns a non-null value.
             val dialogComment = ConfirmWithInputDialog.newInstance(
                 getString(R.string.feedback_remark),
                 binding.llRatingView.getComment(),
@@ -247,7 +244,7 @@ class FeedBackBottomSheetDialog :
                 getString(com.lorrorel.core.R.string.btn_validate),
                 isCancellable = true,
             ) { text ->
-                binding.llRatingView.updateComment(text)?.let { comment = text }
+                binding.llRatingView.updateComment(text)?.let { reasonsUtils.comment = text }
             }
             dialogComment.show(childFragmentManager, DIALOG_UPDATE_COMMENT)
         }
@@ -498,9 +495,9 @@ class FeedBackBottomSheetDialog :
                 if (binding.llRatingView.getRatingCount() == 5) {
                     lorrorelNavigation.openInAppReviewDialog()
                 }
-                // The held rating state is cleared for both successful and failed responses.
-                reasonsUtils.clearData()
+                // The held rating state is cleared only for successful responses.
                 if (response.isSuccess) {
+                    reasonsUtils.clearData()
                     feedbackViewModel.showSuccessMsg(
                         Utils.getSuccessMsg(
                             requireContext(),
