@@ -108,9 +108,9 @@ class GowinBenefitsFragment :
                 GradientDrawable.Orientation.TL_BR,
                 level.gradientColors
             )
-            // Both views share one drawable instance.
+            // Each view gets its own drawable instance.
             binding.toolbar.background = gradientDrawable
-            binding.bgTop.background = gradientDrawable
+            binding.bgTop.background = GradientDrawable(GradientDrawable.Orientation.TL_BR, level.gradientColors)
         }
 
         gowinHomeViewModel.gowinProfile?.let { profile ->

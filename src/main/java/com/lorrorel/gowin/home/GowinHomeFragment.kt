@@ -86,13 +86,14 @@ class GowinHomeFragment : Hilt_GowinHomeFragment<FragmentGowinHomeBinding>(Fragm
                 val level = gowinHomePageResponse.header?.gowinProfile?.gowinLevel
                 binding.tvLevel.text = level?.name
 
-                // The same drawable instance backs both the card and the toolbar, so the toolbar
-                // matches the card exactly. If the level or its colors are null, the drawable is
+                // The card and the toolbar each get their own drawable of the same gradient, as one
+                // drawable holds one size. If the level or its colors are null, the drawable is
                 // built without colors.
                 val gradientDrawable = GradientDrawable(
                     GradientDrawable.Orientation.TL_BR,
                     level?.gradientColors
                 )
+                val toolbarGradient = GradientDrawable(GradientDrawable.Orientation.TL_BR, level?.gradientColors)
                 binding.clGowinBalance.background = gradientDrawable
                 // Once the balance card scrolls under the toolbar, the toolbar shows the level gradient and name
                 binding.nsView.setOnScrollChangeListener(
@@ -105,7 +106,7 @@ class GowinHomeFragment : Hilt_GowinHomeFragment<FragmentGowinHomeBinding>(Fragm
                         val thresholdY = binding.clGowinBalance.top
 
                         if (scrollY >= thresholdY) {
-                            toolbar.background = gradientDrawable
+                            toolbar.background = toolbarGradient
                             toolbar.title = level?.name
                             binding.ivOverlay.alpha = 0F
                         } else {
