@@ -23,6 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import com.lorrorel.gowin.R as gowinR
 
@@ -177,7 +178,11 @@ class GowinTransactionsFragment : Hilt_GowinTransactionsFragment<FragmentGowinTr
 
     /** The day of [millis] in [pattern]; an empty text when no day is chosen. */
     private fun getFormattedDate(millis: Long?, pattern: String): String =
-        millis?.let { SimpleDateFormat(pattern, Locale.getDefault()).format(Date(it)) } ?: ""
+        millis?.let {
+            SimpleDateFormat(pattern, Locale.getDefault())
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }
+                .format(Date(it))
+        } ?: ""
 
     private fun updateFilterIcon(enabled: Boolean) {
         // If the menu has no filter item, nothing changes.
@@ -194,6 +199,6 @@ class GowinTransactionsFragment : Hilt_GowinTransactionsFragment<FragmentGowinTr
 
     companion object {
         @JvmStatic
-        fun newInstance() = GowinTransactionsFragment()
+        fun newInstance() = GowinTransactionsFragment().apply { arguments = Bundle() }
     }
 }

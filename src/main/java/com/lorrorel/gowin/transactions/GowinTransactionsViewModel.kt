@@ -16,6 +16,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 
 @HiltViewModel
@@ -29,6 +30,8 @@ class GowinTransactionsViewModel @Inject constructor(
      * used in the subscribe callback on the main thread.
      */
     val parseToDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    /** The picker's days are UTC midnights, so the requested days are written in UTC. */
+    private val requestDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     /**
      * Header titles use the default locale's LONG date style for each group's key date.
      */
@@ -46,8 +49,8 @@ class GowinTransactionsViewModel @Inject constructor(
     fun getGowinTransaction(startDate: Long? = null, endDate: Long? = null, page: Int) {
         val requestParams = requestParams.apply {
             put("page", page)
-            put("start_date", startDate?.let { parseToDate.format(Date(it)) })
-            put("end_date", endDate?.let { parseToDate.format(Date(it)) })
+            put("start_date", startDate?.let { requestDate.format(Date(it)) })
+            put("end_date", endDate?.let { requestDate.format(Date(it)) })
         }
 
         compositeDisposable.add(
