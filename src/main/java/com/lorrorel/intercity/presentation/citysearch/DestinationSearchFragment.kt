@@ -27,6 +27,7 @@ import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import java.util.concurrent.TimeUnit
 
@@ -46,6 +47,8 @@ class DestinationSearchFragment : Hilt_DestinationSearchFragment<FragmentDestina
      * including the waypoints requested on selection.
      */
     private val searchViewModel: IntercityHomeViewModel by activityViewModels()
+
+    private val viewDisposables = CompositeDisposable()
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,7 +88,7 @@ class DestinationSearchFragment : Hilt_DestinationSearchFragment<FragmentDestina
             }
         })
 
-        searchViewModel.compositeDisposable.add(
+        viewDisposables.add(
             binding.searchView.editTextView.textChanges()
                 .skipInitialValue()
                 .debounce(searchViewModel.appConfigs.autocompleteSearchDelay, TimeUnit.MILLISECONDS)
@@ -142,6 +145,11 @@ class DestinationSearchFragment : Hilt_DestinationSearchFragment<FragmentDestina
             }
         binding.rcvCities.addOnScrollListener(paginationListener)
         this.paginationListener = paginationListener
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     /**
