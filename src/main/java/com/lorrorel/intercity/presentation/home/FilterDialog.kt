@@ -73,14 +73,15 @@ class FilterDialog :
                 }
             }
 
-            // Missing or null argument falls back to ALL. This block only sets the initial check
-            // and bold font.
+            // Missing or null argument falls back to ALL. This block sets the initial selection,
+            // check and bold font.
             val preSelected =
                 BundleCompat.getSerializable(
                     requireArguments(),
                     ARG_PRE_SELECTED,
                     IntercityTripType::class.java
                 ) ?: IntercityTripType.ALL
+            selected = preSelected
             when (preSelected) {
                 IntercityTripType.ALL -> {
                     radioOptionAll.isChecked = true
