@@ -22,6 +22,7 @@ class IntercityHomeActivity : Hilt_IntercityHomeActivity() {
     lateinit var binding: ActivityIntercityBinding
 
     val intercityViewModel: IntercityHomeViewModel by viewModels()
+    private val toolbarHandler = Handler(Looper.getMainLooper())
     /**
      * Looks up the nav host on every access. The cast throws if the container holds no
      * NavHostFragment.
@@ -52,6 +53,7 @@ class IntercityHomeActivity : Hilt_IntercityHomeActivity() {
         // The search icon shows only on the home destination. Destinations not listed below keep
         // the previous toolbar state.
         navController.addOnDestinationChangedListener { _, destination, _ ->
+            toolbarHandler.removeCallbacksAndMessages(null)
             binding.ivSearch.isVisible = destination.id == R.id.navigation_intercity_home
 
             when (destination.id) {
@@ -70,7 +72,7 @@ class IntercityHomeActivity : Hilt_IntercityHomeActivity() {
                 R.id.navigation_address_selection -> {
                     // The toolbar fades in 300 ms after the destination change. A null title
                     // clears any title set earlier.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    toolbarHandler.postDelayed({
                         binding.toolbar.fadeVisibility(true)
                         binding.toolbar.isVisible = true
                         binding.toolbar.title = null
