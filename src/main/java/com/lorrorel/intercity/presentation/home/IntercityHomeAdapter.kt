@@ -140,10 +140,10 @@ class IntercityHomeAdapter(
 
             binding.tvCity.text = route.title
 
-            // Only this branch appends the round-trip label. The other branch shows "-" when the
+            // Only this branch appends the round-trip label. Both branches show "-" when the
             // distance is null.
             binding.tvDistance.text = if (route.roundTripEnabled) {
-                context.getString(R.string.txt_distance, route.averageDistanceKm) + " " + context.getString(
+                context.getString(R.string.txt_distance, route.averageDistanceKm ?: "-") + " " + context.getString(
                     R.string
                         .txt_round_trip
                 )
@@ -289,6 +289,7 @@ class IntercityHomeAdapter(
                 oldItem.minPrice == newItem.minPrice &&
                 oldItem.maxPrice == newItem.maxPrice &&
                 oldItem.averageDistanceKm == newItem.averageDistanceKm &&
+                oldItem.roundTripEnabled == newItem.roundTripEnabled &&
                 oldItem.image == newItem.image
         }
     }
