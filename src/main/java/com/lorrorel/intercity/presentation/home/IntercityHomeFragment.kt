@@ -80,6 +80,7 @@ class IntercityHomeFragment :
     }
 
     override fun hideLoading() {
+        binding.swpRefresh.isRefreshing = false
         (binding.rcvCities.adapter as IntercityHomeAdapter).hideLoading()
         binding.intercityHomeShimmer.shimmer.isVisible = false
     }
