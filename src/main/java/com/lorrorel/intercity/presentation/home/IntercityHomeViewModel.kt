@@ -281,7 +281,7 @@ class IntercityHomeViewModel @Inject constructor(
             }.subscribe({
                 _polylineOptions.value = EventMsg(it)
                 // toInt truncates rather than rounds, so 12.9 km is shown as "12 Km".
-                _distance.value = "${it.first().route.distanceInKm.toInt()} Km"
+                _distance.value = it.firstOrNull()?.let { info -> "${info.route.distanceInKm.toInt()} Km" } ?: ""
             }, { throwable ->
                 AppLog.handleException(TAG, throwable)
             })
@@ -363,8 +363,8 @@ class IntercityHomeViewModel @Inject constructor(
                     // getHistoryLocations read back by the same flag.
                     if (isPick) _pickHistoryList.postValue(it)
                     else _destHistoryList.postValue(it)
-                }, {
-
+                }, { t ->
+                    AppLog.handleException(TAG, t)
                 })
         )
     }
