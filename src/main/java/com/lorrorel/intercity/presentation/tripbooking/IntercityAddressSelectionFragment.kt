@@ -182,6 +182,8 @@ class IntercityAddressSelectionFragment :
      */
     override fun onDestroyView() {
         bottomSheetState = binding.addressSelectionView.getBottomSheetState()
+        mapView?.onDestroy()
+        mapView = null
         super.onDestroyView()
         cameraIdealDisposable?.dispose()
         // clear() keeps the composites usable for the next view. onDestroy() disposes them for
@@ -348,7 +350,7 @@ class IntercityAddressSelectionFragment :
                                                     )
                                             } else {
                                                 addressItem =
-                                                    nearByAddressItem
+                                                    nearByAddressItem ?: addressItem
                                                 // The confirm UI is shown only when both nearby
                                                 // locations and nearby merchants are disabled.
                                                 // Otherwise the nearby list is shown.
@@ -368,6 +370,7 @@ class IntercityAddressSelectionFragment :
                                         },
                                         {
                                             AppLog.handleException(TAG, it)
+                                            if (addressItem != null) hideAddressLoading()
                                         }
                                     )
                             )
@@ -395,7 +398,7 @@ class IntercityAddressSelectionFragment :
                             moveCameraFirstMyLocation()
                             requireActivity().showKeyboard(binding.addressSelectionView.getSearchEditTextView())
                         } else {
-                            tripBookingViewModel.liveLocation.observe(this@IntercityAddressSelectionFragment) {
+                            tripBookingViewModel.liveLocation.observe(viewLifecycleOwner) {
                                 // A camera still at (0, 0) has not been positioned by anything
                                 // else. Only then is the map centred, and the observer removed so
                                 // this happens once.
@@ -403,7 +406,7 @@ class IntercityAddressSelectionFragment :
                                     map.cameraPosition.target.longitude == 0.0 &&
                                     map.cameraPosition.target.latitude == 0.0
                                 ) {
-                                    tripBookingViewModel.liveLocation.removeObservers(this@IntercityAddressSelectionFragment)
+                                    tripBookingViewModel.liveLocation.removeObservers(viewLifecycleOwner)
                                     moveCameraFirstMyLocation()
                                     requireActivity().showKeyboard(
                                         binding.addressSelectionView.getSearchEditTextView()
@@ -470,6 +473,7 @@ class IntercityAddressSelectionFragment :
         )
         binding.layoutButtonConfirm.setButtonTextSize(14f)
         binding.addressSelectionView.initBottomSheetCallBacks()
+        binding.addressSelectionView.updateBottomSheetState(bottomSheetState)
         binding.addressSelectionView.addAddressSelectionListener(this)
         binding.addressSelectionView.setSearchList(searchAddressList)
         binding.addressSelectionView.setNearByAddressList(nearByAddressList)
