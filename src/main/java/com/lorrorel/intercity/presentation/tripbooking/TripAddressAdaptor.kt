@@ -121,9 +121,10 @@ class TripAddressAdaptor(
                     binding.tvTitle.text =binding.root.context.getString(
                         com.lorrorel.intercity.R.string.intercity_text_pickup_location)
                     binding.ivClear.isVisible = false
-                    // The address text is set only when coordinates exist. Coordinates close to
+                    // The address name is shown by default. Coordinates close to
                     // the current location show the "my location" label instead of the address
                     // name.
+                    binding.tvAddress.text = item.address.getPrefixedAddressName(binding.root.context)
                     item.address.latLng?.let {
                         if (tripHomeFragment.isCurrentOrCloseToCurrentLocation(it)) {
                             binding.tvAddress.text =
@@ -165,6 +166,7 @@ class TripAddressAdaptor(
                     binding.ivClear.isVisible = false
                     binding.tvTitle.text = binding.root.context.getString(
                         com.lorrorel.intercity.R.string.intercity_text_destination)
+                    binding.tvAddress.text = item.address.getPrefixedAddressName(binding.root.context)
                     item.address.latLng?.let {
                         if (tripHomeFragment.isCurrentOrCloseToCurrentLocation(it)) {
                             binding.tvAddress.text =
