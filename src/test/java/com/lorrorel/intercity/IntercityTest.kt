@@ -89,6 +89,13 @@ class IntercityTest {
     }
 
     @Test
+    fun `I2 the booking's located pickup shows its address, the loader gone`() {
+        val home = open()
+        val booking = book(home).requireView()
+        await(home) { !booking.findViewById<View>(R.id.lloading).isShown && booking.findViewById<View>(R.id.tvAddress).isShown }
+    }
+
+    @Test
     fun `I2 the booking's pickup point is chosen in the route's pickup zone`() {
         server.addPlace("Market Street", 6.37, 2.43)
         val home = open()

@@ -197,6 +197,7 @@ class IntercityHomeViewModel @Inject constructor(
                     goWithAddress.invoke(if (it.isPresent) it.get() else null)
                 }, { t ->
                     AppLog.handleException(TAG, t)
+                    goWithAddress.invoke(null)
                 })
         )
     }

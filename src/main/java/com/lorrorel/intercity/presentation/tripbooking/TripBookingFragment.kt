@@ -112,6 +112,7 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        editedAddressKey = savedInstanceState?.getString("edited_address_key")
         val route = arguments?.let { BundleCompat.getParcelable(it, "route", Route::class.java) }
         val fromHome = arguments?.getBoolean("is_from_home") ?: false
         route?.let {
@@ -315,6 +316,7 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        outState.putString("edited_address_key", editedAddressKey)
         mapView?.onSaveInstanceState(outState)
     }
 
@@ -335,6 +337,9 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
         // The fragment can outlive its view, so map objects and the idle subscription are released
         // here as well as in onDestroy.
         googleMap?.clear()
+        googleMap = null
+        mapView?.onDestroy()
+        mapView = null
         markers.clear()
         cameraIdealDisposable?.dispose()
     }
@@ -539,6 +544,10 @@ class TripBookingFragment : Hilt_TripBookingFragment<FragmentTripBookingBinding>
         tripBookingViewModel.getAddressFromLocation(
             LatLng(location.latitude, location.longitude),
             goWithAddress = {
+                useSafeBinding {
+                    lloading.isVisible = false
+                    tvAddress.isVisible = true
+                }
                 // onCreate has already set an empty pick-up (no address), so that is what is filled in.
                 if (it != null && addressUtils.pickLocation?.address == null) {
                     addressUtils.pickLocation = it
