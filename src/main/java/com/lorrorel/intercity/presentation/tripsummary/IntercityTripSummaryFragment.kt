@@ -409,7 +409,7 @@ class IntercityTripSummaryFragment :
     }
 
     private fun getMultiDispatchResume(
-        promoId: String? = intercitySummaryViewModel.getPromoId(),
+        promoId: String? = arguments?.getString("promo_id") ?: intercitySummaryViewModel.getPromoId(),
         serviceId: String? =
             intercitySummaryViewModel.selectedVehicle?.vehicleServiceId,
     ) {
@@ -417,7 +417,7 @@ class IntercityTripSummaryFragment :
             tripBookingViewModel.pickUpAddress?.address,
             tripBookingViewModel.defaultDropOffLocation?.address,
             tripBookingViewModel.pickUpAddress?.address,
-            arguments?.getString("promo_id") ?: promoId,
+            promoId,
             tripBookingViewModel.route.id,
             serviceId,
             tripBookingViewModel.isRoundTripEnable,
@@ -446,7 +446,6 @@ class IntercityTripSummaryFragment :
     }
 
     private fun createTrip(paymentId: String?) {
-        createTripAnalytics()
         intercitySummaryViewModel.createTrip(
             addressPickUp = tripBookingViewModel.pickUpAddress?.address,
             deliveryAddresses = tripBookingViewModel.intercityAddresses,
