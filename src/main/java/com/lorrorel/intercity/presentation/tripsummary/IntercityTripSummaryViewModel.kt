@@ -177,7 +177,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
-                .doOnComplete { hideLoading() }
+                .doFinally { hideLoading() }
                 .subscribe({
                     if (it.isSuccess) {
                         // The pricing response does not decide surge here. The flag is copied from
@@ -200,6 +200,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
                 .doOnNext { hideLoading() }
+                .doOnError { hideLoading() }
                 .subscribe({
                     _cardList.value = Result.success(it)
                 }, {
