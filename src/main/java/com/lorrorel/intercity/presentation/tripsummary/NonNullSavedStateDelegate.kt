@@ -34,7 +34,7 @@ class NonNullSavedStateDelegate<T : Any>(
                 return defaultValue
             } else if (List::class.java.isAssignableFrom(defaultValue.javaClass)) {
                 val list: List<Any>? = handle[key]
-                if (list != null) {
+                if (list != null && list !== defaultValue) {
                     (defaultValue as MutableList<Any>).addAll(list)
                 }
                 handle.remove<Any?>(key)
