@@ -154,14 +154,16 @@ internal class InvoiceDetailsAdapter(val dataItems: MutableList<Detail>) :
 
                     // The divider is hidden for payment details, for the last row and for the row
                     // just before it. With 5 rows (lastIndex 4), a header at position 3 or 4 gets
-                    // no divider. When contents are empty, this branch is skipped and the divider
-                    // visibility is not set.
+                    // no divider. The same rule is applied when contents are empty.
                     dvBottom.isGone =
                         detail.sectionName === SectionName.PAYMENT_DETAILS || absoluteAdapterPosition == dataItems.lastIndex
                                 || absoluteAdapterPosition + 1 == dataItems.lastIndex
 
                 } else {
                     rcvDetail.isGone = true
+                    dvBottom.isGone =
+                        detail.sectionName === SectionName.PAYMENT_DETAILS || absoluteAdapterPosition == dataItems.lastIndex
+                                || absoluteAdapterPosition + 1 == dataItems.lastIndex
                 }
 
                 ivViewInvoiceDetails.setImageDrawable(
@@ -173,6 +175,7 @@ internal class InvoiceDetailsAdapter(val dataItems: MutableList<Detail>) :
                 // A tag of true is read by onClick as "currently expanded", so the first tap
                 // collapses.
                 ivViewInvoiceDetails.tag = true
+                ivViewInvoiceDetails.rotation = 0F
             }
         }
 
