@@ -95,7 +95,7 @@ fun BigNumberComponent(
                         text = title,
                         style = textStyle,
                         lineHeight = 16.sp,
-                        overflow = TextOverflow.Ellipsis, softWrap = false, maxLines = 2
+                        overflow = TextOverflow.Ellipsis, softWrap = true, maxLines = 2
                     )
 
                     // value text component
