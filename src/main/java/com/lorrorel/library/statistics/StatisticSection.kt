@@ -45,8 +45,8 @@ fun StatisticSection(
     retry: () -> Unit
 ) {
     // Position of the chosen period. It indexes both data.keys and data.values. It survives
-    // recomposition but is not reset when data changes.
-    val selectedIndex = remember { mutableIntStateOf(0) }
+    // recomposition and is reset when the set of periods changes.
+    val selectedIndex = remember(data.keys) { mutableIntStateOf(0) }
     
     // Use empty state if data is empty
     val displayState = if (
