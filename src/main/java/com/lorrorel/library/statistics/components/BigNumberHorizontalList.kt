@@ -47,7 +47,7 @@ fun BigNumberHorizontalList(
                 progressionStatus = item.progressionStatus,
                 progressionValue = item.progressionValue,
                 progressComparator = item.progressComparator,
-                isSelected = state.currentPage == index
+                isActive = state.currentPage == index
             )
     }
 
