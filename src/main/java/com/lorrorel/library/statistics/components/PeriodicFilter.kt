@@ -41,13 +41,9 @@ fun PeriodicFilter(
             val isSelected = item.key == selectedIndex.value
             MyChip(
                 null,
-                label = item.value,
-                backgroundEnum = if (isSelected) {
-                    ChipBackgroundEnum.SELECTED
-                } else {
-                    ChipBackgroundEnum.NOTSELECTED
-                },
-                onTagClick = {
+                isSelected = if (isSelected) ChipBackgroundEnum.SELECTED else ChipBackgroundEnum.NOTSELECTED,
+                text = item.value,
+                onClick = {
                     selectedIndex.value = item.key
                     onItemSelected(selectedIndex.value, item.value)
                 }
