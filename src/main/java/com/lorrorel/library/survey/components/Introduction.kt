@@ -52,7 +52,7 @@ fun IntroductionComponent(cover: ComponentType.Covers?, onDismiss: () -> Unit, o
         ) {
             Image(
                 painter = painterResource(id = R.drawable.survey_ic_close),
-                contentDescription = "image of the progression",
+                contentDescription = "Close the survey",
                 modifier = Modifier.height(40.dp).width(40.dp).clickable { onDismiss() }
             )
         }

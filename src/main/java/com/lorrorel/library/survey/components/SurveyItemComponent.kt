@@ -72,7 +72,7 @@ fun SurveyItemComponent(
                     .clickable {
                         onDismiss()
                     },
-                contentDescription = "image of the progression",
+                contentDescription = "Close the survey",
                 painter = painterResource(R.drawable.survey_ic_close)
             )
         }
