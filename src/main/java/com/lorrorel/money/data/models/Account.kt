@@ -104,8 +104,8 @@ data class Account(
         when {
             amount > dayExceedingThreshold -> {
                 return ValidAmount(
-                    LimitStatus.MONTHLY_BALANCE_EXCEED,
-                    monthExceedingThreshold,
+                    LimitStatus.DAILY_BALANCE_EXCEED,
+                    dayExceedingThreshold,
                     maxDailyBalance
                 )
             }

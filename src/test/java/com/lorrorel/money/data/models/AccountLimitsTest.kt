@@ -30,4 +30,12 @@ class AccountLimitsTest {
         assertEquals(LimitStatus.MAX_AMOUNT, account.validateAccountLimits(1005.0, 500.0, true, bounds).limitStatus)
         assertEquals(LimitStatus.MULTIPLE_OF_AMOUNT, account.validateAccountLimits(12.0, 500.0, true, bounds).limitStatus)
     }
+
+    @Test
+    fun aCreditOverTheDailyBalanceCapIsRefusedWithTheDailyHeadroom() {
+        val capped = account.copy(limit = AccountLimit(Monthly(balance = Balance(5000.0)), Daily(balance = Balance(1000.0))))
+        val result = capped.validateAccountLimits(200.0, 900.0, true, bounds)
+        assertEquals(LimitStatus.DAILY_BALANCE_EXCEED, result.limitStatus)
+        assertEquals(100.0, result.remainingAmount, 0.0) // 1000 - 900 left today, not the month's 4100
+    }
 }
