@@ -104,11 +104,11 @@ class MoneyRepositoryImpl @Inject constructor(
     override fun getAvailableBalance(): Double = availableBalance
 
     override fun fetchAccounts(): Observable<List<Account>> =
-        moneyApi.getAccounts(request()).map { response ->
+        moneyApi.getAccounts(request()).onMain().map { response ->
             val list = response.body()?.response?.accounts?.toList() ?: emptyList()
             if (response.isSuccessful) addAccounts(list)
             list
-        }.onMain()
+        }
 
     override fun getAccounts(): List<Account> = accounts
 
