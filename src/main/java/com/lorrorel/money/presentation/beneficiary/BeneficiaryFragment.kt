@@ -33,6 +33,7 @@ import com.lorrorel.money.utils.navigateToCodeScanner
 import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -40,6 +41,7 @@ import javax.inject.Inject
 class BeneficiaryFragment : Hilt_BeneficiaryFragment<FragmentBeneficiaryBinding>(FragmentBeneficiaryBinding::inflate),
     BeneficiaryActions {
     val beneficiaryViewModel: BeneficiaryViewModel by viewModels()
+    private val viewDisposables = CompositeDisposable()
 
     companion object {
 
@@ -235,11 +237,13 @@ class BeneficiaryFragment : Hilt_BeneficiaryFragment<FragmentBeneficiaryBinding>
                 (binding.rcv.adapter as BeneficiaryPageAdapter).updateList(it)
                 if (it.isEmpty()) {
                     binding.clNoResult.show()
+                } else {
+                    binding.clNoResult.visibility = View.GONE
                 }
             }
         }
 
-        beneficiaryViewModel.compositeDisposable.add(
+        viewDisposables.add(
             binding.etSearch.textChanges()
                 .skipInitialValue()
                 .map { text ->
@@ -284,6 +288,11 @@ class BeneficiaryFragment : Hilt_BeneficiaryFragment<FragmentBeneficiaryBinding>
                 beneficiaryViewModel.filterContactList("")
             },
         )
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     @Inject
