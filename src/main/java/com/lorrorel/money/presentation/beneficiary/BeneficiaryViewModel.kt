@@ -55,9 +55,9 @@ class BeneficiaryViewModel @Inject constructor(
             // Keeps only the beneficiaries matching the search text, page by page
             if (predicate.isNullOrEmpty()) {
                 // A copy, so later changes to dataItems don't alter the list already posted.
-                dataItems.toList()
+                synchronized(dataItems) { dataItems.toList() }
             } else {
-                dataItems.mapNotNull { page ->
+                synchronized(dataItems) { dataItems.toList() }.mapNotNull { page ->
                     val matches = page.beneficiaries?.filter {
                         // Beneficiaries with a null name never match.
                         it.name?.contains(predicate, ignoreCase = true) == true
@@ -79,7 +79,7 @@ class BeneficiaryViewModel @Inject constructor(
 
     fun getBeneficiary(amount: Double, hasAccessToPhoneContact: Boolean) {
         // Each load rebuilds the pages from scratch, and later searches filter these pages.
-        dataItems.clear()
+        synchronized(dataItems) { dataItems.clear() }
         val recentContacts = Observable.fromCallable {
             val methodTypeJson = gson.toJson(ContactStatus.AVAILABLE)
             val recentContacts = contactRepo.getContactsByStatus(methodTypeJson)
@@ -89,7 +89,7 @@ class BeneficiaryViewModel @Inject constructor(
             if (recentContacts.isNotEmpty()) {
                 val pageModel =
                     BeneficiaryPageModel(BeneficiaryType.AVAILABLE_ON_LORROREL, recentContacts)
-                dataItems.add(pageModel)
+                synchronized(dataItems) { dataItems.add(pageModel) }
             }
             var phoneContacts = ArrayList<Beneficiary>()
             if (hasAccessToPhoneContact) {
@@ -104,7 +104,9 @@ class BeneficiaryViewModel @Inject constructor(
             } else {
                 // Index 0 puts the missing-permission page above the AVAILABLE page added just
                 // before it.
-                dataItems.add(0, BeneficiaryPageModel(BeneficiaryType.HAS_NO_PERMISSION, null))
+                synchronized(dataItems) {
+                    dataItems.add(0, BeneficiaryPageModel(BeneficiaryType.HAS_NO_PERMISSION, null))
+                }
             }
             phoneContacts.forEach {
                 it.fees = maxFee
@@ -113,7 +115,7 @@ class BeneficiaryViewModel @Inject constructor(
             // 20, 20 and 5.
             phoneContacts.chunked(20).forEach { list ->
                 val pageModel = BeneficiaryPageModel(BeneficiaryType.PHONE_CONTACT, list)
-                dataItems.add(pageModel)
+                synchronized(dataItems) { dataItems.add(pageModel) }
             }
             dataItems
         }
@@ -137,7 +139,7 @@ class BeneficiaryViewModel @Inject constructor(
             }.map {
                 // Contact fees set before the methods response arrives may still be 0.0, so every
                 // page is stamped again with the final maxFee.
-                it.forEach { pageModel ->
+                synchronized(dataItems) { it.toList() }.forEach { pageModel ->
                     pageModel.beneficiaries?.forEach { beneficiary ->
                         beneficiary.fees = maxFee
                     }
@@ -162,7 +164,7 @@ class BeneficiaryViewModel @Inject constructor(
                         )
                         // Goes after the missing-permission page when there is one
                         val position = if (hasAccessToPhoneContact) 0 else 1
-                        dataItems.add(position, pageModel)
+                        synchronized(dataItems) { dataItems.add(position, pageModel) }
                     }
                 }
             }
@@ -181,7 +183,7 @@ class BeneficiaryViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data ->
-                    _filteredContacts.postValue(data.toList())
+                    _filteredContacts.postValue(synchronized(dataItems) { data.toList() })
                 }, { error ->
                     parseError(error)
                 })
