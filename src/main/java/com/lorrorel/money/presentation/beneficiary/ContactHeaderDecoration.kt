@@ -143,9 +143,9 @@ class ContactHeaderDecoration(
                 override fun isSection(position: Int): Boolean {
                     return if (position == RecyclerView.NO_POSITION || beneficiaries.isEmpty()) true else {
                         // At position 0 getOrNull gives null, so the first item always starts a
-                        // section. Any item after a non-phone contact starts one too.
+                        // section. Any item whose title differs from the previous item's starts one too.
                         val previousItem = beneficiaries.getOrNull(position.minus(1))
-                        previousItem?.type != BeneficiaryType.PHONE_CONTACT
+                        previousItem == null || getSectionHeader(position.minus(1)) != getSectionHeader(position)
                     }
                 }
 
