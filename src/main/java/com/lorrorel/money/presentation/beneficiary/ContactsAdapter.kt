@@ -70,9 +70,10 @@ class ContactsAdapter(private val onClick: (Beneficiary) -> Unit) :
         }
 
         override fun onClick(v: View?) {
-            if (v?.id == R.id.clMain) {
+            val position = absoluteAdapterPosition
+            if (v?.id == R.id.clMain && position != RecyclerView.NO_POSITION) {
                 // The item is read at click time, so the holder reflects list updates since bind.
-                onClick.invoke(contacts[absoluteAdapterPosition])
+                onClick.invoke(contacts[position])
             }
         }
     }
