@@ -30,12 +30,18 @@ class BeneficiarySearchResultAdapter(private val appImageLoader: AppImageLoader,
         // DiffCallback holds a reference to processors itself as its old list, so the diff has to
         // be calculated before clear() empties it.
         val diffCallback = DiffCallback(newItems, processors)
+        val oldLastIndex = processors.lastIndex
         val diffResult = DiffUtil.calculateDiff(diffCallback)
         processors.clear()
         processors.addAll(newItems)
         // Updates are dispatched only after the contents are swapped, so rebinds triggered by them
         // read the new items.
         diffResult.dispatchUpdatesTo(this)
+        // The divider depends on which row is last, so rebind the old and new last rows.
+        if (oldLastIndex != processors.lastIndex) {
+            if (oldLastIndex in processors.indices) notifyItemChanged(oldLastIndex)
+            if (processors.isNotEmpty()) notifyItemChanged(processors.lastIndex)
+        }
     }
 
     override fun onBindViewHolder(holder: ProcessorViewHolder, position: Int) {
