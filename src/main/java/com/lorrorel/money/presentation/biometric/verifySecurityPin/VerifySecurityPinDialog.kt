@@ -135,6 +135,7 @@ class VerifySecurityPinDialog : Hilt_VerifySecurityPinDialog<DialogSecurityPinBi
                                 showError(true)
                             }
                             1 -> {
+                                hideLoading()
                                 binding.pvOtpView.text?.clear() //clear current entered Pin
                                 binding.tvSubTitle.text = getString(
                                     R.string.gmoney_setting_withdral_setup_error,
@@ -142,6 +143,7 @@ class VerifySecurityPinDialog : Hilt_VerifySecurityPinDialog<DialogSecurityPinBi
                                 )
                             }
                             2 -> {
+                                hideLoading()
                                 binding.pvOtpView.text?.clear() //clear current entered Pin
                                 binding.tvSubTitle.text = getString(
                                     R.string.gmoney_setting_withdral_setup_error,
