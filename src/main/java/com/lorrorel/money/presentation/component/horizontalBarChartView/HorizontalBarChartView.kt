@@ -13,6 +13,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import com.lorrorel.money.R
+import kotlin.math.roundToInt
 
 @Suppress("unused")
 class HorizontalBarChartView
@@ -40,8 +41,8 @@ constructor(
     private val backgroundColor: Int
 
     // Eight floats, an x/y pair per corner: top-left, top-right, bottom-right, bottom-left. This
-    // array rounds only the left end. It takes cornerRadius when the property initialisers run,
-    // which is before init reads the XML value.
+    // array rounds only the left end. It takes the default cornerRadius when the property
+    // initialisers run; init then applies the XML value.
     private val tbLeftRadius: FloatArray =
         floatArrayOf(
             cornerRadius,
@@ -92,6 +93,9 @@ constructor(
                 // Retrieve custom corner radius from XML attribute
                 cornerRadius =
                     getFloat(R.styleable.HorizontalBarChartView_hbcv_cornerRadius, 14F)
+                tbLeftRadius.fill(cornerRadius, 0, 2)
+                tbLeftRadius.fill(cornerRadius, 6, 8)
+                tbRightRadius.fill(cornerRadius, 2, 6)
 
                 backgroundColor =
                     getColor(
@@ -122,9 +126,11 @@ constructor(
         newPercentage: Float,
         @ColorInt newColorRes: Int,
     ) {
-        // Only filledPercentage from the last onDraw is checked. Entries added since then are not
-        // counted, so the total can still pass 100 until the next draw.
-        if (!(filledPercentage >= 100) && !(newPercentage > 100)) {
+        // Entries already added, drawn or not, count towards the 100 percent total; a float
+        // rounding excess, such as 66.66667 + 33.333332, still fits.
+        if (!(filledPercentage >= 100) && !(newPercentage > 100) &&
+            dataList.sumOf { it.percentage.toDouble() } + newPercentage <= 100.01
+        ) {
             val data = Data(newDataId, newPercentage, newColorRes)
             dataList.add(data)
         }
@@ -174,11 +180,11 @@ constructor(
             }
 
             // The first segment always gets left rounding. A segment ending before the right edge
-            // is flat; one ending exactly at the width gets right rounding.
+            // is flat; one ending at the width, to the nearest pixel, gets right rounding.
             val currentRadius =
                 when {
                     index == 0 -> tbLeftRadius
-                    accumulatedLeft.toInt() < width -> flatRadius
+                    accumulatedLeft.roundToInt() < width -> flatRadius
                     else -> tbRightRadius
                 }
 
