@@ -61,11 +61,11 @@ class GMoneyServicesAdapter(
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
             oldList[oldItemPosition].id == newList[newItemPosition].id
 
-        // Only name and icon are compared, so a change in any other field, such as
-        // availableOffline, does not rebind the row.
+        // Name, icon and availableOffline are compared, as these are the fields the row shows.
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
             oldList[oldItemPosition].name == newList[newItemPosition].name
                     && oldList[oldItemPosition].icon == newList[newItemPosition].icon
+                    && oldList[oldItemPosition].availableOffline == newList[newItemPosition].availableOffline
     }
 
     inner class ServiceViewHolder(val binding: GmoneyItemHomeBinding) :
