@@ -186,6 +186,8 @@ class KioskAddressSelectionFragment :
         bottomSheetState = binding.addressSelectionView.getBottomSheetState()
         super.onDestroyView()
         googleMap?.clear()
+        mapView?.onDestroy()
+        mapView = null
         cameraIdealDisposable?.dispose()
         // clear() rather than dispose(), so the composites accept new subscriptions when the view
         // is created again. They are disposed for good only in onDestroy.
