@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationServices
@@ -104,10 +105,12 @@ internal class KioskHomeFragment :
     private val nearByAddressList = ArrayList<NearByLocation>()
     private var cameraIdealDisposable: Disposable? = null
     private var lastMarker: Marker? = null
+    private var pickUpMarker: Marker? = null
     private val tagPickUp = "pick_up"
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
     private val polylineList = ArrayList<Polyline>()
     private var mapView: MapView? = null
+    private val liveLocationObserver = Observer<Location> { }
 
     /**
      * The same instance is handed to cameraIdleEvents. It is set true once a pick-up or valid
@@ -126,15 +129,18 @@ internal class KioskHomeFragment :
 
         googleMap?.clear()
         lastMarker = null
+        pickUpMarker = null
         lastSelectedMerchantId = null
         nearByAddressList.clear()
 
-        clusterManager.apply {
+        if (::clusterManager.isInitialized) clusterManager.apply {
             markerCollection.clear()
             clearItems()
         }
 
         cameraIdealDisposable?.dispose()
+        mapView?.onDestroy()
+        mapView = null
     }
 
     /**
@@ -170,8 +176,7 @@ internal class KioskHomeFragment :
         super.onStart()
         mapView?.onStart()
 
-        kioskViewModel.getLiveLocation().observe(viewLifecycleOwner) {
-        }
+        kioskViewModel.getLiveLocation().observe(viewLifecycleOwner, liveLocationObserver)
 
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
@@ -179,7 +184,8 @@ internal class KioskHomeFragment :
     override fun onStop() {
         super.onStop()
         mapView?.onStop()
-        kioskViewModel.getLiveLocation().removeObservers(viewLifecycleOwner)
+        // Only the observer added in onStart goes; the map's recentring one lives with the view.
+        kioskViewModel.getLiveLocation().removeObserver(liveLocationObserver)
     }
 
     override fun onLowMemory() {
@@ -527,7 +533,7 @@ internal class KioskHomeFragment :
             moveCameraFirstMyLocation()
         } else {
             // Every non-null live location recentres the map, not only the first one.
-            kioskViewModel.getLiveLocation().observe(this) { location ->
+            kioskViewModel.getLiveLocation().observe(viewLifecycleOwner) { location ->
                 location?.let {
                     googleMap.moveCamera(
                         CameraUpdateFactory.newCameraPosition(
@@ -783,6 +789,8 @@ internal class KioskHomeFragment :
 
         googleMap?.run {
             val currentPickUp = kioskViewModel.getPickUpAddress()
+            pickUpMarker?.remove()
+            pickUpMarker = null
             currentPickUp?.let { addressItem ->
                 val pickUpPin = R.drawable.ic_pick_point_fetch
                 val iconBinding = KioskMapMarkerBinding.inflate(
@@ -794,7 +802,7 @@ internal class KioskHomeFragment :
 
                 // The pick-up address must have a latLng here. Anchoring at (0.5, 1) puts the
                 // pin's bottom-centre on the point.
-                addMarker(
+                pickUpMarker = addMarker(
                     MarkerOptions()
                         .position(addressItem.address.latLng!!)
                         .anchor(0.5f, 1f)
@@ -804,7 +812,7 @@ internal class KioskHomeFragment :
                                 iconBinding.root.getMarkerBitmap()
                             )
                         )
-                )?.tag = tagPickUp
+                )?.apply { tag = tagPickUp }
             }
 
             kioskViewModel.getDeliveryAddresses().forEach {
@@ -815,7 +823,7 @@ internal class KioskHomeFragment :
                 }
 
                 if (selectedNearByAddress != null) {
-                    return
+                    return@forEach
                 }
                 addSelectedKioskMarker(it.value as KioskAddress.DeliveryAddress)
             }
