@@ -50,6 +50,7 @@ class KioskHomeMarkerClickListener(private val fragment: KioskHomeFragment) :
         // are null.
         if ((marker.tag as? MapMarker)?.id == fragment.lastMarker?.tag?.let { it as? MapMarker }?.id) {
             fragment.lastMarker = null
+            fragment.lastSelectedMerchantId = null
             fragment.nearByLocationRepository.findNearByLocationById(
                 (marker.tag as? MapMarker)?.id,
                 nearByAddressList,
