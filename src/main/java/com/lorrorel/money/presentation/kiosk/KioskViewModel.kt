@@ -420,6 +420,7 @@ class KioskViewModel @Inject constructor(
                         }
                     },
                     {
+                        hideLoading()
                         AppLog.handleException(TAG, it)
                     },
                 ),
