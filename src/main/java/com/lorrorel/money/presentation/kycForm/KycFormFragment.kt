@@ -94,8 +94,15 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
         ) { isGranted ->
-            if (isGranted) requestPickImage.launch("image/*") else handleDeniedPermission(requireActivity())
+            if (isGranted) {
+                requestPickImage.launch("image/*")
+            } else {
+                isPickingFromGallery = true
+                handleDeniedPermission(requireActivity())
+            }
         }
+
+    private var isPickingFromGallery = false
 
     private fun isPermissionGranted(permission: String) =
         ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED
@@ -114,9 +121,14 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) {
-            // After returning from the settings screen, the flow continues only if the camera
-            // permission was granted there.
-            if (isPermissionGranted(android.Manifest.permission.CAMERA)) checkForPermission()
+            // After returning from the settings screen, the flow continues only if the permission
+            // it was opened for was granted there.
+            if (isPickingFromGallery) {
+                isPickingFromGallery = false
+                if (isPermissionGranted(android.Manifest.permission.READ_EXTERNAL_STORAGE)) requestPickImage.launch("image/*")
+            } else if (isPermissionGranted(android.Manifest.permission.CAMERA)) {
+                checkForPermission()
+            }
         }
 
     private val cropImage =
@@ -125,6 +137,7 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
                 kycFormViewModel.profileImagePath = result.getUriFilePath(requireContext())
                 kycFormViewModel.profileImageCaptureTime = Date()
                 updateProfile()
+                updateSubmitButton()
             }
         }
 
@@ -163,6 +176,7 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
                     }
                 else -> {}
             }
+            updateSubmitButton()
         }
 
     private fun checkForPermission() {
@@ -260,6 +274,7 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
                         this@KycFormFragment.kycFormViewModel.birthDate =
                             if (birthDate == null || birthDate == 0L) Date(365L * 24 * 60 * 60 * 1000 * -18L)
                             else Date(birthDate)
+                        tvBirthDate.text = this@KycFormFragment.kycFormViewModel.birthDate?.time?.toDOBString()
                         updateSubmitButton()
                     },
                 ).show(childFragmentManager, "DialogDatePicker")
@@ -282,6 +297,7 @@ class KycFormFragment : Hilt_KycFormFragment<FragmentKycFormBinding>(FragmentKyc
                         this@KycFormFragment.kycFormViewModel.documentExpiryDate =
                             if (expiryDate == null || expiryDate == 0L) Date(365L * 24 * 60 * 60 * 1000 * -10L)
                             else Date(expiryDate)
+                        tvExpiryDate.text = this@KycFormFragment.kycFormViewModel.documentExpiryDate?.time?.toDOBString()
                         updateSubmitButton()
                     },
                 ).show(childFragmentManager, "DialogDatePicker")
