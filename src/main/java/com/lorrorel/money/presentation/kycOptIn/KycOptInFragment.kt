@@ -37,7 +37,7 @@ class KycOptInFragment :
         // the fragment is started and is removed when it is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             this,
-            onBackPressed = { handleOnBackPressed() }
+            onBackPressed = { this@KycOptInFragment.handleOnBackPressed() }
         )
     }
 
