@@ -24,6 +24,7 @@ import com.jakewharton.rxbinding4.widget.textChanges
 import com.lorrorel.core.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -34,6 +35,8 @@ class MerchantPayFragment :
     val merchantPaymentViewModel by viewModels<MerchantPaymentViewModel>()
 
     var paginationListener: PaginationListener? = null
+
+    private val viewDisposables = CompositeDisposable()
 
     companion object {
         @JvmStatic
@@ -62,9 +65,8 @@ class MerchantPayFragment :
         merchantPaymentViewModel.merchants.observe(viewLifecycleOwner, ::onMerchantsReceived)
         merchantPaymentViewModel.getMerchantByPhoneNumber().observe(viewLifecycleOwner, EventObserver(::handleClickOnMerchant))
 
-        // The search subscription belongs to the ViewModel's composite disposable, not to the view
-        // lifecycle.
-        val compositeDisposable = merchantPaymentViewModel.compositeDisposable
+        // The search subscription belongs to the view lifecycle and is cleared in onDestroyView.
+        val compositeDisposable = viewDisposables
         compositeDisposable.add(
             binding.searchView.getEditTextView().textChanges()
                 .skipInitialValue()
@@ -112,6 +114,11 @@ class MerchantPayFragment :
         merchantPaymentViewModel.getFilterCategories().observe(viewLifecycleOwner, EventObserver(::applyFilter))
     }
 
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
+    }
+
     fun updateFilterUi(selectedCategories: List<String>) {
         binding.llFilters.visibility = if (selectedCategories.size > 0) View.VISIBLE else View.GONE
         binding.cvCategories.text = resources.getQuantityString(R.plurals.numberOfCategories, selectedCategories.size, selectedCategories.size)
@@ -121,7 +128,7 @@ class MerchantPayFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The argument is optional. Without it, the ViewModel keeps its own payment request.
-        BundleCompat.getParcelable(requireArguments(), "payment_request", PaymentRequest::class.java)
+        arguments?.let { BundleCompat.getParcelable(it, "payment_request", PaymentRequest::class.java) }
             ?.let { merchantPaymentViewModel.paymentRequest = it }
         // The callback is registered disabled, so back presses keep their normal handling.
         requireActivity().onBackPressedDispatcher.addCallback(this, false) { }
@@ -145,15 +152,15 @@ class MerchantPayFragment :
     }
 
     private fun onMerchantsReceived(merchants: List<Merchant>) {
-        // This holds whenever the LiveData has a list. A fresh adapter is installed, so each
-        // emission replaces the shown rows instead of appending to them.
-        if (merchantPaymentViewModel.merchants.value != null) {
+        // On the first page a fresh adapter is installed. The list holds every page loaded so
+        // far, so it replaces the shown rows, and the same adapter keeps the scroll position.
+        if (paginationListener?.isFirstPage() == true) {
             binding.rcv.adapter = MerchantsAdapter(::handleClickOnMerchant)
         }
         val viewType = 1
         (binding.rcv.adapter as? MerchantsAdapter)?.run {
             setViewType(viewType)
-            addItems(merchants)
+            updateList(merchants)
         }
         // Marking the last page stops the scroll listener from asking for more.
         paginationListener?.updateLoadMoreStatus(hasMore = !merchantPaymentViewModel.isLastPage(isNext = true))
