@@ -39,6 +39,8 @@ class OfflineScanFragment : Hilt_OfflineScanFragment<FragmentOfflineScanBinding>
         fun newInstance() = OfflineScanFragment()
     }
 
+    private var permissionRequested = false
+
     /**
      * Registered as a property initializer because activity result launchers must be registered
      * before the fragment is started. If the user denies permission, nothing starts and the
@@ -133,13 +135,15 @@ class OfflineScanFragment : Hilt_OfflineScanFragment<FragmentOfflineScanBinding>
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             startCamera()
-        } else {
+        } else if (!permissionRequested) {
+            permissionRequested = true
             requestPermission.launch(Manifest.permission.CAMERA)
         }
     }
 
     override fun onStop() {
         super.onStop()
+        permissionRequested = false
         cameraManager.stopCamera()
     }
 
