@@ -195,7 +195,7 @@ class MoneyHomeOfflineFragment :
                 getString(R.string.gmoney_text_you_are_no_longer_eligible_to_use_offline_services)
             binding.tvWarningOfflineServices.setTextColor(Color.parseColor("#A82938"))
             binding.rcvHome.isVisible = false
-        } else {
+        } else if (time != 0L) {
             // Passing true asks for a prepositional phrase, such as "at 3:00 PM" or "on Oct 5", to
             // fit the warning sentence.
             val timeInDate = DateUtils.getRelativeTimeSpanString(
