@@ -183,7 +183,6 @@ class PaymentReferenceDialog :
     private val requestDocument =
         registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
             if (uri == null) {
-                paymentReferenceViewModel.showSomethingWentWrong()
                 return@registerForActivityResult
             }
             // The PDF check decides whether the preview shows a fixed icon or a loaded image.
