@@ -165,6 +165,7 @@ class PaymentReferenceView @JvmOverloads constructor(
                     binding.ivDelete.isVisible = true
                 }
                 if (reference.downloadUrl == null && reference.filePath.isNullOrEmpty()) {
+                    binding.ivReference.isVisible = false
                     binding.ivAddReference.isVisible = true
                     binding.ivAddReference.setImageResource(R.drawable.gmoney_ic_reference)
                 } else {
