@@ -179,6 +179,9 @@ class ChoosePaymentTagsDialog :
                     return
                 }
 
+                for (view in binding.cgTags.children) {
+                    view.isVisible = true
+                }
                 val foundViews = ArrayList<View>()
                 // This is a case-insensitive substring match on the trimmed query. For example,
                 // "foo" shows "Food".
