@@ -54,6 +54,8 @@ class MoneyQrCodeScannerFragment :
 
     private val compositeDisposable = CompositeDisposable()
 
+    private var isPermissionDenied = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         cameraManager =
@@ -223,6 +225,8 @@ class MoneyQrCodeScannerFragment :
     override fun onDestroyView() {
         // Removed before super so focus changes during teardown do not call into the camera.
         binding.layoutCustomerAccountField.etAccountNumber.onFocusChangeListener = null
+        compositeDisposable.clear()
+        isProcessingScan.set(false)
         super.onDestroyView()
         // The camera manager is created in onViewCreated, so it may not exist if the view was
         // never created.
@@ -236,7 +240,9 @@ class MoneyQrCodeScannerFragment :
 
         // While a prefilled account number is pending, the camera stays off so the text field
         // keeps focus.
-        if (viewModel.paymentRequest.rcpAccountNumber.isNullOrEmpty()) {
+        if (viewModel.paymentRequest.rcpAccountNumber.isNullOrEmpty() &&
+            (!isPermissionDenied || ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
+        ) {
             checkForPermission()
         }
     }
@@ -308,8 +314,10 @@ class MoneyQrCodeScannerFragment :
     private val requestPermission =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
+                isPermissionDenied = false
                 cameraManager.startCamera()
             } else {
+                isPermissionDenied = true
                 // Focusing the field lets the user type the account number when the camera is
                 // refused.
                 binding.layoutCustomerAccountField.etAccountNumber.requestFocus()
