@@ -163,7 +163,7 @@ class TokenListViewModel @Inject constructor(
                                 // returned token takes the same slot in the list.
                                 val tokenIndex = listToUse.indexOf(token)
                                 listToUse.remove(token)
-                                listToUse.add(tokenIndex, response.token!!)
+                                if (tokenIndex >= 0) listToUse.add(tokenIndex, response.token!!) else listToUse.add(response.token!!)
                                 _tokenList.value = Result.success(listToUse)
                             }
                         } else {
