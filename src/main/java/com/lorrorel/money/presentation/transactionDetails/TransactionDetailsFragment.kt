@@ -100,10 +100,10 @@ class TransactionDetailsFragment :
 
     override fun onStart() {
         super.onStart()
-        // Fetches again only for a pending transaction, and only when no subscription is held.
+        // Fetches again only for a pending transaction, and only when no fetch is held.
         // This keeps the fetch started in onCreate from being doubled on the first start.
         if (transactionDetailsViewModel.isPending() &&
-            transactionDetailsViewModel.compositeDisposable.size() == 0
+            transactionDetailsViewModel.fetchDisposable == null
         ) {
             transactionDetailsViewModel.getTransactionDetails()
         }

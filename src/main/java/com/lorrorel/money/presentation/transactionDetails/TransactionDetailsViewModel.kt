@@ -15,6 +15,7 @@ import com.lorrorel.money.data.models.TransactionStatus
 import com.lorrorel.money.data.repository.accounts.MoneyRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.HashSet
@@ -34,11 +35,13 @@ class TransactionDetailsViewModel @Inject constructor(
     val transactionDetailsResponse: LiveData<Result<TransactionDetailsResponse>> =
         _transactionDetailsResponse
 
+    var fetchDisposable: Disposable? = null
+        private set
+
 
     fun getTransactionDetails(isSwipeRefresh: Boolean = false) {
-        // clear() disposes every subscription in this composite, including tag removals and detail
-        // updates, not just an earlier fetch.
-        compositeDisposable.clear()
+        // Only an earlier fetch is disposed; tag removals and detail updates keep running.
+        stopFetching()
         compositeDisposable.add(
             moneyRepository.getTransactionDetails(paymentId)
                 .repeatWithExponentialBackoff(
@@ -65,7 +68,7 @@ class TransactionDetailsViewModel @Inject constructor(
                         // Failures are published as a Result so the observer can show them.
                         _transactionDetailsResponse.value = Result.failure(it)
                     }
-                )
+                ).also { fetchDisposable = it }
         )
     }
 
@@ -92,10 +95,11 @@ class TransactionDetailsViewModel @Inject constructor(
     }
 
     /**
-     * Also cancels any pending tag removal or detail update.
+     * Cancels only the details fetch; pending tag removals and detail updates keep running.
      */
     fun stopFetching() {
-        compositeDisposable.clear()
+        fetchDisposable?.let { compositeDisposable.remove(it) }
+        fetchDisposable = null
     }
 
     fun updatePaymentDetails(
