@@ -326,13 +326,13 @@ class ChoosePaymentFilterDialog :
 
         inner class ItemFilter : android.widget.Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
-                // Matches go straight into filterResult; publishResults only refreshes the list.
-                filterResult.clear()
+                // Matches are collected here; publishResults copies them into filterResult.
+                val matches = ArrayList<FilterItem>()
                 val filterResults = FilterResults()
 
                 // An empty or null query restores every item.
                 if (constraint == null || constraint.isEmpty()) {
-                    filterResult.addAll(itemList)
+                    filterResults.values = ArrayList(itemList)
                     return filterResults
                 }
 
@@ -345,19 +345,24 @@ class ChoosePaymentFilterDialog :
                             ignoreCase = true
                         ) == true
                     ) {
-                        filterResult.add(item)
+                        matches.add(item)
                     }
                 }
 
                 filterResults.apply {
-                    count = filterResult.size
-                    values = filterResult
+                    count = matches.size
+                    values = matches
                 }
                 return filterResults
             }
 
+            @Suppress("UNCHECKED_CAST")
             @SuppressLint("NotifyDataSetChanged")
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                (results?.values as? List<FilterItem>)?.let {
+                    filterResult.clear()
+                    filterResult.addAll(it)
+                }
                 notifyDataSetChanged()
             }
         }
@@ -389,7 +394,9 @@ class ChoosePaymentFilterDialog :
             RecyclerView.ViewHolder(binding.root) {
             init {
                 binding.viewSingleChoice.setOnClickListener {
-                    onSingleChoiceClick.invoke(getItem(absoluteAdapterPosition))
+                    if (absoluteAdapterPosition != -1) {
+                        onSingleChoiceClick.invoke(getItem(absoluteAdapterPosition))
+                    }
                 }
             }
 
