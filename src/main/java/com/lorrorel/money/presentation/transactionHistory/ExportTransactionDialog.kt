@@ -112,7 +112,7 @@ class ExportTransactionDialog :
                 }
                 setOnMenuItemClickListener { mi: MenuItem ->
                     // Clear previous selection
-                    allFilters.forEach {
+                    if (allFilters[mi.itemId].value != "custom") allFilters.forEach {
                         it.selected = false
                         it.startDate = null
                         it.endDate = null
@@ -130,6 +130,11 @@ class ExportTransactionDialog :
                             ) { start, end ->
                                 // Both ends are needed for a custom period.
                                 if (start == null || end == null) return@newInstance
+                                allFilters.forEach {
+                                    it.selected = false
+                                    it.startDate = null
+                                    it.endDate = null
+                                }
                                 selected.selected = true
                                 selected.startDate = start
                                 selected.endDate = end
