@@ -282,7 +282,7 @@ class TransactionHistoryFragment :
                         if (isLegacy) {
                             binding.clWallet.updateWalletBalance(
                                 data.balance,
-                                true,
+                                !isLegacy,
                                 false,
                                 showBalance = preferenceHelper.getShowWalletBalance(),
                             )
