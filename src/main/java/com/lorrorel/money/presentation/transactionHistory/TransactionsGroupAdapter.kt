@@ -157,6 +157,8 @@ class TransactionsGroupAdapter(private val onClick: (Payment) -> Unit) :
         if (showWalletBalance != this.showWalletBalance) {
             if (transactionsGroup.isNotEmpty()) {
                 this.showWalletBalance = showWalletBalance
+                transactionsGroup.clear()
+                transactionsGroup.addAll(newItems)
                 notifyDataSetChanged()
                 return
             }
