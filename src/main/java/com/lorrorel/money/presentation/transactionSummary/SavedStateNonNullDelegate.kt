@@ -40,7 +40,7 @@ class SavedStateNonNullDelegate<T : Any>(
         if (List::class.java.isAssignableFrom(defaultValue.javaClass)) {
             val valueFromHandle = handle.get<List<Any?>>(key)
 
-            if (valueFromHandle != null )
+            if (valueFromHandle != null && valueFromHandle !== defaultValue)
                 (defaultValue as MutableList<Any?>).addAll(valueFromHandle)
 
             handle.remove<Any>(key)
