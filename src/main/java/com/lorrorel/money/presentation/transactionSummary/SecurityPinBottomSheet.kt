@@ -140,7 +140,7 @@ class SecurityPinBottomSheet :
     private var progressAnimator: ObjectAnimator? = null
 
     /** Callback invoked when the user's account is suspended. */
-    private lateinit var onAccountSuspended: () -> Unit
+    private var onAccountSuspended: () -> Unit = {}
 
     /** Callback invoked after a transaction is successfully completed. */
     private var onTransactionComplete: (String) -> Unit = {}
@@ -241,10 +241,15 @@ class SecurityPinBottomSheet :
             response.onSuccess(handleAuthorization).onFailure { securityPinViewModel.parseError(it) }
         }
         securityPinViewModel.withdrawalRequestResponse.observe(viewLifecycleOwner) { response ->
+            // A refused authorization keeps the sheet open with the server's error, as a refused
+            // PIN does.
+            response.onFailure { e ->
+                securityPinViewModel.parseError(e) { displayError(it) }
+                return@observe
+            }
             val transactionId = response.getOrNull()?.getPaymentId()
             dismiss()
-            // The sheet always closes, but completion is reported only with a non-empty
-            // transaction id.
+            // Completion is reported only with a non-empty transaction id.
             if (!transactionId.isNullOrEmpty()) onTransactionComplete(transactionId)
         }
 
