@@ -139,8 +139,8 @@ class SecurityPinViewModel @Inject constructor(
                 .doOnSubscribe { showLoading() }
                 .doFinally { hideLoading() }
                 .subscribe({ result ->
-                    sessionManager.updatePaymentPin(pin)
-                    // The pin is stored whenever the call emits, whatever the Result inside holds.
+                    if (result.isSuccess) sessionManager.updatePaymentPin(pin)
+                    // The pin is stored only when the emitted Result is a success.
                     _pinCheckUpResponse.value = result
                 }, { throwable ->
                     _pinCheckUpResponse.value = Result.failure(throwable)
