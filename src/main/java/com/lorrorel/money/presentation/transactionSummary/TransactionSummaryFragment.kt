@@ -167,15 +167,17 @@ class TransactionSummaryFragment :
         super.onViewCreated(view, savedInstanceState)
 
         if (savedInstanceState != null) {
-            // Runs only on recreation. Saved references are appended to the view model's list and
-            // the list view is redrawn.
+            // Runs only on recreation. Saved references fill the view model's list only when it is
+            // empty, and the list view is redrawn.
             BundleCompat.getParcelableArrayList(
                 savedInstanceState,
                 PAYMENT_REFERENCES,
                 PaymentReference::class.java
             )?.let { paymentReferences ->
-                transactionSummaryViewModel.paymentReferences
-                    .addAll(paymentReferences)
+                if (transactionSummaryViewModel.paymentReferences.isEmpty()) {
+                    transactionSummaryViewModel.paymentReferences
+                        .addAll(paymentReferences)
+                }
                 binding.clPaymentReference.updatePaymentReferences(
                     paymentReferences = transactionSummaryViewModel.paymentReferences
                 )
