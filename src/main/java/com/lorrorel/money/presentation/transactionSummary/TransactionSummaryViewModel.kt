@@ -152,11 +152,13 @@ class TransactionSummaryViewModel @Inject constructor(
                                                                     // fee and commission getters then return null.
                                                                     _transactionSummaryResponse.value =
                                                                         EventMsg(Result.failure(Throwable(context.getString(R.string.something_went_wrong))))
+                                                                    hideLoading()
                                                                 }
                                                             },
                                                             { error ->
                                                                 _transactionSummaryResponse.value =
                                                                     EventMsg(Result.failure(error))
+                                                                hideLoading()
                                                             }
                                                     ))
     }
