@@ -104,7 +104,7 @@ class ValidateAmountFragment :
             if (accounts.isNotEmpty()) {
                 ChooseAccountDialog.newInstance(
                     getString(
-                        if (action == GMoneyAction.WITHDRAW) R.string.gmoney_title_account_to_be_debited
+                        if (action != GMoneyAction.TOPUP) R.string.gmoney_title_account_to_be_debited
                         else R.string.gmoney_title_account_to_credit
                     ),
                     accounts.toArrayList()
