@@ -38,9 +38,10 @@ class ValidateAmountViewModel @Inject constructor(
                         onSuccess = {
                         },
                         onFailure = {
+                            parseError(it)
                         }
                     )
-                }, {})
+                }, { parseError(it) })
         )
     }
 
@@ -54,7 +55,7 @@ class ValidateAmountViewModel @Inject constructor(
     fun fetchAccounts() {
         compositeDisposable.add(
             moneyRepository.fetchAccounts()
-                .subscribe({ }, { })
+                .subscribe({ }, { parseError(it) })
         )
     }
 
