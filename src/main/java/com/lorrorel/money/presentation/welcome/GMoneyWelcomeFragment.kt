@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -39,6 +40,7 @@ class GMoneyWelcomeFragment : Hilt_GMoneyWelcomeFragment<FragmentGmoneyWelcomeBi
 
     val gmoneyWelcomeViewModel: GMoneyWelcomeViewModel by viewModels()
     private val welComeImagesList = ArrayList<Uri>()
+    private lateinit var backPressedCallback: OnBackPressedCallback
 
     @Inject
     lateinit var lorrorelNavigation: LorrorelNavigation
@@ -52,7 +54,7 @@ class GMoneyWelcomeFragment : Hilt_GMoneyWelcomeFragment<FragmentGmoneyWelcomeBi
         gmoneyWelcomeViewModel.getGMoneyMigrationOtpOptions()
 
         // Intercepts back presses while this screen is shown
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        backPressedCallback = requireActivity().onBackPressedDispatcher.addCallback(this) {
         }
     }
 
@@ -82,6 +84,7 @@ class GMoneyWelcomeFragment : Hilt_GMoneyWelcomeFragment<FragmentGmoneyWelcomeBi
                 // is the one handed to the adapter.
                 welComeImagesList.clear()
                 welComeImagesList.addAll(gmoneyWelcomeViewModel.visuals)
+                binding.welcomeImages.adapter?.notifyDataSetChanged()
                 binding.storyProgressView.setStoriesCount(welComeImagesList.size);
                 // Each story lasts 8 seconds.
                 binding.storyProgressView.setStoryDuration(8 * 1000L);
@@ -196,6 +199,7 @@ class GMoneyWelcomeFragment : Hilt_GMoneyWelcomeFragment<FragmentGmoneyWelcomeBi
                     )
 
                 }else{
+                    backPressedCallback.isEnabled = false
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }
@@ -207,12 +211,12 @@ class GMoneyWelcomeFragment : Hilt_GMoneyWelcomeFragment<FragmentGmoneyWelcomeBi
                 // Defaults to true, so ads show unless false was stored on this entry; false
                 // leaves the current visibility unchanged.
                 findNavController().currentBackStackEntry?.savedStateHandle?.getStateFlow(AppConstants.KEY_CAN_SHOW_ADS, true)
-                    ?.flowWithLifecycle(lifecycle)?.onEach { showAds ->
+                    ?.flowWithLifecycle(viewLifecycleOwner.lifecycle)?.onEach { showAds ->
                         if (showAds){
                             binding.flAds.visibility = View.VISIBLE
 
                         }
-                    }?.launchIn(lifecycleScope)
+                    }?.launchIn(viewLifecycleOwner.lifecycleScope)
             }
 
             findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(AppConstants.KEY_CAN_SHOW_ADS, true)
