@@ -135,6 +135,7 @@ class GMoneyWelcomeViewModel @Inject constructor(
                     // observers read the new data.
                     visuals.clear()
                     visuals.addAll(response.getVisuals())
+                    displaySettings.clear()
                     displaySettings.addAll(response.getDisplaySettings())
                     _appVisualsResponse.value = EventMsg(response)
                 } else {
