@@ -108,7 +108,7 @@ class OfflinePinValidationDialog : Hilt_OfflinePinValidationDialog<DialogSecurit
                                     displayError(
                                         getString(
                                             R.string.auth_app_will_be_blocked_after_unsuccessful_attempts_for_offline_pin_validation,
-                                            remaining,
+                                            remaining - 1,
                                         ),
                                     )
                                 }
