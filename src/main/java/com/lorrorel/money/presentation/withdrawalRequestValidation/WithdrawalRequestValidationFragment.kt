@@ -105,7 +105,7 @@ class WithdrawalRequestValidationFragment :
                 // The request is built only once, from the first successful response, so a loaded
                 // request passed in arguments is never replaced.
                 updateUi(withdrawalRequest!!)
-            } else {
+            } else if (response.isFailure) {
                 binding.root.showSnackBar(SnackMsg(response.exceptionOrNull()?.message.orEmpty()))
             }
         }
@@ -204,6 +204,10 @@ class WithdrawalRequestValidationFragment :
                 btnContactSupport.isEnabled = true
 
                 btnApprove.isEnabled = true
+
+                shimmerLoading.visibility = View.GONE
+                clContent.visibility = View.VISIBLE
+                btnCancelTransaction.visibility = View.VISIBLE
             }
         }
     }

@@ -14,6 +14,7 @@ import com.lorrorel.user.home.HomeActivity
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,6 +61,13 @@ class WithdrawalRequestValidationTest {
         pin.binding.btnSkip.performClick()
         SignedIn.await { server.paymentStatus(userId, paymentId) == "completed" }
         assertEquals(600.0, server.balanceOf(userId)!!, 0.0)
+    }
+
+    @Test
+    fun `a cash-out opened by its link shows the request once loaded`() {
+        byLink()
+        Screen.await(activity) { screen.binding.clContent.isShown }
+        assertFalse(screen.binding.shimmerLoading.isShown)
     }
 
     @Test
