@@ -125,7 +125,7 @@ class AndExoPlayerView(context: Context, attributeSet: AttributeSet) :
 
             PublicValues.KEY_M3U8 -> MediaItem.Builder().setUri(source).setMimeType(MimeTypes.APPLICATION_M3U8).build()
 
-            PublicValues.KEY_MP3 -> MediaItem.Builder().setUri(source).setMimeType(MimeTypes.APPLICATION_MP4).build()
+            PublicValues.KEY_MP3 -> MediaItem.Builder().setUri(source).setMimeType(MimeTypes.AUDIO_MPEG).build()
 
             else -> MediaItem.Builder().setUri(source).build()
         }
