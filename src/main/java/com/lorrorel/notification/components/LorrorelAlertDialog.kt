@@ -341,7 +341,6 @@ class LorrorelAlertDialog : Hilt_LorrorelAlertDialog(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DialogLorrorelAlertBinding.inflate(inflater, container, false)
         return binding.root
     }
 
