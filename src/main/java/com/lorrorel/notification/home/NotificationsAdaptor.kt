@@ -128,7 +128,9 @@ class NotificationsAdaptor(private val notificationsList: MutableList<Notificati
         }
 
         override fun onClick(v: View?) {
-            val notificationsItem = notificationsList[absoluteAdapterPosition]
+            val position = absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val notificationsItem = notificationsList[position]
             onClickItem.invoke(notificationsItem)
 
         }
