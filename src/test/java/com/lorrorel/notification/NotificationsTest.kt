@@ -1,9 +1,11 @@
 package com.lorrorel.notification
 
 import android.app.Application
+import android.app.NotificationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -69,6 +71,25 @@ class NotificationsTest {
         ((row as ViewGroup).children.first { it.id == R.id.swSound } as CompoundButton).apply { isPressed = true }.performClick()
         settings.findViewById<View>(R.id.btnConfirm).performClick()
         await { !server.notifications.preferencesOf(user).getAsJsonArray("notification_preference")[0].asJsonObject.get("enable_all").asBoolean }
+    }
+
+    @Test
+    fun `notifications never allowed are asked for from the preferences (N3)`() {
+        AppStart.grantLocation()
+        AppStart.signIn(server)
+        // a fresh install on Android 13+: notifications are off until the user allows them
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val home = AppStart.run(AppStart.launchIntent("lorrorel://user/settings"))
+        AppStart.clickText(home.window.decorView, home.getString(com.lorrorel.user.R.string.title_notifications_settings))
+        val settings = shown(home as HomeActivity).requireView()
+        val warning = settings.findViewById<View>(R.id.clWarningNotification)
+        await { warning.isShown }
+        val allow = settings.findViewById<TextView>(R.id.btnAllowNotification)
+        assertEquals(home.getString(com.lorrorel.core.R.string.btn_allow), allow.text.toString())
+        val asked = shadowOf(home).lastRequestedPermission // the home's own ask at the start, if any
+        allow.apply { assertTrue(isShown && isEnabled) }.performClick()
+        // the system's permission dialog is asked for (not the app's settings page)
+        await { shadowOf(home).lastRequestedPermission.let { it != null && it !== asked && it.requestedPermissions.toList() == listOf(android.Manifest.permission.POST_NOTIFICATIONS) } }
     }
 
     @Test

@@ -31,6 +31,8 @@ class NotificationSettingsFragment :
 
     val notificationSettingsViewModel: NotificationSettingsViewModel by viewModels()
 
+    private var notificationPermissionRequested = false
+
     val requestNotificationPermission: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
@@ -81,9 +83,14 @@ class NotificationSettingsFragment :
         updateNotificationWarningUi()
 
         binding.btnAllowNotification.setOnSingleClickListener {
+            // The first tap on API 33+ asks through the system dialog, since the rationale check
+            // is also false before the permission has ever been requested.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !notificationPermissionRequested) {
+                notificationPermissionRequested = true
+                requestNotificationPermission.launch(android.Manifest.permission.POST_NOTIFICATIONS)
             // This returns false below API 33 and after a permanent denial, so the app details
             // settings screen is opened instead of the permission dialog.
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(
+            } else if (!ActivityCompat.shouldShowRequestPermissionRationale(
                     requireActivity(),
                     android.Manifest.permission.POST_NOTIFICATIONS
                 )
@@ -151,7 +158,8 @@ class NotificationSettingsFragment :
 
         if (!isNotifEnabled) {
             // The label reads "allow" only while the system dialog can still be shown.
-            if (ActivityCompat.shouldShowRequestPermissionRationale(
+            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !notificationPermissionRequested) ||
+                ActivityCompat.shouldShowRequestPermissionRationale(
                     requireActivity(), android.Manifest.permission.POST_NOTIFICATIONS
                 )) {
                 binding.btnAllowNotification.text = getString(com.lorrorel.core.R.string.btn_allow)
