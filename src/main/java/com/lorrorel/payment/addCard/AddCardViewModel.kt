@@ -46,12 +46,13 @@ class AddCardViewModel @Inject constructor(
         // The expiry date is sent only when both month and year are given; otherwise the key is
         // left out.
         if (expiryMonth != null && expiryYear != null) {
-            // Date() starts at the current time and only month and year are overwritten, so day
-            // and time of day keep today's values.
+            // Date() starts at the current time; the day is set to the first so the month cannot
+            // roll over, and month and year are overwritten, so time of day keeps today's values.
             val date = Date()
+            date.date = 1
             // Date months run 0–11, so expiryMonth 12 is stored as 11.
             date.month = expiryMonth - 1
-            date.year = expiryYear
+            date.year = expiryYear - 1900
             requestParams[Const.Params.CARD_EXPIRY_DATE] = date
         }
 
@@ -85,6 +86,7 @@ class AddCardViewModel @Inject constructor(
                 .doOnSubscribe {
                     showLoading()
                 }
+                .doFinally(::hideLoading)
                 .subscribe({
                     // A reply with isSuccess false goes to parseError like a failed call; only
                     // successful replies are published.
