@@ -93,6 +93,10 @@ class CardManagementActivity : Hilt_CardManagementActivity() {
 
         cardManagementViewModel.selectCardsResponse.observe(this){
             // A successful selection returns RESULT_OK and closes the screen.
+            if (it?.isSuccess != true) {
+                cardManagementViewModel.showErrorMsg(cardManagementViewModel.getErrorMsg(it?.errorCode))
+                return@observe
+            }
             setResult(RESULT_OK)
             finish()
         }
