@@ -61,11 +61,11 @@ class CorporateAccountsAdapter(
             // item.isSelected.
             binding.cbChecked.isChecked = item.isSelected
             if (binding.cbChecked.isChecked) {
-                binding.ivIcon.drawable.setTint(ContextCompat.getColor(binding.root.context, R.color.green))
+                binding.ivIcon.drawable.mutate().setTint(ContextCompat.getColor(binding.root.context, R.color.green))
                 binding.tvCorporateAccountName.typeface =
                     FontCache.get(R.font.bold, itemView.context)
             } else {
-                binding.ivIcon.drawable.setTint(
+                binding.ivIcon.drawable.mutate().setTint(
                         ContextCompat.getColor(
                                 binding.root.context,
                                 R.color.color_disable_payment_method
