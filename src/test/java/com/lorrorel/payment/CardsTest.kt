@@ -35,10 +35,11 @@ class CardsTest {
     @After
     fun stop() = server.stop()
 
-    /** The rider, on a ride, opens its payment chooser and then the saved cards from the card row. */
-    private fun savedCards(vararg lastFours: String): CardManagementActivity {
+    /** The rider, with these saved cards and the payment mode chosen before (if any), on a ride, opens its payment chooser. */
+    private fun chooser(lastFours: Array<out String>, paymentMode: Int? = null): ChoosePaymentModeActivity {
         AppStart.grantLocation()
         user = AppStart.signIn(server)
+        paymentMode?.let { app.preferenceHelper.putPaymentMode(it) }
         lastFours.forEach { server.addCard(user, it, "Visa") }
         val tripId = server.transport.book(user, "service_eco", "1", "6.37", "2.39", "Rue 12", "6.40", "2.42", "Grand Market")
         app.preferenceHelper.putTripId(tripId)
@@ -46,7 +47,12 @@ class CardsTest {
         val trip = AppStart.run(AppStart.launchIntent("lorrorel://user/vehicle"))
         await { trip.findViewById<TextView>(com.lorrorel.transport.R.id.tvDriverName)?.text == "Sam Driver" }
         trip.findViewById<View>(com.lorrorel.transport.R.id.llPaymentMode).performClick()
-        val chooser = AppStart.settle() as ChoosePaymentModeActivity
+        return AppStart.settle() as ChoosePaymentModeActivity
+    }
+
+    /** The rider, on a ride, opens its payment chooser and then the saved cards from the card row. */
+    private fun savedCards(vararg lastFours: String): CardManagementActivity {
+        val chooser = chooser(lastFours)
         // the card row shows the default card (the first saved), and its arrow opens the saved cards
         val card = chooser.findViewById<View>(R.id.clCard)
         await { card.isShown && (lastFours.isEmpty() || "**** **** **** ${lastFours[0]}" in AppStart.texts(card)) }
@@ -66,6 +72,14 @@ class CardsTest {
         cards.findViewById<View>(R.id.btnConfirm).performClick()
         await { cards.isFinishing }
         assertEquals(listOf("4242" to 0, "1881" to 1), server.cardsOf(user).map { it.get("last_four").asString to it.get("is_default").asInt })
+    }
+
+    @Test
+    fun `a rider who pays by card finds the card chosen once the saved cards load`() {
+        val chooser = chooser(arrayOf("4242"), paymentMode = 0) // the card, chosen before
+        await { "**** **** **** 4242" in AppStart.texts(chooser.findViewById(R.id.clCard)) }
+        await { chooser.findViewById<TextView>(R.id.btnSubmitPayment).text.toString() ==
+            chooser.getString(com.lorrorel.core.R.string.text_validate) + " · " + chooser.getString(com.lorrorel.core.R.string.text_card) }
     }
 
     @Test

@@ -37,6 +37,7 @@ import com.jakewharton.rxbinding4.widget.textChanges
 import com.stripe.android.model.CardBrand
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -78,6 +79,11 @@ class ChoosePaymentFragment :
      * card from here.
      */
     val cardList: ArrayList<Card> = arrayListOf()
+
+    /**
+     * Subscriptions tied to the current view; cleared in onDestroyView.
+     */
+    private val viewDisposables = CompositeDisposable()
 
     /**
      * Registered as a field because result launchers must be registered before the fragment is
@@ -281,10 +287,12 @@ class ChoosePaymentFragment :
                                         )
                                     }
                                 },
-                                {
-                                    // On a failed request the loader is hidden and no message is
-                                    // shown.
+                                { error ->
+                                    // On a failed request the loader is hidden, the error is
+                                    // logged and its message is shown.
+                                    AppLog.handleException(TAG, error)
                                     choosePaymentModeActivity.hideLoading()
+                                    choosePaymentModeViewModel.parseError(error)
                                 }
                             )
                     )
@@ -510,7 +518,7 @@ class ChoosePaymentFragment :
         // Restyles the field and the apply button as text is typed; the mapped value is not used
         // by the subscriber. skipInitialValue leaves the initial layout styling untouched until
         // the first edit.
-        choosePaymentModeViewModel.compositeDisposable.add(
+        viewDisposables.add(
             binding.edtPromoCode.textChanges()
                 .skipInitialValue()
                 .map { text ->
@@ -540,7 +548,7 @@ class ChoosePaymentFragment :
                         text.toString()
                     }
                 }
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
 
@@ -590,9 +598,18 @@ class ChoosePaymentFragment :
             } else {
                 updateCardDetailUi(null)
             }
+
+            if (choosePaymentModeViewModel.paymentMode == 0 && cards.isNotEmpty()) {
+                selectPaymentMethod(0)
+            }
         }
 
 
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     private fun refreshAfterPromo(promoCodeId: String?) {
