@@ -59,6 +59,17 @@ class CreatePaymentTokenDialog :
         } else false
     }
 
+    private fun updateButtonState() {
+        binding.tvButton1.isEnabled = (0 until binding.llRequiredParams.childCount).all { i ->
+            val input = binding.llRequiredParams[i].findViewById<MaskedEditText>(R.id.etRequiredParam)
+            when {
+                input.tag == "phone" -> isValidPhone(countryCode?.countryPhoneCode.orEmpty() + input.text)
+                requiredParams.getOrNull(i)?.optional == true -> true
+                else -> !input.text.isNullOrBlank()
+            }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -133,7 +144,7 @@ class CreatePaymentTokenDialog :
                             }
                             // Validation uses the same country code prefix that is sent on submit,
                             // so the button state matches the submitted value.
-                            binding.tvButton1.isEnabled = isValidPhone(countryCode?.countryPhoneCode.orEmpty() + s)
+                            updateButtonState()
                         }
                     })
                     binding.llRequiredParams.addView(containerPhone)
@@ -191,14 +202,14 @@ class CreatePaymentTokenDialog :
                                 etRequiredParam.typeface = com.lorrorel.core.utils.FontCache.get(com.lorrorel.core.R.font.bold, requireContext())
                                 etRequiredParam.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                             }
+                            updateButtonState()
                         }
                     })
-                    // Non-phone fields are not validated here; the button is enabled as soon as
-                    // one is added, whichever field the loop handled before.
-                    binding.tvButton1.isEnabled = true
+                    // Mandatory non-phone fields must be non-blank before the button is enabled.
                     binding.llRequiredParams.addView(containerRequiredParam)
                 }
             }
+            updateButtonState()
         }
 
         // Without button text the button is hidden, so onClickEnable is never called.
