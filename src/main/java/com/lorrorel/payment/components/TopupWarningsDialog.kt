@@ -18,7 +18,7 @@ class TopupWarningsDialog :
     Hilt_TopupWarningsDialog<DialogTopupWarningsBinding>(DialogTopupWarningsBinding::inflate) {
     /**
      * This is set only by newInstance. A dialog built another way or recreated by the system
-     * throws when the button is tapped.
+     * does not have it, and the button then only dismisses the dialog.
      */
     lateinit var onDisable: () -> Unit
     var isWithdraw: Boolean = true
@@ -55,7 +55,7 @@ class TopupWarningsDialog :
         }
         // The dialog is cancelable, so back or swipe closes it without calling onDisable.
         binding.btnEnable.setOnClickListener {
-            onDisable.invoke()
+            if (::onDisable.isInitialized) onDisable.invoke()
             dismiss()
         }
     }
