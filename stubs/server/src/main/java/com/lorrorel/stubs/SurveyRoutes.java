@@ -48,13 +48,14 @@ public final class SurveyRoutes {
             JsonArray results = r.json.has("survey_results") ? r.json.getAsJsonArray("survey_results") : new JsonArray();
             if (results.isEmpty()) return BackendServer.failure("survey_empty", "No answers were given");
             answers.put(key, results);
-            status.put(key, "answered");
             JsonObject out = BackendServer.success();
             String reward = rewards.get(key);
             if (reward != null) {
                 JsonObject code = promotions.grant(owners.get(key), reward);
                 if (code != null) out.add("promocode", code);
             }
+            // marked last, so that a survey seen answered already holds its reward
+            status.put(key, "answered");
             return out;
         });
         // cancelSurvey -> BaseResponse; the survey is no longer pending
