@@ -151,20 +151,15 @@ internal class InvoiceDetailsAdapter(val dataItems: MutableList<Detail>) :
                     rcvDetail.adapter = InvoiceItemAdapter(contents)
 
                     rcvDetail.isVisible = true
-
-                    // The divider is hidden for payment details, for the last row and for the row
-                    // just before it. With 5 rows (lastIndex 4), a header at position 3 or 4 gets
-                    // no divider. The same rule is applied when contents are empty.
-                    dvBottom.isGone =
-                        detail.sectionName === SectionName.PAYMENT_DETAILS || absoluteAdapterPosition == dataItems.lastIndex
-                                || absoluteAdapterPosition + 1 == dataItems.lastIndex
-
                 } else {
                     rcvDetail.isGone = true
-                    dvBottom.isGone =
-                        detail.sectionName === SectionName.PAYMENT_DETAILS || absoluteAdapterPosition == dataItems.lastIndex
-                                || absoluteAdapterPosition + 1 == dataItems.lastIndex
                 }
+                // The divider is hidden for payment details, for the last row and for the row
+                // just before it, with or without contents. With 5 rows (lastIndex 4), a header at
+                // position 3 or 4 gets no divider.
+                dvBottom.isGone =
+                    detail.sectionName === SectionName.PAYMENT_DETAILS || absoluteAdapterPosition == dataItems.lastIndex
+                            || absoluteAdapterPosition + 1 == dataItems.lastIndex
 
                 ivViewInvoiceDetails.setImageDrawable(
                     ContextCompat.getDrawable(

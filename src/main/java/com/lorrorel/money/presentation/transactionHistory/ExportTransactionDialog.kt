@@ -111,12 +111,13 @@ class ExportTransactionDialog :
                     menu.add(Menu.NONE, idx, Menu.NONE, it.title)
                 }
                 setOnMenuItemClickListener { mi: MenuItem ->
-                    // Clear previous selection
-                    if (allFilters[mi.itemId].value != "custom") allFilters.forEach {
+                    // Clear previous selection; for a custom period, only once its dates are picked
+                    fun clearSelection() = allFilters.forEach {
                         it.selected = false
                         it.startDate = null
                         it.endDate = null
                     }
+                    if (allFilters[mi.itemId].value != "custom") clearSelection()
                     // Menu item ids were set to list indexes, so the id picks the matching filter.
                     val selected = allFilters[mi.itemId]
 
@@ -130,11 +131,7 @@ class ExportTransactionDialog :
                             ) { start, end ->
                                 // Both ends are needed for a custom period.
                                 if (start == null || end == null) return@newInstance
-                                allFilters.forEach {
-                                    it.selected = false
-                                    it.startDate = null
-                                    it.endDate = null
-                                }
+                                clearSelection()
                                 selected.selected = true
                                 selected.startDate = start
                                 selected.endDate = end
