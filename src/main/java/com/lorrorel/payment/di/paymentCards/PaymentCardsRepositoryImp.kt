@@ -41,7 +41,7 @@ class PaymentCardsRepositoryImp @Inject constructor(
                         addCardResponse
                     } else {
                         val addCardResponse = AddCardResponse()
-                        addCardResponse.errorCode = it.errorCode
+                        addCardResponse.errorCode = response.errorCode
                         addCardResponse
                     }
                 }

@@ -59,9 +59,9 @@ class PaymentCardsRepositoryImpl @Inject constructor(
                                 baseResponse.message = response.message
                             } else {
                                 baseResponse = AddCardResponse()
-                                // This error code comes from the add-card response, not the
-                                // refetch.
-                                baseResponse.errorCode = response.errorCode
+                                // This error code comes from the card list refetch, not the
+                                // add-card response.
+                                baseResponse.errorCode = paymentCardsResponse.errorCode
                             }
                             baseResponse
                         }
