@@ -17,6 +17,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -111,8 +112,8 @@ class TopUpActivity : Hilt_TopUpActivity(), View.OnClickListener {
             val allGranted = result.all { it.value }
             // Dialing goes ahead only if both CALL_PHONE and READ_PHONE_STATE are granted. It
             // reuses the strUSSD field, so that field must be set before callUSSDCode asks for
-            // permission. Denying either one drops the dial.
-            if (allGranted) callUSSDCode(strUSSD)
+            // permission. Denying either one drops the dial and closes the screen.
+            if (allGranted) callUSSDCode(strUSSD) else finish()
         }
 
     private fun getSelectedCountry(): String? {
@@ -163,7 +164,7 @@ class TopUpActivity : Hilt_TopUpActivity(), View.OnClickListener {
         val callIntent = Intent(Intent.ACTION_CALL)
         callIntent.data = Uri.parse(StringBuilder().apply {
             append("tel:")
-            append(phoneNumber)
+            append(phoneNumber.replace("#", Uri.encode("#")))
         }.toString())
 
         // Explicit SIM routing needs API 23 or later. A null or empty slot always dials through
@@ -181,12 +182,13 @@ class TopUpActivity : Hilt_TopUpActivity(), View.OnClickListener {
 
         // The call starts in its own task because this activity finishes right after launching it.
         callIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        // The activity finishes whether the dialer starts or throws, so a failed launch closes the
-        // screen without a message.
+        // The activity finishes whether the dialer starts or throws. A failed launch shows a short
+        // message before the screen closes.
         try {
             startActivity(callIntent)
             finishAfterTransition()
         } catch (exception: Exception) {
+            Toast.makeText(applicationContext, exception.localizedMessage ?: exception.toString(), Toast.LENGTH_LONG).show()
             finishAfterTransition()
         }
     }
@@ -514,6 +516,7 @@ class TopUpActivity : Hilt_TopUpActivity(), View.OnClickListener {
                 tvTitle.text = this.number
                 tvMsg.text = this.getMessage()
                 tvChange.text = getString(R.string.text_change)
+                btnTopUp.isEnabled = true
 
             } ?: run {
                 setNoTokenUI()
@@ -577,14 +580,13 @@ class TopUpActivity : Hilt_TopUpActivity(), View.OnClickListener {
             // Kept in the field so the permission callback can dial the same code later.
             strUSSD = payPaymentResponse.ussd ?: ""
             // For USSD payments the caller gets RESULT_OK with the transaction id before the
-            // activity finishes and the dial starts.
+            // dial starts and the activity finishes.
             if (!strUSSD.isNullOrEmpty()) {
                 val intent = Intent()
                 val bundle = Bundle()
                 bundle.putString(Constants.TRANSACTION_ID, payPaymentResponse.transactionId)
                 intent.putExtras(bundle)
                 setResult(RESULT_OK, intent)
-                finish()
                 callUSSDCode(strUSSD)
             }
         }.doOnFailure {
@@ -638,7 +640,7 @@ class TopUpActivity : Hilt_TopUpActivity(), View.OnClickListener {
             easyAmount.addAll(arrayList)
 
             if (etWalletAmount.text.toString().trim().isEmpty())
-                etWalletAmount.setText(easyAmount.getOrNull(0).toString())
+                easyAmount.getOrNull(0)?.let { etWalletAmount.setText(it.toString()) }
             rcvEasyAmounts.adapter?.notifyDataSetChanged()
         }
     }
