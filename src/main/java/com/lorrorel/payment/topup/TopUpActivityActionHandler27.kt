@@ -37,9 +37,9 @@ class TopUpActivityActionHandler27(
                     putExtra("invoice", fragment.onGoingTripViewModel.invoiceDetailsResponse?.invoices)
                     putExtra("vehicle", fragment.onGoingTripViewModel.invoiceDetailsResponse?.vehicle)
                     putExtra("trip_id", fragment.onGoingTripViewModel.tripId)
-                    // The data URI is decoded and parsed again; with no data the extra Intent
+                    // The data URI is passed on as it is; with no data the extra Intent
                     // carries none.
-                    data = if (homeActivity.intent.data != null) Uri.parse(Uri.decode(homeActivity.intent.data.toString())) else null
+                    data = homeActivity.intent.data
                     action = homeActivity.intent.action
                     // A negative request code delivers no result to the activity, like a plain
                     // start.
