@@ -30,8 +30,7 @@ class TopUpActivityLambda38(
         DvsHomePageLaunchIntentLambda.invoke(intent)
         // Forward the deep link data and action to the contacts page
         if (activity.intent.data != null) {
-          val decoded: String = Uri.decode(activity.intent.data.toString())
-          data = Uri.parse(decoded)
+          data = activity.intent.data
         } else {
           data = null
         }
