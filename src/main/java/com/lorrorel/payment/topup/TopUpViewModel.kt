@@ -35,8 +35,8 @@ class TopUpViewModel @Inject constructor(
         get() = _fetchToken
 
     /**
-     * Filled by the token list request in fetchToken. Entries are only appended here, never
-     * cleared.
+     * Filled by the token list request in fetchToken. Each non-empty list replaces the previous
+     * entries.
      */
     val tokenList = arrayListOf<Token>()
 
@@ -116,9 +116,13 @@ class TopUpViewModel @Inject constructor(
                         val listResponse = tokenListResponse.tokens
                         if (!listResponse.isNullOrEmpty()) {
                             /* Fetch default token */
-                            tokenList.addAll(listResponse)
-                            // The shared TokenUtils list receives the same entries as tokenList.
-                            TokenUtils.tokenList.addAll(listResponse)
+                            AndroidSchedulers.mainThread().scheduleDirect {
+                                tokenList.clear()
+                                tokenList.addAll(listResponse)
+                                // The shared TokenUtils list receives the same entries as tokenList.
+                                TokenUtils.tokenList.clear()
+                                TokenUtils.tokenList.addAll(listResponse)
+                            }
                             // The first token in the list is used as the default.
                             val paramsData1 = requestParams
                             paramsData1.put(
