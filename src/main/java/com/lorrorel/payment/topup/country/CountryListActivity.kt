@@ -82,7 +82,7 @@ class CountryListActivity : Hilt_CountryListActivity() {
             compositeDisposable.add(
                 binding.layoutSearch.editTextView.textChanges().skipInitialValue()
                     .debounce(400L, TimeUnit.MILLISECONDS)
-                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { s: CharSequence ->
                             (binding.rcvCountryCode.adapter as CountryAdapter)
