@@ -420,7 +420,7 @@ class ProcessorListActivity : Hilt_ProcessorListActivity() {
             is ApiResponse.Success -> {
                 hideLoading()
 
-                val msg = response.data?.get(0)?.get3DSMessage()
+                val msg = response.data?.firstOrNull()?.get3DSMessage()
 
                 processorListViewModel.showSuccessMsg(
                     if (isWithdraw) {response.messageText?.ifEmpty {  getString(
