@@ -125,14 +125,19 @@ class ProcessorListViewModel @Inject constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { response ->
-                            if (response.isSuccess) {
-                                response.country?.let {
+                            val countries = if (response.isSuccess) response.country else null
+                            if (countries != null) {
+                                countries.let {
                                     _countryList.value = Result.success(it)
                                     // Filling the cache here means later calls take the else
                                     // branch and skip the request.
                                     addressUtils.getCountryList().addAll(it)
                                 }
 
+                            } else {
+                                _countryList.value =
+                                    Result.failure(IllegalStateException("Country list unavailable"))
+                                showSomethingWentWrong()
                             }
                         },
                         { _countryList.value = Result.failure(it) })
