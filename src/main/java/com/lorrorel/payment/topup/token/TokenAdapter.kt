@@ -81,7 +81,7 @@ class TokenAdapter(
                 }
                 R.id.ivAction -> {
                     // The menu is anchored to ivPopUpAnchor rather than the tapped icon.
-                    onClickMenu.invoke(binding.ivPopUpAnchor, itemList[absoluteAdapterPosition])
+                    if (absoluteAdapterPosition != RecyclerView.NO_POSITION) onClickMenu.invoke(binding.ivPopUpAnchor, itemList[absoluteAdapterPosition])
                 }
             }
         }
