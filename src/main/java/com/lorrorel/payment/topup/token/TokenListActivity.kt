@@ -135,7 +135,10 @@ class TokenListActivity : Hilt_TokenListActivity(), View.OnClickListener {
             popupMenu.setOnMenuItemClickListener(TokenMenuItemClickListener(this, token))
             popupMenu.show()
         }, { token ->
+            tokenList.firstOrNull { it.isSelected == true }?.isSelected = false
+            token?.isSelected = true
             this.token = token
+            binding.rcvToken.adapter?.notifyDataSetChanged()
         })
 
         binding.clMainView.minHeight = Utils.getScreenHeight() - binding.toolbar.height * 2 - binding.llAddToken.height
