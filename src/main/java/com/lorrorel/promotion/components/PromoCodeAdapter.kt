@@ -49,7 +49,11 @@ class PromoCodeAdapter(
 
                 if (isChecked) {
                     // Clear previously selected
-                    promoCodeList.find { it.isDefault }?.isDefault = false
+                    val lastSelected = promoCodeList.find { it.isDefault }
+                    lastSelected?.isDefault = false
+                    val lastSelectedIndex = promoCodeList.indexOf(lastSelected)
+                    if (lastSelectedIndex >= 0)
+                        notifyItemChanged(lastSelectedIndex)
 
                     // Set checked state
                     promoCodeList[absoluteAdapterPosition].apply {
@@ -57,7 +61,10 @@ class PromoCodeAdapter(
                     }.also {
                         onSelectPromo.invoke(it)
                     }
+                    notifyItemChanged(absoluteAdapterPosition)
                 } else {
+                    promoCodeList[absoluteAdapterPosition].isDefault = false
+                    notifyItemChanged(absoluteAdapterPosition)
                     onSelectPromo.invoke(null)
                 }
             }
