@@ -33,7 +33,7 @@ class PromoSectionAdapter(
     inner class ViewHolder(val binding: LayoutPromoListSectionBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindData(promoSection: PromoSection) {
             appImageLoader.load(binding.ivPromoTitle, promoSection.icon, R.drawable.ic_food_icon)
-            binding.tvPromoTitle.text = "${promoSection.title} (${promoSection.items?.size})"
+            binding.tvPromoTitle.text = "${promoSection.title} (${promoSection.items?.size ?: 0})"
             binding.tvPromoSubTitle.text = promoSection.categories
             // Holders are recycled and rebound, so the spacing decoration is added only once;
             // adding it on every bind would stack the spacing.
