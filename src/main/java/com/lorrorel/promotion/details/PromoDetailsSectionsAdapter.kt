@@ -183,9 +183,9 @@ internal class PromoDetailsSectionsAdapter(private val sectionsList: ArrayList<P
             binding.rcvSections.layoutManager = GridLayoutManager(context, 2)
 
             // Only the first data entry is read, as one comma-separated string: "A,B,C" gives
-            // three cells. Spaces around commas are kept. A non-null but empty data list makes
-            // first() throw.
-            val list = item.data?.first()?.text?.split(",")?.toArrayList()
+            // three cells. Spaces around commas are kept. A non-null but empty data list gives
+            // a null list.
+            val list = item.data?.firstOrNull()?.text?.split(",")?.toArrayList()
 
             // A null or empty list leaves no adapter set.
             if (!list.isNullOrEmpty()) {
