@@ -157,11 +157,13 @@ class DiscountViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: CityDetailsResponse ->
-                    response.cityDetail?.let { cityDetail ->
-                        addressUtils.cityId = cityDetail.id
-                        addressUtils.countryId = cityDetail.countryid
+                    if (response.isSuccess) {
+                        response.cityDetail?.let { cityDetail ->
+                            addressUtils.cityId = cityDetail.id
+                            addressUtils.countryId = cityDetail.countryid
+                            getPromoCodesList(null)
+                        }
                     }
-                    getPromoCodesList(null)
                 }) { e -> AppLog.handleException(TAG, e) })
     }
 }
