@@ -116,8 +116,13 @@ class DiscountsActivity : Hilt_DiscountsActivity(), View.OnClickListener {
         }
 
     private val activityResultForSettings =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
+            if (ContextCompat.checkSelfPermission(
+                    this,
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                ) == PackageManager.PERMISSION_GRANTED
+            ) {
+                discountViewModel.startLocationUpdate()
                 fetchLocationAndData()
             }
         }

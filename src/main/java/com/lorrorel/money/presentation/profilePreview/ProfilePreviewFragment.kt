@@ -1,7 +1,6 @@
 package com.lorrorel.money.presentation.profilePreview
 
 import android.Manifest
-import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Environment
@@ -61,8 +60,9 @@ class ProfilePreviewFragment :
         }
     private val compositeDisposable = CompositeDisposable()
     private val activityResultForSettings =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
+            // The settings page sets no result, so the permission itself is checked.
+            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 checkForPermission()
             }
         }

@@ -2,7 +2,6 @@ package com.lorrorel.user.home.profile
 
 import com.lorrorel.core.base.BaseFragment
 import android.Manifest
-import android.app.Activity
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
@@ -152,8 +151,9 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
      */
     private val activityResultForSettings = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
+    ) { _ ->
+        // The settings page sets no result, so the permission itself is checked.
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             checkForPermission()
         }
     }
