@@ -361,6 +361,10 @@ public final class PromoListActivity extends BaseActivity {
                     }
 
                 } else {
+                    RecyclerView.Adapter<?> adapter = binding.rcvPromoCodes.getAdapter();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     if (TextUtils.isEmpty(result.getErrorMessage())) {
                         binding.layoutError.setVisibility(View.VISIBLE);
                     } else {
