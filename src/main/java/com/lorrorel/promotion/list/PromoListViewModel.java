@@ -4,6 +4,7 @@ import aj.AddressUtils;
 
 import android.app.Application;
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -97,6 +98,7 @@ public final class PromoListViewModel extends BaseViewModel {
             @Override
             public Unit invoke(Throwable p1) {
                 String err = tag;
+                Log.e(err, "Failed to load promotions", p1);
                 return Unit.INSTANCE;
             }
         });
