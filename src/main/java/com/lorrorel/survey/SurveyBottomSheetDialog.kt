@@ -1,6 +1,7 @@
 package com.lorrorel.survey
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 
@@ -168,7 +169,9 @@ object SurveyBottomSheetDialog {
             )
         } else {
             // A null id tells the caller there was no survey to show.
-            onSurveyCancelled(null)
+            LaunchedEffect(Unit) {
+                onSurveyCancelled(null)
+            }
         }
     }
 
