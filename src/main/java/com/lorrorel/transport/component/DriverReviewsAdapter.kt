@@ -33,6 +33,7 @@ class DriverReviewsAdapter : RecyclerView.Adapter<DriverReviewsAdapter.DriverRev
 
     override fun onBindViewHolder(holder: DriverReviewsHolder, position: Int) {
         holder.binding.tvReviewTag.text = driverReview[position]
+        holder.binding.tvReviewTag.isEnabled = isEnableSelection
         // Holders are recycled, so the checked state is restored from the position set on every
         // bind. onCheckedChanged then sets the matching colour.
         holder.binding.tvReviewTag.isChecked = selectedItemPositions.contains(position)
