@@ -309,9 +309,9 @@ public final class OrderRatingLayout extends ConstraintLayout {
                 }
         }
 
-        // With a non-empty ratingComments, rate must be 1 to size(): rate 0 reads index -1 and
-        // throws IndexOutOfBoundsException, and 6 on a five-entry list throws too.
-        if (rate >= 0 && this.ratingComments.size() > 0) {
+        // With a non-empty ratingComments, a positive rate must not exceed size(): 6 on a
+        // five-entry list throws IndexOutOfBoundsException. Rate 0 leaves the adapter untouched.
+        if (rate > 0 && this.ratingComments.size() > 0) {
             if(reviewAdapter != null) reviewAdapter.setReviews(ratingComments.get(rate - 1), null);
         }
 
