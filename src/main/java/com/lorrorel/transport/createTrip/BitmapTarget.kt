@@ -20,7 +20,7 @@ class BitmapTarget(private val emitter: ObservableEmitter<Bitmap>) : CustomTarge
      * A cleared load ends the stream with an error.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
-        emitter.onError(Throwable("Not downloaded"))
+        emitter.tryOnError(Throwable("Not downloaded"))
     }
 
     override fun onLoadFailed(errorDrawable: Drawable?) {
