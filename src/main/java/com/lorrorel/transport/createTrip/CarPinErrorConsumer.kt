@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer
 class CarPinErrorConsumer(private val activity: CreateTripActivity) : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        // Logs the cause of the throwable, not the throwable itself.
-        AppLog.handleException(activity.TAG, throwable.cause)
+        // Logs the cause of the throwable, or the throwable itself when it has no cause.
+        AppLog.handleException(activity.TAG, throwable.cause ?: throwable)
     }
 }
