@@ -23,7 +23,7 @@ class CreateTripTimeSetListener(
             when {
                 // Same hour: the minute gap must reach the configured pre-start minutes.
                 selectedHour == currentHour && (selectedMinute - currentMinute) >= activity.createTripViewModel.sessionManager.appConfigs.scheduledRequestPreStartMinute -> activity.selectedTime(selectedHour, selectedMinute)
-                selectedHour > currentHour -> activity.selectedTime(selectedHour, selectedMinute)
+                selectedHour > currentHour && (selectedHour - currentHour) * 60 + (selectedMinute - currentMinute) >= activity.createTripViewModel.sessionManager.appConfigs.scheduledRequestPreStartMinute -> activity.selectedTime(selectedHour, selectedMinute)
                 else -> activity.createTripViewModel.showErrorMsg(activity.getString(R.string.msg_create_trip_for_onward_time))
             }
         } else {
