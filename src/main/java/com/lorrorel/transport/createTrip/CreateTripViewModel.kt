@@ -559,7 +559,7 @@ class CreateTripViewModel @Inject constructor(
 			startHour = startHours!!.toInt()
 			calendarTime = calculatedTime.get(Calendar.HOUR_OF_DAY)
 			endHour = endHours!!.toInt()
-			isApplySurge = if (startHour < endHour) {
+			isApplySurge = if (startHour <= endHour) {
 				calendarTime in startHour..endHour
 			} else {
 				calendarTime >= startHour || calendarTime <= endHour
@@ -581,7 +581,7 @@ class CreateTripViewModel @Inject constructor(
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe { showLoading() }
-				.doOnComplete { hideLoading() }
+				.doFinally { hideLoading() }
 				.subscribe(
 					{ response: BaseResponse ->
 						_createFutureTripResponse.value = response
@@ -660,7 +660,7 @@ class CreateTripViewModel @Inject constructor(
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe { showLoading() }
-				.doOnComplete { hideLoading() }
+				.doFinally { hideLoading() }
 				.subscribe(
 					{
 						if (it.isSuccess) {
@@ -882,6 +882,7 @@ class CreateTripViewModel @Inject constructor(
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe { showLoading() }
 				.doOnNext { hideLoading() }
+				.doOnError { hideLoading() }
 				.subscribe(
 					{
 						_cardList.value = Result.success(it)
