@@ -128,8 +128,9 @@ constructor(
             // Addresses are filled only while empty, so the first response that carries them wins
             // and later polls never overwrite them.
             if (pickLocation == null && pickUpLocation != null) {
+                // contact of the stop marked as the pickup, if the trip lists one
                 val phone =
-                    trip.destinations?.firstOrNull()?.contact?.phone ?: (trip.pickUpContact ?: "")
+                    trip.destinations?.firstOrNull { it.isPickup }?.contact?.phone ?: (trip.pickUpContact ?: "")
                 val (code, phoneItem) = phone.getCountryCodeAndPhone()
                 pickLocation =
                     AddressItem(
@@ -235,13 +236,18 @@ constructor(
                 .delay(duration, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    {
+                    { tick ->
                         // Seconds since the epoch, the unit finishTime is compared in. The
                         // comparison uses the device clock, not a server time.
                         val currentTimeStamp = System.currentTimeMillis() / 1000
                         // Reads the last polled response. Polling is stopped while this timer
                         // runs, so this value does not change until startCheckTripStatus resumes.
                         _tripResponse.value?.getOrNull()?.trip?.apply {
+                            // A started trip keeps the usual status poll cadence.
+                            if (isProviderStatus == TripStatus.STARTED && tick >= 4) {
+                                startCheckTripStatus()
+                                return@apply
+                            }
                             pauseDetail?.let {
                                 _screenStatus.value = 1
                                 finishString = it.finishString
