@@ -34,6 +34,8 @@ class FeedbackFragment :
 
     private val reviewList = ArrayList<List<String>>()
 
+    private var favBlackDetailsCleanup: (() -> Unit)? = null
+
     fun makeFavBlockChampion() {
         // Success and failure are ignored, so the rating flow never waits on this call or reports
         // its errors.
@@ -137,6 +139,12 @@ class FeedbackFragment :
         }
     }
 
+    override fun onDestroyView() {
+        favBlackDetailsCleanup?.invoke()
+        favBlackDetailsCleanup = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Marks feedback as showing in the activity-scoped view model, which the activity shares.
@@ -166,7 +174,11 @@ class FeedbackFragment :
                     }
                 },
                 {}
-            )
+            ).also { disposable ->
+                favBlackDetailsCleanup = {
+                    onGoingTripViewModel.compositeDisposable.remove(disposable)
+                }
+            }
         )
 
         binding.btnFeedBackDone.setOnClickListener(this)
