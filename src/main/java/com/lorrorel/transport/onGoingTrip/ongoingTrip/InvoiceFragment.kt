@@ -98,7 +98,7 @@ class InvoiceFragment :
                         ?.peekContent()
                         ?.mototaxi
                         ?.payments
-                        ?.first()
+                        ?.firstOrNull()
 
                     when (motoTip?.status?.lowercase()) {
                         // Statuses are compared case-insensitively. A pending tribute keeps the
