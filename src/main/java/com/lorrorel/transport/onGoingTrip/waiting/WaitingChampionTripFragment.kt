@@ -362,9 +362,6 @@ class WaitingChampionTripFragment :
 
 	override fun onDestroy() {
 		super.onDestroy()
-		// The map is destroyed here, not in onDestroyView, matching where the other MapView calls
-		// are forwarded.
-		mapView?.onDestroy()
 		textSwitchAnimationDisposable.dispose()
 	}
 
@@ -374,6 +371,9 @@ class WaitingChampionTripFragment :
 		progressAnimator?.cancel()
 		upgradeServiceProgressAnimator?.cancel()
 		textSwitchAnimationDisposable.clear()
+		// The map belongs to the view, so it is destroyed with it.
+		mapView?.onDestroy()
+		mapView = null
 		super.onDestroyView()
 	}
 
@@ -640,6 +640,7 @@ class WaitingChampionTripFragment :
 				// is disabled.
 				binding.layoutUpgradeService.pbRecommendTransport.show()
 				binding.layoutUpgradeService.pbRecommendTransport.visibility = View.VISIBLE
+				upgradeServiceProgressAnimator?.cancel()
 				upgradeServiceProgressAnimator =
 					ObjectAnimator.ofInt(binding.layoutUpgradeService.upgradeServiceProgressBar, "progress", 0, 1000).apply {
 						duration = 15000L
@@ -687,7 +688,7 @@ class WaitingChampionTripFragment :
 			viewLifecycleOwner,
 		) {
 			// For the first eta run and primary, update the recamend spacing
-			if (it.isPrimary && binding.layoutUpgradeService.tvSearchChampion.isVisible && binding.layoutUpgradeService.tvSearchChampion.visibility == View.INVISIBLE) {
+			if (it.isPrimary && binding.layoutUpgradeService.tvSearchChampion.visibility == View.INVISIBLE) {
 				// Update waiting text
 				startUpdateTitleTimer(
 					binding.layoutUpgradeService.tvSearchChampion,
