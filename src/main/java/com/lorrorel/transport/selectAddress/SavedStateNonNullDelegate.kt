@@ -49,7 +49,7 @@ internal class SavedStateNonNullDelegate<T : Any>(
                 @Suppress("UNCHECKED_CAST")
                 val emptyList = defaultValue as MutableList<Any>
 
-                if (prevList.isNotEmpty()) {
+                if (prevList.isNotEmpty() && prevList !== emptyList) {
                     emptyList.addAll(prevList)
                 }
 
