@@ -217,7 +217,9 @@ class TransportAddressAdaptor(
     inner class EmptyAddressViewHolder(val binding: ItemTransportMultipleAddressEmptyBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnSingleClickListener {
-                onClickEdit(transportAddresses[absoluteAdapterPosition])
+                if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
+                    onClickEdit(transportAddresses[absoluteAdapterPosition])
+                }
             }
         }
 
