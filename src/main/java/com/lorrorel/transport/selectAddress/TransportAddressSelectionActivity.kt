@@ -58,10 +58,10 @@ class TransportAddressSelectionActivity : Hilt_TransportAddressSelectionActivity
     setContentView(binding.root)
     transportAddressSelectionViewModel.getActiveAddresses()
     // The destination is copied into the view model here, before the location reset further down
-    // can clear it for a fresh entry. Entries from the splash are skipped because the block below
-    // already adds the destination for them.
+    // can clear it for a fresh entry. Entries from the splash or a trip are skipped because the
+    // block below already adds the destination for them.
     if ((addressUtils.destLocation != null) && (addressUtils.pickLocation == null)) {
-      if (!intent.getBooleanExtra("is_from_splash", false)) {
+      if (!intent.getBooleanExtra("is_from_splash", false) && !intent.getBooleanExtra("is_from_trip", false)) {
         // A destination without an id gets a newly created one so it can still be keyed in the
         // map.
         val deliveryAddressId = addressUtils.destLocation?.id ?: transportAddressSelectionViewModel.createDeliveryAddressId()
@@ -118,6 +118,7 @@ class TransportAddressSelectionActivity : Hilt_TransportAddressSelectionActivity
             binding.pbLoading.show()
           }
           is ScreenState.Failed -> {
+            binding.pbLoading.gone()
             Toast.makeText(this, state.errorMessage, Toast.LENGTH_LONG).show()
           }
           is ScreenState.LoginAgain -> {
