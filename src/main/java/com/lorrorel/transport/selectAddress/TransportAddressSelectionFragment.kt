@@ -134,6 +134,7 @@ class TransportAddressSelectionFragment :
                 it?.addressItem?.takeIf { it.hasValidLocation() }?.run {
                     this.selectedPickupPoint = addressItem?.selectedPickupPoint
                     this.pickupPointZoneID = addressItem?.pickupPointZoneID
+                    this@TransportAddressSelectionFragment.addressItem = this
                     transportAddressSelectionActivity.setResultAndFinish(
                         addressWithCopyData(),
                         this@TransportAddressSelectionFragment.isPick,
@@ -467,6 +468,8 @@ class TransportAddressSelectionFragment :
         bottomSheetState = binding.addressSelectionView.getBottomSheetState()
         super.onDestroyView()
         cameraIdealDisposable?.dispose()
+        mapView?.onDestroy()
+        mapView = null
         // clear() rather than dispose(), because the fragment outlives its view and the same
         // containers are reused when the view is recreated.
         autoCompleteDisposable.clear()
@@ -696,7 +699,7 @@ class TransportAddressSelectionFragment :
             }
 
             btnSeeMerchant.setOnClickListener {
-                addOrRemoveFavouriteMerchant(merchant)
+                lorrorelNavigation.goToMerchantDetailsActivity(merchant.id)
             }
         }
         binding.addressSelectionView.setMerchantInfoVisibility(true)
