@@ -410,7 +410,7 @@ class TransportAddressSelectionViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
-                .doOnComplete { hideLoading() }
+                .doFinally { hideLoading() }
                 .subscribe(
                     {
                         // A response without success shows the message for its error code. A
