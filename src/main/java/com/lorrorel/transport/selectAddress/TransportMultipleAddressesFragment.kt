@@ -17,6 +17,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.core.os.bundleOf
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
@@ -439,6 +440,7 @@ class TransportMultipleAddressesFragment :
                                 // Switching back to MYSELF drops the stored contact before the
                                 // list is rebuilt.
                                 resetContactDetails()
+                                binding.layoutConfirm.gvSecuritySection.isVisible = hasPickUpPinEnabled()
                                 updateAddressList(transportAddressSelectionViewModel.hasValidLocations())
                             }
                             // The contact picker opens only after READ_CONTACTS is granted; a
@@ -517,7 +519,9 @@ class TransportMultipleAddressesFragment :
         transportAddressSelectionViewModel.showShimmerLoading()
 
         view?.postDelayed({
-            updateAddressList(transportAddressSelectionViewModel.hasValidLocations())
+            useSafeBinding {
+                updateAddressList(transportAddressSelectionViewModel.hasValidLocations())
+            }
         }, 1000)
     }
 
@@ -643,10 +647,12 @@ class TransportMultipleAddressesFragment :
         } else if (currentLocation != null) {
             // focus on my location if it is known
             moveCameraFirstMyLocation()
-        } else {
-            // wait for the location to move the camera to it
-            transportAddressSelectionViewModel.liveLocation.observe(this) {
-                if (it != null) {
+        } else if (view != null) {
+            // wait for the location to move the camera to it, once, while the view lasts
+            transportAddressSelectionViewModel.liveLocation.observe(viewLifecycleOwner, object : Observer<Location?> {
+                override fun onChanged(value: Location?) {
+                    val it = value ?: return
+                    transportAddressSelectionViewModel.liveLocation.removeObserver(this)
                     googleMap.moveCamera(
                         CameraUpdateFactory.newCameraPosition(
                             CameraPosition.Builder()
@@ -656,7 +662,7 @@ class TransportMultipleAddressesFragment :
                         )
                     )
                 }
-            }
+            })
         }
         // The map can become ready after the view is gone, so the rebuild only runs while the
         // binding is available.
