@@ -74,7 +74,12 @@ class TipActivity : Hilt_TipActivity() {
                 AddTipDialog.newIntent(
                     currency = currency,
                     orderPrice = currencyUtils.getAmount(orderAmount),
-                    onClickSubmit = { amount -> updateAddTipUi(amount.toDoubleOrNull()) }
+                    onClickSubmit = { amount ->
+                        val tip = amount.toDoubleOrNull()
+                        selectedTip = tip
+                        updateAddTipUi(tip)
+                        updateBtnSubmitUI(tip)
+                    }
                 ).show(supportFragmentManager, "AddTipDialog")
             }
             btnSubmitWithTip.setOnSingleClickListener {
