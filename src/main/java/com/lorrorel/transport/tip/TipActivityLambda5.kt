@@ -208,6 +208,7 @@ class TipActivityLambda5(target: Any?, classId: Int) : (Any?) -> Any? {
                         }
                         val cartItemsLiveData = activity.productListViewModel.cartItemsLiveData
                         val cartItemsObserver = `ForwardingFileSystem$$ExternalSyntheticLambda0`(activity, 4)
+                        cartItemsLiveData.removeObservers(activity)
                         cartItemsLiveData.observe(activity) { cartItemsObserver.invoke(it) }
                     } else {
                         val products = bodyVar.products
