@@ -112,6 +112,7 @@ class CartActivity : Hilt_CartActivity() {
             result
                 .onSuccess { model ->
                     hideLoading()
+                    binding.btnOrder.isEnabled = merchant?.isOpen ?: false
                     // The cart's lines and totals take the server's prices.
                     if (model.isSuccess) {
                         cartViewModel.cartUtils.updateCartPricingFromCartApi(model)
@@ -209,7 +210,7 @@ class CartActivity : Hilt_CartActivity() {
             } else Unit
         }
         if (promoCodes.size > 1) {
-            promoCodes.sortBy { it.isDefault }
+            promoCodes.sortBy { !it.isDefault }
         }
         if (promoCodes.isNotEmpty()) {
             binding.rcvPromoCodes.smoothScrollToPosition(0)
