@@ -105,7 +105,7 @@ class CartActivityCallbacks(val target: Any?, val classId: Int) : (Any?) -> Any?
                             val background = PaintDrawable(Color.parseColor("#D9EDDF"))
                             background.setCornerRadius(36.0f)
                             activity.binding.tvAppliedPromoCode.background = background
-                            activity.binding.tvAppliedPromoCode.visibility = View.GONE
+                            activity.binding.tvAppliedPromoCode.visibility = View.VISIBLE
                         } else {
                             activity.binding.tvAppliedPromoCode.visibility = View.GONE
                         }
