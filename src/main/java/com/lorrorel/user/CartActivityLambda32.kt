@@ -131,7 +131,7 @@ class CartActivityLambda32(
                 if (tripFragment.tripStatus == TripStatus.ARRIVED) {
                     fromHtml = tripFragment.getString(com.lorrorel.transport.R.string.text_champion_arrived_still_want_to_cancel)
                 } else {
-                    fromHtml = if (!TextUtils.isEmpty(tripFragment.tripResponse?.providerReachTime?.toString() + ' ' + tripFragment.resources.getString(com.lorrorel.transport.R.string.text_unit_mins))) {
+                    fromHtml = if (!TextUtils.isEmpty(tripFragment.tripResponse?.providerReachTime?.toString())) {
                         tripFragment.getString(
                             com.lorrorel.transport.R.string.text_champion_on_way_cancel_anyway_with_reach_time,
                             (tripFragment.tripResponse?.providerReachTime?.toString() + ' ') + tripFragment.resources.getString(
