@@ -52,7 +52,12 @@ class CartItemQuantityUpdate(
                 activity.cartViewModel.productsDao
                     .updateCartItem(products)
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .subscribe()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ },
+                        {
+                            DialogUtils.updateCartError(activity)
+                        }
+                    )
             )
         }
         // An emptied cart skips the total update.
