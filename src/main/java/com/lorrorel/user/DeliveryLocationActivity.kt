@@ -207,7 +207,7 @@ class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCall
                     }
                     if (it.isEmpty() && binding.layoutWhereGoing.ivClear.isVisible) {
                         binding.layoutWhereGoing.ivClear.hide()
-                        binding.layoutWhereGoing.pvAddress.show()
+                        binding.layoutWhereGoing.pvAddress.hide()
                     }
                     it.toString()
                 }
@@ -216,8 +216,10 @@ class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCall
                     TimeUnit.MILLISECONDS)
                 .filter { it.isNotEmpty() }
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .flatMap {
+                .switchMap {
                     searchLocationViewModel.getAutocompleteResult(it, true)
+                        .doOnError { e -> AppLog.handleException(TAG, e) }
+                        .onErrorComplete()
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -235,10 +237,13 @@ class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCall
                             binding.layoutWhereGoing.llEmptySearch.show()
                             binding.layoutWhereGoing.ivEmptySearch.show()
                         }
+                    } else {
+                        binding.layoutWhereGoing.llEmptySearch.hide()
+                        binding.layoutWhereGoing.ivEmptySearch.hide()
                     }
                 }, {
-                    // In RxJava an error ends this subscription. After a failed lookup, further
-                    // typing no longer triggers a search.
+                    // A failed lookup is logged per query above, so further typing still
+                    // triggers a search.
                     AppLog.handleException(TAG, it)
                 })
         )
@@ -247,6 +252,7 @@ class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCall
         binding.layoutWhereGoing.ivClear.setOnClickListener(this)
         binding.layoutWhereGoing.etSearchLocation.setOnClickListener(this)
         binding.layoutWhereGoing.etSearchLocation.onFocusChangeListener = this
+        binding.layoutWhereGoing.etSearchLocation.setOnEditorActionListener(this)
         binding.layoutWhereGoing.btnConfirm.setOnClickListener(this)
         binding.layoutWhereGoing.tvChooseCurrentLocation.setOnClickListener(this)
         val bottomSheet = binding.layoutWhereGoing.root
@@ -486,10 +492,19 @@ class DeliveryLocationActivity : Hilt_DeliveryLocationActivity(), OnMapReadyCall
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ addressItem ->
-                setAddressSelected(addressItem.orElse(null))
-                selectedAddress?.let { showMarkerTooltip(it) }
+                val item = addressItem.orElse(null)
+                if (item != null) {
+                    setAddressSelected(item)
+                    selectedAddress?.let { showMarkerTooltip(it) }
+                } else {
+                    hideLoadingAnimation()
+                    binding.tvAddress.hide()
+                    binding.layoutWhereGoing.btnConfirm.isEnabled = false
+                }
             }, {
                 hideLoadingAnimation()
+                binding.tvAddress.hide()
+                binding.layoutWhereGoing.btnConfirm.isEnabled = false
                 AppLog.handleException(TAG, it)
             }))
     }
