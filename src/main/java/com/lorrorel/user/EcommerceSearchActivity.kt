@@ -29,6 +29,7 @@ import com.lorrorel.user.viewmodel.EcommerceSearchViewModel
 import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint(BaseAppCompatActivity::class)
@@ -39,6 +40,8 @@ class EcommerceSearchActivity : Hilt_EcommerceSearchActivity() {
     val ecommerceSearchViewModel: EcommerceSearchViewModel by viewModels()
 
     private val interpolator = FastOutSlowInInterpolator()
+
+    private val viewDisposables = CompositeDisposable()
 
     var searchPriority: SearchPriority? = null
 
@@ -102,13 +105,14 @@ class EcommerceSearchActivity : Hilt_EcommerceSearchActivity() {
         val searchView = binding.searchView.editTextView
         searchView.hint = searchHint
 
-        ecommerceSearchViewModel.compositeDisposable.add(
+        viewDisposables.add(
             binding.searchView.editTextView.textChanges()
                 .skipInitialValue()
                 .debounce(
                     ecommerceSearchViewModel.appConfigs.autocompleteSearchDelay,
                     TimeUnit.MILLISECONDS
                 )
+                .observeOn(AndroidSchedulers.mainThread())
                 .map {
                     // Blank or whitespace-only text resets to the landing view here and passes ""
                     // on. handleSearch then ignores it because it is under 3 characters.
@@ -293,6 +297,11 @@ class EcommerceSearchActivity : Hilt_EcommerceSearchActivity() {
         // The keyboard comes back on resume only while the field keeps focus. Calling clearFocus
         // prevents that.
         if (this.binding.searchView.editTextView.hasFocus()) showKeyboard(this.binding.searchView.editTextView)
+    }
+
+    override fun onDestroy() {
+        viewDisposables.dispose()
+        super.onDestroy()
     }
 
     fun gotoMerchantsActivity(category: MerchantCategoriesItem) {
