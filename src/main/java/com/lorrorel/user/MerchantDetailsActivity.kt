@@ -758,10 +758,10 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
                 selectedItem.instructions = products.instructions
                 selectedItem.description = products.description
                 selectedItem.quantity = products.quantity
-                // The subtotal is the unit discounted price times products.count. For example, 500
+                // The subtotal is the unit discounted price times selectedItem.count. For example, 500
                 // × 3 gives 1500.
-                selectedItem.productSubtotal = (products.discountedPrice * products.count)
-                merchantDetailsViewModel.updateProductToCart(products)
+                selectedItem.productSubtotal = (selectedItem.discountedPrice * selectedItem.count)
+                merchantDetailsViewModel.updateProductToCart(selectedItem)
             } ?: run {
                 // A new cart line always starts at count 1, so its subtotal is one unit's
                 // discounted price.
@@ -781,12 +781,12 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
                         FirebaseAnalytics.Param.CURRENCY,
                         "EUR"
                     )
-                    // The reported value is the subtotal times count, converted with the stored
+                    // The reported value is the subtotal, converted with the stored
                     // currency rate. For a new line this is one discounted price.
                     putDouble(
                         FirebaseAnalytics.Param.VALUE,
                         Utils.convertCurrencyToEuro(
-                            value = (products.productSubtotal * products.count),
+                            value = products.productSubtotal,
                             rate = preferenceHelper.getCurrencyRate()
                         )
                     )
