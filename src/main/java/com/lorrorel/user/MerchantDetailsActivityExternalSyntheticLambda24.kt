@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -159,9 +161,14 @@ class MerchantDetailsActivityExternalSyntheticLambda24(
                                             pager.setCurrentItem((pager.getCurrentItem() + 1) % count)
                                         }
                                     }, { error -> error.printStackTrace() })
-                                // The disposable is held by the view model's compositeDisposable,
-                                // so the timer lives as long as that container does.
+                                // The disposable is held by the view model's compositeDisposable
+                                // and is removed and disposed when this activity is destroyed.
                                 activity.notificationDetailsViewModel.compositeDisposable.add(disposable)
+                                activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                                    override fun onDestroy(owner: LifecycleOwner) {
+                                        activity.notificationDetailsViewModel.compositeDisposable.remove(disposable)
+                                    }
+                                })
                             }
                         }
                     } else {
