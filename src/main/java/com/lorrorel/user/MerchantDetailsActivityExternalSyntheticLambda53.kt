@@ -133,7 +133,7 @@ class `MerchantDetailsActivity$$ExternalSyntheticLambda53`(
                             }
                             binding.rcvOrders.visibility = View.GONE
                             // Keep the search bar while a query is active so it can be cleared.
-                            binding.layoutSearch.visibility = if (searchText.isNotBlank()) View.VISIBLE else View.GONE
+                            binding.layoutSearch.visibility = if (searchText.isNotEmpty()) View.VISIBLE else View.GONE
                         } else {
                             binding.rcvOrders.visibility = View.VISIBLE
                             binding.layoutSearch.visibility = View.VISIBLE
