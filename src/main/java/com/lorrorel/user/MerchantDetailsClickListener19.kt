@@ -31,10 +31,10 @@ class MerchantDetailsClickListener19(
                     intent.putExtra("is_from_merchant_page", true)
                     intent.putExtra("merchant", activity.merchant)
                     intent.putExtra("promo_id", activity.currentTrip.promoCode?.promoCodeId)
-                    // Incoming deep-link data is percent-decoded once before it is forwarded, so
-                    // "%2F" becomes "/". Without incoming data the cart gets none.
+                    // Incoming deep-link data is forwarded with its percent-encoding intact, so
+                    // "%2F" stays "%2F". Without incoming data the cart gets none.
                     intent.data = if (activity.intent.data != null) {
-                        val uriString = Uri.decode(activity.intent.data.toString())
+                        val uriString = activity.intent.data.toString()
                         Uri.parse(uriString)
                     } else {
                         null
