@@ -38,6 +38,7 @@ import com.lorrorel.user.viewmodel.MerchantProductListViewModel
 import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -48,6 +49,7 @@ class MerchantProductListActivity : Hilt_MerchantProductListActivity() {
     @Inject
     lateinit var appImageLoader: AppImageLoader
     private var paginationListener: PaginationListener? = null
+    private var searchDisposable: Disposable? = null
     lateinit var binding: ActivityMerchantCategoryProductBinding
 
     var merchant: Merchant? = null
@@ -344,7 +346,7 @@ class MerchantProductListActivity : Hilt_MerchantProductListActivity() {
                         TAG,
                         t,
                     )
-                },
+                }.also { searchDisposable = it },
         )
 
         // Pressing search on the keyboard forces the query, even when it repeats the current one
@@ -403,6 +405,7 @@ class MerchantProductListActivity : Hilt_MerchantProductListActivity() {
         binding.div.visibility = View.VISIBLE
         binding.searchShimmer.visibility = View.VISIBLE
         binding.shimmerTitle.visibility = View.VISIBLE
+        paginationListener?.resetPagination()
         getProductList()
     }
 
@@ -505,6 +508,7 @@ class MerchantProductListActivity : Hilt_MerchantProductListActivity() {
                 } else {
                     // No products at all: the empty-result view replaces the list.
                     binding.rcv.visibility = View.GONE
+                    binding.llShimmer.visibility = View.GONE
                     binding.emptyResult.show()
                     binding.div.visibility = View.GONE
                     binding.tvQ.visibility = if (isSearchModeActive) View.VISIBLE else View.GONE
@@ -557,6 +561,7 @@ class MerchantProductListActivity : Hilt_MerchantProductListActivity() {
         // Unregisters the favourite listener so events stop reaching this activity once it is
         // destroyed.
         favEventListener.remove()
+        searchDisposable?.let { productListViewModel.compositeDisposable.remove(it) }
     }
 
     override fun onResume() {
