@@ -51,6 +51,7 @@ import com.lorrorel.user.viewmodel.MerchantProductSectionDetailViewModel
 import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -73,6 +74,7 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
     private var hasResumed = false
     private var isSearchModeActive = false
     private val interpolator = FastOutSlowInInterpolator()
+    private val searchDisposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -270,7 +272,7 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
                 .debounce(productSectionDetailViewModel.appConfigs.autocompleteSearchDelay, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
 
-        productSectionDetailViewModel.compositeDisposable.add(
+        searchDisposables.add(
             textChangeStream.subscribe(
                 { filter ->
                     val currentText = searchEditText.text.toString()
@@ -313,6 +315,7 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
     override fun onDestroy() {
         super.onDestroy()
         favEventListener.remove()
+        searchDisposables.clear()
     }
 
     override fun onResume() {
@@ -493,6 +496,7 @@ class MerchantProductSectionDetailActivity : Hilt_MerchantProductSectionDetailAc
      */
     private fun setSectionDataToUI(products: MutableList<Products>?) {
         binding.clHeader.visibility = View.VISIBLE
+        binding.swpRefresh.visibility = View.VISIBLE
         binding.rcv.visibility = View.VISIBLE
         binding.emptyLayout.hide()
         binding.div.visibility = View.VISIBLE
