@@ -320,12 +320,8 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
         }
         logEvent("begin_checkout", bundle)
 
-        // Scrolling down disables the order button. Only selectPaymentMethod turns it back on, and
-        // only when the delivery section reports no error.
-        binding.nsView.setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, oldScrollY: Int ->
-            if (scrollY > oldScrollY) {
-                disableOrderButton()
-            }
+        // Scrolling leaves the order button as it is.
+        binding.nsView.setOnScrollChangeListener { _: NestedScrollView?, _: Int, _: Int, _: Int, _: Int ->
         }
         orderCheckoutViewModel.gowinRewards.observe(this) {
             // The wheel button appears only when the order earns reward points. It is never
