@@ -59,6 +59,8 @@ class OrderCheckoutActivityLambda19(val receiver: Any, val classId: Int) : View.
                     // This runs even when no file came back, so any non-null frame closes the
                     // screen.
                     fragment.findNavController().navigateUp()
+                } else {
+                    fragment.binding.ivCapture.isEnabled = true
                 }
             }
 
