@@ -20,9 +20,8 @@ class OrderCheckoutActivityLambda23(
         // Opens the add-card screen, forwarding the current intent's data and action
         val intent = Intent(activity, AddCardActivity::class.java)
         intent.data = if (activity.intent.data != null) {
-            // The URI is decoded once before being parsed again, so percent escapes become literal
-            // characters.
-            Uri.parse(Uri.decode(activity.intent.data.toString()))
+            // The URI is parsed again from its encoded form, so percent escapes stay encoded.
+            Uri.parse(activity.intent.data.toString())
         } else {
             null
         }
