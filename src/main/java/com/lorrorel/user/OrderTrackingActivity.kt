@@ -149,11 +149,7 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted: Boolean ->
-
-            if (isCallPermissionGranted()) {
-                requestCallPermission.launch(CALL_PHONE)
-            }
-
+            // The phone permission is asked only when the user picks a phone call in the dialog.
             if (isGranted) {
                 val provider = provider
                 orderTrackingViewModel.getCallStatusResponse(
@@ -515,16 +511,14 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                 updateChampionUI(
                     orderTrackingViewModel.orderTrackingResponse.value?.getOrNull()
                         ?.provider,
-                    isChatEnabled == 2 && orderStatus >= 3
+                    isCallEnabled == 2 && orderStatus >= 3
                 )
-                // The call dialog only opens when the server returns status 1. The in-app option
-                // then depends only on whether the order has reached status 3.
-                if (isCallEnabled == 1) {
-                    if (orderStatus >= 3) {
-                        openChooseCallDialog(true)
-                    } else {
-                        openChooseCallDialog(false)
-                    }
+                // The call dialog always opens. The in-app option is offered only when calls are
+                // enabled (2) and the order has reached status 3.
+                if (isCallEnabled == 2 && orderStatus >= 3) {
+                    openChooseCallDialog(true)
+                } else {
+                    openChooseCallDialog(false)
                 }
             }
         }
@@ -650,6 +644,9 @@ class OrderTrackingActivity : Hilt_OrderTrackingActivity(), OnMapReadyCallback,
                 orderTrackingViewModel.getOrderTrackDetails(isDelivered = true)
 
                 googleMap?.clear()
+                deliveryManMarker = null
+                merchantMarker = null
+                deliveryMarker = null
                 // An unfinished web payment on arrival takes precedence. The observer returns
                 // before the socket is disconnected, so tracking stays connected while payment is
                 // pending.
