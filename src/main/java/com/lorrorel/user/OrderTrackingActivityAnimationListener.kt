@@ -15,6 +15,8 @@ class OrderTrackingActivityAnimationListener(
     private val end: LatLng,
     private val marker: Marker,
 ) : ValueAnimator.AnimatorUpdateListener {
+    private var lastExtendedSecond = 0L
+
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val fraction = animation.animatedFraction.toDouble()
         val currentPlayTime = animation.currentPlayTime
@@ -50,7 +52,10 @@ class OrderTrackingActivityAnimationListener(
         }
 
         // Extend the travelled path only at whole seconds of the animation
-        if (currentPlayTime == 1000L || currentPlayTime == 2000L || currentPlayTime == 3000L || currentPlayTime == 4000L || currentPlayTime == 5000L) {
+        val second = currentPlayTime / 1000L
+        if (second < lastExtendedSecond) lastExtendedSecond = second
+        if (second in 1L..5L && second > lastExtendedSecond) {
+            lastExtendedSecond = second
             activity.currentPathPolylineOptions?.add(newPosition)
             val options = activity.currentPathPolylineOptions
             // The options already hold newPosition, so the new polyline includes it, and returning
