@@ -101,13 +101,14 @@ class OrderTrackingActivityLambda18(
           val withdrawalRequestData = data.transactionDetails?.transactionBody?.find {
               it.type == TransactionBodyType.VALIDATION
             }?.metadata?.firstOrNull()?.withdrawalRequestData
+          val previousTxnId = fragment.withdrawalRequest?.txnId
           fragment.withdrawalRequest = withdrawalRequestData
           if (withdrawalRequestData != null) {
             fragment.updateUi(withdrawalRequestData)
           } else {
             fragment.findNavController().popBackStack(com.lorrorel.money.R.id.navigation_withdrawal_request_validation,
                 true)
-            fragment.findNavController().navigateToTransactionDetails(fragment.withdrawalRequest?.txnId)
+            fragment.findNavController().navigateToTransactionDetails(previousTxnId)
           }
         }
       }
