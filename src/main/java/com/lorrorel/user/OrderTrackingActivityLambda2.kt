@@ -24,9 +24,9 @@ class OrderTrackingActivityLambda2(
       0 -> {
         val activity = baseActivity as OrderTrackingActivity
         val isGranted = input as Boolean
-        // The number is the country code followed by the phone. A null part is rendered as the
-        // text "null" by the string template.
-        if (isGranted) activity.makePhoneCallToProvider("${activity.provider?.countryPhoneCode}${activity.provider?.phone}" )
+        // The number is the country code followed by the phone. No call is made while either
+        // part is missing.
+        if (isGranted) activity.provider?.let { p -> if (p.countryPhoneCode != null && p.phone != null) activity.makePhoneCallToProvider("${p.countryPhoneCode}${p.phone}" ) }
           else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CALL_PHONE)) {
             val dialog = DialogBottomSheet.newInstance(content = activity.resources.getString(com.lorrorel.core.R.string.msg_reason_for_call_permission), positiveButtonText = activity.getString(com.lorrorel.core.R.string.text_re_try), negativeButtonText = activity.getString(com.lorrorel.core.R.string.text_i_am_sure), positiveCallback = {
                 val phone = activity.provider?.phone ?: return@newInstance
