@@ -21,7 +21,7 @@ class OrderTrackingActivityLambda20(
       // Trip event 0 is sent before the call starts.
       val event = activity.generateTripEvent(0)
       activity.lorrorelNavigation.sendEvent(event = event)
-      activity.makePhoneCallToProvider("${activity.provider?.countryPhoneCode}${activity.provider?.phone}" )
+      activity.provider?.phone?.let { phone -> activity.makePhoneCallToProvider("${activity.provider?.countryPhoneCode ?: ""}$phone" ) }
       Unit
     }
     1 -> {
