@@ -51,9 +51,10 @@ class OrderTrackingActivityLambda7(
         if (response.isSuccess()) {
           // Missing arguments or a missing flag count as not coming from add.
           if (fragment.arguments?.getBoolean("is_from_add") == true) {
+            fragment.addressesHomeViewModel.lastCreatedAddress =
+              response.addressBook?.let { Mapper.mapToAddressItem(it) }
             val lastCreatedAddress = fragment.addressesHomeViewModel.lastCreatedAddress
-            // Sends the id already held in lastCreatedAddress, which this path does not update
-            // from the response, so the id may be null.
+            // Sends the id of the address just created, taken from the response.
             fragment.setFragmentResult("add", bundleOf("address_id" to lastCreatedAddress?.id))
             fragment.findNavController().navigateUp()
           } else {
