@@ -32,7 +32,7 @@ class OrderTrackingActivityRunnable(private val first: Any?, private val second:
                 if (isDataSet.element) {
                     try {
                         orderTrackingActivity.setLocationBounds(orderTrackingActivity.markerList)
-                        if (orderTrackingActivity.deliveryMarker != null) {
+                        if (orderTrackingActivity.deliveryManMarker != null) {
                             orderTrackingActivity.animateMarkerToPosition(orderTrackingActivity.deliveryManMarker!!, cameraPosition)
                         }
                         orderTrackingActivity.updateCamera(cameraPosition)
