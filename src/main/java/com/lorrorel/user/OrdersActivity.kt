@@ -44,9 +44,9 @@ class OrdersActivity : Hilt_OrdersActivity() {
             // Relaunch home as a fresh task, forwarding the incoming deep link and action
             val homeIntent = Intent(this@OrdersActivity, HomeActivity::class.java)
             homeIntent.data = if (intent.data != null) {
-                // Percent-escapes in the incoming link are decoded before it is parsed again, so
-                // home receives the literal characters.
-                Uri.parse(Uri.decode(intent.data.toString()))
+                // The incoming link is parsed again with its percent-escapes intact, so home
+                // receives the same structure.
+                Uri.parse(intent.data.toString())
             } else {
                 null
             }
@@ -212,6 +212,7 @@ class OrdersActivity : Hilt_OrdersActivity() {
     override fun hideLoading() {
         (binding.rcvOrders.adapter as? OrderHistoryAdaptor)?.hideLoading()
         binding.llShimmer.isVisible = false
+        binding.swpRefresh.isVisible = true
         binding.swpRefresh.isRefreshing  = false
     }
 
