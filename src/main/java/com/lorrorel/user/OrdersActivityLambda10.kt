@@ -134,7 +134,7 @@ class OrdersActivityLambda10(
                 it.binding.tvAddress.text = it.getString(com.lorrorel.intercity.R.string.transport_btn_destination_not_considered)
             with(it) {
                 binding.layoutButtonConfirm postSafe compatLambda@{
-                    it.nextAction()
+                    this@with.nextAction()
                 }
             }
             Unit
