@@ -239,6 +239,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
                                 isFavorite = productResponse.isFavorite
                                 isAvailable = productResponse.isAvailable
                                 currency = productResponse.currency
+                                productOptions = productResponse.productOptions
                             }
                             updateAddItemButton(product!!)
                             if (isLorroRelApp()) {
@@ -342,7 +343,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
                             // add button and the counter. A null isAvailable counts as available.
                             if (productResponse.isAvailable == false || merchant?.isOpen != true) {
                                 binding.tvPrice.setTextColor("#5E665F".toColorInt())
-                                binding.tvPrice.foreground = PaintDrawable("#5E665F".toColorInt())
+                                binding.tvPrice.foreground = null
                                 binding.groupCounting.gone()
                                 binding.llBottomLayout.backgroundTintList =
                                     ContextCompat.getColorStateList(this@ProductDetailsActivity, R.color.F2F2F2)
@@ -1077,7 +1078,7 @@ class ProductDetailsActivity : Hilt_ProductDetailsActivity(), CompoundButton.OnC
 
                                         else -> {
                                             choice.count += 1
-                                            if (totalSelectedItem + 1 >= productOption.minChoice) {
+                                            if ((productOption.choices?.count { it.isChecked || it.count > 0 } ?: 0) >= productOption.minChoice) {
                                                 errorMsg.visibility = View.GONE
                                             }
                                         }
