@@ -48,7 +48,7 @@ class ProductDetailsActivityExternalSyntheticLambda2(
                         }
                         tvErrorMsg.visibility = View.VISIBLE
                         tvErrorMsg.text = activity.getString(R.string.msg_choice_is_mandatory)
-                        activity.binding.nsView.smoothScrollTo(0, tvErrorMsg.top)
+                        activity.binding.nsView.smoothScrollTo(0, optionView.top)
                     } else {
                         // Options of any other type get no check and keep their current error
                         // state.
