@@ -20,9 +20,9 @@ class ProductDetailsActivityExternalSyntheticLambda4(
                 intent.putExtra("merchant_id", activity.merchant?.id)
                 // Forwards the deep link data and action to the merchant screen.
                 intent.data = if (activity.intent.data != null) {
-                    // The link is decoded once before it is parsed again, so an escape such as %3D
-                    // reaches the merchant screen as "=".
-                    Uri.parse(Uri.decode(activity.intent.data.toString()))
+                    // The link is parsed again without decoding, so an escape such as %3D
+                    // reaches the merchant screen still escaped.
+                    Uri.parse(activity.intent.data.toString())
                 } else {
                     null
                 }
