@@ -31,6 +31,7 @@ import com.lorrorel.user.viewmodel.ProductListViewModel
 import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -41,6 +42,7 @@ class ProductsListActivity : Hilt_ProductsListActivity() {
   val productListViewModel: ProductListViewModel by viewModels()
   private var paginationListener: PaginationListener? = null
   private var isSearchModeActive: Boolean = false
+  private var searchDisposable: Disposable? = null
   lateinit var favEventListener: EventListener
   @Inject lateinit var appImageLoader: AppImageLoader
   private val interpolator = FastOutSlowInInterpolator()
@@ -175,7 +177,7 @@ class ProductsListActivity : Hilt_ProductsListActivity() {
     val searchEditText = binding.searchCheckoutBar.searchEditText
     // skipInitialValue keeps the field's starting text from triggering a search and resetting the
     // list on launch. The delay comes from app config, in milliseconds.
-    productListViewModel.compositeDisposable.add(
+    searchDisposable =
       searchEditText.textChanges()
         .skipInitialValue()
         .map { it?.toString()?.trim() ?: "" }
@@ -186,8 +188,7 @@ class ProductsListActivity : Hilt_ProductsListActivity() {
             handleSearch(query, isEnterClicked = false)
           },
           { it.printStackTrace() },
-        ),
-    )
+        )
   }
 
   private fun updateProductFavStatus(
@@ -219,6 +220,7 @@ class ProductsListActivity : Hilt_ProductsListActivity() {
     // The listener registered in onCreate is dropped here so events stop reaching a destroyed
     // screen.
     favEventListener.remove()
+    searchDisposable?.dispose()
   }
 
   /**
