@@ -150,7 +150,7 @@ public final class SignInActivity extends BaseActivity implements TextView.OnEdi
             new CreationExtrasProvider(this)
     );
     /**
-     * Appended to by CountriesResponseHandler and never cleared here. The country picker is given
+     * Refilled by CountriesResponseHandler on each successful response. The country picker is given
      * whatever this list holds at the moment it opens.
      */
     public final ArrayList<Country> countries = new ArrayList<>();
@@ -552,7 +552,7 @@ public final class SignInActivity extends BaseActivity implements TextView.OnEdi
             layoutManagerBinding = null;
         }
         ((RecyclerView) ((ActivityEnterEmailBinding) layoutManagerBinding.layoutChangeLanguage).rcvCountryCode)
-                .setLayoutManager(new LinearLayoutManager());
+                .setLayoutManager(new LinearLayoutManager(this));
         ActivitySignInBinding adapterBinding = this.binding;
         if (adapterBinding == null) {
             fy.m_2.n("binding");
@@ -983,7 +983,7 @@ public final class SignInActivity extends BaseActivity implements TextView.OnEdi
     }
 
     /**
-     * Appends the loaded countries, then auto-selects the first one matching
+     * Replaces the list with the loaded countries, then auto-selects the first one matching
      * preselectedCountryCode. No match leaves the previous selection and phone limits unchanged. A
      * null data list adds nothing.
      */
@@ -1001,6 +1001,7 @@ public final class SignInActivity extends BaseActivity implements TextView.OnEdi
                 ArrayList<Country> loadedCountries = response.getData();
                 ArrayList<Country> countryList = countries;
                 if (loadedCountries != null) {
+                    countryList.clear();
                     countryList.addAll(loadedCountries);
                 }
                 if (!TextUtils.isEmpty(preselectedCountryCode)) {
