@@ -72,6 +72,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                 // Result codes other than OK and CANCELED leave the screen as it is.
                 Activity.RESULT_OK -> {
                     splashScreenViewModel.startLocationUpdate()
+                    goToHomeActivitySplash()
                 }
 
                 Activity.RESULT_CANCELED -> goToHomeActivitySplash()
@@ -254,7 +255,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
         splashScreenViewModel.configKeys
             .observe(this, EventObserver { keys: Result<AppConfigs> ->
                 if (keys.isFailure) {
-                    splashScreenViewModel.updateInstallReferrerResponse
+                    binding.layoutError.visibility = View.VISIBLE
                 } else {
                     keys.getOrThrow().let {
                         // Only the first key is stored; any others are ignored.
