@@ -73,7 +73,7 @@ class SplashScreenLambda0(val captured: Any?, val classId: Int) : (Any?) -> Any?
             }
             4 -> {
                 val fragment = captured as TransportMultipleAddressesFragment
-                val location = input as Location
+                val location = input as Location?
                 // The camera move and list refresh happen only while the fragment is created and
                 // resumed, so a late location fix does not touch the views of a paused fragment.
                 if (fragment.isAtLeastCreated() && fragment.isResumed) {
