@@ -116,7 +116,7 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
                 onAddProductToFav = { product, _, callback -> addProductToFav(product, callback) }
             )
             binding.rcvCategory.adapter = productListAdaptor
-            if (binding.rcvCategory.itemDecorationCount == 0) {
+            if (binding.rcvCategory.itemDecorationCount <= 1) {
                 binding.rcvCategory.addItemDecoration(
                     DashedDividerItemDecoration(
                         this,
@@ -336,6 +336,7 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
                 if (CategoryUtils.getCategories().isNotEmpty()) {
                     updateFavoriteRecursively(subCategoryList, extra, isFavorite)
                     productListAdaptor?.notifyDataSetChanged()
+                    categorySubCategoryAdapter?.notifyDataSetChanged()
                 }
             }
         // Only one of the two adapters exists, so one of these calls does nothing.
@@ -530,8 +531,8 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
                 productItem.description = product.description
                 productItem.quantity = product.quantity
                 // Subtotal is unit price times count, for example 500 × 3 = 1500.
-                productItem.productSubtotal = product.discountedPrice * product.count
-                merchantDetailsViewModel.updateProductToCart(product)
+                productItem.productSubtotal = product.discountedPrice * productItem.count
+                merchantDetailsViewModel.updateProductToCart(productItem)
             }
 
             // firebase event
@@ -555,7 +556,7 @@ class SubCategoryActivity : Hilt_SubCategoryActivity() {
             bundle.putDouble(
                 FirebaseAnalytics.Param.VALUE,
                 Utils.convertCurrencyToEuro(
-                    product.productSubtotal * product.count,
+                    product.productSubtotal,
                     preferenceHelper.getCurrencyRate()
                 )
             )
