@@ -14,11 +14,10 @@ class SubCategoryActivityExternalSyntheticLambda7(private val callback: KeyEvent
                 val activity = callback as SubCategoryActivity
                 val intent = Intent(activity, CartActivity::class.java)
                 intent.putExtra("merchant", activity.merchant)
-                // Forward the decoded deep link of the current screen to the cart
+                // Forward the deep link of the current screen to the cart
                 val uri = if (activity.intent.data != null) {
-                    // Decoding before parsing turns escapes such as "%3D" into "=" so the cart
-                    // sees plain query text.
-                    Uri.parse(Uri.decode(activity.intent.data.toString()))
+                    // The URI is passed as is, so escapes such as "%3D" stay encoded for the cart.
+                    activity.intent.data
                 } else {
                     null
                 }
