@@ -14,6 +14,7 @@ import com.lorrorel.user.models.CurrentActivitiesResponse.Activities
 import com.lorrorel.user.models.CurrentActivitiesResponse.ActivityType
 import com.lorrorel.user.models.ProductListResponse.Products
 import com.lorrorel.user.models.ecommerceHomeResponse.MerchantCategoriesItem
+import com.google.gson.JsonParseException
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -39,8 +40,15 @@ class SubCategoryActivityHandler(private val target: Any, private val signature:
                 // code is rejected.
                 receiver.cameraManager.stopCamera()
 
-                val offlineQrCodePayload =
+                val offlineQrCodePayload = try {
                     receiver.gson.fromJson(qrCodePayload, OfflineQrCodePayload::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                }
+                if (offlineQrCodePayload == null) {
+                    receiver.showErrorDialog(receiver.getString(com.lorrorel.money.R.string.qr_code_not_valid))
+                    return Unit
+                }
                 // expired when older than the configured TTL (in minutes)
                 val isOfflineQrCodeExpired =
                     (offlineQrCodePayload.timestamp ?: Date()).time <= Date().time - TimeUnit.MINUTES.toMillis(
