@@ -77,7 +77,12 @@ class TokenListActivity : BaseActivity() , View.OnClickListener{
           // other item does nothing.
           when (it.order) {
             0 -> {
-              tokens.remove(token)
+              val index = tokens.indexOf(token)
+              if (index >= 0) {
+                tokens.removeAt(index)
+                binding.rcvToken.adapter?.notifyItemRemoved(index)
+              }
+              if (selectedToken == token) selectedToken = null
             }
             else -> {
             }
@@ -90,9 +95,11 @@ class TokenListActivity : BaseActivity() , View.OnClickListener{
     )
 
     // Leave room for the toolbar and the "add" card below the list
-    binding.clMainView.apply {
-      val mh = (PromoTypes .FULL_HEIGHT - (binding.toolbar.height * 2))
-      minHeight = (mh - binding .llAddToken.height)
+    binding.clMainView.post {
+      binding.clMainView.apply {
+        val mh = (PromoTypes .FULL_HEIGHT - (binding.toolbar.height * 2))
+        minHeight = (mh - binding .llAddToken.height)
+      }
     }
 
     binding.btnValidate.setOnClickListener(this)
