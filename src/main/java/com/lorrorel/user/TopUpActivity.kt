@@ -626,6 +626,7 @@ class TopUpActivity : BaseActivity(), View.OnClickListener {
             if (it.success) {
                 val selectedCurrency = selectedCountryId()
                 easyAmounts.clear()
+                rcvEasyAmounts.adapter?.notifyDataSetChanged()
                 etWalletAmount.setText("")
 
                 // The first entry whose countryCode matches selectedCountryId, ignoring case,
@@ -649,10 +650,11 @@ class TopUpActivity : BaseActivity(), View.OnClickListener {
         }
 
         viewModel.topUpAmountsResult.observe(this) {
-            // The list and the field are cleared before success is checked, so a failed fetch
-            // leaves no easy amounts. amountSettingsId is sent with every later topUp call.
+            // The list, and outside the cart flow the field, are cleared before success is checked,
+            // so a failed fetch leaves no easy amounts. amountSettingsId is sent with every later topUp call.
             easyAmounts.clear()
-            etWalletAmount.setText("")
+            rcvEasyAmounts.adapter?.notifyDataSetChanged()
+            if (!isFromCart) etWalletAmount.setText("")
             if (it.success) {
                 it.data?.let { data ->
                     amountSettingsId = data.configId
