@@ -103,7 +103,7 @@ class TripHistoryActivity : Hilt_TripHistoryActivity() {
         }
 
         binding.layoutError.onClickRetryButton {
-            reloadFromScratch()
+            resetFilters()
         }
 
         binding.rcvHistory.addItemDecoration(
@@ -295,6 +295,7 @@ class TripHistoryActivity : Hilt_TripHistoryActivity() {
     override fun hideLoading() {
         (binding.rcvHistory.adapter as? TripHistoryAdaptor)?.hideLoading()
         binding.shimmerLoading.visibility = View.GONE
+        binding.swpRefresh.visibility = View.VISIBLE
         // Also ends a swipe refresh, so the spinner stops whichever path started the load.
         binding.swpRefresh.isRefreshing = false
     }
