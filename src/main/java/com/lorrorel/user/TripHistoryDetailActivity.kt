@@ -118,7 +118,7 @@ class TripHistoryDetailActivity : Hilt_TripHistoryDetailActivity(), OnMapReadyCa
             getData()
         }
         binding.apply {
-            layoutError.hide()
+            if (isInternetConnected()) layoutError.hide() else layoutError.show()
             layoutError.onClickRetryButton {
                 layoutError.hide()
                 getData()
@@ -310,7 +310,7 @@ class TripHistoryDetailActivity : Hilt_TripHistoryDetailActivity(), OnMapReadyCa
                             } else {
                                 // the map is not ready yet, retry later
                                 Handler(Looper.getMainLooper()).postDelayed(
-                                    { if (!isFinishing) setMarkerOnLocation(trip.sourceLocation, trip.destinationLocation, trip.destinations) },
+                                    { if (!isFinishing) { googleMap?.clear(); setMarkerOnLocation(trip.sourceLocation, trip.destinationLocation, trip.destinations) } },
                                     400
                                 )
                             }
@@ -370,6 +370,10 @@ class TripHistoryDetailActivity : Hilt_TripHistoryDetailActivity(), OnMapReadyCa
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
+        tripHistoryDetailsViewModel.tripHistoryDetailsResponse.value?.getOrNull()?.takeIf { it.isSuccess }?.let { response ->
+            val trip = response.trip ?: Trip()
+            setMarkerOnLocation(trip.sourceLocation, trip.destinationLocation, trip.destinations)
+        }
     }
 
     override fun onClick(v: View?) {
