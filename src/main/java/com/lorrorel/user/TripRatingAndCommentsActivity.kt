@@ -60,9 +60,9 @@ class TripRatingAndCommentsActivity : Hilt_TripRatingAndCommentsActivity() {
                     || (favoriteBlacklistChampionOld?.status == binding.clFavBlock.status
                     && favoriteBlacklistChampionOld?.type == binding.clFavBlock.favType))
                     && getReview().equals(run {
-                // Rebuilds the stored review from the selected tags only, joined by "," with no
+                // Rebuilds the stored review from the selected tags, joined by "," with no
                 // space. For example, tags A (selected), B and C (selected) give "A,C". Null or
-                // empty tags give "".
+                // empty tags give "". The previous user comment is then appended as in getReview.
                 var reviews: String? = ""
                 if (!this.tags.isNullOrEmpty()) {
                     for (ret in this.tags!!) {
@@ -71,7 +71,8 @@ class TripRatingAndCommentsActivity : Hilt_TripRatingAndCommentsActivity() {
                         }
                     }
                 }
-                reviews
+                val cmt = this@TripRatingAndCommentsActivity.userComment?.trim().orEmpty()
+                if (TextUtils.isEmpty(reviews)) cmt else if (!TextUtils.isEmpty(cmt)) "$reviews, $cmt" else reviews
             }))
         } ?: false
     }
@@ -248,7 +249,7 @@ class TripRatingAndCommentsActivity : Hilt_TripRatingAndCommentsActivity() {
                         driverReviewsAdapter?.isEnableSelection(isEditable)
                         // Only a positive rating restores the face, tags and favourite layout.
                         ratings?.rating?.let { rate ->
-                            if(rate > 0) {
+                            if(rate > 0 && rate <= reviewList.size) {
                                 // Loads the tag set for this rating with nothing selected.
                                 // setSelectedReviews then reapplies the tags that were saved.
                                 driverReviewsAdapter?.setDriverReviews(reviewList[rate - 1], null)
