@@ -171,7 +171,7 @@ class WalletHistoryActivity : BaseAppCompatActivity() {
      */
     override fun onRestart() {
         super.onRestart()
-        reloadFromScratch()
+        resetFilters()
     }
 
     /**
