@@ -41,10 +41,10 @@ class AbandonedCartAdapter(
         init {
             // The position is read when the click happens, not when the row is bound, so a reused
             // holder acts on its current item.
-            binding.root.setOnClickListener { onClickItem(checkoutItems[absoluteAdapterPosition]) }
-            binding.ivGo.setOnClickListener { onClickItem(checkoutItems[absoluteAdapterPosition]) }
+            binding.root.setOnClickListener { checkoutItems.getOrNull(absoluteAdapterPosition)?.let { onClickItem(it) } }
+            binding.ivGo.setOnClickListener { checkoutItems.getOrNull(absoluteAdapterPosition)?.let { onClickItem(it) } }
             binding.flDelete.setOnSingleClickListener {
-                onClickDelete(checkoutItems[absoluteAdapterPosition])
+                checkoutItems.getOrNull(absoluteAdapterPosition)?.let { onClickDelete(it) }
             }
         }
 
