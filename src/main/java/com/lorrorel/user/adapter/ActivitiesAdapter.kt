@@ -78,6 +78,8 @@ class ActivitiesAdapter(
                 binding.llHistory.setMarginsExt(bottom = 26.dpToPx)
             } else if (absoluteAdapterPosition == 0) {
                 binding.llHistory.setMarginsExt(top = 16.dpToPx)
+            } else {
+                binding.llHistory.setMarginsExt(top = 0, bottom = 0)
             }
             // setup recyclerview
             binding.rcvStatus.adapter = ActivityStatusAdapter(steps, appImageLoader)
@@ -104,10 +106,11 @@ class ActivitiesAdapter(
                 item.vehicle?.let {
                     // A null make becomes an empty string before the model and plate are joined.
                     binding.tvVehicleDetail.text = it.make.orEmpty() + " " + it.carModel + " - " + it.carNumber
-                }
+                } ?: run { binding.tvVehicleDetail.text = ("...") }
                 appImageLoader.load(binding.ivDriverPhoto, item.providerProfile, R.drawable.ic_user_placeholder)
             } else {
                 binding.tvVehicleDetail.text = ("...")
+                appImageLoader.load(binding.ivDriverPhoto, item.providerProfile, R.drawable.ic_user_placeholder)
                 binding.tvDriverRate.text = ("--")
                 binding.tvDriverName.text =
                     ((itemView.context.getString(R.string.live_tracking_research_in_progress)))
@@ -246,6 +249,8 @@ class ActivitiesAdapter(
                 binding.llHistory.setMarginsExt(bottom = 26.dpToPx)
             } else if (absoluteAdapterPosition == 0) {
                 binding.llHistory.setMarginsExt(top = 16.dpToPx)
+            } else {
+                binding.llHistory.setMarginsExt(top = 0, bottom = 0)
             }
         }
     }
@@ -318,6 +323,7 @@ class ActivitiesAdapter(
                     appImageLoader.load(binding.ivDriverPhoto, item.providerProfile, R.drawable.ic_user_placeholder)
                 } else {
                     tvVehicleDetail.text = "..."
+                    appImageLoader.load(binding.ivDriverPhoto, item.providerProfile, R.drawable.ic_user_placeholder)
                     tvDriverRate.text = "--"
                     tvDriverName.text = itemView.context.getString(R.string.live_tracking_research_in_progress)
                 }
@@ -405,6 +411,8 @@ class ActivitiesAdapter(
                     root.setMarginsExt(bottom = 26.dpToPx)
                 } else if (absoluteAdapterPosition == 0) {
                     root.setMarginsExt(top = 16.dpToPx)
+                } else {
+                    root.setMarginsExt(top = 0, bottom = 0)
                 }
             }
         }
