@@ -55,6 +55,8 @@ class CartAdaptor(
 
     inner class MerchantsViewHolder(val binding: ItemCartBinding) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 
+        private val defaultTextColors = listOf(binding.tvPCount, binding.tvPName, binding.tvPTotalPrice).map { it.textColors }
+
         init {
             binding.clProduct.setOnClickListener(this)
             binding.ivMinus.setOnClickListener(this)
@@ -155,6 +157,7 @@ class CartAdaptor(
             if (cart.isItemAvailable()) {
                 tvAvailability.visibility = View.GONE
                 groupQuantity.visibility = View.VISIBLE
+                listOf(tvPCount, tvPName, tvPTotalPrice).forEachIndexed { i, tv -> tv.setTextColor(defaultTextColors[i]) }
             } else {
                 groupQuantity.visibility = View.GONE
                 tvAvailability.visibility = View.VISIBLE
