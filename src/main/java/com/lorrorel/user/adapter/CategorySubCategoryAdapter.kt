@@ -70,6 +70,8 @@ class CategorySubCategoryAdapter(
     inner class CategoryViewHolder(private val binding: ItemCategoryRcvBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var itemTouchHelper: ItemTouchHelper? = null
+
         init {
             binding.rcvProduct.setHasFixedSize(true)
             binding.rcvSubCategory.setHasFixedSize(true)
@@ -271,7 +273,10 @@ class CategorySubCategoryAdapter(
                         }
                     }
                     val swipeHelper = ProductSwipeHelper(activity, handler)
-                    ItemTouchHelper(swipeHelper).attachToRecyclerView(rcvProduct)
+                    itemTouchHelper?.attachToRecyclerView(null)
+                    itemTouchHelper = ItemTouchHelper(swipeHelper).also {
+                        it.attachToRecyclerView(rcvProduct)
+                    }
                 }
             }
         }
