@@ -54,10 +54,10 @@ class CheckoutCartAdapter(
          */
         init {
             binding.swipeView.setOnClickListener {
-                onClick.invoke(checkoutItems[absoluteAdapterPosition])
+                checkoutItems.getOrNull(absoluteAdapterPosition)?.let { onClick.invoke(it) }
             }
             binding.flDelete.setOnSingleClickListener {
-                onClickDelete.invoke(checkoutItems[absoluteAdapterPosition])
+                checkoutItems.getOrNull(absoluteAdapterPosition)?.let { onClickDelete.invoke(it) }
             }
         }
         fun bind(checkoutItem: CheckoutItem) {
