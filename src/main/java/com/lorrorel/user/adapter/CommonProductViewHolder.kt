@@ -85,6 +85,8 @@ class CommonProductViewHolder(
                     )
                 )
             }
+        } else {
+            binding.ivPImage.visibility = View.GONE
         }
 
         with(binding) {
@@ -408,7 +410,10 @@ class CommonProductViewHolder(
         if (count > 1) {
             // Minus is hidden at count 1, so it fades in only at 2, where it replaces remove.
             // Higher counts just set it visible without replaying the fade.
-            if (count == 2) showWithFadeIn(binding.ivMinus) else binding.ivMinus.visibility = View.VISIBLE
+            if (count == 2) showWithFadeIn(binding.ivMinus) else {
+                binding.ivMinus.alpha = 1f
+                binding.ivMinus.visibility = View.VISIBLE
+            }
             hideWithFadeOut(binding.ivRemove)
         } else {
             hideWithFadeOut(binding.ivMinus)
@@ -507,8 +512,11 @@ class CommonProductViewHolder(
 
         // Create new runnable and post it
         val newRunnable = Runnable() {
-            hideWithFadeOut(view)
-            showWithFadeIn(viewToShow)
+            // The holder may have been rebound to another product meanwhile.
+            if (product.id == id) {
+                hideWithFadeOut(view)
+                showWithFadeIn(viewToShow)
+            }
             // Clean up after execution
             autoHideRunnables.remove(id)
         }
