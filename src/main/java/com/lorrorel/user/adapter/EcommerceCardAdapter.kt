@@ -31,11 +31,12 @@ class EcommerceCardAdapter(private val cardList: ArrayList<Card>) :
     }
 
     /**
-     * Sets only the selected card's flag and leaves the other cards' flags as they are. A
+     * Sets the selected card's flag and clears the other cards' flags. A
      * selection of -1 or out of range changes nothing.
      */
     fun updateSelectedCard() {
         cardList.getOrNull(selectedPosition)?.apply {
+            cardList.forEach { it.isDefault = 0 }
             isDefault = 1
         }
     }
