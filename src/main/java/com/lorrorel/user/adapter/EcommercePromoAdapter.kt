@@ -171,6 +171,7 @@ class EcommercePromoAdapter(
                 binding.tvPromoCodeDetails.visibility = View.GONE
 
             } else {
+                binding.tvPromoCodeDetails.visibility = View.VISIBLE
                 binding.tvPromoCodeDetails.text =
                     SpannableStringBuilder().apply {
                         this.bold { append(promoCode.getPromoCodeDescription().toHtml()) }
@@ -263,6 +264,7 @@ class EcommercePromoAdapter(
             binding.tvPromoCode.maxLines = 2
 
             if (!promoCode.merchantPromotionTitle.isNullOrEmpty()) {
+                binding.tvPromoCode.visibility = View.VISIBLE
                 binding.tvPromoCode.text =
                     SpannableStringBuilder().apply {
                         this.bold { append(promoCode.merchantPromotionTitle.toHtml()) }
@@ -276,6 +278,7 @@ class EcommercePromoAdapter(
 
             }
             if (!promoCode.merchantPromotionMessage.isNullOrEmpty()) {
+                binding.tvPromoCodeDetails.visibility = View.VISIBLE
                 binding.tvPromoCodeDetails.textSize = 12f
                 binding.tvPromoCodeDetails.text =
                     promoCode.merchantPromotionMessage.toHtml()
