@@ -84,7 +84,7 @@ class GridProductsSectionAdapter(
             if (field != value) {
                 field = value
                 if (value) {
-                    notifyItemInserted(itemCount)
+                    notifyItemRangeInserted(itemCount - 2, 2)
                 } else {
                     notifyItemRangeRemoved(itemCount, 2)
                 }
@@ -93,6 +93,9 @@ class GridProductsSectionAdapter(
 
     inner class ViewHolder(val binding: ItemSectionProductBinding) :
         RecyclerView.ViewHolder(binding.root), View.OnClickListener {
+
+        private val defaultMNameColors = binding.txtMName.textColors
+        private var pendingAutoHide: Runnable? = null
 
         init {
             // Card sizing
@@ -140,6 +143,7 @@ class GridProductsSectionAdapter(
                 autoHideRunnables.remove(productId)
             }
             autoHideRunnables[productId] = runnable
+            pendingAutoHide = runnable
             autoHideHandler.postDelayed(runnable, 6000)
         }
 
@@ -160,6 +164,11 @@ class GridProductsSectionAdapter(
         }
 
         fun bind(item: Products) {
+            pendingAutoHide?.let {
+                autoHideHandler.removeCallbacks(it)
+                autoHideRunnables.values.remove(it)
+            }
+            pendingAutoHide = null
             // Bind basic data
             binding.apply {
                 txtProductName.text = item.name
@@ -365,10 +374,11 @@ class GridProductsSectionAdapter(
             } else {
                 binding.tvUnavailable.visibility =
                     View.GONE
-                // Recycled holders may carry the greyscale filter and hidden name from an
-                // unavailable item, so both are reset here.
+                // Recycled holders may carry the greyscale filter, grey text and hidden name from
+                // an unavailable item, so they are reset here.
                 binding.ivPImage.colorFilter =
                     null
+                binding.txtMName.setTextColor(defaultMNameColors)
                 binding.txtProductName.visibility =
                     View.VISIBLE
                 binding.txtProductName.maxLines =
