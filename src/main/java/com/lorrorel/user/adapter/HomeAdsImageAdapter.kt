@@ -99,10 +99,11 @@ class HomeAdsImageAdapter constructor(
         override fun getNewListSize(): Int = newList.size
 
         /**
-         * Compares ids only, so an item keeping its id but changing its image is not rebound.
+         * Compares ids and images, so an item keeping its id but changing its image is rebound.
          */
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return oldList[oldItemPosition].id == newList[newItemPosition].id
+            return oldList[oldItemPosition].id == newList[newItemPosition].id &&
+                oldList[oldItemPosition].image == newList[newItemPosition].image
         }
     }
 }
