@@ -182,10 +182,12 @@ class MarketplaceSectionsShimmerAdapter(
                     false
                 )
                 // Walks backwards so removing an entry does not shift the indices still to be
-                // checked. This clears horizontal spacing that this holder's list may carry from
-                // an earlier bind.
+                // checked. This clears horizontal and grid spacing that this holder's list may
+                // carry from an earlier bind.
                 for (i in (binding.rcv.itemDecorationCount - 1) downTo 0) {
-                    if (binding.rcv.getItemDecorationAt(i) is HorizontalSpaceItemDecoration) {
+                    if (binding.rcv.getItemDecorationAt(i) is HorizontalSpaceItemDecoration ||
+                        binding.rcv.getItemDecorationAt(i) is GridHorizontalSpacingItemDecoration
+                    ) {
                         binding.rcv.removeItemDecorationAt(
                             i
                         )
