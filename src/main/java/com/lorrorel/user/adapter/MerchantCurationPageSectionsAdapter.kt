@@ -198,6 +198,9 @@ class MerchantCurationPageSectionsAdapter constructor(
 
     inner class ProductsViewHolder(val binding: ItemMerchantProductSectionBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var swipeTouchHelper: ItemTouchHelper? = null
+        private var scrollListener: RecyclerView.OnScrollListener? = null
+
         fun bind(item: SectionsItem) {
             item.apply {
                 binding.apply {
@@ -309,12 +312,15 @@ class MerchantCurationPageSectionsAdapter constructor(
 
                         val swipeHelper = ProductSwipeHelper(activity, swipeActionHandler)
 
-                        val itemTouchHelper = ItemTouchHelper(swipeHelper)
-                        itemTouchHelper.attachToRecyclerView(rcv)
+                        swipeTouchHelper?.attachToRecyclerView(null)
+                        swipeTouchHelper = ItemTouchHelper(swipeHelper)
+                        swipeTouchHelper?.attachToRecyclerView(rcv)
                     } else {
                         rcv.setHasFixedSize(true)
                         divider.isVisible = false
                         rcv.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+                        swipeTouchHelper?.attachToRecyclerView(null)
+                        swipeTouchHelper = null
 
                         rcv.addItemDecoration(
                             HorizontalSpaceItemDecoration(
@@ -323,7 +329,8 @@ class MerchantCurationPageSectionsAdapter constructor(
                         )
 
                         // Save scroll position for horizontal layout
-                        rcv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                        scrollListener?.let { rcv.removeOnScrollListener(it) }
+                        scrollListener = object : RecyclerView.OnScrollListener() {
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                                 super.onScrolled(recyclerView, dx, dy)
                                 val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
@@ -333,7 +340,8 @@ class MerchantCurationPageSectionsAdapter constructor(
                                 horizontalScrollPositions[absoluteAdapterPosition] =
                                     findFirstVisiblePositon(layoutManager)
                             }
-                        })
+                        }
+                        scrollListener?.let { rcv.addOnScrollListener(it) }
 
                         rcv.adapter = GridProductsSectionAdapter(
                             activity,
@@ -453,8 +461,9 @@ class MerchantCurationPageSectionsAdapter constructor(
         fun bind(item: SectionsItem) {
             binding.apply {
                 root.setBackgroundColor(item.backgroundColor)
-                // Spacing is added only once per holder and uses the grid size of the first item
-                // bound to it. The layout manager below is rebuilt on every bind.
+                // Spacing is replaced on every bind so it uses the grid size of the current item.
+                // The layout manager below is rebuilt on every bind.
+                if (binding.rcv.itemDecorationCount > 0) binding.rcv.removeItemDecorationAt(0)
                 if (binding.rcv.itemDecorationCount == 0) {
                     binding.rcv.addItemDecoration(
                         GridHorizontalSpacingItemDecoration(
@@ -589,8 +598,9 @@ class MerchantCurationPageSectionsAdapter constructor(
                 )
             }
             binding.rcv.layoutManager = LinearLayoutManager(activity)
-            // The sticky-header decoration is added only on this holder's first bind. Its callback
-            // keeps reading the list from that bind.
+            // The sticky-header decoration is replaced on every bind so its callback reads the
+            // current list.
+            if (binding.rcv.itemDecorationCount > 0) binding.rcv.removeItemDecorationAt(0)
             if (binding.rcv.itemDecorationCount == 0) {
                 val sectionCallback = getSectionCallback(list)
 
