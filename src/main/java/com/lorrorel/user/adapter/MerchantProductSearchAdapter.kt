@@ -69,9 +69,9 @@ class MerchantProductSearchAdapter(
         object : Filter() {
             @Synchronized
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
-                // The shared list is cleared and refilled in place. publishResults ignores the
-                // returned FilterResults and only redraws from this list.
-                filterResult.clear()
+                // Matches are collected into a new list. publishResults copies it into the
+                // shared list on the main thread and redraws from that list.
+                val results: ArrayList<ProductCacheItem> = ArrayList()
                 val charString = charSequence.toString().lowercase(Locale.ROOT)
                 val filterResults = FilterResults()
                 // An empty query goes back to the cached list and shows the history icon. Any
@@ -80,20 +80,19 @@ class MerchantProductSearchAdapter(
                     hideHistoryIcon = false
                     val dataList = ProductsUtils.cachedProductsList[merchantId]
                     if (dataList != null) {
-                        filterResult.addAll(dataList)
+                        results.addAll(dataList)
                     }
                 } else {
                     hideHistoryIcon = true
                     searchProducts(
                         charString.lowercase(Locale.ROOT),
                         itemList,
-                        filterResult
+                        results
                     )
-                    // count and values are filled only for a non-empty query. The adapter never
-                    // reads them in either case.
-                    filterResults.count = filterResult.size
-                    filterResults.values = filterResult
                 }
+                // count and values are filled for every query and read by publishResults.
+                filterResults.count = results.size
+                filterResults.values = results
                 return filterResults
             }
 
@@ -103,6 +102,10 @@ class MerchantProductSearchAdapter(
                 charSequence: CharSequence?,
                 filterResults: FilterResults?,
             ) {
+                filterResult.clear()
+                (filterResults?.values as? ArrayList<ProductCacheItem>)?.let {
+                    filterResult.addAll(it)
+                }
                 notifyDataSetChanged()
                 updateUI()
             }
