@@ -91,8 +91,7 @@ class OrderHistoryAdaptor(
     }
 
     fun hideLoading() {
-        showLoading.set(false)
-        if (itemCount > ordersList.lastIndex) {
+        if (showLoading.getAndSet(false)) {
             notifyItemRemoved(ordersList.lastIndex + 1)
         }
     }
