@@ -83,7 +83,10 @@ class OrderPaymentAdapter(
                 itemTitleText.serviceFee?.let { serviceFee ->
                     infoDesc.isVisible = true
                     root.setOnClickListener(ServiceFeeClickListener(analyticProperty = serviceFee))
-                } ?: kotlin.run { infoDesc.isVisible = false }
+                } ?: kotlin.run {
+                    infoDesc.isVisible = false
+                    root.setOnClickListener(null)
+                }
             }
         }
     }
