@@ -92,10 +92,13 @@ class ServicesAdapter(private val appImageLoader: AppImageLoader, private val on
         }
 
         override fun areContentsTheSame(oldPosition: Int, newPosition: Int): Boolean {
-            // Only name and icon count as content, so updateList does not rebind an item when only
-            // its other fields change.
+            // Every field that bindView shows counts as content, so updateList rebinds an item when
+            // any of them changes.
             return oldList[oldPosition].name == newList[newPosition].name
                     && oldList[oldPosition].icon == newList[newPosition].icon
+                    && oldList[oldPosition].type == newList[newPosition].type
+                    && oldList[oldPosition].hasNotification == newList[newPosition].hasNotification
+                    && oldList[oldPosition].notificationCount == newList[newPosition].notificationCount
         }
     }
 
