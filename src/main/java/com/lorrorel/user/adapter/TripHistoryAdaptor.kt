@@ -65,8 +65,7 @@ class TripHistoryAdaptor(
     fun hideLoading() {
         // The flag is cleared before notifying, so getItemCount already excludes the row when
         // RecyclerView learns of the removal.
-        showLoading.set(false)
-        if (itemCount > tripHistories.lastIndex) {
+        if (showLoading.getAndSet(false)) {
             // lastIndex + 1 equals size, which is where the loading row sat.
             notifyItemRemoved(tripHistories.lastIndex + 1)
         }

@@ -48,8 +48,7 @@ class TransactionsGroupAdapter(private val onClick: (Payment) -> Unit) :
     }
 
     fun hideLoading() {
-        showLoading.set(false)
-        if (itemCount > transactionsGroup.lastIndex)
+        if (showLoading.getAndSet(false))
             notifyItemRemoved(transactionsGroup.lastIndex + 1)
     }
 
