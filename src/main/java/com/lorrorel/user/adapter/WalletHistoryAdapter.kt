@@ -139,6 +139,7 @@ class WalletHistoryAdapter(
                     ivIndicator.setImageResource(0)
                     tvDeduct.setTextColor(successColor)
                     tvPaymentStatus.visibility = View.GONE
+                    tvWalletStatus.visibility = View.VISIBLE
                     // The last row in this group has no divider below it.
                     divider.visibility =
                         if (absoluteAdapterPosition == walletItems.lastIndex) View.GONE else View.VISIBLE
