@@ -86,8 +86,12 @@ class LoginActivity : Hilt_LoginActivity() {
 
     private val settingsClient: SettingsClient by lazy { LocationServices.getSettingsClient(this) }
 
+    private var isAwaitingLoginAds = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sign-in whose ads were still awaited when the activity was recreated still goes on.
+        isAwaitingLoginAds = savedInstanceState?.getBoolean("is_awaiting_login_ads") == true
         binding = ActivityLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setUpEdgeToEdge(binding.toolbar) { view, insets ->
@@ -205,6 +209,8 @@ class LoginActivity : Hilt_LoginActivity() {
         // The ads asked for after a sign-in (loginResponse): the first is shown and marked read, then
         // the user goes on to the referral step or home; without one, at once.
         loginViewModel.loginAdsResponse.observe(this) { response ->
+            if (!isAwaitingLoginAds) return@observe
+            isAwaitingLoginAds = false
             val ad = response.notifications?.firstOrNull()
             if (response.isSuccess && ad != null) {
                 loginViewModel.readNotification(ad.pushId)
@@ -408,6 +414,11 @@ class LoginActivity : Hilt_LoginActivity() {
         checkPermission()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("is_awaiting_login_ads", isAwaitingLoginAds)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // eventListener is assigned unconditionally in onCreate, so it is initialised by the time
@@ -426,6 +437,7 @@ class LoginActivity : Hilt_LoginActivity() {
         bundle.putString("user_id", preferenceHelper.getUserUniqueId())
         logEvent(FirebaseAnalytics.Event.LOGIN, bundle)
         lorrorelApplication.startLocationUploadToServer()
+        isAwaitingLoginAds = true
         loginViewModel.getLoginAds(1)
     }
 
