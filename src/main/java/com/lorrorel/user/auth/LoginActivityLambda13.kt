@@ -36,10 +36,12 @@ class LoginActivityLambda13(
             map: Map<*, *>,
         ) {
             for (entry in map.entries) {
-                // Only the fine-location entry decides the outcome. The coarse entry and any
-                // others are ignored, and an empty map does nothing.
+                // The fine-location entry decides the outcome, and a coarse grant alongside it
+                // also counts as usable. Other entries are ignored, and an empty map does nothing.
                 if (entry.key == "android.permission.ACCESS_FINE_LOCATION") {
-                    if (entry.value as Boolean) {
+                    if (entry.value as Boolean ||
+                        map.entries.any { it.key == "android.permission.ACCESS_COARSE_LOCATION" && it.value == true }
+                    ) {
                         loginActivity.loginViewModel.startLocationUpdate()
                     } else if (ActivityCompat.shouldShowRequestPermissionRationale(
                             loginActivity,
