@@ -80,7 +80,8 @@ class LoginNotificationsCallback(val target: Any, val kind: Int) : Function1<Any
                 // The card hides when there are no replies, but the adapter is still attached
                 // below.
                 activity.binding.cvQuickReply.visibility = if (replies.isEmpty()) View.GONE else View.VISIBLE
-                // Each invocation adds another decoration on top of any already on the list.
+                // A spacing decoration is added only when the list does not already have one.
+                if ((0 until activity.binding.rcvQuickReply.itemDecorationCount).none { activity.binding.rcvQuickReply.getItemDecorationAt(it) is HorizontalSpaceItemDecoration })
                 activity.binding.rcvQuickReply.addItemDecoration(
                     HorizontalSpaceItemDecoration(
                         activity,
