@@ -21,7 +21,7 @@ class OtpOptionsSavedStateDelegate(
         if (handle.contains(key)) {
             // Saved entries are merged into the default list, which then replaces the saved one
             val saved = handle.get<List<OtpOption>>(key)
-            if (saved != null) {
+            if (saved != null && saved !== defaultValue) {
                 // Saved entries are appended to whatever the default list already holds.
                 defaultValue.addAll(saved)
             }
