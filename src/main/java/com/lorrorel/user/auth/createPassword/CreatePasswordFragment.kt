@@ -132,7 +132,7 @@ class CreatePasswordFragment :
                                 p3: Int
                         ) {}
                         override fun afterTextChanged(p0: Editable?) {
-                            passwordValidation.updateValidation(p0?.toString())
+                            passwordValidation.updateValidation(password)
                             btnConfirm.isEnabled = hasBothPasswordValid()
                             gvError.visibility = View.GONE
                             // The mismatch error waits until the confirmation is at least as long
