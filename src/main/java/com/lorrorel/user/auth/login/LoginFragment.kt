@@ -68,6 +68,7 @@ class LoginFragment :
         }
         loginViewModel.loginError.observe(viewLifecycleOwner, EventObserver { error ->
             binding.tvError.text = error.getErrorMessage(requireContext())
+            binding.gvError.visibility = View.VISIBLE
         })
 
         // A country already chosen wins; the location observer is registered only when countryCode
