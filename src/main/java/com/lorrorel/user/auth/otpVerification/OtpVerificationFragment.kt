@@ -218,17 +218,13 @@ class OtpVerificationFragment :
                             .let { otpResponse ->
                                 if (otpResponse.isSuccess) {
                                     // The argument is the option from the last reset-password send
-                                    // response. It is null if no code was sent through this view
-                                    // model.
+                                    // response. If no code was sent through this view model, the
+                                    // option passed in the arguments is used.
                                     findNavController()
                                             .navigate(
                                                     OtpVerificationFragmentDirections
                                                             .actionOtpVerificationFragmentToResetPasswordFragment(
-                                                                    otpValidationViewModel
-                                                                            .getResetPasswordOtpResponse
-                                                                            .value
-                                                                            ?.peekContent()
-                                                                            ?.otpOption
+                                                                    getLastUsedResetPasswordOtpOption()
                                                             )
                                             )
                                 } else {
@@ -675,12 +671,12 @@ class OtpVerificationFragment :
             }
         }
 
-        // Resend is made clickable again and the help group shown only if the fragment is resumed
-        // when the countdown ends.
+        // Resend is made clickable again and the help group shown if the fragment still has its
+        // view when the countdown ends.
         override fun onFinish() {
-            // If the countdown ends while the fragment is not resumed, these three updates are not
+            // If the countdown ends after the fragment's view is gone, these three updates are not
             // made.
-            if (fragment.isResumed) {
+            if (fragment.view != null) {
                 fragment.binding.btnResendOtp.text = fragment.getText(com.lorrorel.user.R.string.auth_re_send_otp_code)
                 fragment.binding.btnResendOtp.isClickable = true
                 fragment.binding.gvProblemOtp.isVisible = true
