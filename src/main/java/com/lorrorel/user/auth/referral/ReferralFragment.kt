@@ -39,7 +39,7 @@ class ReferralFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Disable back press
-        requireActivity().onBackPressedDispatcher.addCallback(this, false) {}
+        requireActivity().onBackPressedDispatcher.addCallback(this, true) {}
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
