@@ -54,6 +54,8 @@ class WelcomeFragment(
     @Inject
     lateinit var addressUtils: AddressUtils
 
+    private var disposeAddressLookup: (() -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Requested in onCreate so it runs once per fragment instance, not again each time the
@@ -64,6 +66,8 @@ class WelcomeFragment(
     override fun onDestroyView() {
         // Destroyed before super so the binding is still reachable.
         binding.storyProgressView.destroy()
+        disposeAddressLookup?.invoke()
+        disposeAddressLookup = null
         super.onDestroyView()
     }
 
@@ -198,7 +202,8 @@ class WelcomeFragment(
         val geoCoder = Geocoder(requireContext(), Locale.getDefault())
         // Only the first resolved address is used. On error the exception is logged and the phone
         // UI is left unchanged.
-        (requireActivity() as LoginActivity).getAddressFromLocation(deviceLocation)
+        disposeAddressLookup?.invoke()
+        val addressLookup = (requireActivity() as LoginActivity).getAddressFromLocation(deviceLocation)
             .subscribe(
                 { address: Address ->
                     addressUtils.updateDeliveryLocation(Mapper.mapToAddressItem(address), true)
@@ -214,6 +219,7 @@ class WelcomeFragment(
                     AppLog.handleException(TAG, throwable)
                 },
             )
+        disposeAddressLookup = { addressLookup.dispose() }
     }
 
     /**
