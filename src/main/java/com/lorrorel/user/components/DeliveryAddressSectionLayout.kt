@@ -36,7 +36,8 @@ class DeliveryAddressSectionLayout @JvmOverloads constructor(
     val deliveryNotes: String
         get() = binding.etNote.text?.trim()?.toString() ?: ""
 
-    init {
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         binding.apply {
             compositeDisposable.add(
                 etNote.textChanges().map {
@@ -58,6 +59,11 @@ class DeliveryAddressSectionLayout @JvmOverloads constructor(
                     }, {
                     })
             )
+        }
+    }
+
+    init {
+        binding.apply {
             btnChangeAddress.setOnClickListener {
                 deliveryAddressSectionListener?.onClickChangeAddress()
             }
@@ -68,10 +74,8 @@ class DeliveryAddressSectionLayout @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Disposing also stops the notes counter if the view is reattached, because the
-        // subscription is made only once, in init.
+        // Clearing stops the notes counter; it is subscribed again on the next attach.
         compositeDisposable.clear()
-        compositeDisposable.dispose()
     }
 
 
