@@ -261,7 +261,8 @@ class MerchantProductSearchDialog : Hilt_MerchantProductSearchDialog() {
 
                 if (searchText.isEmpty()) {
                     // An empty query cancels the result state and shows the landing view without
-                    // calling the view model.
+                    // starting a search.
+                    viewModel.currentSearchText = null
                     paginationListener?.resetPagination()
                     binding.swpRefresh.isVisible = false
                     binding.emptyLayout.hide()
