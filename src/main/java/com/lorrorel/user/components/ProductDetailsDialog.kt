@@ -530,7 +530,7 @@ class ProductDetailsDialog :
                     val productOption = product?.productOptions?.find { it.id == productOptionId }
                     productOption?.let {
                         // UnChecked other options
-                        val uncheckedProductChoices = it.choices?.filter { choice -> choice.id != productOptionId }
+                        val uncheckedProductChoices = it.choices?.filter { choice -> choice.id != choiceId }
                         uncheckedProductChoices?.forEach { choice -> choice.isChecked = false }
 
                         // The clicked choice is marked in the model before the other rows' buttons
