@@ -59,8 +59,10 @@ class SearchCheckoutBarView @JvmOverloads constructor(
                 transitionEndAction = null
             }
         })
-        isInTransition = true
-        TransitionManager.beginDelayedTransition(this, transition)
+        if (isLaidOut) {
+            isInTransition = true
+            TransitionManager.beginDelayedTransition(this, transition)
+        }
         applyState(newState)
     }
 
