@@ -1,6 +1,7 @@
 package com.lorrorel.user.components
 
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -16,6 +17,7 @@ class UpdateCartItemDialog :
     private var product: Products? = null
     private var productQtyInCart: Int = 0
     private var itemQty: Int = 0
+    private var plusIcon: Drawable? = null
     /**
      * The no-op default lets the update button work when no callback is given.
      */
@@ -53,6 +55,7 @@ class UpdateCartItemDialog :
         } else {
             binding.tvPDesc.text = product?.description
         }
+        plusIcon = binding.ivPlus.drawable
         updatePlusButtonStatus()
         binding.tvItemCount.text = itemQty.toString()
         binding.tvPrice.text = getString(
@@ -65,8 +68,8 @@ class UpdateCartItemDialog :
                 itemQty--
 
                 binding.btnUpdate.setBackgroundResource(com.lorrorel.core.R.drawable.button_bg)
-                binding.ivMinus.setImageResource(R.drawable.ic_disable_minus)
-                binding.btnUpdate.text = getString(R.string.ecommerce_btn_delete_item)
+                binding.ivMinus.setImageResource(if (itemQty > 1) R.drawable.ic_minus else R.drawable.ic_disable_minus)
+                binding.btnUpdate.text = getString(R.string.ecommerce_btn_update_item)
                 binding.btnUpdate.setTextColor(Color.WHITE)
                 binding.tvItemCount.text = itemQty.toString()
                 binding.tvPrice.text = getString(
@@ -105,6 +108,9 @@ class UpdateCartItemDialog :
         ) {
             binding.ivPlus.setImageResource(R.drawable.ic_plus_disable)
             binding.ivPlus.isEnabled = false
+        } else {
+            binding.ivPlus.setImageDrawable(plusIcon)
+            binding.ivPlus.isEnabled = true
         }
     }
 
