@@ -16,6 +16,7 @@ abstract class LorrorelDatabase : RoomDatabase() {
     abstract fun dao(): ProviderDao
 
     companion object {
+        @Volatile
         private var instance: LorrorelDatabase? = null
 
         /**
@@ -26,7 +27,7 @@ abstract class LorrorelDatabase : RoomDatabase() {
                 synchronized(this){
                     // With no migration defined, a version change drops and recreates the tables,
                     // so stored provider rows are lost.
-                    instance = Room.databaseBuilder(
+                    instance = instance ?: Room.databaseBuilder(
                         context,
                         LorrorelDatabase::class.java,
                         "eberProvider.db"
