@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.maps.model.LatLng
 import com.lorrorel.core.models.AddressItem
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.lorrorel.address.AddressHomeActivity
 import com.lorrorel.core.Const
 import com.lorrorel.core.base.BaseActivity
@@ -910,15 +911,17 @@ object DeepLinkModule {
                                     }
                                     else -> {
                                         if (activity is HomeActivity) {
-                                            // search_priority is JSON, and an absent or empty
-                                            // value gives a null priority. Nothing in this route
-                                            // catches a malformed value, so Gson's exception
-                                            // leaves handleDeepLink.
-                                            val searchPriority = Gson().fromJson(
-                                                uri.getQueryParameter("search_priority")
-                                                    .orEmpty(),
-                                                SearchPriority::class.java
-                                            )
+                                            // search_priority is JSON, and an absent, empty or
+                                            // malformed value gives a null priority.
+                                            val searchPriority = try {
+                                                Gson().fromJson(
+                                                    uri.getQueryParameter("search_priority")
+                                                        .orEmpty(),
+                                                    SearchPriority::class.java
+                                                )
+                                            } catch (e: JsonParseException) {
+                                                null
+                                            }
                                             activity.lorrorelNavigation.goToSearch(
                                                 true,
                                                 searchPriority,
@@ -957,6 +960,7 @@ object DeepLinkModule {
                                                     // longitude becomes 0.0.
                                                     activity.showLoading()
                                                     activity.homeViewModel.getLastLocation {
+                                                        activity.hideLoading()
                                                         it.also { location ->
                                                             activity.addressUtils.updateDeliveryLocation(
                                                                 AddressItem(
@@ -1106,7 +1110,7 @@ object DeepLinkModule {
                                 // " and "123" both become "+123". replaceFirst removes the first
                                 // plus wherever it sits.
                                 val phoneNumber =
-                                    "+${uri.getQueryParameter("number")?.trim()?.replaceFirst("+", "")}"
+                                    uri.getQueryParameter("number")?.trim()?.replaceFirst("+", "")?.let { "+$it" }
                                 val metadata = Metadata(
                                     contactName = name,
                                     contactPhone = phoneNumber,
