@@ -46,8 +46,8 @@ class DeepLinkModuleLambda3(
             val request = PaymentRequest(rcpAccountNumber = lastPathSegment)
             val intent = Intent(activity, GMoneyActivity::class.java)
             intent.putExtra("payment_request", request)
-            // Forward the decoded deep link data and action of the launching intent
-            intent.data = activity.intent.data?.let { Uri.parse(Uri.decode(it.toString())) }
+            // Forward the deep link data and action of the launching intent
+            intent.data = activity.intent.data
             intent.action = activity.intent.action
             // A negative request code means no result is delivered back to HomeActivity for this
             // launch.
