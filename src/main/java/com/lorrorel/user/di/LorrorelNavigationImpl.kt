@@ -1041,6 +1041,10 @@ class LorrorelNavigationImpl @Inject constructor(
         }
 
         val requestProvider = Support.INSTANCE.provider()?.requestProvider()
+        if (requestProvider == null) {
+            (activity as? BaseActivity)?.hideLoading()
+            return
+        }
         requestProvider?.getAllRequests(object : ZendeskCallback<List<Request>>() {
             override fun onError(error: ErrorResponse) {
                 activity.findViewById<View>(android.R.id.content)
