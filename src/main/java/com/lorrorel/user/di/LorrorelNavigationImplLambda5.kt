@@ -51,6 +51,7 @@ class LorrorelNavigationImplLambda5(
     private val receiver: Any,
     private val classId: Int
 ) : Function1<Any?, Any?> {
+    private var cartObserver: Observer<Any?>? = null
     /**
      * Any classId without its own branch falls to the image case, so receiver must match the type
      * cast in that branch or a ClassCastException is thrown; the result is always Unit.
@@ -106,8 +107,9 @@ class LorrorelNavigationImplLambda5(
                     }
                     (fragment.binding as FragmentInvoiceBinding).rcvInvoiceItems.adapter =
                         InvoiceAdapter(list, `CartActivity$$ExternalSyntheticLambda21`(fragment, 5))
-                    // Tips are appended to whatever easyAmount already holds, so the tip card
-                    // stays visible if earlier entries exist even when this response has none.
+                    // easyAmount is refilled with this response's tips, so the tip card is
+                    // hidden when this response has none.
+                    easyAmount.clear()
                     easyAmount.addAll(response.tips)
                     (fragment.binding as FragmentInvoiceBinding).cvTip.visibility =
                         if (easyAmount.isEmpty()) View.GONE else View.VISIBLE
@@ -285,9 +287,14 @@ class LorrorelNavigationImplLambda5(
                                 activity.adapter?.updateProducts(itemProducts)
                             }
                             val cartItemsObserver = `LoginFragment$$ExternalSyntheticLambda10`(activity, 4)
+                            cartObserver?.let {
+                                activity.merchantDetailsViewModel.cartItemsLiveData.removeObserver(it)
+                            }
+                            val newCartObserver = Observer<Any?> { cartItemsObserver.invoke(it) }
+                            cartObserver = newCartObserver
                             activity.merchantDetailsViewModel.cartItemsLiveData.observe(
                                 activity,
-                                Observer<Any?> { cartItemsObserver.invoke(it) }
+                                newCartObserver
                             )
                         } else {
                             // Later pages append to the existing products instead of replacing
