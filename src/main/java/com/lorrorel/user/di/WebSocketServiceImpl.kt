@@ -39,8 +39,9 @@ class WebSocketServiceImpl @Inject constructor(
     /**
      * Counts as connected while at least one subscription is still live.
      */
-    override fun isConnected(): Boolean =
+    override fun isConnected(): Boolean = synchronized(lock) {
         webSocketDisposables.isNotEmpty() && webSocketDisposables.any { !it.isDisposed }
+    }
 
     /**
      * Disposes and forgets every subscription, so isConnected turns false and a later
@@ -57,7 +58,7 @@ class WebSocketServiceImpl @Inject constructor(
         }
     }
 
-    override fun connectWebSocket() {
+    override fun connectWebSocket() = synchronized(lock) {
         with(sessionManager) {
             // Connects only for a logged-in user with no live subscription, so repeated calls
             // don't open a second socket.
