@@ -255,6 +255,7 @@ class DvsCheckoutViewModel @Inject constructor(
                        _cardList.value = kotlin.Result.success(cardList)
                     },
                     { error ->
+                       hideLoading()
                        _cardList.value = kotlin.Result.failure(error)
                     }
                 )
