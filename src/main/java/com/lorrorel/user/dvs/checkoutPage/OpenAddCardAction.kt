@@ -22,9 +22,9 @@ class OpenAddCardAction(
             Intent(activity, AddCardActivity::class.java).apply(
                 OpenAddCardActivityIntentConfigurer
             ).apply {
-                // Percent-escapes in the incoming data URI are decoded once before forwarding,
-                // e.g. %3D becomes =.
-                data = activity.intent.data?.toString()?.let { Uri.decode(it) }?.let { Uri.parse(it) }
+                // The incoming data URI is forwarded as is, with its percent-escapes kept,
+                // e.g. %3D stays %3D.
+                data = activity.intent.data
                 action = activity.intent.action
             },
             -1,
