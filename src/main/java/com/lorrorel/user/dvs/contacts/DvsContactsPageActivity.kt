@@ -27,6 +27,7 @@ import com.lorrorel.user.utils.Utils
 import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -37,6 +38,7 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
     private val pageBodyPermission = PageBody(type = DvsContactsPageViewType.PERMISSION_DENIED)
     lateinit var binding: ActivityDvsContactsPageBinding
     private lateinit var pageBodySelf: PageBody
+    private val searchDisposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,7 +98,7 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
         )
 
         // listen to search text change
-        dvsContactsViewModel.compositeDisposable.add(
+        searchDisposables.add(
             binding.layoutSearch.editTextView.textChanges()
                 .skipInitialValue()
                 .debounce(
@@ -104,7 +106,7 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
                     TimeUnit.MILLISECONDS,
                 )
                 .filter { it.length >= 3 || it.isEmpty() }
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ charSequence ->
                     val searchStr = charSequence.toString()
@@ -275,7 +277,7 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
                                 pageBodyDivider,
                             ),
                         )
-                        binding.rcvContacts.adapter?.notifyItemRangeChanged(1, 2)
+                        binding.rcvContacts.adapter?.notifyDataSetChanged()
                     },
                 )
             } else {
@@ -295,7 +297,7 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
                                 pageBodyDivider,
                             ),
                         )
-                        binding.rcvContacts.adapter?.notifyItemRangeChanged(1, 2)
+                        binding.rcvContacts.adapter?.notifyDataSetChanged()
                     },
                 )
             }
@@ -360,6 +362,7 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
                                 onClickDisable = {
                                     dvsContactsViewModel.pageData.clear()
                                     dvsContactsViewModel.pageData.addAll(listOf(pageBodySelf, pageBodyPermission, pageBodyDivider))
+                                    binding.rcvContacts.adapter?.notifyDataSetChanged()
                                 },
                             )
                         } else {
@@ -380,7 +383,7 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
                                     dvsContactsViewModel.pageData.addAll(
                                         listOf(pageBodySelf, pageBodyPermission, pageBodyDivider),
                                     )
-                                    binding.rcvContacts.adapter?.notifyItemRangeChanged(1, 2)
+                                    binding.rcvContacts.adapter?.notifyDataSetChanged()
                                 },
                             )
                         }
@@ -388,6 +391,11 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        searchDisposables.dispose()
+        super.onDestroy()
     }
 
     /**
