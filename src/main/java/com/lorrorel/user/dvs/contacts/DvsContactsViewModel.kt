@@ -66,8 +66,9 @@ class DvsContactsViewModel @Inject constructor(application: Application) :
                 val localContactPhone = content.metadata?.contactPhone
 
                 // Phones must match exactly. Only the first local match is used, and a null server
-                // phone matches a local contact whose phone is also null.
-                val contactData = contacts.find { it.metadata?.contactPhone == localContactPhone }
+                // phone matches no local contact.
+                val contactData =
+                  contacts.find { localContactPhone != null && it.metadata?.contactPhone == localContactPhone }
                 if (contactData != null) {
                   content.metadata?.localContactPicture =
                     contactData.metadata?.localContactPicture
@@ -96,6 +97,7 @@ class DvsContactsViewModel @Inject constructor(application: Application) :
             }
           },
           {
+            hideLoading()
             _dvsContactsResponse.value = Resource.error(context.getString(R.string.something_went_wrong), null, null)
             AppLog.handleException(TAG, it)
           },
