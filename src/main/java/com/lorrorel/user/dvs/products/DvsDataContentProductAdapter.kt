@@ -66,6 +66,7 @@ class DvsDataContentProductAdapter(
                     tvAmount.setTextColor(colorSelected)
                     tvProductName.setTextColor(colorSelected)
                 } else {
+                    tvAmount.setTextColor(colorDefault)
                     tvProductName.setTextColor(colorDefault)
                 }
                 tvAmount.text = activity.setCurrencyPlace(metaData?.dvsProductPrice?.amount)
