@@ -65,6 +65,8 @@ class DvsProductPageActivity : BaseAppCompatActivity() {
                 // A null body counts as a server error and leaves the earlier list and tabs as
                 // they were.
                 if (response.response?.pageBody != null) {
+                    binding.layoutError.hide()
+                    binding.emptyLayout.hide()
                     val rail = response.response.pageBody
                         .flatMap { body -> body.tabContent.orEmpty() }
                         .flatMap { tab -> tab.content.orEmpty() }
