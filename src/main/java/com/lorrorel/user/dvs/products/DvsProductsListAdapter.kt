@@ -95,6 +95,9 @@ class DvsProductsListAdapter(
 
     inner class TitleViewHolder(val binding: ItemDvsProductTabTitleBinding) :
       RecyclerView.ViewHolder(binding.root) {
+        private val layoutMarginTop =
+          (binding.tvTitle.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+
         fun bind(item: Content) {
             binding.apply {
                 tvTitle.text = item.title
@@ -105,6 +108,8 @@ class DvsProductsListAdapter(
                     val padding =
                       activity.resources.getDimension(R.dimen.dimen_address_padding).toInt()
                     tvTitle.setMargins(marginTop = 3 * padding)
+                } else {
+                    tvTitle.setMargins(marginTop = layoutMarginTop)
                 }
             }
         }
