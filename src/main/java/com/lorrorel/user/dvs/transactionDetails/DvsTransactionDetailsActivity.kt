@@ -67,6 +67,7 @@ class DvsTransactionDetailsActivity : Hilt_DvsTransactionDetailsActivity(), DvsT
 
     override fun onResume() {
         super.onResume()
+        transactionDetailModel.dvsTransactionDetailsAction = this
         // This is null until the first response arrives, and then resume does nothing.
         val mdata = transactionDetailModel.transactionDetails.value
         mdata?.let {
@@ -86,7 +87,7 @@ class DvsTransactionDetailsActivity : Hilt_DvsTransactionDetailsActivity(), DvsT
     override fun onStop() {
         super.onStop()
         transactionDetailModel.stopTransactionFetching()
-        // Fetching stops and the action is cleared whenever the screen leaves view; only onCreate
+        // Fetching stops and the action is cleared whenever the screen leaves view; onResume
         // sets the action again.
         transactionDetailModel.dvsTransactionDetailsAction = null
     }
