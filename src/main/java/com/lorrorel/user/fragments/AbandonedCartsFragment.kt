@@ -72,7 +72,7 @@ class AbandonedCartsFragment : Hilt_AbandonedCartsFragment<FragmentAbandonedCart
                 isCancelable = true,
                 showCloseButton = true,
                 onPositiveClick = { ecommerceHomeViewModel.deleteOrderIntention(it.id) })
-            dialog.show(childFragmentManager, "pop_up_dialog")
+            dialog.showNow(childFragmentManager, "pop_up_dialog")
 
             //Update adapter when user dismissed dialog
             dialog.dialog?.let {
@@ -98,6 +98,7 @@ class AbandonedCartsFragment : Hilt_AbandonedCartsFragment<FragmentAbandonedCart
         // A successful response rebuilds the list from scratch, and null items count as empty.
         ecommerceHomeViewModel.abandonedCardResponse.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
+                binding.layoutError.hide()
                 checkoutItems.clear()
                 if (!it.items.isNullOrEmpty()) {
                     checkoutItems.addAll(it.items)
@@ -105,6 +106,9 @@ class AbandonedCartsFragment : Hilt_AbandonedCartsFragment<FragmentAbandonedCart
                 if (checkoutItems.isEmpty()) {
                     binding.emptyLayout.show()
                     binding.abandonedCarts.visibility = View.GONE
+                } else {
+                    binding.emptyLayout.hide()
+                    binding.abandonedCarts.visibility = View.VISIBLE
                 }
             } else {
                 // A failed load keeps the rows already shown and adds the error layout over them.
