@@ -79,6 +79,7 @@ class FavMerchantsFragment : Hilt_FavMerchantsFragment<FragmentFavMerchantsBindi
     // Tied to the view lifecycle, so updates stop when the view is destroyed.
     ecommerceHomeViewModel.favMerchantListResponse.observe(viewLifecycleOwner) { result ->
       result.exceptionOrNull()?.let { error ->
+        binding.swpRefresh.isRefreshing = false
         (requireActivity() as EcommerceHomeActivity).handleOnFailure(
           error,
           callBackToRetry = {
