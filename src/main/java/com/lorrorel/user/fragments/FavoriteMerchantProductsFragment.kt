@@ -21,6 +21,7 @@ import com.lorrorel.user.viewmodel.EcommerceHomeViewModel
 import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -36,6 +37,8 @@ class FavoriteMerchantProductsFragment: Hilt_FavoriteMerchantProductsFragment<Fr
      * Throws if this fragment is hosted by any other activity.
      */
     private val ecommerceHomeActivity: EcommerceHomeActivity get() = requireActivity() as EcommerceHomeActivity
+
+    private var searchDisposable: Disposable? = null
 
     /**
      * Expand app bar.
@@ -80,9 +83,8 @@ class FavoriteMerchantProductsFragment: Hilt_FavoriteMerchantProductsFragment<Fr
         }.attach()
         //search view
         val editTextView = binding.searchView.editTextView
-        // The subscription is held by the activity-scoped view model's disposable container, not
-        // by this view.
-        ecommerceHomeViewModel.compositeDisposable.add(
+        // The subscription is held by this fragment and disposed when its view is destroyed.
+        searchDisposable = (
             editTextView.textChanges().skipInitialValue().map { charSequence ->
                 if (TextUtils.isEmpty(charSequence) || TextUtils.isEmpty(charSequence.trim())) {
                     // Whitespace-only text maps to "" so it behaves like an empty field.
@@ -118,6 +120,12 @@ class FavoriteMerchantProductsFragment: Hilt_FavoriteMerchantProductsFragment<Fr
                 false
             }
         }
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 
     /**
