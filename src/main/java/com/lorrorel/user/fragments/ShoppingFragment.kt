@@ -126,6 +126,9 @@ class ShoppingFragment : Hilt_ShoppingFragment<FragmentShoppingBinding>(Fragment
         }
 
         // Any favourite status event redraws the whole list.
+        if (::favEventListener.isInitialized) {
+            favEventListener.remove()
+        }
         favEventListener = ecommerceHomeActivity.eventManager.addEventListener(action = "com.lorrorel.user.PRODUCT_FAV_STATUS") {
             binding.rcvSections.adapter?.notifyDataSetChanged()
         }
