@@ -11,6 +11,7 @@ import com.lorrorel.user.models.orderIntentionResponse.OrderIntentionResponse
 import com.lorrorel.user.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -30,11 +31,14 @@ class CartsViewModel @Inject constructor(val productsDao: ProductsDao, applicati
     private val _shouldRefetch = MutableLiveData<EventMsg<Boolean>>()
     val shouldRefetch: LiveData<EventMsg<Boolean>> = _shouldRefetch
 
+    private var cartUpdatesDisposable: Disposable? = null
+
     /**
      * Each emission from the first 2 seconds after subscribing is dropped, so the DAO's initial
      * emission does not trigger a refetch. Only changes after that window signal one.
      */
     fun checkCartItemUpdates(merchantId: String?) {
+        cartUpdatesDisposable?.dispose()
         compositeDisposable.add(
             productsDao.getCartItemsByMerchant(merchantId)
                 .skip(2, TimeUnit.SECONDS)
@@ -44,7 +48,7 @@ class CartsViewModel @Inject constructor(val productsDao: ProductsDao, applicati
                     _shouldRefetch.value = EventMsg(true)
                 }, {
                     AppLog.handleException(TAG, it)
-                })
+                }).also { cartUpdatesDisposable = it }
         )
     }
 
