@@ -14,9 +14,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class DPSoldOrRedeemDetailScreenModel @Inject constructor(
@@ -75,7 +76,7 @@ class DPSoldOrRedeemDetailScreenModel @Inject constructor(
     ) {
         // Runs the request and file write on the IO dispatcher, outside compositeDisposable. The
         // result reaches the caller only through onCompletion.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val requestMap = requestParams
                 requestMap["sold_product_id"] = soldProductId
@@ -90,20 +91,20 @@ class DPSoldOrRedeemDetailScreenModel @Inject constructor(
                     )
                     // Every path (saved, non-success response, exception) calls onCompletion once,
                     // on the main thread. Success also needs the save task to report completion.
-                    CoroutineScope(Dispatchers.Main).launch {
+                    withContext(Dispatchers.Main) {
                         onCompletion(
                             result.taskState == TaskState.TaskCompletedSuccessful,
                             result.contentUriOnDevice
                         )
                     }
                 } else {
-                    CoroutineScope(Dispatchers.Main).launch {
+                    withContext(Dispatchers.Main) {
                         onCompletion(false, null)
                     }
                 }
             } catch (ex: Exception) {
                 // A null body makes the !! throw, so an empty response ends here as (false, null).
-                CoroutineScope(Dispatchers.Main).launch {
+                withContext(Dispatchers.Main) {
                     onCompletion(false, null)
                 }
             }
