@@ -100,6 +100,10 @@ class ProductDetailSectionAdapter(
     inner class ProductDetailViewHolder(
         val binding: ItemProductDetailHeaderBinding,
     ) : ViewHolder(binding.root) {
+        private val defaultStatusDetailTextColors = binding.tvCouponStatusDetail.textColors
+        private val defaultStatusTextColors = binding.tvCouponStatus.textColors
+        private val defaultStatusBackground = binding.clStatus.background?.constantState
+
         fun bind(item: PageBody) {
             val content = item.content
             val productImage = content?.imageUrl
@@ -114,6 +118,8 @@ class ProductDetailSectionAdapter(
                 binding.ivProduct.setOnSingleClickListener {
                     onClick(productImage)
                 }
+            } else {
+                binding.ivProduct.setOnClickListener(null)
             }
             binding.tvCouponTitle.text = content?.productName
             binding.tvCouponDescription.text = content?.productDescription
@@ -133,8 +139,13 @@ class ProductDetailSectionAdapter(
                 // "#RRGGBB". It throws IllegalArgumentException for anything else.
                 binding.tvCouponStatusDetail.setTextColor(Color.parseColor(it))
                 binding.tvCouponStatus.setTextColor(Color.parseColor(it))
+            } ?: run {
+                binding.tvCouponStatusDetail.setTextColor(defaultStatusDetailTextColors)
+                binding.tvCouponStatus.setTextColor(defaultStatusTextColors)
             }
-            content?.bgColor?.let { binding.clStatus.setBackgroundColor(Color.parseColor(it)) }
+            content?.bgColor?.let { binding.clStatus.setBackgroundColor(Color.parseColor(it)) } ?: run {
+                binding.clStatus.background = defaultStatusBackground?.newDrawable()
+            }
 
             // The divider is hidden only on the final row of the page. With 4 sections, position 3
             // gets no divider.
@@ -162,6 +173,8 @@ class ProductDetailSectionAdapter(
                 // The only difference from the continue-line holder is the extra true argument
                 // passed to the list adapter.
                 binding.rcvSections.adapter = ProductDetailSectionListAdapter(appImageLoader, item.sections, true)
+            } else {
+                binding.rcvSections.adapter = null
             }
 
             binding.divider.isVisible = absoluteAdapterPosition != sectionsList.size - 1
@@ -182,6 +195,8 @@ class ProductDetailSectionAdapter(
             binding.rcvSections.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             if (item.sections != null) {
                 binding.rcvSections.adapter = ProductDetailSectionListAdapter(appImageLoader, item.sections)
+            } else {
+                binding.rcvSections.adapter = null
             }
             binding.divider.isVisible = absoluteAdapterPosition != sectionsList.size - 1
         }
@@ -205,7 +220,7 @@ class ProductDetailSectionAdapter(
             // An empty text still splits into one blank entry, so the adapter is skipped only when
             // the first section or its text is missing. For example, "a,b,c" gives three cells
             // laid out in two columns, which makes two rows.
-            if (!arrayList.isNullOrEmpty()) binding.rcvSections.adapter = ProductDetailSectionGridAdapter(arrayList)
+            if (!arrayList.isNullOrEmpty()) binding.rcvSections.adapter = ProductDetailSectionGridAdapter(arrayList) else binding.rcvSections.adapter = null
             binding.divider.isVisible = absoluteAdapterPosition != sectionsList.size - 1
         }
     }
@@ -224,6 +239,8 @@ class ProductDetailSectionAdapter(
             binding.rcvSections.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             if (item.sections != null) {
                 binding.rcvSections.adapter = ProductDetailSectionListAdapter(appImageLoader, item.sections)
+            } else {
+                binding.rcvSections.adapter = null
             }
             binding.divider.isVisible = absoluteAdapterPosition != sectionsList.size - 1
         }
