@@ -67,6 +67,8 @@ class ProductDetailSectionListAdapter(
     inner class HorizontalCardViewHolder(val binding: ItemProductDetailBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultValueColors = binding.tvValue.textColors
+
         fun bind(section: Section) {
             // A null or empty title hides the title view.
             if (section.content?.title.isNullOrEmpty()) {
@@ -82,12 +84,12 @@ class ProductDetailSectionListAdapter(
             binding.tvValue.setResizableText(
                 section.content?.text ?: "", 2, true, null, com.lorrorel.user.R.color.color_dark_grey
             )
-            // The text colour is only applied when one is given. Color.parseColor throws
-            // IllegalArgumentException on a string it can't parse.
+            // The text colour is applied when one is given, else the layout's colour is restored.
+            // Color.parseColor throws IllegalArgumentException on a string it can't parse.
             section.content?.textColor?.let {
                 binding.tvValue.setTextColor(Color.parseColor(it))
 
-            }
+            } ?: binding.tvValue.setTextColor(defaultValueColors)
 
             if (isDottedLine) {
                 binding.dottedLine.visibility = View.VISIBLE
