@@ -70,6 +70,7 @@ class DigitalOrdersViewModel @Inject constructor(application: Application) : Bas
                         }
                     }
                 }) { error: Throwable ->
+                    hideLoading()
                     _digitalOrdersListResponse.value = Resource.error(context.getString(com.lorrorel.core.R.string.something_went_wrong), null, null)
                     AppLog.handleException(TAG, error)
                 }
@@ -113,6 +114,7 @@ class DigitalOrdersViewModel @Inject constructor(application: Application) : Bas
                         }
                     }
                 }) { error: Throwable ->
+                    hideLoading()
                     _redeemDigitalOrdersListResponse.value = Resource.error(context.getString(com.lorrorel.core.R.string.something_went_wrong), null, null)
                     AppLog.handleException(TAG, error)
                 }
