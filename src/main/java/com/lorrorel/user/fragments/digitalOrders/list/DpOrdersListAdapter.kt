@@ -67,7 +67,7 @@ internal class DpOrdersListAdapter(
 
                 val backGroundColorCode = item.voucherCode?.backgroundColorCode ?: ""
                 val textColorCode = item.voucherCode?.textColorCode ?: ""
-                val backgroundColor = Color.parseColor(backGroundColorCode.ifEmpty { "#FFA50012" })
+                val backgroundColor = Color.parseColor(backGroundColorCode.ifEmpty { "#12FFA500" })
                 val textColor = Color.parseColor(textColorCode.ifEmpty { "#FFA500" })
 
                 // Visibility is set on both branches because holders are recycled and may still
