@@ -19,6 +19,7 @@ import com.lorrorel.user.databinding.FragmentSoldDigitalOrdersBinding
 import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -38,6 +39,8 @@ class RedeemedDigitalOrdersFragment :
 
     private val contentDataList = ArrayList<ContentData>()
 
+    private val viewDisposables = CompositeDisposable()
+
     companion object {
         @JvmStatic
         fun newInstance() = RedeemedDigitalOrdersFragment()
@@ -48,6 +51,7 @@ class RedeemedDigitalOrdersFragment :
         // The view can be recreated while this fragment instance and its old listener survive, so
         // paging state is cleared before the first load.
         paginationListener?.resetPagination()
+        contentDataList.clear()
         digitalOrdersViewModel.getRedeemDigitalOrders(0)
 
         binding.llShimmer.visibility = View.VISIBLE
@@ -57,7 +61,9 @@ class RedeemedDigitalOrdersFragment :
         binding.layoutError.hide()
 
         binding.layoutError.onClickRetryButton {
-            digitalOrdersViewModel.getRedeemDigitalOrders(0)
+            digitalOrdersViewModel.getRedeemDigitalOrders(
+                0, binding.layoutSearch.editTextView.text.toString().trim()
+            )
         }
 
         binding.swpRefresh.setOnRefreshListener {
@@ -66,7 +72,9 @@ class RedeemedDigitalOrdersFragment :
             // Successful responses append to contentDataList, so it is emptied first or the
             // refreshed first page would follow the stale rows.
             contentDataList.clear()
-            digitalOrdersViewModel.getRedeemDigitalOrders(0)
+            digitalOrdersViewModel.getRedeemDigitalOrders(
+                0, binding.layoutSearch.editTextView.text.toString().trim()
+            )
         }
 
         val paginationListener = PaginationListener { offset ->
@@ -85,11 +93,13 @@ class RedeemedDigitalOrdersFragment :
         )
 
         // Re-query the orders once the search text has settled
-        digitalOrdersViewModel.compositeDisposable.add(
+        viewDisposables.add(
             binding.layoutSearch.editTextView.textChanges().skipInitialValue().map {
                 it.toString()
-            }.debounce(400, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+            }.debounce(400, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
+                    paginationListener.resetPagination()
+                    contentDataList.clear()
                     digitalOrdersViewModel.getRedeemDigitalOrders(0, it)
                 }, {
                     // An error ends this stream, so after it search edits no longer trigger
@@ -99,7 +109,7 @@ class RedeemedDigitalOrdersFragment :
         )
 
         digitalOrdersViewModel.redeemDigitalOrdersListResponse.observe(viewLifecycleOwner) { response ->
-            lorrorelNavigation.logEvent("digital_order_list", bundleOf("status" to response.status.name))
+            if (response.status != Status.ERROR) lorrorelNavigation.logEvent("digital_order_list", bundleOf("status" to response.status.name))
             binding.swpRefresh.isRefreshing = false
             binding.llShimmer.toGone()
             binding.progressBar.toGone()
@@ -157,6 +167,11 @@ class RedeemedDigitalOrdersFragment :
             DpSoldOrRedeemListPageBodyAdapter(appImageLoader, contentDataList, { _: String ->
             }
             )
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
 }

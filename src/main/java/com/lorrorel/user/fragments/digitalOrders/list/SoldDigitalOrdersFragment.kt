@@ -17,6 +17,7 @@ import com.lorrorel.user.databinding.FragmentSoldDigitalOrdersBinding
 import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -36,6 +37,8 @@ class SoldDigitalOrdersFragment :
     private var paginationListener: PaginationListener? = null
     /** The last page asked for; the first load asks for page 0. */
     private var pageCounter = 0
+
+    private val viewDisposables = CompositeDisposable()
 
     @Inject
     lateinit var eventManager: EventManager
@@ -96,10 +99,12 @@ class SoldDigitalOrdersFragment :
         )
         // Search skips the initial empty value and waits 400 ms after typing stops, then reloads
         // from page 0 with the new text.
-        digitalOrdersViewModel.compositeDisposable.add(binding.layoutSearch.editTextView.textChanges()
+        viewDisposables.add(binding.layoutSearch.editTextView.textChanges()
             .skipInitialValue().map { text -> text.toString() }
-            .debounce(400, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+            .debounce(400, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
+                paginationListener?.resetPagination()
+                pageCounter = 0
                 digitalOrdersViewModel.getDigitalOrders(0, it)
             }, {
                 AppLog.handleException(javaClass.simpleName, it)
@@ -160,5 +165,10 @@ class SoldDigitalOrdersFragment :
         }
         binding.rcvOrders.adapter =
             DpSoldOrRedeemListPageBodyAdapter(appImageLoader, contentDataList, {})
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 }
