@@ -180,6 +180,7 @@ class FavMerchantsFragment : Hilt_FavMerchantsFragment<FragmentFavMerchantsBindi
                         }
 
                         removeHeader()
+                        binding.layoutError.visibility = View.GONE
                     } else {
                         ecommerceHomeViewModel.showErrorMsg(
                             body.errorMessage ?: requireContext().getString(R.string.something_went_wrong),
