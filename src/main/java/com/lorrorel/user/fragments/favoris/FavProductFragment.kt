@@ -126,7 +126,8 @@ class FavProductFragment :
             )
         }
         // Any favourite-status change anywhere in the activity triggers a reload from page 1. The
-        // listener lives until onDestroy.
+        // listener lives until the view is recreated or onDestroy.
+        if (::favEventListener.isInitialized) favEventListener.remove()
         favEventListener = (requireActivity() as EcommerceHomeActivity).eventManager.addEventListener(
             action = "com.lorrorel.user.PRODUCT_FAV_STATUS"
         ) {
