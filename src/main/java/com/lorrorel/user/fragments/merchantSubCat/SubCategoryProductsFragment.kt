@@ -257,9 +257,9 @@ class SubCategoryProductsFragment :
             merchantDetailsViewModel.refreshSourceTag.observe(viewLifecycleOwner) {
                 adapter.updateSourceTag(it)
             }
-            merchantDetailsViewModel.cartItemsLiveData.observe(requireActivity()) {
-                // This is observed with the activity as owner, so it outlives this view. Updates
-                // are skipped after a resume until the user changes the cart here.
+            merchantDetailsViewModel.cartItemsLiveData.observe(viewLifecycleOwner) {
+                // This is observed with the view as owner, so it ends with this view. Updates
+                // are skipped while hasResumed is set.
                 if (hasResumed) return@observe
                 adapter.updateItemCount(it)
             }
@@ -294,9 +294,9 @@ class SubCategoryProductsFragment :
                             // page it asks for.
                             setDataList(it.products, page != 1)
                         } else {
-                            // On page 1 handleError also hides emptyLayout, so the error layout is
-                            // what stays visible after an empty first page.
-                            if (page == 1) handleError()
+                            // An empty first page only drops the shimmer, so the empty state set
+                            // above stays visible.
+                            if (page == 1) binding.llShimmer.visibility = View.GONE
                         }
                 }.onFailure {
                         if (page == 1) handleError()
@@ -314,13 +314,13 @@ class SubCategoryProductsFragment :
                 val productId = it.first
                 adapter?.refreshProductById(productId)
             }
-            merchantDetailsViewModel.cartItemsLiveData.observe(requireActivity()) {
+            merchantDetailsViewModel.cartItemsLiveData.observe(viewLifecycleOwner) {
                 if (hasResumed) return@observe
                 // Each product's row is redrawn with its count in the changed cart.
                 itemList.forEach { product -> adapter?.refreshProductById(product.id) }
             }
         }
-        // This listener is registered for each created view and removed in onDestroy.
+        // This listener is registered for each created view and removed in onDestroyView.
         favEventListener =
             merchantSubCategoryActivity.eventManager.addEventListener(
                 action = "com.lorrorel.user.PRODUCT_FAV_STATUS"
@@ -401,11 +401,11 @@ class SubCategoryProductsFragment :
                 existingItem.instructions = product.instructions
                 existingItem.description = product.description
                 existingItem.quantity = product.quantity
-                // The subtotal uses the passed product's count and price, for example 500 × 3 =
-                // 1500. The passed product, not existingItem, goes to updateProductToCart.
-                existingItem.productSubtotal = product.discountedPrice * product.count
+                // The subtotal uses the cart entry's count and price, for example 500 × 3 =
+                // 1500. The updated existingItem goes to updateProductToCart.
+                existingItem.productSubtotal = existingItem.discountedPrice * existingItem.count
 
-                merchantDetailsViewModel.updateProductToCart(product)
+                merchantDetailsViewModel.updateProductToCart(existingItem)
             }
             // Analytics are recorded only when the item was actually added.
             merchantSubCategoryActivity.addToAnalytics(product)
@@ -470,17 +470,20 @@ class SubCategoryProductsFragment :
         }
     }
 
+    override fun onDestroyView() {
+        favEventListener.remove()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        favEventListener.remove()
     }
 
     override fun onResume() {
         super.onResume()
-        // The first onResume only clears isFirstTime, and every later one sets hasResumed. While
-        // it is set, the cart and product observers skip their updates until addToCart or
-        // removeFromCart clears it again.
-        if (isFirstTime.not()) hasResumed = true
+        // The first onResume only clears isFirstTime, and every later one clears hasResumed, so
+        // the cart and product observers apply updates made while this screen was away.
+        if (isFirstTime.not()) hasResumed = false
         isFirstTime = false
     }
 
