@@ -51,7 +51,7 @@ abstract class BaseOrderFragment<Binding : ViewBinding>(
 
     override fun onDetach() {
         super.onDetach()
-        eventListener.remove()
+        if (::eventListener.isInitialized) eventListener.remove()
     }
 
     abstract fun updateOrder()
