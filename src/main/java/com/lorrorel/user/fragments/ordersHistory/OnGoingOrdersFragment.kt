@@ -53,6 +53,7 @@ class OnGoingOrdersFragment :
         // The response value is not read. Visibility depends only on the shared onGoingOrders
         // list, so the shimmer stays visible whenever that list is empty.
         ecommerceHomeViewModel.onGoingOrdersListResponse.observe(viewLifecycleOwner, { response ->
+            binding.swpRefresh.isRefreshing = false
             if (ecommerceHomeViewModel.onGoingOrders.isEmpty()) {
                 binding.rcvOrdersInProgress.visibility = View.GONE
                 binding.llShimmer.visibility = View.VISIBLE
