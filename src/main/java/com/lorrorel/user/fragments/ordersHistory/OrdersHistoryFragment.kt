@@ -77,6 +77,8 @@ class OrdersHistoryFragment : Hilt_OrdersHistoryFragment<FragmentOrdersHistoryBi
         binding.swpRefresh.setOnRefreshListener {
             if (Utils.isInternetConnected(requireContext())) {
                 reloadFromScratch()
+            } else {
+                binding.swpRefresh.isRefreshing = false
             }
         }
         paginationListener = PaginationListener { page ->
