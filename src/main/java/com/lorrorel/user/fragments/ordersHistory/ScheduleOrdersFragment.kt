@@ -56,6 +56,8 @@ class ScheduleOrdersFragment : Hilt_ScheduleOrdersFragment<FragmentOrdersSchedul
         binding.swpRefresh.setOnRefreshListener {
             if (Utils.isInternetConnected(requireContext())) {
                 loadData()
+            } else {
+                binding.swpRefresh.isRefreshing = false
             }
         }
         binding.swpRefresh.isRefreshing = true
