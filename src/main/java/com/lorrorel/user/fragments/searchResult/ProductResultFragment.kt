@@ -54,6 +54,8 @@ class ProductResultFragment : FilterableFragment,
     })
     private val currencyUtils: CurrencyUtils = CurrencyUtils.getInstance()
 
+    private val listedMerchants = mutableListOf<Merchant>()
+
     private var headerDecoration: HeaderItemDecoration? = null
     fun addHeader(headerText: String) {
         // Any previous header is removed first, so at most one header decoration is attached.
@@ -92,6 +94,11 @@ class ProductResultFragment : FilterableFragment,
         super.onDestroy()
         // The listener is assigned in onViewCreated, so onDestroy expects that method to have run.
         favEventListener.remove()
+    }
+
+    override fun onDestroyView() {
+        favEventListener.remove()
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -140,6 +147,7 @@ class ProductResultFragment : FilterableFragment,
                 val productListResponse = it.getOrNull()
                 val products = productListResponse?.searchProducts.orEmpty()
                 val merchants = productListResponse?.merchants
+                listedMerchants.addAll(merchants.orEmpty())
                 val total = productListResponse?.total
                 // Both paging values default to 1, so a response without them stops further loads.
                 // With currentPage 2 and totalPages 3, more pages are still reported.
@@ -189,7 +197,7 @@ class ProductResultFragment : FilterableFragment,
                                 onClick = { product ->
                                     openProductDetails(
                                         product,
-                                        merchants?.firstOrNull { it.id == product.merchantId }
+                                        listedMerchants.lastOrNull { it.id == product.merchantId }
                                     )
                                 },
                                 onAddProductToFav = { product, _, onComplete ->
@@ -295,6 +303,7 @@ class ProductResultFragment : FilterableFragment,
                 ?.withIndex()
                 ?.firstOrNull { it.value?.id == productId } ?: return@addEventListener
             if (pos in adapter?.getItems().orEmpty().indices && products?.isFavorite != isFavourite) {
+                products?.isFavorite = isFavourite
                 adapter?.notifyItemChanged(pos)
             }
         }
