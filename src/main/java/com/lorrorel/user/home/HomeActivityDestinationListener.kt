@@ -21,11 +21,14 @@ import com.lorrorel.user.R
  * left.
  */
 class HomeActivityDestinationListener(private val activity: HomeActivity) : NavController.OnDestinationChangedListener {
+    private val delayedToolbarHandler = Handler(Looper.getMainLooper())
+
     override fun onDestinationChanged(
         controller: NavController,
         destination: NavDestination,
         arguments: Bundle?
     ) {
+        delayedToolbarHandler.removeCallbacksAndMessages(null)
         with(activity) {
             with(binding) {
                 // Title and elevation are reset from the destination first so the branches below
@@ -47,7 +50,7 @@ class HomeActivityDestinationListener(private val activity: HomeActivity) : NavC
                 lorrorelNavigation.setStatusBarColor(statusBarColor)
                 when (destination.id) {
                     R.id.navigation_app_home -> {
-                        val mainHandler = Handler(Looper.getMainLooper())
+                        val mainHandler = delayedToolbarHandler
                         // The toolbar is hidden 300 ms later on the main looper, while the icon,
                         // title and bottom nav changes in this branch apply at once.
                         mainHandler.postDelayed({
@@ -172,7 +175,7 @@ class HomeActivityDestinationListener(private val activity: HomeActivity) : NavC
                     }
                     R.id.navigation_transaction_history -> {
                         toolbar.visibility = View.GONE
-                        val mainHandler = Handler(Looper.getMainLooper())
+                        val mainHandler = delayedToolbarHandler
                         // Bottom nav is left as the previous destination set it. The toolbar
                         // button appears after 300 ms with a click action that does nothing.
                         mainHandler.postDelayed({ showToolbarButton {} }, 300)
