@@ -53,7 +53,7 @@ class HomeActivityLambda2(
                         intent.putExtra("promo_id", p1.promoCodeId)
                         // Pass on the launching intent's data and action so the details screen
                         // sees the same link. Null data stays null.
-                        intent.data = if (activity.intent.data != null) Uri.parse(Uri.decode(activity.intent.data.toString())) else null
+                        intent.data = activity.intent.data
                         intent.action = activity.intent.action
                         // A negative request code delivers no result back to this activity.
                         activity.startActivityForResult(intent, -1, null)
