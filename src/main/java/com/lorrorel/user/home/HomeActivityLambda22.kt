@@ -3,6 +3,7 @@ package com.lorrorel.user.home
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
+import android.widget.Toast
 import androidx.compose.foundation.layout.`ContextualFlowRowOverflow$Companion$$ExternalSyntheticLambda3`
 import androidx.compose.foundation.layout.FlowLayoutOverflowState
 import androidx.compose.foundation.text.selection.SelectionManager
@@ -147,7 +148,8 @@ class HomeActivityLambda22(
                         activity.finishAfterTransition()
                     }
                 } else {
-                    // A failed submit closes the screen without showing a message.
+                    // A failed submit shows the server message, then closes the screen.
+                    Toast.makeText(activity, baseResponse.message, Toast.LENGTH_LONG).show()
                     activity.finishAfterTransition()
                 }
             }
