@@ -329,7 +329,7 @@ class HomeFragment :
         // Handle carousel item redirections
         binding.carouselView.onClickListener {
             // An out-of-range or stale index does nothing.
-            val notification = homeViewModel.homeNotifications.value?.getOrNull(it)
+            val notification = homeViewModel.homeNotifications.value?.filter { item -> item.image != null }?.getOrNull(it)
                 ?: return@onClickListener
             // A notification without a link opens its detail screen. One with a link follows the
             // deep link, tagged as coming from home promotions, and is marked read.
@@ -485,7 +485,7 @@ class HomeFragment :
                     binding.includeSuggestion.root.getLocationOnScreen(location)
                     val shouldStick = location[1] <= 0
                     if (shouldStick != isSticky) {
-                        binding.includeSticky.root.isGone = true
+                        binding.includeSticky.root.isGone = !shouldStick
                         isSticky = shouldStick
                         binding.toolbarView.setBackgroundColor(if (isSticky) Color.WHITE else Color.parseColor("#E6FFFFFF"))
                     }
