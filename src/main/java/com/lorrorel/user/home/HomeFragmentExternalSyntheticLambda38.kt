@@ -28,8 +28,8 @@ class HomeFragmentExternalSyntheticLambda38(
             // Views change only on a transition, not on every scroll event.
             if (shouldStick != ref.element) {
                 val root = this.fragment.binding.includeSticky.root
-                // includeSticky is hidden on every transition, in either direction.
-                root.visibility = View.GONE
+                // includeSticky is shown while sticky and hidden otherwise.
+                root.visibility = if (shouldStick) View.VISIBLE else View.GONE
                 ref.element = shouldStick
                 this.fragment.binding.toolbarView
                     .setBackgroundColor(if (ref.element) -1 else Color.parseColor("#E6FFFFFF"))
