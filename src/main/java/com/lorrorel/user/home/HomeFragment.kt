@@ -465,6 +465,7 @@ class HomeFragment :
             binding.includeSuggestion.root.isGone = true
             binding.rcvSuggestions.isVisible = true
             binding.rcvSuggestions.setBackgroundColor(Color.parseColor("#F2F2F2"))
+            paginationListener?.let { binding.rcvSuggestions.removeOnScrollListener(it) }
             paginationListener = PaginationListener { homeViewModel.fetchNextMarketPlacePage() }
                 .also { binding.rcvSuggestions.addOnScrollListener(it) }
             // The suggestion header and the sticky header get the same title and subtitle.

@@ -28,6 +28,7 @@ class HomeFragmentLambda19(val fragment: HomeFragment, val view: View) : Functio
             // The listener is stored on the fragment so it can be reached after it is attached to
             // rcvSuggestions.
             val listener = PaginationListener(`IconKt$$ExternalSyntheticLambda0`(fragment, 8))
+            fragment.paginationListener?.let { fragment.binding.rcvSuggestions.removeOnScrollListener(it) }
             fragment.binding.rcvSuggestions.addOnScrollListener(listener)
             fragment.paginationListener = listener
             // The suggestion header and the sticky header get the same title and subtitle, so both
@@ -100,9 +101,11 @@ class HomeFragmentLambda19(val fragment: HomeFragment, val view: View) : Functio
                     fragment.binding.layoutMerchantTitle.onClickShowAll(HomeFragmentLambda35(item, fragment))
                     val rcvMerchants = fragment.binding.rcvMerchants
                     val context = fragment.requireContext()
-                    rcvMerchants.addItemDecoration(
-                        HorizontalSpaceItemDecoration(context, R.dimen.dimen_address_padding, R.dimen.divider_height)
-                    )
+                    if ((0 until rcvMerchants.itemDecorationCount).none { rcvMerchants.getItemDecorationAt(it) is HorizontalSpaceItemDecoration }) {
+                        rcvMerchants.addItemDecoration(
+                            HorizontalSpaceItemDecoration(context, R.dimen.dimen_address_padding, R.dimen.divider_height)
+                        )
+                    }
                     // Assumes rcvMerchants already has a MerchantListHomePageAdapter. Any other
                     // adapter here throws ClassCastException.
                     val adapter = fragment.binding.rcvMerchants.adapter as MerchantListHomePageAdapter
