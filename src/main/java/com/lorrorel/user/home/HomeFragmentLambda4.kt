@@ -65,7 +65,7 @@ class HomeFragmentLambda4(
                     // 0, 0.25, 0.5, 0.75 and 1, so 0.6 snaps to 0.5.
                     val lastStep = state.steps + 1
                     if (lastStep >= 0) {
-                        var minDistance = value
+                        var minDistance = Float.MAX_VALUE
                         var closest = minDistance
                         var step = 0
                         while (true) {
