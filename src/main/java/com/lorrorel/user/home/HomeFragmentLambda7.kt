@@ -31,7 +31,7 @@ class HomeFragmentLambda7 (
                negativeButtonText = fragment.binding.root.resources.getString(com.lorrorel.core.R.string.text_no),
                isCancelable = true,
                onPositiveClick = HomeFragmentLambda30(fragment, merchant, position),
-               onNegativeClick = HomeFragmentLambda31(0)
+               onNegativeClick = HomeFragmentLambda31()
             )
             // The dialog is shown through the activity's fragment manager under the tag
             // "dialog_confirm_remove_fav".
