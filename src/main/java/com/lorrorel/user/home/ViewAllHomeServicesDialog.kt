@@ -34,6 +34,7 @@ import com.lorrorel.user.viewmodel.HomeViewModel
 import com.jakewharton.rxbinding4.widget.textChanges
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -53,6 +54,7 @@ class ViewAllHomeServicesDialog :
     @Inject
     lateinit var appImageLoader: AppImageLoader
     private var viewAllServiceId: String? = null
+    private val viewDisposables = CompositeDisposable()
 
     /**
      * Gives an empty list when the LiveData has no value or holds a failure.
@@ -154,12 +156,12 @@ class ViewAllHomeServicesDialog :
             it.adapter = adapter
         }
 
-        homeViewModel.compositeDisposable.add(
+        viewDisposables.add(
             binding.searchView.editTextView.textChanges().skipInitialValue()
                 .map { it.toString().trim() }
                 .debounce(homeViewModel.appConfigs.autocompleteSearchDelay, TimeUnit.MILLISECONDS)
                 .filter { it.length >= 3 || it.isEmpty() }
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.isEmpty()) {
@@ -209,6 +211,11 @@ class ViewAllHomeServicesDialog :
                 binding.layoutError.hide()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     fun updateList(list: List<ServiceGroup>) {
