@@ -1,6 +1,7 @@
 package com.lorrorel.payment
 
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -31,8 +32,8 @@ class PaymentModeTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun `cash on delivery and a promo code are chosen for a delivery`() {
+    /** A signed-in user (its id first) with WELCOME on offer, at the payment page of a delivery's checkout. */
+    private fun paymentPage(): Pair<String, ChoosePaymentModeActivity> {
         AppStart.grantLocation()
         val user = AppStart.signIn(server)
         server.addPlace("Market Street", 6.37, 2.43)
@@ -47,7 +48,12 @@ class PaymentModeTest {
         await { page(courier) is CourierConfirmTripFragment }
         quoted(page(courier)!!.requireView())
         page(courier)!!.requireView().findViewById<View>(R.id.llPaymentMode).performClick()
-        val pay = AppStart.settle() as ChoosePaymentModeActivity
+        return user to AppStart.settle() as ChoosePaymentModeActivity
+    }
+
+    @Test
+    fun `cash on delivery and a promo code are chosen for a delivery`() {
+        val (user, pay) = paymentPage()
 
         // the delivery's quote accepts cash: its row at delivery shows
         await { pay.findViewById<View>(R.id.clCashOnDelivery)?.run { isShown && isEnabled } == true }
@@ -64,6 +70,34 @@ class PaymentModeTest {
         await { pay.findViewById<TextView>(R.id.tvSelectedPromo).text.contains("WELCOME") }
         assertEquals(pay.getString(com.lorrorel.core.R.string.text_validate) + " · " + pay.getString(R.string.payment_text_cash_on_delivery),
             pay.findViewById<TextView>(R.id.btnSubmitPayment).text.toString())
+    }
+
+    @Test
+    fun `a promo code unticked can be chosen again by its card`() {
+        val (user, pay) = paymentPage()
+        await { pay.findViewById<View>(R.id.btnApplyPromo)?.run { isShown && isEnabled } == true }
+        pay.findViewById<EditText>(R.id.edtPromoCode).setText("welcome")
+        pay.findViewById<View>(R.id.btnApplyPromo).performClick()
+        await { server.promotions.codesOf(user) == listOf("WELCOME") }
+        val promos = pay.findViewById<RecyclerView>(R.id.rcvPromoCodes)
+        val selected = pay.findViewById<TextView>(R.id.tvSelectedPromo)
+        // the code's row once the list has settled
+        fun row(): View {
+            await { !promos.hasPendingAdapterUpdates() && promos.itemAnimator?.isRunning != true && promos.findViewHolderForAdapterPosition(0) != null }
+            return promos.findViewHolderForAdapterPosition(0)!!.itemView
+        }
+        // its box tapped by a finger (pressed while it clicks)
+        fun tick() = row().findViewById<CompoundButton>(com.lorrorel.promotion.R.id.cbSelected)
+            .apply { isPressed = true; performClick(); isPressed = false }
+        tick()
+        await { selected.text.contains("WELCOME") }
+        tick()
+        await { selected.text.toString() == pay.getString(R.string.payment_select_a_promo_code) }
+
+        row().findViewById<View>(com.lorrorel.promotion.R.id.clPromo).performClick()
+        await { selected.text.contains("WELCOME") }
+        row().findViewById<View>(com.lorrorel.promotion.R.id.clPromo).performClick()
+        await { selected.text.toString() == pay.getString(R.string.payment_select_a_promo_code) }
     }
 }
 
