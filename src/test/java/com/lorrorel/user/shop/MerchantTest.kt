@@ -112,4 +112,18 @@ class MerchantTest {
         val chosen = IntentCompat.getParcelableExtra(shadowOf(picker).resultIntent, "address_item", AddressItem::class.java)
         assertEquals(6.38, chosen!!.latLng!!.latitude, 1e-6)
     }
+
+    @Test
+    fun `a place search that found nothing gives way to the next search's places`() {
+        server.addPlace("Stadium Road", 6.38, 2.4)
+        val page = AppStart.run(AppStart.launchIntent("lorrorel://user/merchant?merchant_id=$merchant")) as MerchantDetailsActivity
+        page.binding.toolbar.tvDeliveryAddress.performClick()
+        val picker = AppStart.settle() as DeliveryLocationActivity
+        picker.binding.layoutWhereGoing.fSelectedAddress.performClick() // back to the search
+        picker.binding.layoutWhereGoing.etSearchLocation.setText("Nowhere")
+        SignedIn.await { picker.binding.layoutWhereGoing.llEmptySearch.isShown }
+        picker.binding.layoutWhereGoing.etSearchLocation.setText("Stadium")
+        SignedIn.await { shownTexts(picker).any { it.startsWith("Stadium Road") } }
+        assertTrue(shownTexts(picker).toString(), !picker.binding.layoutWhereGoing.llEmptySearch.isShown)
+    }
 }
