@@ -1,8 +1,10 @@
 package com.lorrorel.user.shop
 
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lorrorel.core.components.SearchView
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
@@ -71,6 +73,23 @@ class DigitalOrdersTest {
         SignedIn.await { home.findViewById<ViewPager2>(R.id.vpOrderTabs) != null }
         home.findViewById<ViewPager2>(R.id.vpOrderTabs).currentItem = 1 // redeemed or expired
         SignedIn.await { shownTexts(home).any { "Cinema ticket" in it } }
+    }
+
+    @Test
+    fun `a search among the codes redeemed shows only the code named`() {
+        server.shop.setOrderStatus(order, 4)
+        val pass = server.shop.addProduct(server.shop.addMerchant("Live Hall", 4), "Concert pass", 5000.0)
+        server.shop.setOrderStatus(server.shop.addOrder(user, pass, 1, "1 Main Road"), 4)
+        val home = AppStart.run(AppStart.launchIntent("lorrorel://user/shop?service_id=service_shop&merchant_type=4"))
+        home.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_digital_orders_history
+        SignedIn.await { home.findViewById<ViewPager2>(R.id.vpOrderTabs) != null }
+        val tabs = home.findViewById<ViewPager2>(R.id.vpOrderTabs)
+        tabs.currentItem = 1 // redeemed or expired
+        SignedIn.await { shownTexts(home).any { "Cinema ticket" in it } && shownTexts(home).any { "Concert pass" in it } }
+        val redeemed = (tabs.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
+        redeemed.findViewById<SearchView>(R.id.layoutSearch).editTextView.setText("Concert")
+        SignedIn.await { shownTexts(home).none { "Cinema ticket" in it } }
+        assertTrue(shownTexts(home).any { "Concert pass" in it })
     }
 
     @Test
