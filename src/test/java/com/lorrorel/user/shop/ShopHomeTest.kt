@@ -1,5 +1,8 @@
 package com.lorrorel.user.shop
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -13,6 +16,7 @@ import com.lorrorel.user.EcommerceHomeActivity
 import com.lorrorel.user.EcommerceSearchActivity
 import com.lorrorel.user.MerchantDetailsActivity
 import com.lorrorel.user.R
+import com.lorrorel.user.fragments.ordersHistory.OnGoingOrdersFragment
 import com.lorrorel.user.fragments.searchResult.MerchantResultFragment
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
@@ -74,6 +78,16 @@ class ShopHomeTest {
         server.shop.addOrder(user, product, 1, "1 Main Road")
         val home = tab(R.id.navigation_orders_history)
         SignedIn.await { "Mama Kitchen" in shownTexts(home) }
+    }
+
+    @Test
+    fun `the orders tab's spinner stops once the orders on their way are listed`() {
+        server.shop.addOrder(user, product, 1, "1 Main Road")
+        val home = tab(R.id.navigation_orders_history)
+        SignedIn.await { "Mama Kitchen" in shownTexts(home) }
+        fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        val ongoing = fragments(home.supportFragmentManager).filterIsInstance<OnGoingOrdersFragment>().single()
+        SignedIn.await { !ongoing.requireView().findViewById<SwipeRefreshLayout>(R.id.swpRefresh).isRefreshing }
     }
 
     @Test
