@@ -131,6 +131,13 @@ class ShopHomeTest {
     }
 
     @Test
+    fun `a search link whose priority is malformed opens the search on its text`() {
+        val search = AppStart.run(AppStart.launchIntent("lorrorel://user/merchant_product/universal_search?search_text=jollof&search_priority=[PRODUCT]"))
+        assertTrue(search.javaClass.name, search is EcommerceSearchActivity)
+        SignedIn.await { shownTexts(search).any { "Jollof rice" in it } }
+    }
+
+    @Test
     fun `a search that finds nothing says so on the merchants tab`() {
         tab(R.id.navigation_search)
         val search = AppStart.settle() as EcommerceSearchActivity
