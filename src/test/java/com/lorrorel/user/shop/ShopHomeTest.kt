@@ -1,13 +1,12 @@
 package com.lorrorel.user.shop
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.lorrorel.core.components.SearchView
+import com.lorrorel.money.Screen
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
@@ -85,8 +84,7 @@ class ShopHomeTest {
         server.shop.addOrder(user, product, 1, "1 Main Road")
         val home = tab(R.id.navigation_orders_history)
         SignedIn.await { "Mama Kitchen" in shownTexts(home) }
-        fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-        val ongoing = fragments(home.supportFragmentManager).filterIsInstance<OnGoingOrdersFragment>().single()
+        val ongoing = Screen.fragments(home).filterIsInstance<OnGoingOrdersFragment>().single()
         SignedIn.await { !ongoing.requireView().findViewById<SwipeRefreshLayout>(R.id.swpRefresh).isRefreshing }
     }
 
