@@ -54,6 +54,8 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(FragmentAcc
 
     private val accountViewModel by viewModels<AccountViewModel>()
 
+    private var alertsScrollListener: RecyclerView.OnScrollListener? = null
+
     /**
      * This cast throws if the fragment is hosted outside HomeActivity, and requireActivity throws
      * if it is used while detached.
@@ -97,8 +99,8 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(FragmentAcc
                 )
             )
 
-            // The menu list is built once per view, so the Gowin entry appears only if the profile
-            // is already loaded here. A profile arriving later shows the badge but adds no entry.
+            // The menu list is built once per view, so the Gowin entry appears here only if the
+            // profile is already loaded. A profile arriving later adds the entry in its observer.
             if (homeActivity.homeViewModel.gowinProfile.value != null) {
                 add(
                     AccountSettingsItem(
@@ -283,6 +285,17 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(FragmentAcc
         // The badge is shown on each emission and never hidden again here.
         homeActivity.homeViewModel.gowinProfile.observe(viewLifecycleOwner) { profile ->
             binding.gvGowin.isVisible = true
+            if (settingList.none { it.action == "gowin" }) {
+                settingList.add(
+                    3,
+                    AccountSettingsItem(
+                        getString(com.lorrorel.core.R.string.gowin),
+                        "gowin",
+                        com.lorrorel.gowin.R.drawable.gowin_ic_crown_gray
+                    )
+                )
+                binding.rcvMyActivity.adapter?.notifyDataSetChanged()
+            }
             // The level's gradient runs from top right to bottom left and is clipped to an oval
             // behind the profile image.
             val drawable = GradientDrawable(
@@ -341,7 +354,8 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(FragmentAcc
         } else {
             binding.llDots.isVisible = false
         }
-        binding.rcvAlerts.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        alertsScrollListener?.let { binding.rcvAlerts.removeOnScrollListener(it) }
+        alertsScrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // This cast throws if rcvAlerts uses anything other than a LinearLayoutManager.
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -361,7 +375,7 @@ class AccountFragment : Hilt_AccountFragment<FragmentAccountBinding>(FragmentAcc
                     currentViewShown, R.color.color_app_green
                 )
             }
-        })
+        }.also { binding.rcvAlerts.addOnScrollListener(it) }
     }
 
     companion object {
