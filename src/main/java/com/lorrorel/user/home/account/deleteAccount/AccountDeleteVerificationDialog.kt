@@ -84,10 +84,11 @@ class AccountDeleteVerificationDialog :
             )
         }
 
-        // Field and button are disabled while a request runs, which blocks a second submit.
+        // Field and button are disabled while a request runs, which blocks a second submit, and
+        // stay so after it while a block countdown runs.
         accountDeleteVerificationViewModel.isLoading.observe(viewLifecycleOwner, EventObserver {
-            binding.etPassword.isEnabled = !it
-            binding.btnConfirm.isEnabled = !it
+            binding.etPassword.isEnabled = !it && timer == null
+            binding.btnConfirm.isEnabled = !it && timer == null
             if (it) binding.btnConfirm.showLoading() else binding.btnConfirm.hideLoading()
         })
 
@@ -116,6 +117,8 @@ class AccountDeleteVerificationDialog :
                     // The server gives the delay in seconds; a missing one counts as 10.
                     startAccountBlockedTimer(TimeUnit.SECONDS.toMillis(error.metadata?.delayBeforeNextLogin?.toLongOrNull() ?: 10L))
                     binding.tvError.visibility = View.VISIBLE
+                    etPassword.isEnabled = false
+                    btnConfirm.isEnabled = false
                 } else {
                     // On other errors, confirm stays off until the user edits the password.
                     binding.apply {
@@ -140,6 +143,7 @@ class AccountDeleteVerificationDialog :
      */
     private fun startAccountBlockedTimer(blockedDuration: Long) {
         // The timer is kept in a field so onDestroyView can cancel it.
+        timer?.cancel()
         timer = object : CountDownTimer(blockedDuration, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val formattedElapsedTime: String = DateUtils.formatElapsedTime(millisUntilFinished / 1000)
@@ -149,6 +153,7 @@ class AccountDeleteVerificationDialog :
 
             // When the block ends, the field and the confirm button are enabled again.
             override fun onFinish() {
+                timer = null
                 binding.tvError.visibility = View.GONE
                 binding.etPassword.isEnabled = true
                 binding.btnConfirm.isEnabled = true
