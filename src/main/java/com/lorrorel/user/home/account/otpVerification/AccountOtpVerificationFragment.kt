@@ -58,6 +58,7 @@ class AccountOtpVerificationFragment :
     lateinit var preferenceHelper: PreferenceHelper
 
     private var timer: CountDownTimer? = null
+    private var isFinishPending = false
     private val otpValidationViewModel: AccountOtpValidationViewModel by viewModels()
 
     private val newEmail: String?
@@ -79,6 +80,14 @@ class AccountOtpVerificationFragment :
         super.onCreate(savedInstanceState)
         // Back navigation is blocked while the PIN is being set up
         requireActivity().onBackPressedDispatcher.addCallback(this, isSetUpPin) {}
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isFinishPending) {
+            isFinishPending = false
+            timer?.onFinish()
+        }
     }
 
     override fun onDestroyView() {
@@ -125,6 +134,7 @@ class AccountOtpVerificationFragment :
                 // On a successful send, the running countdown is restarted so it shows a full 60
                 // seconds from this send.
                 if (it.isSuccess) {
+                    binding.pvOtpView.isEnabled = true
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
                     timer?.cancel()
                     setResendOtpTimer()
@@ -142,6 +152,7 @@ class AccountOtpVerificationFragment :
             viewLifecycleOwner,
             EventObserver {
                 if (it.isSuccess) {
+                    binding.pvOtpView.isEnabled = true
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
                     timer?.cancel()
                     setResendOtpTimer()
@@ -219,6 +230,7 @@ class AccountOtpVerificationFragment :
             viewLifecycleOwner,
             EventObserver {
                 if (it.isSuccess) {
+                    binding.pvOtpView.isEnabled = true
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
                     timer?.cancel()
                     setResendOtpTimer()
@@ -257,6 +269,7 @@ class AccountOtpVerificationFragment :
             viewLifecycleOwner,
             EventObserver {
                 if (it.isSuccess) {
+                    binding.pvOtpView.isEnabled = true
                     Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
                     timer?.cancel()
                     setResendOtpTimer()
@@ -358,18 +371,21 @@ class AccountOtpVerificationFragment :
     private fun setResendOtpTimer() {
         // Resend stays unclickable until the countdown finishes or an error re-enables it.
         binding.btnResendOtp.isClickable = false
+        isFinishPending = false
 
         // Counts down 60 000 ms with a tick every 1000 ms. Each tick shows minutes and leftover
         // seconds: at 59 400 ms that is 0 and 59, and at 60 000 ms it is 1 and 0. The hour term is
         // always zero here, since the span is under an hour.
         timer = object : CountDownTimer((60 * 1000).toLong(), 1000) {
             override fun onFinish() {
-                // Ticks and the finish are skipped unless the fragment is resumed, so the binding
-                // is never touched while the screen is in the background.
+                // Ticks are skipped unless the fragment is resumed, so the binding is never touched
+                // while the screen is in the background; a finish missed there runs on resume.
                 if (isResumed) {
                     binding.btnResendOtp.text = getText(R.string.auth_re_send_otp_code)
                     binding.btnResendOtp.isClickable = true
                     binding.gvProblemOtp.isVisible = true
+                } else {
+                    isFinishPending = true
                 }
             }
 
