@@ -141,6 +141,7 @@ class VerifyPasswordFragment :
             // unlocks the form instead.
             if (delay != null && delay != 0L) {
                 binding.etPassword.isEnabled = false
+                binding.gvError.visibility = View.VISIBLE
 
                 timer = AccountBlockedTimer(delay * 1000, 1000).apply {
                     start()
