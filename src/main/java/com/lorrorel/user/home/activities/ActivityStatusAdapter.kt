@@ -86,6 +86,7 @@ class ActivityStatusAdapter(
 
                 Status.PAUSED -> {
                     binding.ivPin.imageTintList = ColorStateList.valueOf(waiting)
+                    binding.ivPause.visibility = View.GONE
                     binding.viewConnect.setBgColor(if (item.hasNext) next else waiting)
                     val newPosition = absoluteAdapterPosition + 1
                     val newStatus = activityStatuses.getOrNull(newPosition)
