@@ -81,7 +81,7 @@ class CurrentActivitiesFragment :
             binding.llShimmer.isVisible = false
             // A result ends the pull-to-refresh spinner.
             binding.swpRefresh.isRefreshing = false
-            binding.rcvDeliveryServices.isVisible = !currentActivities.isEmpty()
+            binding.rcvDeliveryServices.isVisible = !currentActivities.isEmpty() && !binding.layoutError.isVisible
             binding.emptyLayout.isVisible = currentActivities.isEmpty() && result.isSuccess
         }
         // Add Handler:
