@@ -30,6 +30,10 @@ public class HelpCenterActivity extends Activity {
             return this;
         }
 
+        public Builder withArticlesForSectionIds(long... sectionIds) {
+            return this;
+        }
+
         public Configuration config() {
             return new Configuration() {
             };
@@ -37,6 +41,10 @@ public class HelpCenterActivity extends Activity {
 
         public void show(Context context, List<Configuration> configurations) {
             context.startActivity(new Intent(context, HelpCenterActivity.class));
+        }
+
+        public void show(Context context, Configuration... configurations) {
+            show(context, java.util.Arrays.asList(configurations));
         }
     }
 }

@@ -23,6 +23,8 @@ class HelpCategoryActivity : Activity() {
             val config = HelpCenterActivity.builder().withArticlesForCategoryIds(id).config()
             if (item.viewType == 3) {
                 ViewArticleActivity.builder(id).show(this, listOf(config))
+            } else if (item.viewType == HelpItem.TYPE_SECTION) {
+                HelpCenterActivity.builder().withArticlesForSectionIds(id).show(this)
             } else {
                 HelpCenterActivity.builder().withArticlesForCategoryIds(id).show(this, listOf(config))
             }
