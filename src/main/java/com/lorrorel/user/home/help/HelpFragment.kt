@@ -104,6 +104,7 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(FragmentHelpBinding:
                     // The adapters hold these same list instances, so contents are replaced in
                     // place and the adapter is told to redraw everything.
                     this@HelpFragment.helpItems.addAll(helpItems)
+                    contentLoading.hide()
                     rcvHelp.adapter?.notifyDataSetChanged()
                 }
             )
