@@ -178,13 +178,13 @@ class EditAccountFragment : Hilt_EditAccountFragment<FragmentEditAccountBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The callback is bound to this fragment's lifecycle. With no changes, back finishes the
-        // whole activity instead of popping this screen.
+        // The callback is bound to this fragment's lifecycle. With no changes, back pops this
+        // screen.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             if (isProfileModified()) {
                 openConfirmEditDialog()
             } else {
-                activity?.finish()
+                findNavController().popBackStack()
             }
         }
 
