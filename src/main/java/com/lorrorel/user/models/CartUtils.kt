@@ -56,6 +56,8 @@ class CartUtils @Inject constructor() {
         productTotal = 0.0
         deliveryFee = 0.0
         cartTotal = 0.0
+        cartSubTotal = 0.0
+        merchantDiscount = 0.0
         checkoutId = null
     }
 
