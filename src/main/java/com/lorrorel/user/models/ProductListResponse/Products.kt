@@ -16,8 +16,8 @@ import kotlinx.parcelize.Parcelize
 data class Products(
     @ColumnInfo(name = "uuid")
     @PrimaryKey(autoGenerate = true) var uuid: Long = 0,
-    @ColumnInfo(name = "price") @SerializedName(value = "price", alternate = ["product_price"]) var price: Double,
-    @ColumnInfo(name = "discounted_price") @SerializedName(value = "discounted_price") var discountedPrice: Double,
+    @ColumnInfo(name = "price") @SerializedName(value = "price", alternate = ["product_price"]) var price: Double = 0.0,
+    @ColumnInfo(name = "discounted_price") @SerializedName(value = "discounted_price") var discountedPrice: Double = 0.0,
     @ColumnInfo(name = "name") @SerializedName(value = "name", alternate = ["product_name"]) val name: String? = null,
     @ColumnInfo(name = "_id") @SerializedName(value = "_id") val id: String = "",
     @ColumnInfo(name = "merchant_id") @SerializedName(value = "merchant_id") var merchantId: String? = null,
