@@ -13,9 +13,9 @@ object ProductsUtils {
 
     fun addProductToCache(merchant: MerchantsListResponse.Merchant?, product: ProductCacheItem) {
 
-        if (cachedProductsList.containsKey(merchant?.id)) {
+        if (cachedProductsList.containsKey(merchant?.id ?: "")) {
             var productExists = false
-            cachedProductsList[merchant?.id]?.forEach {
+            cachedProductsList[merchant?.id ?: ""]?.forEach {
                 // Matching is by id only; an already cached product is kept, not replaced.
                 if (it.id == product.id) {
                     productExists = true
