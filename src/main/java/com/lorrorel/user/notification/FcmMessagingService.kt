@@ -24,6 +24,7 @@ import com.lorrorel.core.utils.AppLog
 import com.lorrorel.money.utils.Const.LorrorelMoneyNotificationTypes
 import com.lorrorel.notification.di.network.NotificationApi
 import com.lorrorel.transport.onGoingTrip.OnGoingTripActivity
+import com.lorrorel.user.BuildConfig
 import com.lorrorel.user.home.HomeActivity
 import com.lorrorel.user.models.PushDataResponse
 import com.lokalise.sdk.LokaliseResources
@@ -233,6 +234,7 @@ class FcmMessagingService : Hilt_FcmMessagingService() {
                             startActivity(intent)
                         } catch (e: Throwable) {
                             // the call screen could not be opened
+                            AppLog.handleException(_tag, e)
                         }
                     }
                 } else if (!TextUtils.isEmpty(pushData?.pauseId)) {
@@ -328,14 +330,15 @@ class FcmMessagingService : Hilt_FcmMessagingService() {
                 if (notificationLogId.isNotEmpty()) {
                     val reportParam = sessionManager.sessionRequest.apply {
                         put("push_id", pushData.pushId)
-                        put("app_version", "4.4.2")
+                        put("app_version", BuildConfig.VERSION_NAME)
                         put("device_type", "android")
                         put("notification_log_id", notificationLogId)
                         put("reception_channel", "FCM")
                     }
 
-                    // update push notification log
-                    val dispose = notificationApi
+                    // update push notification log. Not tracked, so a report still in flight when
+                    // the service is destroyed completes, or saves the id for a retry.
+                    notificationApi
                         .updateNotificationLog(reportParam)
                         .map { p0 ->
                             if (p0.isSuccessful) Result.success(p0.body()) else Result.failure(HttpException(p0))
@@ -350,10 +353,6 @@ class FcmMessagingService : Hilt_FcmMessagingService() {
                                 NotificationLog(notificationLogId)
                             )
                         })
-
-                    // Tracked so onDestroy disposes a report still in flight. Its callbacks then
-                    // do not run and the id is not saved.
-                    compositeDisposable.add(dispose)
                 }
             }
         }
