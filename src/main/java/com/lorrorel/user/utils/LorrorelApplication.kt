@@ -710,7 +710,7 @@ class LorrorelApplication : Hilt_LorrorelApplication(), LifecycleEventObserver, 
                         // Request code 0 with FLAG_UPDATE_CURRENT makes all chat notifications
                         // share one PendingIntent. Tapping any of them opens the latest message's
                         // extras.
-                        val pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+                        val pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                         val builder = NotificationCompat.Builder(this, "2_notice_vibrate")
                             .setPriority(NotificationManager.IMPORTANCE_MAX)
                             .setGroup("chat")
