@@ -19,6 +19,7 @@ object RootDetectionUtils {
                 // waitFor blocks the calling thread until the process exits. An exit value of 0
                 // counts as rooted, and a failure to start is ignored.
                 val process = Runtime.getRuntime().exec("su")
+                process.outputStream.close()
                 process.waitFor()
                 if (process.exitValue() == 0) {
                     isRootedDevice = true
@@ -31,9 +32,13 @@ object RootDetectionUtils {
             if (!isRootedDevice) {
                 try {
                     val process = Runtime.getRuntime().exec("which su")
-                    process.waitFor()
-                    if (process.exitValue() == 0) {
-                        isRootedDevice = true
+                    try {
+                        process.waitFor()
+                        if (process.exitValue() == 0) {
+                            isRootedDevice = true
+                        }
+                    } finally {
+                        process.destroy()
                     }
                 } catch (e: Exception) {
                     // Ignore
