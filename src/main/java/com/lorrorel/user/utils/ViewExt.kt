@@ -134,7 +134,7 @@ fun TextView.setResizableText(
             val totalLetter = staticLayout.getLineEnd(0)
             val ellipsizedWidth = staticLayout.ellipsizedWidth
             val letterWidth = totalWidth / ellipsizedWidth
-            val countWhiteSpace = (totalLetter / letterWidth).roundToInt()
+            val countWhiteSpace = if (letterWidth > 0f) (totalLetter / letterWidth).roundToInt() else 1
             var whiteSpaceStr = ""
             for (i in 1..countWhiteSpace) {
                 whiteSpaceStr += '\u00A0'
@@ -241,7 +241,7 @@ fun addClickablePartTextResizable(
     val ssb = SpannableStringBuilder(strSpanned)
     if (seeMoreStr != null) {
         ssb.append(seeMoreStr)
-        // The span covers the first occurrence of seeMoreStr in the builder.
+        // The span covers the seeMoreStr appended at the end of the builder.
         ssb.setSpan(object : NoUnderlineClickSpan(originalTextView.context, seeMoreColor) {
             override fun onClick(widget: View) {
                 originalTextView.setResizableText(
@@ -252,7 +252,7 @@ fun addClickablePartTextResizable(
                     seeMoreColor
                 )
             }
-        }, ssb.indexOf(seeMoreStr), ssb.indexOf(seeMoreStr) + seeMoreStr.length, 0)
+        }, ssb.length - seeMoreStr.length, ssb.length, 0)
     }
     // Extra highlights run after the suffix span is set. Their result replaces the builder only
     // when non-null.
