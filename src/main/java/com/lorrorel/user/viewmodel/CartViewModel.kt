@@ -97,6 +97,7 @@ class CartViewModel @Inject constructor(
                         }
                     }
                 ) { throwable: Throwable ->
+                    hideLoading()
                     _cartPricingResponse.value = Result.failure(throwable)
                 }
         )
