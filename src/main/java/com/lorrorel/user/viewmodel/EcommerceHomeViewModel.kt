@@ -250,7 +250,7 @@ class EcommerceHomeViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
-                .doOnComplete { hideLoading() }
+                .doOnTerminate { hideLoading() }
                 .subscribe({ response ->
                     _favMerchantListResponse.value = Result.success(response)
                 }) { error ->
@@ -280,7 +280,7 @@ class EcommerceHomeViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
-                .doOnComplete { hideLoading() }
+                .doOnTerminate { hideLoading() }
                 .subscribe({ response ->
                     _favProductListResponse.value = Result.success(response)
                 }) { error ->
@@ -347,7 +347,7 @@ class EcommerceHomeViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { _showLoading.value = EventMsg(true) }
-                .doOnComplete { _showLoading.value = EventMsg(false) }
+                .doOnTerminate { _showLoading.value = EventMsg(false) }
                 .subscribe({ response ->
                     _marketPlaceResponse.value = response
                 }) { error ->
@@ -367,7 +367,7 @@ class EcommerceHomeViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
-                .doOnComplete { hideLoading() }
+                .doOnTerminate { hideLoading() }
                 .subscribe({ response ->
                     if (response.isSuccess) {
                         _orderDetailsResponse.value = response
@@ -410,7 +410,7 @@ class EcommerceHomeViewModel @Inject constructor(
                                 .capitalized()
                             // Each group adds a Header and then its Items, so the second-to-last
                             // entry of a list is its last header.
-                            val value = scheduleOrders.getOrNull(scheduleOrders.size - 2)
+                            val value = items.getOrNull(items.size - 2)
 
                             if (index != 0 || value !is History.Header || !value.key.equals(
                                     key,
@@ -420,7 +420,7 @@ class EcommerceHomeViewModel @Inject constructor(
                                 items.add(History.Header(key, order.count))
                                 items.add(History.Items(order.orders ?: arrayListOf()))
                             } else {
-                                val lastItem = scheduleOrders.lastOrNull() as? History.Items
+                                val lastItem = items.lastOrNull() as? History.Items
                                 (lastItem?.items as? MutableList<Order>)?.addAll(order.orders.orEmpty())
                             }
                         }
@@ -430,7 +430,7 @@ class EcommerceHomeViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
-                .doOnComplete { hideLoading() }
+                .doOnTerminate { hideLoading() }
                 .subscribe({ response ->
                     // The list the tab's adapter holds takes the groups received.
                     onGoingOrders.clear()
@@ -459,12 +459,12 @@ class EcommerceHomeViewModel @Inject constructor(
                         response.ordersData.orEmpty().forEachIndexed { index, order ->
                             val key = outputFormatter.format(order.convertKeyToDate(inputFormatter))
                                 .capitalized()
-                            // Each group adds a Header and then its Items, so scheduleOrders'
-                            // second-to-last entry is its last header.
-                            val value = scheduleOrders.getOrNull(scheduleOrders.size - 2)
+                            // Each group adds a Header and then its Items, so the second-to-last
+                            // entry of items is the last header built.
+                            val value = items.getOrNull(items.size - 2)
 
-                            // Only the first group of a response can continue the existing last
-                            // group, and only on a case-sensitive key match.
+                            // Only the first group can continue the last group built, and only
+                            // on a case-sensitive key match.
                             if (index != 0 || value !is History.Header || !value.key.equals(
                                     key,
                                     ignoreCase = false
@@ -473,9 +473,9 @@ class EcommerceHomeViewModel @Inject constructor(
                                 items.add(History.Header(key, order.count))
                                 items.add(History.Items(order.orders ?: arrayListOf()))
                             } else {
-                                // A merged day's orders are appended in place to the existing last
-                                // Items of scheduleOrders and are not part of the returned items.
-                                val lastItem = scheduleOrders.lastOrNull() as? History.Items
+                                // A merged day's orders are appended in place to the last Items
+                                // built.
+                                val lastItem = items.lastOrNull() as? History.Items
                                 (lastItem?.items as? MutableList<Order>)?.addAll(order.orders.orEmpty())
                             }
                         }
@@ -485,7 +485,7 @@ class EcommerceHomeViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
-                .doOnComplete { hideLoading() }
+                .doOnTerminate { hideLoading() }
                 .subscribe({ response ->
                     // The list the tab's adapter holds takes the groups received.
                     scheduleOrders.clear()
@@ -643,6 +643,7 @@ class EcommerceHomeViewModel @Inject constructor(
         requestParams.put("group_by", "day")
         compositeDisposable.add(
             apiAppClient.getOrderListByGroup(requestParams)
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { response ->
                     response as OrderListResponse
                     val items = arrayListOf<History<Order>>()
@@ -682,7 +683,7 @@ class EcommerceHomeViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
-                .doOnComplete { hideLoading() }
+                .doOnTerminate { hideLoading() }
                 .subscribe({ response ->
                     // The list the tab's adapter holds takes the groups received (page 1 anew).
                     if (page == 1) orders.clear()
