@@ -184,7 +184,7 @@ class EcommerceSearchViewModel @Inject constructor(
         // Cancel any earlier search first so a slower response for an old keyword or page can't
         // overwrite newer results. Because doFinally also runs on dispose, the loading event goes
         // false for the old call before the new call sets it true.
-        merchantSearchDisposable?.dispose() // Dispose the previous disposable
+        merchantSearchDisposable?.let { compositeDisposable.remove(it) } // Dispose the previous disposable
 
         val params = requestParams.apply {
             this["location"] = Mapper.mapToLocationRequest(context, deliveryLocation)
@@ -241,7 +241,7 @@ class EcommerceSearchViewModel @Inject constructor(
         pageNumber: Int
     ) {
         // Dispose the previous disposable if it exists
-        productSearchDisposable?.dispose()
+        productSearchDisposable?.let { compositeDisposable.remove(it) }
 
         val params = requestParams.apply {
             this["location"] = Mapper.mapToLocationRequest(context, deliveryLocation)
