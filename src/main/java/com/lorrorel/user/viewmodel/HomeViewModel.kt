@@ -128,10 +128,15 @@ class HomeViewModel @Inject constructor(
     val liveLocation: LiveData<Location> = locationService.liveLocation
 
     /**
-     * Kept in SavedStateHandle so the in-flight guard for getTrips survives a recreated ViewModel.
+     * Kept in SavedStateHandle as the in-flight guard for getTrips, and reset to false when the
+     * ViewModel is created, since no request is in flight then.
      * Any value other than false, including null, makes getTrips return early.
      */
     private var isTripDetailsRequested: Boolean? by stateHandle.nonNullDelegate("is_trip_details_requested", false)
+
+    init {
+        isTripDetailsRequested = false
+    }
 
     private val _liveActivitiesCounts = MutableLiveData<Int>()
     val liveActivitiesCounts: LiveData<Int> = _liveActivitiesCounts
@@ -165,6 +170,9 @@ class HomeViewModel @Inject constructor(
     val dataSections = arrayListOf<SectionsItem>()
 
     var suggestionServiceId: String? = null
+
+    // Page of the last shown suggestions result, kept when a later page request fails.
+    private var lastShownSuggestionsPage: Int? = null
 
     /**
      * A single shared placeholder instance. It is found and removed with indexOf, so SectionsItem
@@ -228,6 +236,7 @@ class HomeViewModel @Inject constructor(
                         }
                     }
                 }, { throwable: Throwable ->
+                    hideLoading()
                     AppLog.handleException(TAG, throwable)
                 })
         )
@@ -268,6 +277,7 @@ class HomeViewModel @Inject constructor(
                         }
                     }
                 }, { throwable: Throwable ->
+                    hideLoading()
                     AppLog.handleException(TAG, throwable)
                 })
         )
@@ -287,7 +297,7 @@ class HomeViewModel @Inject constructor(
     fun fetchNextMarketPlacePage() {
         // Uses the pagination of the last shown result. After the first load merges pages 1 and 2,
         // page is 2 and this requests 3. With no result yet it falls back to 1 and requests 2.
-        val currentPage: Int = _homeSectionsResponse.value?.getOrNull()?.pagination?.page ?: 1
+        val currentPage: Int = _homeSectionsResponse.value?.getOrNull()?.pagination?.page ?: lastShownSuggestionsPage ?: 1
         getHomePageSuggestionsSections(currentPage + 1, suggestionServiceId)
     }
 
@@ -333,6 +343,7 @@ class HomeViewModel @Inject constructor(
                     goWithAddress()
                 }
             }, { throwable: Throwable ->
+                if (showLoading) hideLoading()
                 AppLog.handleException(TAG, throwable)
             })
         )
@@ -663,6 +674,9 @@ class HomeViewModel @Inject constructor(
             .doOnComplete { removeLoadingSection() }.subscribe({ response ->
                 _homeSectionsResponse.value = response
             }, { throwable: Throwable ->
+                lastShownSuggestionsPage = if (page > 1) {
+                    _homeSectionsResponse.value?.getOrNull()?.pagination?.page ?: lastShownSuggestionsPage
+                } else null
                 _homeSectionsResponse.value = Result.failure(throwable)
                 AppLog.handleException(TAG, throwable)
             })
@@ -944,7 +958,7 @@ class HomeViewModel @Inject constructor(
         if (logs.isNotEmpty()) {
             // Logs are sent only when there are some. They stay stored if the upload errors.
             val params = sessionManager.sessionRequest
-            params["app_version"] = "4.4.2"
+            params["app_version"] = appVersion
             params["device_type"] = "android"
             params["notification_logs"] = logs
             compositeDisposable.add(
@@ -972,6 +986,7 @@ class HomeViewModel @Inject constructor(
         // at the system level. A switch from disabled to enabled is synced only while the saved
         // status is UNKNOWN.
         if (savedStatus == PushNotificationStatus.UNKNOWN || (savedStatus != appStatus && appStatus == PushNotificationStatus.DISABLED)) {
+            var settingsSent = false
             compositeDisposable.add(
                 notificationApi.getNotificationSettings()
                     .map { (it.body() ?: NotificationPreferences()).copy(enableAll = appStatus == PushNotificationStatus.ENABLED) }
@@ -992,14 +1007,15 @@ class HomeViewModel @Inject constructor(
                     }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         // The onNext callback saves the status only for a successful HTTP response
-                        // with isSuccess. The completion callback after it saves the status
-                        // regardless.
+                        // with isSuccess. The completion callback saves the status only when
+                        // nothing was sent.
+                        settingsSent = true
                         if (it.isSuccessful && it.body()?.isSuccess == true) {
                             preferenceHelper.setPushNotificationStatus(appStatus)
                         }
                     }, { throwable: Throwable ->
                         AppLog.handleException(TAG, throwable)
-                    }, { preferenceHelper.setPushNotificationStatus(appStatus) })
+                    }, { if (!settingsSent) preferenceHelper.setPushNotificationStatus(appStatus) })
             )
         }
     }
