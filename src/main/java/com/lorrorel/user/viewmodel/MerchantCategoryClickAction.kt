@@ -26,10 +26,10 @@ class MerchantCategoryClickAction(
         val activity = adaptor.activity
         val intent = Intent(activity, MerchantDetailsActivity::class.java).apply {
             putExtra("merchant_id", merchant.id)
-            // Forwards the current activity's decoded deep-link data and its intent action to the
+            // Forwards the current activity's deep-link data and its intent action to the
             // merchant screen.
             data = if (activity.intent.data != null)
-                Uri.parse(Uri.decode(activity.intent.data.toString()))
+                activity.intent.data
             else
                 null
             action = activity.intent.action
