@@ -59,6 +59,8 @@ class MerchantDetailsViewModel @Inject constructor(
     val merchantPageResponse: LiveData<Result<MerchantPageSectionsResponse>>
             get() = _merchantPageResponse
 
+    private var lastLoadedPageResponse: MerchantPageSectionsResponse? = null
+
 
     private val _promoCodeListResponse = MutableLiveData<PromoCodeListResponse>()
     val promoCodeListResponse: LiveData<PromoCodeListResponse> = _promoCodeListResponse
@@ -172,7 +174,7 @@ class MerchantDetailsViewModel @Inject constructor(
                 .doOnSubscribe {
                     _showCardLoading.value = EventMsg(true)
                 }
-                .doOnComplete {
+                .doOnTerminate {
                     _showCardLoading.value = EventMsg(false)
                 }
                 .subscribe(
@@ -236,6 +238,7 @@ class MerchantDetailsViewModel @Inject constructor(
                 }
                 .subscribe(
                     { result ->
+                        result.getOrNull()?.let { lastLoadedPageResponse = it }
                         _merchantPageResponse.value = result
                     },
                     { throwable ->
@@ -252,8 +255,8 @@ class MerchantDetailsViewModel @Inject constructor(
      * limit 5.
      */
     fun fetchNextPage() {
-        val curentPage = _merchantPageResponse.value?.getOrNull()?.body?.data?.pagination?.page ?: 1
-        val limit = _merchantPageResponse.value?.getOrNull()?.body?.data?.pagination?.limit ?: 5
+        val curentPage = lastLoadedPageResponse?.body?.data?.pagination?.page ?: 1
+        val limit = lastLoadedPageResponse?.body?.data?.pagination?.limit ?: 5
         getMerchantPageDetails(curentPage + 1, limit)
     }
 
