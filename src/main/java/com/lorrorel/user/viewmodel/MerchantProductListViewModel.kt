@@ -69,8 +69,7 @@ class MerchantProductListViewModel @Inject constructor(cartUtils: CartUtils, app
             put("all_promo_deselected", CurrentTrip.instance.allPromoDeselected)
             put("selected_promo_code", CurrentTrip.instance.promoCode?.promoCodeId ?: promoId)
         }
-        // showCardLoading emits false only on completion. The error path below emits no closing
-        // event.
+        // showCardLoading emits false on completion and on error.
         compositeDisposable.add(
             apiAppClient.getCartPricing(params)
                 .subscribeOn(Schedulers.io())
@@ -85,8 +84,10 @@ class MerchantProductListViewModel @Inject constructor(cartUtils: CartUtils, app
                         showErrorMsg(getErrorMsg(it.errorCode))
                     }
                 }, {
-                    // Errors are only logged here, and the user sees no message.
+                    // Errors are logged and shown to the user.
+                    _showCardLoading.value = EventMsg(false)
                     AppLog.handleException(TAG, it)
+                    parseError(it)
                 })
         )
     }
