@@ -70,8 +70,9 @@ class MerchantSubCategoryViewModel @Inject constructor(
                         }
                     },
                     {
-                        // Stream errors are only logged: cartPricingResponse keeps its previous
-                        // value and no loading-off event is sent.
+                        // Stream errors are logged and the loading event is switched off;
+                        // cartPricingResponse keeps its previous value.
+                        _showCardLoading.value = EventMsg(false)
                         AppLog.handleException(TAG, it)
                     }
                 )
