@@ -123,7 +123,7 @@ class OrderCheckoutViewModel @Inject constructor(
             requestParams.put("payment_mode", 4)
 
         // add promo deselected fields
-        requestParams.put("promo_id", CurrentTrip.instance.promoCode?.promoCodeId)
+        requestParams.put("promo_id", promoId ?: CurrentTrip.instance.promoCode?.promoCodeId)
         requestParams.put("all_promo_deselected", CurrentTrip.instance.allPromoDeselected)
         requestParams.put("selected_promo_code", CurrentTrip.instance.promoCode?.promoCodeId ?: null)
 
@@ -190,6 +190,7 @@ class OrderCheckoutViewModel @Inject constructor(
                         _cardList.value = Result.success(it)
                     },
                     {
+                        hideLoading()
                         _cardList.value = Result.failure(it)
                     }
                 )
