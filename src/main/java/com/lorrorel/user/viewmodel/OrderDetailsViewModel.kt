@@ -147,10 +147,13 @@ class OrderDetailsViewModel @Inject constructor(
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
-                // Restarts only if the last value is a successful response whose status is not 4.
+                // Restarts only if the last value is a successful response whose status is not 4,
+                // 5 or 6.
                 // With no value yet, or a failure Result, nothing restarts.
                 _orderDetailsResponse.value?.getOrNull()?.also {
-                    if (it.isSuccess && it.order?.status != 4) {
+                    if (it.isSuccess && it.order?.status != 4 && it.order?.status != 5 &&
+                        it.order?.status != 6
+                    ) {
                         getOrderDetails()
                     }
                 }
