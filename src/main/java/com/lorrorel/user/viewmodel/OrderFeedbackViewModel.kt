@@ -96,7 +96,7 @@ class OrderFeedbackViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
-                .doOnComplete { hideLoading() }
+                .doOnTerminate { hideLoading() }
                 .subscribe(
                     {
                         _ratingTagsResponse.value = it
@@ -112,7 +112,7 @@ class OrderFeedbackViewModel @Inject constructor(
     }
 
     /**
-     * Fire-and-forget: the result and any error are ignored, and no LiveData is updated.
+     * Fire-and-forget: the result is ignored, an error only logged, and no LiveData is updated.
      */
     fun makeFavBlockChampion(type: Int, status: Int, championId: String?, id: String?) {
         val params = requestParams.apply {
@@ -131,13 +131,14 @@ class OrderFeedbackViewModel @Inject constructor(
 
                     },
                     {
+                        AppLog.handleException(TAG, it)
                     })
         )
     }
 
     /**
      * Takes the same parameters as makeFavBlockChampion but calls the disable endpoint. Its result
-     * and errors are also ignored.
+     * is also ignored and an error only logged.
      */
     fun makeFavBlockChampionDisable(
         type: Int,
@@ -160,6 +161,7 @@ class OrderFeedbackViewModel @Inject constructor(
 
                     },
                     {
+                        AppLog.handleException(TAG, it)
                     })
         )
     }
