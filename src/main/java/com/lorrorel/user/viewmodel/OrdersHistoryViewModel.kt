@@ -59,7 +59,8 @@ class OrdersHistoryViewModel @Inject constructor(application: Application) :
       requestParams.put("items_per_page", 50)
       requestParams.put("group_by", "day")
       compositeDisposable.add(
-         apiAppClient.getOrderListByGroup(requestParams).map {
+         apiAppClient.getOrderListByGroup(requestParams).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).map {
             val list = arrayListOf<History<Order>>()
             if (it.isSuccess) {
                // Only a successful response changes hasMore; otherwise the previous value stays.
@@ -84,8 +85,7 @@ class OrdersHistoryViewModel @Inject constructor(application: Application) :
             }
             // When isSuccess is false this list is empty, yet it is still published as a success.
             list
-         }.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+         }
             .doOnSubscribe { showLoading() }
             .doFinally(::hideLoading)
             .subscribe(
