@@ -80,7 +80,7 @@ class ProductDetailsViewModel @Inject constructor(
             apiAppClient.getProductOptions(requestParams).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
-                .doOnComplete { hideLoading() }
+                .doOnTerminate { hideLoading() }
                 .subscribe({ _productDetailsResponse.value = Result.success(it) }, {
                     _productDetailsResponse.value = Result.failure(it)
                 }))
