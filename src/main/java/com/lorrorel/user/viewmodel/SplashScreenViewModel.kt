@@ -288,8 +288,9 @@ class SplashScreenViewModel @Inject constructor(
                 }
                 _updateInstallReferrerResponse.postValue(it)
             }.subscribe({
-
+                referrerClient?.endConnection()
             }, {
+                referrerClient?.endConnection()
                 // Observers receive a success response even when the referrer flow fails. The
                 // first-launch flag stays set.
                 _updateInstallReferrerResponse.postValue(BaseResponse().apply { isSuccess = true })
