@@ -159,8 +159,9 @@ public final class TopupMethodViewModel extends BaseViewModel2 {
         final class OnDetailsFailed extends n_2 implements l_2 {
             @Override
             public final Object invoke(Object value) {
-                // A failed request posts nothing and shows nothing.
+                // A failed request posts nothing and shows the error message.
                 String tag = TopupMethodViewModel.this.tag;
+                TopupMethodViewModel.this.showError(ApiErrorHelper.toDisplayMessage(String.valueOf(((Throwable) value).getMessage())));
                 return a0_2.a;
             }
 
