@@ -64,15 +64,15 @@ class TripRatingAndCommentsViewModel @Inject constructor(
         requestData["status"]=status
         requestData["champion_id"]=championId
         requestData["id"]=id
-        // Both outcomes are ignored; the empty error callback still counts as a handler, so RxJava
-        // does not pass the error to its global error handler.
+        // The success result is ignored; a failure is logged, so RxJava does not pass the error
+        // to its global error handler.
         compositeDisposable.add(
             transportApi.makeFavBlockChampion(requestData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {  },
-                    {   }
+                    {e -> AppLog.handleException(TAG, e)}
                 )
         )
     }
@@ -87,15 +87,15 @@ class TripRatingAndCommentsViewModel @Inject constructor(
         requestData["status"]=status
         requestData["champion_id"]=championId
         requestData["id"]=id
-        // Same request fields as makeFavBlockChampion, sent to the disable call; results are
-        // ignored.
+        // Same request fields as makeFavBlockChampion, sent to the disable call; the success
+        // result is ignored and a failure is logged.
         compositeDisposable.add(
             transportApi.makeFavBlockChampionDisable(requestData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {  },
-                    {   }
+                    {e -> AppLog.handleException(TAG, e)}
                 )
         )
     }
