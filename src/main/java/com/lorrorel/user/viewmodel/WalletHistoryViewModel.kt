@@ -33,6 +33,7 @@ class WalletHistoryViewModel @Inject constructor(application: Application) :
 
         compositeDisposable.add(
             apiAppClient.getWalletHistory(params)
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { walletHistoryResponse ->
                     val groupWalletHistories = ArrayList<History<WalletItem>>()
                     if (walletHistoryResponse.isSuccess) {
@@ -66,14 +67,13 @@ class WalletHistoryViewModel @Inject constructor(application: Application) :
                             }
                         }
                     } else {
-                        walletHistories.clear()
+                        throw IllegalStateException("Wallet history request was not successful")
                     }
 
                     walletHistories.addAll(groupWalletHistories)
                     groupWalletHistories
                 }
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ history ->
                     _walletHistoryResponse.value = Result.success(history)
                 }, { throwable ->
