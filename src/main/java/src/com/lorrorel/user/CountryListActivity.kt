@@ -99,11 +99,11 @@ class CountryListActivity : BaseActivity() {
                         ((binding.layoutSearch as ActivityEnterEmailBinding).etSearch as EditText).textChanges()
                             .skipInitialValue()
                             .debounce(400, TimeUnit.MILLISECONDS)
-                            .subscribeOn(Schedulers.io())
+                            .subscribeOn(AndroidSchedulers.mainThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                 { ((binding.rcvCountryCode as RecyclerView).adapter as CountryAdapter).countryFilter.filter(it) },
-                                { this::class.java }
+                                { viewModel.handleError(it) }
                             )
                     )
 
