@@ -206,6 +206,14 @@ class AppStart {
             return controller.get()
         }
 
+        /** The user leaves the app (another app in front) for [millis], then comes back to the activity reached. */
+        fun away(millis: Long) {
+            current!!.pause().stop()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+            current!!.restart().resume()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
         /** What the user sees: the activity's window, then the window of each dialog shown over it. */
         fun windows(activity: Activity): List<View> {
             fun dialogs(list: List<Fragment>): List<View> = list.flatMap { f ->

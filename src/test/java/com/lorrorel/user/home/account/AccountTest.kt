@@ -142,6 +142,24 @@ class AccountTest {
     }
 
     @Test
+    fun `back in the app after the code's countdown ran out, a new code can be asked for`() {
+        val home = settings()
+        tap(shown(home).requireView(), app.getString(R.string.title_recover_pin))
+        val verify = shown(home).requireView()
+        verify.findViewById<TextView>(R.id.etPassword).text = "secret"
+        verify.findViewById<android.view.View>(R.id.btnConfirm).performClick()
+        SignedIn.await { shown(home) is AccountOtpVerificationFragment }
+        AppStart.away(61_000) // e.g. to read the code in the messages app
+        val otp = shown(home)
+        val resend = otp.requireView().findViewById<TextView>(R.id.btnResendOtp)
+        assertTrue(resend.isShown && resend.isClickable)
+        assertEquals(app.getString(R.string.auth_re_send_otp_code), resend.text.toString())
+        resend.performClick()
+        SignedIn.await { otp.childFragmentManager.findFragmentByTag("ChooseOtpOptionDialog") != null }
+        assertTrue(dialog(otp, "ChooseOtpOptionDialog").findViewById<android.view.View>(R.id.btnSms).isShown)
+    }
+
+    @Test
     fun `a new e-mail address is the account's once its code is entered`() {
         val home = home(server)
         home.goToMenu(R.id.navigation_app_account)
