@@ -160,6 +160,18 @@ class AccountTest {
     }
 
     @Test
+    fun `back from the unchanged profile returns to the account tab`() {
+        val home = home(server)
+        home.goToMenu(R.id.navigation_app_account)
+        shown(home).requireView().findViewById<android.view.View>(R.id.ivEdit).performClick()
+        val back = (shown(home) as EditAccountFragment).requireView().findViewById<android.view.View>(R.id.ivBack)
+        SignedIn.await { back.isShown && back.isEnabled }
+        back.performClick()
+        assertTrue(shown(home) is AccountFragment)
+        assertFalse(home.isFinishing)
+    }
+
+    @Test
     fun `a new e-mail address is the account's once its code is entered`() {
         val home = home(server)
         home.goToMenu(R.id.navigation_app_account)
