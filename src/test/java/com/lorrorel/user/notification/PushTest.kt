@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.firebase.messaging.RemoteMessage
 import com.lorrorel.stubs.BackendServer
+import com.lorrorel.stubs.SignedIn
 import com.lorrorel.user.AppStart
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
@@ -43,5 +44,19 @@ class PushTest {
         assertEquals("Double points", shown.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
         val tap = shadowOf(shown.contentIntent).savedIntent
         assertEquals("com.lorrorel.gowin.home.GowinHomeActivity", AppStart.run(tap).javaClass.name)
+    }
+
+    @Test
+    fun `a push's receipt reaches the server though the service stops right after it`() {
+        AppStart.grantLocation()
+        AppStart.signIn(server)
+        AppStart.installContentProviders()
+        val service = Robolectric.buildService(FcmMessagingService::class.java).create()
+        service.get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("title", "Double points")
+            putString("push_data", """{"push_id":"push_1","notification_log_id":"log_1"}""")
+        }))
+        service.destroy() // the OS stops the service once the push is handled
+        SignedIn.await { server.notifications.logs().any { it.get("notification_log_id")?.asString == "log_1" } }
     }
 }
