@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorrorel.core.components.ProgressLoading
 import com.lorrorel.core.utils.CurrencyUtils
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
@@ -83,6 +84,19 @@ class CartTest {
         assertEquals(1201.0, server.shop.ordersOf(user)[0].get("amount").asDouble, 0.001)
         val tracking = AppStart.settle()
         assertTrue(tracking.javaClass.name, tracking is OrderTrackingActivity)
+    }
+
+    @Test
+    fun `a checkout opened while the server is down leaves no loading over its retry, which prices the cart once it is back`() {
+        addFromProductPage().tap(R.id.btnCheckout)
+        AppStart.settle().tap(R.id.btnOrder)
+        SignedIn.await { shadowOf(ApplicationProvider.getApplicationContext<LorrorelApplication>()).peekNextStartedActivity() != null }
+        server.down = true
+        val checkout = AppStart.settle() as OrderCheckoutActivity
+        SignedIn.await { checkout.findViewById<View>(R.id.layoutError).isShown && checkout.supportFragmentManager.findFragmentByTag(ProgressLoading.TAG) == null }
+        server.down = false
+        checkout.tap(com.lorrorel.core.R.id.btnRetry)
+        SignedIn.await { shownTexts(checkout).any { "1201" in it.filter(Char::isDigit) } }
     }
 
     @Test
