@@ -51,7 +51,7 @@ class MerchantProductSearchViewModel @Inject constructor(
     fun searchProduct(pageNumber: Int = 1) {
         // Cancel any in-flight search first, so a slower earlier query or page cannot overwrite
         // the results of this newer one.
-        productSearchDisposable?.dispose()
+        productSearchDisposable?.let { compositeDisposable.remove(it) }
         val params = requestParams
         val locationRequest = Mapper.mapToLocationRequest(context, deliveryLocation)
         params["location"] = locationRequest
