@@ -109,6 +109,26 @@ class ShopHomeTest {
     }
 
     @Test
+    fun `the scheduled orders tab, opened again, lists the day's orders booked since with the earlier one`() {
+        server.shop.scheduleOrder(server.shop.addOrder(user, product, 1, "1 Main Road"))
+        val home = tab(R.id.navigation_orders_history)
+        val nav = home.findViewById<BottomNavigationView>(R.id.navView)
+        fun scheduledTab() {
+            SignedIn.await { home.findViewById<TabLayout>(R.id.tabOrders) != null }
+            home.findViewById<TabLayout>(R.id.tabOrders).getTabAt(2)!!.view.performClick() // Scheduled
+        }
+        scheduledTab()
+        SignedIn.await { "Mama Kitchen" in shownTexts(home) }
+        val bakery = server.shop.addMerchant("Sunny Bakery", 1)
+        server.shop.scheduleOrder(server.shop.addOrder(user, server.shop.addProduct(bakery, "Bread", 2.0), 1, "1 Main Road"))
+        nav.selectedItemId = R.id.navigation_shopping
+        SignedIn.await { home.findViewById<TabLayout>(R.id.tabOrders) == null }
+        nav.selectedItemId = R.id.navigation_orders_history
+        scheduledTab()
+        SignedIn.await { shownTexts(home).containsAll(listOf("Sunny Bakery", "Mama Kitchen")) }
+    }
+
+    @Test
     fun `the search tab finds products by name`() {
         tab(R.id.navigation_search)
         val search = AppStart.settle()

@@ -28,6 +28,8 @@ public final class ShopRoutes {
     /** Each user's open carts (order intentions) by checkout id, and orders, oldest first. */
     final Map<String, JsonObject> checkouts = new ConcurrentHashMap<>();
     final Map<String, List<JsonObject>> orders = new ConcurrentHashMap<>();
+    /** The ids of the orders booked for later (listed as scheduled, not ongoing). */
+    final java.util.Set<String> scheduled = ConcurrentHashMap.newKeySet();
 
     ShopRoutes(BackendServer s) {
         this.s = s;
@@ -171,6 +173,11 @@ public final class ShopRoutes {
         return orders.getOrDefault(userId, List.of());
     }
 
+    /** Books the order for later: it is listed among the scheduled orders instead of the ongoing ones. */
+    public void scheduleOrder(String orderId) {
+        scheduled.add(orderId);
+    }
+
     /** Moves the order on (Const.OrderStatus: 1 processed, 3 shipped, 4 delivered, 5 cancelled...). */
     public void setOrderStatus(String orderId, int status) {
         JsonObject o = order(orderId);
@@ -294,11 +301,12 @@ public final class ShopRoutes {
             return out;
         }));
         // getOrderListByGroup (page, start_date, end_date, group_by day) -> OrderListResponse: the ended orders
-        // (delivered, cancelled, rejected); getOrderListFiltered (is_schedule) the ongoing ones (none scheduled)
+        // (delivered, cancelled, rejected); getOrderListFiltered the ongoing ones, those booked for later if is_schedule
         s.route(AuthRoutes.API, "/api/order/list/group", r -> signed(r, u -> grouped(ordersOf(u.get("user_id").getAsString())
                 .stream().filter(o -> o.get("status").getAsInt() >= 4 && o.get("status").getAsInt() <= 6).toList())));
-        s.route(AuthRoutes.API, "/api/order/list/filter", r -> signed(r, u -> grouped("true".equals(r.field("is_schedule")) ? List.of()
-                : ordersOf(u.get("user_id").getAsString()).stream().filter(o -> o.get("status").getAsInt() < 4 || o.get("status").getAsInt() == 8).toList())));
+        s.route(AuthRoutes.API, "/api/order/list/filter", r -> signed(r, u -> grouped(ordersOf(u.get("user_id").getAsString()).stream()
+                .filter(o -> o.get("status").getAsInt() < 4 || o.get("status").getAsInt() == 8)
+                .filter(o -> "true".equals(r.field("is_schedule")) == scheduled.contains(o.get("_id").getAsString())).toList())));
         // getOrderTrackDetails (order_id) -> OrderTrackingResponse: the order's state, merchant and delivery
         s.route(AuthRoutes.API, "/api/order/track", r -> signed(r, u -> {
             JsonObject o = ordersOf(u.get("user_id").getAsString()).stream()
