@@ -302,7 +302,7 @@ class FeedBackBottomSheetDialog :
                                         binding.llRatingView.clFavBlock
                                             .status,
                                         favoriteBlacklistChampionOld?.id,
-                                    ).subscribe({}, {}),
+                                    ).subscribe({}, { AppLog.handleException(TAG, it) }),
                             )
                         } else {
                             makeFavBlockChampion()
@@ -438,7 +438,7 @@ class FeedBackBottomSheetDialog :
                     binding.llRatingView.clFavBlock.favType,
                     binding.llRatingView.clFavBlock.status,
                     favoriteBlacklistChampionOld?.id,
-                ).subscribe({}, {}),
+                ).subscribe({}, { AppLog.handleException(TAG, it) }),
         )
     }
 
