@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.text.TextUtils
 import com.lorrorel.core.PreferenceHelper
+import com.lorrorel.user.BuildConfig
 import com.lorrorel.user.auth.LoginActivity
 import com.lorrorel.user.di.AppApiInterface
 import javax.inject.Inject
@@ -17,7 +18,7 @@ open class BaseViewModel(application: Application) :
     lateinit var apiAppClient: AppApiInterface
 
     open val appVersion: String?
-        get() = "4.4.2"
+        get() = BuildConfig.VERSION_NAME
 
     /**
      * Returns false once a session error has logged the user out, so callers should stop handling
