@@ -105,6 +105,7 @@ open class EcommerceBaseViewModel(
                         // the error code.
                         showErrorMsg(getErrorMsg(it.errorCode))
                 }, {
+                    hideLoading()
                     parseError(it)
                 })
         )
