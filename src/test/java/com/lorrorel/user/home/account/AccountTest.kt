@@ -124,14 +124,20 @@ class AccountTest {
         SignedIn.await { server.userById(userId) == null }
     }
 
-    @Test
-    fun `recovering the PIN takes the password, the code sent, then the new PIN`() {
+    /** The PIN recovery, from the settings, up to the screen of the code sent once the password is given. */
+    private fun pinRecoveryCode(): HomeActivity {
         val home = settings()
         tap(shown(home).requireView(), app.getString(R.string.title_recover_pin))
         val verify = shown(home).requireView()
         verify.findViewById<TextView>(R.id.etPassword).text = "secret"
         verify.findViewById<android.view.View>(R.id.btnConfirm).performClick()
         SignedIn.await { shown(home) is AccountOtpVerificationFragment }
+        return home
+    }
+
+    @Test
+    fun `recovering the PIN takes the password, the code sent, then the new PIN`() {
+        val home = pinRecoveryCode()
         shown(home).requireView().findViewById<TextView>(R.id.pvOtpView).text = server.lastOtpFor("229", "12345678")
         SignedIn.await { shown(home) is ChangePinFragment }
         val pin = shown(home).requireView()
@@ -143,12 +149,7 @@ class AccountTest {
 
     @Test
     fun `back in the app after the code's countdown ran out, a new code can be asked for`() {
-        val home = settings()
-        tap(shown(home).requireView(), app.getString(R.string.title_recover_pin))
-        val verify = shown(home).requireView()
-        verify.findViewById<TextView>(R.id.etPassword).text = "secret"
-        verify.findViewById<android.view.View>(R.id.btnConfirm).performClick()
-        SignedIn.await { shown(home) is AccountOtpVerificationFragment }
+        val home = pinRecoveryCode()
         AppStart.away(61_000) // e.g. to read the code in the messages app
         val otp = shown(home)
         val resend = otp.requireView().findViewById<TextView>(R.id.btnResendOtp)
