@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.graphics.Insets
 
 // Keeps the view's bottom padding at least as large as the bottom inset.
-class SaveAddressFragmentExternalSyntheticLambda3(
+class SaveAddressFragmentBottomInsetsAction(
 ) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * p3 is the lowest bottom padding to keep; left, top and right padding stay unchanged. For
