@@ -6,7 +6,7 @@ import androidx.core.graphics.Insets
 
 import kotlin.jvm.functions.Function2
 
-class CourierConfirmTripLambda6 : Function2<View, Insets, Unit> {
+class CourierConfirmTripBottomInsetsAction : Function2<View, Insets, Unit> {
     override fun invoke(view: View, insets: Insets) {
         // Only the bottom padding follows the inset, and the other sides keep their current
         // values.
