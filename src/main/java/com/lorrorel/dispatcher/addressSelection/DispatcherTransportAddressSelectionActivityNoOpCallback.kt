@@ -1,6 +1,6 @@
 package com.lorrorel.dispatcher.addressSelection
 
-class DispatcherTransportAddressSelectionActivityExternalSyntheticLambda0 : Function0<Unit>  {
+class DispatcherTransportAddressSelectionActivityNoOpCallback : Function0<Unit>  {
     /**
      * Empty body, so callers get a no-op where a Function0 callback is required.
      */
