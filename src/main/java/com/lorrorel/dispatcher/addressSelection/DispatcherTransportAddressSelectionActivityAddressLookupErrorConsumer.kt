@@ -3,7 +3,7 @@ package com.lorrorel.dispatcher.addressSelection
 import com.lorrorel.core.utils.AppLog
 import io.reactivex.rxjava3.functions.Consumer
 
-class DispatcherTransportAddressSelectionActivityGetAddressOnCameraIdeal2(public val activity:
+class DispatcherTransportAddressSelectionActivityAddressLookupErrorConsumer(public val activity:
                                                                           DispatcherTransportAddressSelectionActivity) :
     Consumer<Throwable> {
     /**
