@@ -3,7 +3,7 @@ package com.lorrorel.dispatcher.addressSelection
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class DispatcherTransportAddressSelectionActivitySpecialInlinedViewModelsDefault2(
+class DispatcherTransportAddressSelectionActivityViewModelStoreProducer(
     private val activity: ComponentActivity
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {

@@ -3,7 +3,7 @@ package com.lorrorel.dispatcher.addressSelection
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class DispatcherTransportAddressSelectionActivitySpecialInlinedViewModelsDefault3(
+class DispatcherTransportAddressSelectionActivityViewModelExtrasProducer(
     private val extrasProducer: Function0<CreationExtras>?,
     private val activity: ComponentActivity
 ) : Function0<CreationExtras> {

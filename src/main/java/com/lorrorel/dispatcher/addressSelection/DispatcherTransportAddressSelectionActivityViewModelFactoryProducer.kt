@@ -3,7 +3,7 @@ package com.lorrorel.dispatcher.addressSelection
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class DispatcherTransportAddressSelectionActivitySpecialInlinedViewModelsDefault1(
+class DispatcherTransportAddressSelectionActivityViewModelFactoryProducer(
     private val activity: ComponentActivity
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
