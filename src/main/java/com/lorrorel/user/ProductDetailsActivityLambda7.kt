@@ -22,7 +22,7 @@ import com.lorrorel.money.data.models.KycDetailsResponse
 import com.lorrorel.money.data.models.RequiredDocument
 import com.lorrorel.money.databinding.FragmentKycFormBinding
 import com.lorrorel.money.presentation.kycForm.KycFormFragment
-import com.lorrorel.money.presentation.kycForm.KycFormFragmentLambda28
+import com.lorrorel.money.presentation.kycForm.KycFormFragmentSelfieClickListener
 import com.lorrorel.money.presentation.kycForm.KycFormFragmentLambda29
 import com.lorrorel.money.presentation.kycForm.KycFormFragmentLambda30
 import com.lorrorel.core.models.KycStatus
@@ -423,7 +423,7 @@ class ProductDetailsActivityLambda7(
                         }
                     }
                     // Each tap handler captures the document picked above, which may be null.
-                    with(fragment.binding as FragmentKycFormBinding) { ivProfile.setOnSingleClickListener(KycFormFragmentLambda28(fragment, response)) }
+                    with(fragment.binding as FragmentKycFormBinding) { ivProfile.setOnSingleClickListener(KycFormFragmentSelfieClickListener(fragment, response)) }
                     with(
                         fragment
                             .binding as FragmentKycFormBinding,

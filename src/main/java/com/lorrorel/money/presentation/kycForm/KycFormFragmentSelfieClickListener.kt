@@ -3,7 +3,7 @@ package com.lorrorel.money.presentation.kycForm
 import android.view.View
 import com.lorrorel.money.data.models.KycDetailsResponse
 
-class KycFormFragmentLambda28(
+class KycFormFragmentSelfieClickListener(
     @JvmField val fragment: KycFormFragment,
     @JvmField val response: KycDetailsResponse
 ) : View.OnClickListener {
