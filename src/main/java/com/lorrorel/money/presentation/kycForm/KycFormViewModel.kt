@@ -46,7 +46,7 @@ class KycFormViewModel @Inject constructor(
     /////////////////// Document related variables //////////////////
     ////////////////////////////////////////////////////////
     // Identity Document Data
-    var identityDocumentFilePath by KycFormViewModelDelegate1<String>("identity_document_path", stateHandle)
+    var identityDocumentFilePath by KycFormViewModelIdentityDocumentFilePathDelegate<String>("identity_document_path", stateHandle)
     var residencyDocumentFilePath by KycFormViewModelDelegate2<String>("residency_document_path", stateHandle)
     /**
      * The first read of a missing key stores false, so the key exists afterwards.
