@@ -47,7 +47,7 @@ class KycFormViewModel @Inject constructor(
     ////////////////////////////////////////////////////////
     // Identity Document Data
     var identityDocumentFilePath by KycFormViewModelIdentityDocumentFilePathDelegate<String>("identity_document_path", stateHandle)
-    var residencyDocumentFilePath by KycFormViewModelDelegate2<String>("residency_document_path", stateHandle)
+    var residencyDocumentFilePath by KycFormViewModelResidencyDocumentFilePathDelegate<String>("residency_document_path", stateHandle)
     /**
      * The first read of a missing key stores false, so the key exists afterwards.
      */
