@@ -54,7 +54,7 @@ class KycFormViewModel @Inject constructor(
     var isIdentityPdfDocument by KycFormViewModelNonNullDelegate1(stateHandle, "is_identity_pdf_document", false)
     var isResidencyPdfDocument by KycFormViewModelNonNullDelegate2(stateHandle, "is_residency_pdf_document", false)
     var profileImagePath by KycFormViewModelProfileImagePathDelegate<String>("profile_image_path", stateHandle)
-    var profileImageCaptureTime by KycFormViewModelDelegate4<Date>("profile_image_date", stateHandle)
+    var profileImageCaptureTime by KycFormViewModelProfileImageCaptureTimeDelegate<Date>("profile_image_date", stateHandle)
     var birthDate by KycFormViewModelDelegate5<Date>("birth_date", stateHandle)
     var gender by KycFormViewModelDelegate6<String>("gender", stateHandle)
     var documentExpiryDate by KycFormViewModelDelegate7<Date>("expiry_date", stateHandle)
