@@ -55,7 +55,7 @@ class KycFormViewModel @Inject constructor(
     var isResidencyPdfDocument by KycFormViewModelNonNullDelegate2(stateHandle, "is_residency_pdf_document", false)
     var profileImagePath by KycFormViewModelProfileImagePathDelegate<String>("profile_image_path", stateHandle)
     var profileImageCaptureTime by KycFormViewModelProfileImageCaptureTimeDelegate<Date>("profile_image_date", stateHandle)
-    var birthDate by KycFormViewModelDelegate5<Date>("birth_date", stateHandle)
+    var birthDate by KycFormViewModelBirthDateDelegate<Date>("birth_date", stateHandle)
     var gender by KycFormViewModelDelegate6<String>("gender", stateHandle)
     var documentExpiryDate by KycFormViewModelDelegate7<Date>("expiry_date", stateHandle)
     /**
