@@ -56,7 +56,7 @@ class KycFormViewModel @Inject constructor(
     var profileImagePath by KycFormViewModelProfileImagePathDelegate<String>("profile_image_path", stateHandle)
     var profileImageCaptureTime by KycFormViewModelProfileImageCaptureTimeDelegate<Date>("profile_image_date", stateHandle)
     var birthDate by KycFormViewModelBirthDateDelegate<Date>("birth_date", stateHandle)
-    var gender by KycFormViewModelDelegate6<String>("gender", stateHandle)
+    var gender by KycFormViewModelGenderDelegate<String>("gender", stateHandle)
     var documentExpiryDate by KycFormViewModelDelegate7<Date>("expiry_date", stateHandle)
     /**
      * Written only through setSelectedIdentityDocument and exposed read-only through
