@@ -57,7 +57,7 @@ class KycFormViewModel @Inject constructor(
     var profileImageCaptureTime by KycFormViewModelProfileImageCaptureTimeDelegate<Date>("profile_image_date", stateHandle)
     var birthDate by KycFormViewModelBirthDateDelegate<Date>("birth_date", stateHandle)
     var gender by KycFormViewModelGenderDelegate<String>("gender", stateHandle)
-    var documentExpiryDate by KycFormViewModelDelegate7<Date>("expiry_date", stateHandle)
+    var documentExpiryDate by KycFormViewModelDocumentExpiryDateDelegate<Date>("expiry_date", stateHandle)
     /**
      * Written only through setSelectedIdentityDocument and exposed read-only through
      * selectedIdentityDocument.
