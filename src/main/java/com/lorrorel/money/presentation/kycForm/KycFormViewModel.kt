@@ -62,7 +62,7 @@ class KycFormViewModel @Inject constructor(
      * Written only through setSelectedIdentityDocument and exposed read-only through
      * selectedIdentityDocument.
      */
-    private var _selectedIdentityDocument by KycFormViewModelDelegate8<Document>("selected_identity_document", stateHandle)
+    private var _selectedIdentityDocument by KycFormViewModelSelectedIdentityDocumentDelegate<Document>("selected_identity_document", stateHandle)
     private var _selectedResidencyDocument by KycFormViewModelDelegate9<Document>("selected_residency_document", stateHandle)
     var requiredDocument by KycFormViewModelDelegate10<RequiredDocument>("required_document", stateHandle)
 
