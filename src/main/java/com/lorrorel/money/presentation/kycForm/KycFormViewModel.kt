@@ -64,7 +64,7 @@ class KycFormViewModel @Inject constructor(
      */
     private var _selectedIdentityDocument by KycFormViewModelSelectedIdentityDocumentDelegate<Document>("selected_identity_document", stateHandle)
     private var _selectedResidencyDocument by KycFormViewModelSelectedResidencyDocumentDelegate<Document>("selected_residency_document", stateHandle)
-    var requiredDocument by KycFormViewModelDelegate10<RequiredDocument>("required_document", stateHandle)
+    var requiredDocument by KycFormViewModelRequiredDocumentDelegate<RequiredDocument>("required_document", stateHandle)
 
     val selectedIdentityDocument: Document?
         get() = _selectedIdentityDocument

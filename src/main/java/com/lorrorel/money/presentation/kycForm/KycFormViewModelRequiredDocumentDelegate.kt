@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 /**
  * Nullable property stored in the handle under key, or under the property name when key is null.
  */
-class KycFormViewModelDelegate10<T : Any> constructor(
+class KycFormViewModelRequiredDocumentDelegate<T : Any> constructor(
     private val key: String?,
     private val handle: SavedStateHandle,
 ) : ReadWriteProperty<Any, T?> {
