@@ -51,7 +51,7 @@ class KycFormViewModel @Inject constructor(
     /**
      * The first read of a missing key stores false, so the key exists afterwards.
      */
-    var isIdentityPdfDocument by KycFormViewModelNonNullDelegate1(stateHandle, "is_identity_pdf_document", false)
+    var isIdentityPdfDocument by KycFormViewModelIsIdentityPdfDocumentDelegate(stateHandle, "is_identity_pdf_document", false)
     var isResidencyPdfDocument by KycFormViewModelNonNullDelegate2(stateHandle, "is_residency_pdf_document", false)
     var profileImagePath by KycFormViewModelProfileImagePathDelegate<String>("profile_image_path", stateHandle)
     var profileImageCaptureTime by KycFormViewModelProfileImageCaptureTimeDelegate<Date>("profile_image_date", stateHandle)
