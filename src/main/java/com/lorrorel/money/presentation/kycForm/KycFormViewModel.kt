@@ -52,7 +52,7 @@ class KycFormViewModel @Inject constructor(
      * The first read of a missing key stores false, so the key exists afterwards.
      */
     var isIdentityPdfDocument by KycFormViewModelIsIdentityPdfDocumentDelegate(stateHandle, "is_identity_pdf_document", false)
-    var isResidencyPdfDocument by KycFormViewModelNonNullDelegate2(stateHandle, "is_residency_pdf_document", false)
+    var isResidencyPdfDocument by KycFormViewModelIsResidencyPdfDocumentDelegate(stateHandle, "is_residency_pdf_document", false)
     var profileImagePath by KycFormViewModelProfileImagePathDelegate<String>("profile_image_path", stateHandle)
     var profileImageCaptureTime by KycFormViewModelProfileImageCaptureTimeDelegate<Date>("profile_image_date", stateHandle)
     var birthDate by KycFormViewModelBirthDateDelegate<Date>("birth_date", stateHandle)

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
  * Non-null property backed by the handle. A Map, List or Set default must be mutable, because it
  * is cast to a mutable type and filled.
  */
-class KycFormViewModelNonNullDelegate2<T : Any> constructor(
+class KycFormViewModelIsResidencyPdfDocumentDelegate<T : Any> constructor(
     private val handle: SavedStateHandle,
     private val key: String,
     private val defaultValue: T,
