@@ -2,7 +2,7 @@ package com.lorrorel.payment.topup
 
 import android.content.Context
 
-public object TopUpActivityApiModelOutline3 {
+public object TopUpActivityCameraPermissionCheck {
   @JvmStatic
   public fun isEnabledSafe(context: Context): Int {
     return context.checkSelfPermission("android.permission.CAMERA")
