@@ -3,7 +3,7 @@ package com.lorrorel.transport.createTrip
 import io.reactivex.rxjava3.functions.Consumer
 
 // Errors while deleting old trips are ignored.
-public data object CreateTripViewModelDeleteOldTrips2 : Consumer<Throwable> {
+public data object CreateTripViewModelDeleteOldTripsErrorConsumer : Consumer<Throwable> {
   /**
    * Supplying this handler keeps the error away from RxJava's global handler.
    */
