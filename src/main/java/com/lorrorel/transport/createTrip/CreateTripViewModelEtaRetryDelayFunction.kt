@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 /**
  * As a retryWhen handler, each failure resubscribes after 10 seconds, with no retry limit.
  */
-public data object CreateTripViewModelGetTransportEta1 : Function<Observable<Throwable>,
+public data object CreateTripViewModelEtaRetryDelayFunction : Function<Observable<Throwable>,
     ObservableSource<*>> {
   public override fun apply(throwable: Observable<Throwable>): ObservableSource<*> =
       throwable.delay(10, TimeUnit.SECONDS)
