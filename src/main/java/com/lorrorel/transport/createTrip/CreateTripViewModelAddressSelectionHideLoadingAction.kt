@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Action
  * Runs hideLoading on the model chosen by classId: 0 is CreateTrip, 1 is
  * TransportAddressSelection, any other value is AccountOtpValidation.
  */
-public class CreateTripViewModelLambda0(
+public class CreateTripViewModelAddressSelectionHideLoadingAction(
     private val model: BaseViewModel,
     private val classId: Int,
 ) : Action {
