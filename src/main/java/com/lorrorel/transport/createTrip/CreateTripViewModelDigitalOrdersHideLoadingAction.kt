@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Action
  * Runs hideLoading on the model chosen by classId: 0 CreateTrip, 1 DigitalOrders, otherwise
  * AccountOtpValidation.
  */
-public class CreateTripViewModelLambda6(
+public class CreateTripViewModelDigitalOrdersHideLoadingAction(
     private val model: BaseViewModel,
     private val classId: Int,
 ) : Action {
