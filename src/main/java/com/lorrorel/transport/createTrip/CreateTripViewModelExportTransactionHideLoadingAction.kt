@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Action
  * Runs hideLoading on the model chosen by classId: 0 CreateTrip, 1 ExportTransaction, otherwise
  * AccountOtpValidation.
  */
-public class CreateTripViewModelLambda8(
+public class CreateTripViewModelExportTransactionHideLoadingAction(
     private val model: BaseViewModel,
     private val classId: Int,
 ) : Action {
