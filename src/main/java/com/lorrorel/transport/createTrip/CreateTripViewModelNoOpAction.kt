@@ -3,7 +3,7 @@ package com.lorrorel.transport.createTrip
 import io.reactivex.rxjava3.functions.Action
 
 // Completion action that does nothing.
-public data object CreateTripViewModelLambda2 : Action {
+public data object CreateTripViewModelNoOpAction : Action {
   /**
    * Usable where an Action is required but no completion work is needed.
    */
