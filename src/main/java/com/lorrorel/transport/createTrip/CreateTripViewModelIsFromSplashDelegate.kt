@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty
 
 // Backs a property by the saved state handle, falling back to the default value
 // and writing the resolved value back on every read.
-public class CreateTripViewModelSpecialNonNullDelegate2(
+public class CreateTripViewModelIsFromSplashDelegate(
     handle: SavedStateHandle,
     key: String,
     defaultValue: Any,
