@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
 /**
  * Same as SavedStateValueDelegate: stored under key, or under the property name when key is null.
  */
-class SavedStateValueDelegate2<T>(
+class OnGoingTripViewModelTripServiceTypeIdDelegate<T>(
     private val key: String?,
     private val handle: SavedStateHandle
 ) : ReadWriteProperty<Any, T?> {
