@@ -6,7 +6,7 @@ import androidx.core.graphics.Insets
 import com.google.gson.Gson
 import com.lorrorel.core.models.TripStatus
 import com.lorrorel.transport.service.TripStatusTrackingService
-import com.lorrorel.transport.service.TripStatusTrackingServiceLambda3
+import com.lorrorel.transport.service.TripStatusTrackingServiceTripTableDoneAction
 import com.lorrorel.transport.service.TripStatusTrackingServiceLambda4
 import com.lorrorel.transport.service.TripStatusTrackingServiceOnCreate12
 import com.lorrorel.transport.service.TripStatusTrackingServiceOnCreate15
@@ -60,14 +60,14 @@ public class TopUpActivityLambda12(public val target: Any?, public val classId: 
                             // The database write runs on the computation scheduler. Its
                             // subscription is kept in compositeDisposable so it is disposed with
                             // the service.
-                            compositeDisposable.add(tripStatusTrackingService.tripDao.updateTripStatus(intOrNull, string).subscribeOn(Schedulers.computation()).subscribe(TripStatusTrackingServiceLambda3(), TripStatusTrackingServiceOnCreate12.INSTANCE))
+                            compositeDisposable.add(tripStatusTrackingService.tripDao.updateTripStatus(intOrNull, string).subscribeOn(Schedulers.computation()).subscribe(TripStatusTrackingServiceTripTableDoneAction(), TripStatusTrackingServiceOnCreate12.INSTANCE))
                         } else {
                             tripStatusTrackingService.getTripStatus(currentTrip.get().id)
                         }
                     }
                     "com.lorrorel.user.TRIP_CANCEL_BY_PROVIDER", "com.lorrorel.user.NO_PROVIDER_FOUND" -> {
                         if (!string.isNullOrEmpty()) {
-                            compositeDisposable.add(Completable.fromAction(TripStatusTrackingServiceLambda4(tripStatusTrackingService, string)).subscribeOn(Schedulers.computation()).subscribe(TripStatusTrackingServiceLambda3(), TripStatusTrackingServiceOnCreate15.INSTANCE))
+                            compositeDisposable.add(Completable.fromAction(TripStatusTrackingServiceLambda4(tripStatusTrackingService, string)).subscribeOn(Schedulers.computation()).subscribe(TripStatusTrackingServiceTripTableDoneAction(), TripStatusTrackingServiceOnCreate15.INSTANCE))
                         } else {
                             tripStatusTrackingService.getTripStatus(currentTrip.get().id)
                         }

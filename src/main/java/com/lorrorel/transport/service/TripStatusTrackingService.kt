@@ -87,12 +87,12 @@ class TripStatusTrackingService : Hilt_TripStatusTrackingService() {
                 if (!tripId.isNullOrEmpty() && status != null) {
                     tripStatusHelper.updateTrip(tripId, Gson().fromJson(status.toString(), TripStatus::class.java))
                     compositeDisposable.add(tripDao.updateTripStatus(status, tripId).subscribeOn(Schedulers.computation())
-                        .subscribe(TripStatusTrackingServiceLambda3(), TripStatusTrackingServiceOnCreate12.INSTANCE))
+                        .subscribe(TripStatusTrackingServiceTripTableDoneAction(), TripStatusTrackingServiceOnCreate12.INSTANCE))
                 } else getTripStatus(currentTrip.get().id)
             BroadCastAction.ACTION_TRIP_CANCEL_BY_PROVIDER, BroadCastAction.ACTION_NO_PROVIDER_FOUND ->
                 if (!tripId.isNullOrEmpty()) {
                     compositeDisposable.add(Completable.fromAction(TripStatusTrackingServiceLambda4(this, tripId)).subscribeOn(Schedulers.computation())
-                        .subscribe(TripStatusTrackingServiceLambda3(), TripStatusTrackingServiceOnCreate15.INSTANCE))
+                        .subscribe(TripStatusTrackingServiceTripTableDoneAction(), TripStatusTrackingServiceOnCreate15.INSTANCE))
                 } else getTripStatus(currentTrip.get().id)
             BroadCastAction.ACTION_CONNECTIVITY_CHANGE -> if (bundle.getBoolean("is_connected", true)) getTripStatus(currentTrip.get().id)
         }
@@ -117,7 +117,7 @@ class TripStatusTrackingService : Hilt_TripStatusTrackingService() {
                     compositeDisposable.add(
                         tripDao.updateTripStatus(status.ordinal, tripId)
                             .subscribeOn(Schedulers.computation())
-                            .subscribe(TripStatusTrackingServiceLambda3(), TripStatusTrackingServiceOnCreate12.INSTANCE)
+                            .subscribe(TripStatusTrackingServiceTripTableDoneAction(), TripStatusTrackingServiceOnCreate12.INSTANCE)
                     )
                     if (status.ordinal >= TripStatus.CANCELLED.ordinal) stopSelf()
                 }, { AppLog.handleException(TAG, it) })
