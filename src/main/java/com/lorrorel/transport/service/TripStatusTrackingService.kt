@@ -91,7 +91,7 @@ class TripStatusTrackingService : Hilt_TripStatusTrackingService() {
                 } else getTripStatus(currentTrip.get().id)
             BroadCastAction.ACTION_TRIP_CANCEL_BY_PROVIDER, BroadCastAction.ACTION_NO_PROVIDER_FOUND ->
                 if (!tripId.isNullOrEmpty()) {
-                    compositeDisposable.add(Completable.fromAction(TripStatusTrackingServiceLambda4(this, tripId)).subscribeOn(Schedulers.computation())
+                    compositeDisposable.add(Completable.fromAction(TripStatusTrackingServiceRemoveTripAction(this, tripId)).subscribeOn(Schedulers.computation())
                         .subscribe(TripStatusTrackingServiceTripTableDoneAction(), TripStatusTrackingServiceOnCreate15.INSTANCE))
                 } else getTripStatus(currentTrip.get().id)
             BroadCastAction.ACTION_CONNECTIVITY_CHANGE -> if (bundle.getBoolean("is_connected", true)) getTripStatus(currentTrip.get().id)

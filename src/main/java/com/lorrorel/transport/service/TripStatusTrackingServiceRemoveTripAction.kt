@@ -3,7 +3,7 @@ package com.lorrorel.transport.service
 import io.reactivex.rxjava3.functions.Action
 
 /** A trip the driver cancelled, or that found no driver, leaves the trip table and the helper. */
-class TripStatusTrackingServiceLambda4(
+class TripStatusTrackingServiceRemoveTripAction(
     private val service: TripStatusTrackingService,
     private val tripId: String
 ) : Action {
