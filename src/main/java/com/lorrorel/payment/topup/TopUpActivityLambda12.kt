@@ -8,7 +8,7 @@ import com.lorrorel.core.models.TripStatus
 import com.lorrorel.transport.service.TripStatusTrackingService
 import com.lorrorel.transport.service.TripStatusTrackingServiceTripTableDoneAction
 import com.lorrorel.transport.service.TripStatusTrackingServiceRemoveTripAction
-import com.lorrorel.transport.service.TripStatusTrackingServiceOnCreate12
+import com.lorrorel.transport.service.TripStatusTrackingServiceStatusWriteErrorConsumer
 import com.lorrorel.transport.service.TripStatusTrackingServiceOnCreate15
 import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.paymentsheet.paymentdatacollection.ach.BankFormScreenState
@@ -60,7 +60,7 @@ public class TopUpActivityLambda12(public val target: Any?, public val classId: 
                             // The database write runs on the computation scheduler. Its
                             // subscription is kept in compositeDisposable so it is disposed with
                             // the service.
-                            compositeDisposable.add(tripStatusTrackingService.tripDao.updateTripStatus(intOrNull, string).subscribeOn(Schedulers.computation()).subscribe(TripStatusTrackingServiceTripTableDoneAction(), TripStatusTrackingServiceOnCreate12.INSTANCE))
+                            compositeDisposable.add(tripStatusTrackingService.tripDao.updateTripStatus(intOrNull, string).subscribeOn(Schedulers.computation()).subscribe(TripStatusTrackingServiceTripTableDoneAction(), TripStatusTrackingServiceStatusWriteErrorConsumer.INSTANCE))
                         } else {
                             tripStatusTrackingService.getTripStatus(currentTrip.get().id)
                         }

@@ -87,7 +87,7 @@ class TripStatusTrackingService : Hilt_TripStatusTrackingService() {
                 if (!tripId.isNullOrEmpty() && status != null) {
                     tripStatusHelper.updateTrip(tripId, Gson().fromJson(status.toString(), TripStatus::class.java))
                     compositeDisposable.add(tripDao.updateTripStatus(status, tripId).subscribeOn(Schedulers.computation())
-                        .subscribe(TripStatusTrackingServiceTripTableDoneAction(), TripStatusTrackingServiceOnCreate12.INSTANCE))
+                        .subscribe(TripStatusTrackingServiceTripTableDoneAction(), TripStatusTrackingServiceStatusWriteErrorConsumer.INSTANCE))
                 } else getTripStatus(currentTrip.get().id)
             BroadCastAction.ACTION_TRIP_CANCEL_BY_PROVIDER, BroadCastAction.ACTION_NO_PROVIDER_FOUND ->
                 if (!tripId.isNullOrEmpty()) {
@@ -117,7 +117,7 @@ class TripStatusTrackingService : Hilt_TripStatusTrackingService() {
                     compositeDisposable.add(
                         tripDao.updateTripStatus(status.ordinal, tripId)
                             .subscribeOn(Schedulers.computation())
-                            .subscribe(TripStatusTrackingServiceTripTableDoneAction(), TripStatusTrackingServiceOnCreate12.INSTANCE)
+                            .subscribe(TripStatusTrackingServiceTripTableDoneAction(), TripStatusTrackingServiceStatusWriteErrorConsumer.INSTANCE)
                     )
                     if (status.ordinal >= TripStatus.CANCELLED.ordinal) stopSelf()
                 }, { AppLog.handleException(TAG, it) })

@@ -4,11 +4,11 @@ import com.lorrorel.core.utils.AppLog
 import io.reactivex.rxjava3.functions.Consumer
 
 /** A failed trip status write is logged. */
-class TripStatusTrackingServiceOnCreate12 : Consumer<Throwable> {
+class TripStatusTrackingServiceStatusWriteErrorConsumer : Consumer<Throwable> {
     override fun accept(error: Throwable) = AppLog.handleException(TripStatusTrackingService.TAG, error)
 
     companion object {
         @JvmField
-        val INSTANCE = TripStatusTrackingServiceOnCreate12()
+        val INSTANCE = TripStatusTrackingServiceStatusWriteErrorConsumer()
     }
 }
