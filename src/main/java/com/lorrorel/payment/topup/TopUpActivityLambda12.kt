@@ -9,7 +9,7 @@ import com.lorrorel.transport.service.TripStatusTrackingService
 import com.lorrorel.transport.service.TripStatusTrackingServiceTripTableDoneAction
 import com.lorrorel.transport.service.TripStatusTrackingServiceRemoveTripAction
 import com.lorrorel.transport.service.TripStatusTrackingServiceStatusWriteErrorConsumer
-import com.lorrorel.transport.service.TripStatusTrackingServiceOnCreate15
+import com.lorrorel.transport.service.TripStatusTrackingServiceRemoveTripErrorConsumer
 import com.stripe.android.core.strings.ResolvableString
 import com.stripe.android.paymentsheet.paymentdatacollection.ach.BankFormScreenState
 import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormViewModel
@@ -67,7 +67,7 @@ public class TopUpActivityLambda12(public val target: Any?, public val classId: 
                     }
                     "com.lorrorel.user.TRIP_CANCEL_BY_PROVIDER", "com.lorrorel.user.NO_PROVIDER_FOUND" -> {
                         if (!string.isNullOrEmpty()) {
-                            compositeDisposable.add(Completable.fromAction(TripStatusTrackingServiceRemoveTripAction(tripStatusTrackingService, string)).subscribeOn(Schedulers.computation()).subscribe(TripStatusTrackingServiceTripTableDoneAction(), TripStatusTrackingServiceOnCreate15.INSTANCE))
+                            compositeDisposable.add(Completable.fromAction(TripStatusTrackingServiceRemoveTripAction(tripStatusTrackingService, string)).subscribeOn(Schedulers.computation()).subscribe(TripStatusTrackingServiceTripTableDoneAction(), TripStatusTrackingServiceRemoveTripErrorConsumer.INSTANCE))
                         } else {
                             tripStatusTrackingService.getTripStatus(currentTrip.get().id)
                         }

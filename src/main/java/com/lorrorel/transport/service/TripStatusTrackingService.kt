@@ -92,7 +92,7 @@ class TripStatusTrackingService : Hilt_TripStatusTrackingService() {
             BroadCastAction.ACTION_TRIP_CANCEL_BY_PROVIDER, BroadCastAction.ACTION_NO_PROVIDER_FOUND ->
                 if (!tripId.isNullOrEmpty()) {
                     compositeDisposable.add(Completable.fromAction(TripStatusTrackingServiceRemoveTripAction(this, tripId)).subscribeOn(Schedulers.computation())
-                        .subscribe(TripStatusTrackingServiceTripTableDoneAction(), TripStatusTrackingServiceOnCreate15.INSTANCE))
+                        .subscribe(TripStatusTrackingServiceTripTableDoneAction(), TripStatusTrackingServiceRemoveTripErrorConsumer.INSTANCE))
                 } else getTripStatus(currentTrip.get().id)
             BroadCastAction.ACTION_CONNECTIVITY_CHANGE -> if (bundle.getBoolean("is_connected", true)) getTripStatus(currentTrip.get().id)
         }

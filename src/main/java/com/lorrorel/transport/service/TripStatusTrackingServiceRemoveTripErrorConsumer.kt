@@ -4,11 +4,11 @@ import com.lorrorel.core.utils.AppLog
 import io.reactivex.rxjava3.functions.Consumer
 
 /** A failed removal of a cancelled trip is logged. */
-class TripStatusTrackingServiceOnCreate15 : Consumer<Throwable> {
+class TripStatusTrackingServiceRemoveTripErrorConsumer : Consumer<Throwable> {
     override fun accept(error: Throwable) = AppLog.handleException(TripStatusTrackingService.TAG, error)
 
     companion object {
         @JvmField
-        val INSTANCE = TripStatusTrackingServiceOnCreate15()
+        val INSTANCE = TripStatusTrackingServiceRemoveTripErrorConsumer()
     }
 }
