@@ -12,7 +12,6 @@ internal class ActivityViewModelExtrasProducer(private val extrasProducer: Funct
         if (creationExtras != null) {
             return creationExtras
         }
-        val defaultViewModelCreationExtras = this.fragment.requireActivity().defaultViewModelCreationExtras
-        return defaultViewModelCreationExtras
+        return this.fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

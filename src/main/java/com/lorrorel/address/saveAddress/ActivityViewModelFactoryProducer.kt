@@ -8,7 +8,6 @@ internal class ActivityViewModelFactoryProducer(private val fragment: Fragment) 
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the activity's default factory to match the activity-scoped store. Throws if the
         // fragment is detached.
-        val defaultViewModelProviderFactory = this.fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return this.fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -10,7 +10,6 @@ internal class ActivityViewModelStoreProducer(private val fragment: Fragment) : 
      * detached.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = this.fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return this.fragment.requireActivity().viewModelStore
     }
 }
