@@ -1,7 +1,6 @@
 package com.lorrorel.user;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +18,6 @@ public final class EnterPasswordActivity$CreationExtrasProvider extends Lambda i
 
     @Override
     public final Object invoke() {
-        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
-        return defaultViewModelCreationExtras;
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

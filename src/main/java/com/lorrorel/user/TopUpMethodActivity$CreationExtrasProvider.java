@@ -1,7 +1,6 @@
 package com.lorrorel.user;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +19,6 @@ public final class TopUpMethodActivity$CreationExtrasProvider extends Lambda imp
 
     @Override
     public final Object invoke() {
-        CreationExtras extras = this.activity.getDefaultViewModelCreationExtras();
-        return extras;
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -1,7 +1,6 @@
 package com.lorrorel.user;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +19,6 @@ public final class TopUpMethodActivity$DefaultFactoryProvider extends Lambda imp
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-        return factory;
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -9,7 +9,6 @@ class ActivityViewModelFactoryProvider(private val fragment: Fragment) :
    * The activity's default factory is used; requireActivity throws if the fragment is detached.
    */
   override fun invoke(): ViewModelProvider.Factory {
-    val factoryPromise = { fragment.requireActivity().defaultViewModelProviderFactory }
-    return factoryPromise.invoke()
+    return fragment.requireActivity().defaultViewModelProviderFactory
   }
 }

@@ -10,7 +10,6 @@ class ActivityViewModelStoreProvider(private val fragment: Fragment) :
    * throws if the fragment is detached.
    */
   override fun invoke(): ViewModelStore {
-    val storeProducer = { fragment.requireActivity().viewModelStore }
-    return storeProducer.invoke()
+    return fragment.requireActivity().viewModelStore
   }
 }
