@@ -1,6 +1,7 @@
 package com.lorrorel.address.saveAddress
 
 import android.text.TextUtils
+import android.util.TypedValue
 import com.lorrorel.core.utils.FontCache
 import io.reactivex.rxjava3.functions.Function
 
@@ -15,7 +16,7 @@ internal class ObservableContactNameFunction(private val fragment: SaveAddressFr
                     this.fragment.requireContext(),
                 ),
             )
-            this.fragment.binding.etName.setTextSize(2, 14f)
+            this.fragment.binding.etName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
             return ""
         }
         this.fragment.binding.etName.setTypeface(
@@ -24,7 +25,7 @@ internal class ObservableContactNameFunction(private val fragment: SaveAddressFr
                 this.fragment.requireContext(),
             ),
         )
-        this.fragment.binding.etName.setTextSize(2, 16f)
+        this.fragment.binding.etName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         return text.toString()
     }
 }
