@@ -167,11 +167,11 @@ private fun ColumnScope.SurveyComponentContent(
                 // counts each independent question plus one per distinct parent of dependent
                 // questions. For example, 3 independent questions and 4 dependents on 2 parents
                 // give a total of 5.
-                val parentQuestions = survey.items.filter { (it as ComponentType.SurveyItem).dependingQuestionId == null }.size
+                val parentQuestions = survey.items.filter { it.dependingQuestionId == null }.size
                 val dependentQuestions =
-                    survey.items.filter { (it as ComponentType.SurveyItem).dependingQuestionId != null }
+                    survey.items.filter { it.dependingQuestionId != null }
                 val dependentGroups =
-                    dependentQuestions.groupBy { (it as ComponentType.SurveyItem).dependingQuestionId }
+                    dependentQuestions.groupBy { it.dependingQuestionId }
                 val totalItems = parentQuestions + dependentGroups.size
 
                 SurveyItemComponent(
