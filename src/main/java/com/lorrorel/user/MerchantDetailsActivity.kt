@@ -52,7 +52,6 @@ import com.lorrorel.user.adapter.ProductListAdaptor
 import com.lorrorel.user.databinding.ActivityMerchantDetailsBinding
 import com.lorrorel.user.models.MerchantsListResponse.Merchant
 import com.lorrorel.user.models.ProductListResponse.Products
-import com.lorrorel.user.models.cartPricingResponse.CartPricingResponse
 import com.lorrorel.user.models.merchantCategoryResponse.HeaderType
 import com.lorrorel.user.models.merchantCategoryResponse.MerchantPageSectionsResponse
 import com.lorrorel.user.utils.Utils
@@ -1064,7 +1063,7 @@ class MerchantDetailsActivity : Hilt_MerchantDetailsActivity(), View.OnClickList
             // cartUtils.productTotal the shown total. Only a non-empty errorCode keeps the locally
             // summed subtotals.
             val cartDetails =
-                merchantDetailsViewModel.cartPricingResponse.value as CartPricingResponse?
+                merchantDetailsViewModel.cartPricingResponse.value
             if (cartDetails?.errorCode.isNullOrEmpty()) {
                 totalPrice = merchantDetailsViewModel.cartUtils.productTotal
             }

@@ -45,7 +45,7 @@ class DialogDPQRCodeShareBottomSheet :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is BaseAppCompatActivity) {
-            WeakReference(context as BaseAppCompatActivity)
+            WeakReference(context)
         }
     }
 

@@ -60,7 +60,7 @@ class ViewAllHomeServicesDialog :
      * Gives an empty list when the LiveData has no value or holds a failure.
      */
     private fun getAllServices() =
-        ((homeViewModel.getAllActiveServicesItem.value as Result<List<ServiceGroup>>?)?.getOrNull()
+        (homeViewModel.getAllActiveServicesItem.value?.getOrNull()
             ?: listOf())
 
     companion object {

@@ -45,7 +45,7 @@ class ProductSwipeHelper<VH : RecyclerView.ViewHolder>(
         // enabled, and LEFT is added only if the handler also allows it.
         if (viewHolder != null && swipeActionHandler.isSwipeEnabled(viewHolder as VH)) {
             swipeDirs = ItemTouchHelper.RIGHT
-            if (swipeActionHandler.canSwipeLeft(viewHolder as VH)) {
+            if (swipeActionHandler.canSwipeLeft(viewHolder)) {
                 swipeDirs = swipeDirs or ItemTouchHelper.LEFT
             }
         }

@@ -178,7 +178,7 @@ open class EcommerceBaseViewModel(
                     if (it.isPresent)
                         // The stored id becomes the product's uuid, which removeToCart and
                         // isMaxOrderReached later match on.
-                        products.uuid = it.get() as Long
+                        products.uuid = it.get()
                 }, {
                     AppLog.handleException(TAG, it)
                 })
@@ -194,7 +194,7 @@ open class EcommerceBaseViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it.isPresent)
-                        products.uuid = it.get() as Long
+                        products.uuid = it.get()
                     // onComplete is called on both success and error, even when no uuid was set.
                     onComplete()
                 }, {

@@ -17,7 +17,6 @@ import com.lorrorel.user.models.CreateOrderResponse.CreateOrderResponse
 import com.lorrorel.user.models.CreateOrderResponse.Order
 import com.lorrorel.user.models.MerchantsListResponse.Merchant
 import com.lorrorel.user.models.MerchantsListResponse.MerchantListResponse
-import com.lorrorel.user.models.OrderListResponse.OrderListResponse
 import com.lorrorel.user.models.ProductListResponse.ProductListResponse
 import com.lorrorel.user.models.ProductListResponse.Products
 import com.lorrorel.user.models.abandonnedCartResponse.LiveActivityCardResponse
@@ -395,7 +394,6 @@ class EcommerceHomeViewModel @Inject constructor(
         compositeDisposable.add(
             apiAppClient.getOrderListFiltered(requestParams)
                 .map { response ->
-                    response as OrderListResponse
                     val items = arrayListOf<History<Order>>()
                     // These formatters are created inside map, so every emission on the io thread
                     // uses its own instances, since SimpleDateFormat is not thread-safe. Group
@@ -450,7 +448,6 @@ class EcommerceHomeViewModel @Inject constructor(
         compositeDisposable.add(
             apiAppClient.getOrderListFiltered(requestParams)
                 .map { response ->
-                    response as OrderListResponse
                     val items = arrayListOf<History<Order>>()
                     val inputFormatter = SimpleDateFormat("dd MM yyyy", Locale.getDefault())
                     val outputFormatter = SimpleDateFormat("d MMMM yyyy", Locale.getDefault())
@@ -645,7 +642,6 @@ class EcommerceHomeViewModel @Inject constructor(
             apiAppClient.getOrderListByGroup(requestParams)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { response ->
-                    response as OrderListResponse
                     val items = arrayListOf<History<Order>>()
                     val inputFormatter = SimpleDateFormat("dd MM yyyy", Locale.getDefault())
                     val outputFormatter = SimpleDateFormat("d MMMM yyyy", Locale.getDefault())

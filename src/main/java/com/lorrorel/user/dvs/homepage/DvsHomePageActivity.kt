@@ -74,7 +74,7 @@ class DvsHomePageActivity : Hilt_DvsHomePageActivity() {
                 }
 
                 Status.SUCCESS -> {
-                    val data = response.data as Response?
+                    val data = response.data
                     binding.toolbar.title = data?.pageTitle
                     binding.rcvDvsHome.visibility = View.VISIBLE
                     binding.flShimmer.visibility = View.GONE

@@ -45,7 +45,7 @@ class DvsTransactionFilterActivity : BaseAppCompatActivity() {
 
         // A missing extra becomes an empty list, so the screen then shows no filters.
         val dataItemsExtras = IntentCompat.getParcelableArrayListExtra(intent, "filter", Content::class.java) ?: arrayListOf()
-        dataItems.addAll(dataItemsExtras as ArrayList<Content>)
+        dataItems.addAll(dataItemsExtras)
         // If several groups hold a "custom" entry, the last one wins; an empty date string leaves
         // that bound unchanged.
         dataItemsExtras.forEach {
