@@ -130,12 +130,12 @@ class PromoCodeAdapter(
             when (view?.id) {
                 // absoluteAdapterPosition is -1 when the holder is no longer bound to a row, and
                 // indexing would then fail.
-                com.lorrorel.promotion.R.id.ivInfo -> if (absoluteAdapterPosition != -1) {
+                com.lorrorel.promotion.R.id.ivInfo -> if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                     onClickDetails.invoke(promoCodeList[absoluteAdapterPosition])
                 }
 
                 com.lorrorel.promotion.R.id.clPromo -> {
-                    if (absoluteAdapterPosition != -1) {
+                    if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                         val data = promoCodeList[absoluteAdapterPosition]
                         // Tapping the selected card again deselects it and reports null.
                         if (!data.isDefault) {

@@ -87,7 +87,7 @@ class CarouselImageAdapter(
             when (v?.id) {
                 // The position is -1 while the holder is not bound to an item, so this check keeps
                 // the lookup in bounds.
-                com.lorrorel.user.R.id.ivPicture -> if (absoluteAdapterPosition != -1) {
+                com.lorrorel.user.R.id.ivPicture -> if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                     onClick(image[absoluteAdapterPosition])
                 }
             }

@@ -226,7 +226,7 @@ class EcommercePromoAdapter(
             if (v?.id == com.lorrorel.user.R.id.clPromo) {
                 // A position of -1 means the holder is no longer tied to an adapter row, and that
                 // click is dropped.
-                if (absoluteAdapterPosition != -1) {
+                if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                     if (advice != null) {
                         // The advice row shifts the list index down by one.
                         onClick(promoCodeList[absoluteAdapterPosition - 1])
@@ -309,7 +309,7 @@ class EcommercePromoAdapter(
 
         override fun onClick(v: View?) {
             if (v?.id == com.lorrorel.user.R.id.clPromo) {
-                if (absoluteAdapterPosition != -1) {
+                if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                     if (advice != null) {
                         onClick(promoCodeList[absoluteAdapterPosition - 1])
                     } else {
@@ -333,7 +333,7 @@ class EcommercePromoAdapter(
 
         override fun onClick(v: View?) {
             if (v?.id == com.lorrorel.user.R.id.btnViewPromo) {
-                if (absoluteAdapterPosition != -1) {
+                if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                     onClickViewPromo()
                 }
             }
@@ -359,7 +359,7 @@ class EcommercePromoAdapter(
 
         override fun onClick(v: View?) {
             if (v?.id == com.lorrorel.user.R.id.clAddPromoCode) {
-                if (absoluteAdapterPosition != -1) {
+                if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                     onClickAddPromo()
                 }
             }

@@ -26,7 +26,7 @@ class GridCategoriesAdapter(val appImageLoader: AppImageLoader, private val item
             binding.clCategory.setOnClickListener {
                 // The position is -1 while the holder is detached or pending removal. This guard
                 // avoids indexing itemList with it.
-                if (absoluteAdapterPosition != -1) onclick.invoke(itemList[absoluteAdapterPosition])
+                if (absoluteAdapterPosition != RecyclerView.NO_POSITION) onclick.invoke(itemList[absoluteAdapterPosition])
             }
 
         }

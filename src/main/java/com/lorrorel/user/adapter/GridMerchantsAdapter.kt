@@ -88,10 +88,9 @@ class GridMerchantsAdapter(
         override fun onClick(v: View?) {
             when (v?.id) {
                 com.lorrorel.user.R.id.clCategory -> {
-                    // -1 is RecyclerView.NO_POSITION, which a holder reports while it is being
-                    // removed or before layout. The check stops itemList from being indexed with
-                    // -1.
-                    if (absoluteAdapterPosition != -1) onclick.invoke(itemList[absoluteAdapterPosition])
+                    // A holder reports NO_POSITION while it is being removed or before layout.
+                    // The check stops itemList from being indexed with it.
+                    if (absoluteAdapterPosition != RecyclerView.NO_POSITION) onclick.invoke(itemList[absoluteAdapterPosition])
                 }
             }
         }

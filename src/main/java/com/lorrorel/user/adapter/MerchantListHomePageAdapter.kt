@@ -172,13 +172,13 @@ class MerchantListHomePageAdapter(
         override fun onClick(v: View?) {
             when (v?.id) {
                 com.lorrorel.user.R.id.clMerchant -> {
-                    // -1 is RecyclerView.NO_POSITION, seen while the holder is being removed.
+                    // NO_POSITION is seen while the holder is being removed.
                     // Indexing with it would throw.
-                    if (absoluteAdapterPosition != -1)
+                    if (absoluteAdapterPosition != RecyclerView.NO_POSITION)
                         onclick.invoke(itemList[absoluteAdapterPosition])
                 }
                 com.lorrorel.user.R.id.ivMerchantFav -> {
-                    if (absoluteAdapterPosition != -1)
+                    if (absoluteAdapterPosition != RecyclerView.NO_POSITION)
                         onClickMerchant.invoke(itemList[absoluteAdapterPosition], absoluteAdapterPosition)
                 }
             }

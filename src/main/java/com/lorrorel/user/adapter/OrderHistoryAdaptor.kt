@@ -189,9 +189,9 @@ class OrderHistoryAdaptor(
             override fun onClick(view: View?) {
                 when (view?.id) {
                     R.id.clHistory -> {
-                        // NO_POSITION (-1) means the holder is no longer tied to a row, so the
+                        // NO_POSITION means the holder is no longer tied to a row, so the
                         // click is ignored.
-                        if (absoluteAdapterPosition != -1) onClick(getSelectedItem(absoluteAdapterPosition))
+                        if (absoluteAdapterPosition != RecyclerView.NO_POSITION) onClick(getSelectedItem(absoluteAdapterPosition))
                     }
                 }
             }

@@ -376,9 +376,9 @@ class ViewAllHomeServicesDialog :
                 }
 
                 override fun onClick(v : View?) {
-                    // -1 is RecyclerView.NO_POSITION, which a holder reports while it is being
-                    // removed; indexing with it would throw.
-                    if (absoluteAdapterPosition != -1) {
+                    // A holder reports NO_POSITION while it is being removed; indexing with it
+                    // would throw.
+                    if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                         this@ServicesAdapter.onClick(services[absoluteAdapterPosition])
                     }
                 }

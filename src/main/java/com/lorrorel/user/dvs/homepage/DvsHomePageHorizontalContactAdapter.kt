@@ -86,9 +86,9 @@ class DvsHomePageHorizontalContactAdapter(
 
         override fun onClick(v: View?) {
             activity.run {
-                // -1 is RecyclerView.NO_POSITION, seen while the holder is being removed or
-                // rebound. Indexing itemList with it would throw.
-                if (v?.id == R.id.clCategory && absoluteAdapterPosition != -1) {
+                // NO_POSITION is seen while the holder is being removed or rebound. Indexing itemList
+                // with it would throw.
+                if (v?.id == R.id.clCategory && absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                     activity.handleDeepLink(itemList[absoluteAdapterPosition].link)
                 }
             }

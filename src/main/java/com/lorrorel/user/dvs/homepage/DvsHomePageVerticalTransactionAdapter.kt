@@ -102,8 +102,8 @@ class DvsHomePageVerticalTransactionAdapter(
             activity.run {
                 when (v?.id) {
                     R.id.clHistory -> {
-                        // Skips clicks at -1 (NO_POSITION), where indexing itemList would throw.
-                        if (absoluteAdapterPosition != -1) handleDeepLink(itemList[absoluteAdapterPosition].link)
+                        // Skips clicks at NO_POSITION, where indexing itemList would throw.
+                        if (absoluteAdapterPosition != RecyclerView.NO_POSITION) handleDeepLink(itemList[absoluteAdapterPosition].link)
                     }
                 }
             }

@@ -79,9 +79,9 @@ class DvsDataContentProductAdapter(
         override fun onClick(v: View?) {
             when (v?.id) {
                 R.id.clDvsProduct -> {
-                    // absoluteAdapterPosition is -1 (RecyclerView.NO_POSITION) while the holder is
+                    // absoluteAdapterPosition is RecyclerView.NO_POSITION while the holder is
                     // being removed or not yet laid out, so indexing itemList then would throw.
-                    if (absoluteAdapterPosition != -1) {
+                    if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                         onSelectProduct(itemList[absoluteAdapterPosition])
                     }
                 }

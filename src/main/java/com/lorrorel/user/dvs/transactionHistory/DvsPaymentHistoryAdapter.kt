@@ -135,7 +135,7 @@ class DvsPaymentHistoryAdapter(
                 R.id.clHistory -> {
                     // -1 means the holder has no adapter position at the moment, for example
                     // during removal, so the click is ignored.
-                    if (absoluteAdapterPosition != -1) {
+                    if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                         activity.handleDeepLink(itemList[absoluteAdapterPosition].link)
                     }
                 }

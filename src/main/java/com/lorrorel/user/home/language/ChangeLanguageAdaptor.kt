@@ -65,7 +65,7 @@ class ChangeLanguageAdaptor(context: Context, selectedLanguage: String?) :
             if (v?.id == com.lorrorel.user.R.id.rlChangeLang) {
                 // -1 means the holder has no adapter position, for example during removal, so such
                 // clicks are ignored.
-                if (absoluteAdapterPosition != -1) {
+                if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                     selectedLanguageNew = langCode[absoluteAdapterPosition]
                     // A full refresh is needed so the previously checked row is redrawn unchecked
                     // as well.
