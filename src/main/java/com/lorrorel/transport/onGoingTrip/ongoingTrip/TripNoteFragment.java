@@ -106,15 +106,15 @@ public final class TripNoteFragment extends Fragment implements View.OnClickList
       // Every visibility and text change below runs after the base class has handled the created
       // view.
       super.onViewCreated(view, savedInstanceState);
-      ((RetryErrorLayout) this.getBinding().layoutError).hide();
-      ((RetryErrorLayout) this.getBinding().layoutError).onClickRetryButton(v -> this.requireActivity().getOnBackPressedDispatcher().onBackPressed());
-      ((Button) this.getBinding().btnClose).setOnClickListener(v -> this.requireActivity().getOnBackPressedDispatcher().onBackPressed());
-      ((Toolbar) this.getBinding().toolbar).setNavigationIcon(R.drawable.ic_back_arrow);
-      ((Toolbar) this.getBinding().toolbar).setNavigationOnClickListener(v -> this.requireActivity().getOnBackPressedDispatcher().onBackPressed());
+      this.getBinding().layoutError.hide();
+      this.getBinding().layoutError.onClickRetryButton(v -> this.requireActivity().getOnBackPressedDispatcher().onBackPressed());
+      this.getBinding().btnClose.setOnClickListener(v -> this.requireActivity().getOnBackPressedDispatcher().onBackPressed());
+      this.getBinding().toolbar.setNavigationIcon(R.drawable.ic_back_arrow);
+      this.getBinding().toolbar.setNavigationOnClickListener(v -> this.requireActivity().getOnBackPressedDispatcher().onBackPressed());
       // The toolbar title is always this fixed string, whatever trip_title holds.
       String title = this.getString(R.string.stitle_delivery_note);
       Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.stitle_delivery_note)");
-      Toolbar toolbar = (Toolbar) this.getBinding().toolbar;
+      Toolbar toolbar = this.getBinding().toolbar;
       Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
       toolbar.setTitle(title);
       toolbar.setElevation(this.getResources().getDimension(R.dimen._1sdp));
@@ -147,27 +147,27 @@ public final class TripNoteFragment extends Fragment implements View.OnClickList
       this.contactDetail = value;
       // Without a title or a note, the contact detail is shown in the title view instead.
       if (TextUtils.isEmpty(this.tripTitle) && TextUtils.isEmpty(this.tripNote)) {
-         ((RetryErrorLayout) this.getBinding().layoutError).setVisibility(0);
-         ((TextView) this.getBinding().tvTitle).setVisibility(0);
-         ((TextView) this.getBinding().tvTitle).setText(this.contactDetail);
-         ((LinearLayoutCompat) this.getBinding().llNoteDetail).setVisibility(8);
-         ((Button) this.getBinding().btnClose).setVisibility(8);
+         this.getBinding().layoutError.setVisibility(0);
+         this.getBinding().tvTitle.setVisibility(0);
+         this.getBinding().tvTitle.setText(this.contactDetail);
+         this.getBinding().llNoteDetail.setVisibility(8);
+         this.getBinding().btnClose.setVisibility(8);
       } else {
-         ((RetryErrorLayout) this.getBinding().layoutError).hide();
+         this.getBinding().layoutError.hide();
          // Title and note visibility are decided separately. With only a note, the title view is
          // gone and the note block is shown.
          if (!TextUtils.isEmpty(this.tripTitle)) {
-            ((TextView) this.getBinding().tvTitle).setText(this.tripTitle);
-            ((TextView) this.getBinding().tvTitle).setVisibility(0);
+            this.getBinding().tvTitle.setText(this.tripTitle);
+            this.getBinding().tvTitle.setVisibility(0);
          } else {
-            ((TextView) this.getBinding().tvTitle).setVisibility(8);
+            this.getBinding().tvTitle.setVisibility(8);
          }
 
          if (!TextUtils.isEmpty(this.tripNote)) {
-            ((TextView) this.getBinding().tvNote).setText(this.tripNote);
-            ((LinearLayoutCompat) this.getBinding().llNoteDetail).setVisibility(0);
+            this.getBinding().tvNote.setText(this.tripNote);
+            this.getBinding().llNoteDetail.setVisibility(0);
          } else {
-            ((LinearLayoutCompat) this.getBinding().llNoteDetail).setVisibility(8);
+            this.getBinding().llNoteDetail.setVisibility(8);
          }
       }
 
