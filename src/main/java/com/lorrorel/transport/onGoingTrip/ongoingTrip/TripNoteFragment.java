@@ -147,27 +147,27 @@ public final class TripNoteFragment extends Fragment implements View.OnClickList
       this.contactDetail = value;
       // Without a title or a note, the contact detail is shown in the title view instead.
       if (TextUtils.isEmpty(this.tripTitle) && TextUtils.isEmpty(this.tripNote)) {
-         this.getBinding().layoutError.setVisibility(0);
-         this.getBinding().tvTitle.setVisibility(0);
+         this.getBinding().layoutError.setVisibility(View.VISIBLE);
+         this.getBinding().tvTitle.setVisibility(View.VISIBLE);
          this.getBinding().tvTitle.setText(this.contactDetail);
-         this.getBinding().llNoteDetail.setVisibility(8);
-         this.getBinding().btnClose.setVisibility(8);
+         this.getBinding().llNoteDetail.setVisibility(View.GONE);
+         this.getBinding().btnClose.setVisibility(View.GONE);
       } else {
          this.getBinding().layoutError.hide();
          // Title and note visibility are decided separately. With only a note, the title view is
          // gone and the note block is shown.
          if (!TextUtils.isEmpty(this.tripTitle)) {
             this.getBinding().tvTitle.setText(this.tripTitle);
-            this.getBinding().tvTitle.setVisibility(0);
+            this.getBinding().tvTitle.setVisibility(View.VISIBLE);
          } else {
-            this.getBinding().tvTitle.setVisibility(8);
+            this.getBinding().tvTitle.setVisibility(View.GONE);
          }
 
          if (!TextUtils.isEmpty(this.tripNote)) {
             this.getBinding().tvNote.setText(this.tripNote);
-            this.getBinding().llNoteDetail.setVisibility(0);
+            this.getBinding().llNoteDetail.setVisibility(View.VISIBLE);
          } else {
-            this.getBinding().llNoteDetail.setVisibility(8);
+            this.getBinding().llNoteDetail.setVisibility(View.GONE);
          }
       }
 
