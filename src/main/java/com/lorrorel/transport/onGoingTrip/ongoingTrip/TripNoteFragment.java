@@ -96,8 +96,7 @@ public final class TripNoteFragment extends Fragment implements View.OnClickList
 
       // Reached only when a lookup returned null. For example, a layout without tvNote fails with
       // that view's full resource name.
-      String resourceName = root.getResources().getResourceName(missingId);
-      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
    }
 
    @Override
