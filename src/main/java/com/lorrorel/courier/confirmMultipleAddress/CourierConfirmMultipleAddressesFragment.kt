@@ -533,7 +533,7 @@ class CourierConfirmMultipleAddressesFragment :
                 ?.let { goToEditAddress(it) }
             return
         }
-        (courierViewModel.deliveryAddresses[marker.tag] as? CourierAddress)?.let { goToEditAddress(it) }
+        courierViewModel.deliveryAddresses[marker.tag]?.let { goToEditAddress(it) }
     }
 
     /**

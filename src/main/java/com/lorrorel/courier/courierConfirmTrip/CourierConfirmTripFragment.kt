@@ -418,7 +418,7 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
         bundle.putString("payment_method", FirebaseAnalytic.getPaymentType(courierConfirmTripModel.paymentMode))
         bundle.putString(
             "distance_calculation_method",
-            (courierConfirmTripModel.multiDispatchResumeResponse.value as MultiDispatchResumeResponse?)?.serviceConfigs?.distanceCalculationMethod?.name
+            courierConfirmTripModel.multiDispatchResumeResponse.value?.serviceConfigs?.distanceCalculationMethod?.name
         )
         // is_round_trip is logged only when the round-trip group is visible; otherwise the key is
         // absent from the event.
@@ -441,7 +441,7 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
      */
     private fun getDeliveryAddressForRequest(): LinkedList<CourierAddress> {
         val courierAddresses = LinkedList<CourierAddress>()
-        val destinations = (courierConfirmTripModel.multiDispatchResumeResponse.value as MultiDispatchResumeResponse?)?.destinations.orEmpty()
+        val destinations = courierConfirmTripModel.multiDispatchResumeResponse.value?.destinations.orEmpty()
         if (courierViewModel.isPathOptimised && destinations.isNotEmpty()) {
             destinations.forEach {
                 if (!it.isPickup) {
@@ -475,7 +475,7 @@ class CourierConfirmTripFragment : Hilt_CourierConfirmTripFragment<FragmentCouri
         courierViewModel.pickUpAddress?.let { pickUpAddress ->
             courierConfirmTripModel.courierAddresses.add(pickUpAddress)
         }
-        val destinations = (courierConfirmTripModel.multiDispatchResumeResponse.value as MultiDispatchResumeResponse?)?.destinations.orEmpty()
+        val destinations = courierConfirmTripModel.multiDispatchResumeResponse.value?.destinations.orEmpty()
         if (isCollapsed) {
             // The COLLAPSE row carries the total delivery count, not the number of hidden rows.
             courierConfirmTripModel.courierAddresses.add(CourierAddress.COLLAPSE(courierViewModel.oldDeliveryAddresses.size))
