@@ -9,7 +9,6 @@ import com.lorrorel.core.base.BaseViewModel
 import com.lorrorel.core.models.EventMsg
 import com.lorrorel.money.data.models.Account
 import com.lorrorel.money.data.models.GMoneyAction
-import com.lorrorel.money.data.models.MethodsResponse
 import com.lorrorel.money.data.models.PaymentRequest
 import com.lorrorel.money.data.models.Processor
 import com.lorrorel.money.data.models.ValidAmount
@@ -70,8 +69,7 @@ class ValidateAmountViewModel @Inject constructor(
                 .subscribe({ accountResult ->
                     accountResult
                         .fold(
-                            onSuccess = {
-                                val response = it as MethodsResponse
+                            onSuccess = { response ->
                                 if (response.isSuccess) {
                                     // The processors list from the response is reordered in place
                                     // and then emitted as it is.

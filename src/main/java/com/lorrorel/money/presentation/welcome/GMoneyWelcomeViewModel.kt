@@ -69,8 +69,7 @@ class GMoneyWelcomeViewModel @Inject constructor(
                 .doFinally { hideLoading() }
                 .subscribe({ result ->
                     result.fold(
-                        onSuccess = {
-                            val response = it as GMoneyOtpOptionsResponse
+                        onSuccess = { response ->
                             _otpOptions.clear()
                             _otpOptions.addAll(response.getOtpOptions() ?: listOf())
                             _gMoneyOtpOptionsResponse.value = EventMsg(response)
@@ -95,8 +94,7 @@ class GMoneyWelcomeViewModel @Inject constructor(
                 .doFinally { hideLoading() }
                 .subscribe({ result ->
                     result.fold(
-                        onSuccess = {
-                            val response = it as GMoneyOtpResponse
+                        onSuccess = { response ->
                             if (response.isSuccess) {
                                 // The chosen method is attached to the response so observers know
                                 // which channel the OTP was sent through.
