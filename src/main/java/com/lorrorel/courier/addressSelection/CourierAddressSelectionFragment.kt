@@ -537,7 +537,7 @@ class CourierAddressSelectionFragment :
                     .map { charSequence: CharSequence -> charSequence.toString().trim { it <= ' ' } }
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .debounce(
-                        courierViewModel.appConfigs.autocompleteSearchDelay.toLong(),
+                        courierViewModel.appConfigs.autocompleteSearchDelay,
                         TimeUnit.MILLISECONDS
                     )
                     .filter { sequence -> sequence.isNotEmpty() }

@@ -88,7 +88,7 @@ class CourierHistoryAdaptor(
                 )
                 binding.tvAmount.text = binding.root.context.getString(
                     R.string.courier_trip_total,
-                    CurrencyUtils.getInstance().getAmount(tripsItem.total.toDouble())
+                    CurrencyUtils.getInstance().getAmount(tripsItem.total)
                 )
                 appImageLoader.load(
                     binding.ivDriverPhoto,
