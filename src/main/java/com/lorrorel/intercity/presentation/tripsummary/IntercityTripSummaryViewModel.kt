@@ -377,7 +377,7 @@ class IntercityTripSummaryViewModel @Inject constructor(
                         // The server distance is in metres. It is truncated to whole km before
                         // being doubled for a round trip: 12,700 m gives 12 km, shown as "24 Km",
                         // not "25 Km".
-                        _distance.value = it.distance?.toDouble()?.let { distance ->
+                        _distance.value = it.distance?.let { distance ->
                             if (isRoundTripEnable == true) {
                                 "${getDistanceKm(distance).toInt() * 2} Km"
                             } else {
