@@ -259,7 +259,7 @@ class BeneficiaryFragment : Hilt_BeneficiaryFragment<FragmentBeneficiaryBinding>
                         text.toString()
                     }
                 }
-                .debounce(beneficiaryViewModel.appConfigs.autocompleteSearchDelay.toLong(), TimeUnit.MILLISECONDS)
+                .debounce(beneficiaryViewModel.appConfigs.autocompleteSearchDelay, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -161,7 +161,6 @@ class WalletBalanceView @JvmOverloads constructor(
         val currencySymbol = currencyUtils.getCurrencySymbol() ?: ""
         val amount =
             currencyUtils.getAmount(balance?.lorrorelMoneyBalance).replace(currencySymbol, "").trim()
-                .toString()
         // The split uses the default locale's decimal separator. With "." and an amount of
         // "1250.50" it gives ["1250", "50"]. With no separator there is one piece and no fraction
         // styling.

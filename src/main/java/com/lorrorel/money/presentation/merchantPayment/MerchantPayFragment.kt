@@ -71,7 +71,7 @@ class MerchantPayFragment :
             binding.searchView.getEditTextView().textChanges()
                 .skipInitialValue()
                 .debounce(
-                    merchantPaymentViewModel.appConfigs.autocompleteSearchDelay.toLong(),
+                    merchantPaymentViewModel.appConfigs.autocompleteSearchDelay,
                     TimeUnit.MILLISECONDS,
                     Schedulers.io(),
                 )
