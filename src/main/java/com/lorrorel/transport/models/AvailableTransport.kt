@@ -38,7 +38,7 @@ data class AvailableTransport(
     // counts as 0. For example, estimate 1000, promo 200 and gowin 50 give 750. Nothing clamps the
     // result, so large discounts can make it negative.
     val finalPrice
-        get() = totalPrice ?: ((estimatePrice?.toDouble() ?: 0.0) - (promoAmount?.toDouble() ?: 0.0)) - (gowinDiscount?.toDouble() ?: 0.0)
+        get() = totalPrice ?: ((estimatePrice ?: 0.0) - (promoAmount ?: 0.0)) - (gowinDiscount ?: 0.0)
 
     // Keeps the order of hourlyPricing and skips null durations too, so the list never holds null
     // despite its type. A null hourlyPricing gives an empty list.

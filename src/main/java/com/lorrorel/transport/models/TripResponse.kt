@@ -80,6 +80,6 @@ data class TripResponse(
     // A missing pause detail or missing time counts as zero, so the respond time is reported as
     // over.
     fun isPauseRespondTimeOver(): Boolean {
-        return tripPauseDetail?.timeLeftToRespondsPauseRequest?.toInt() ?: 0 <= 0
+        return tripPauseDetail?.timeLeftToRespondsPauseRequest ?: 0 <= 0
     }
 }

@@ -590,7 +590,7 @@ class DestinationSelectionFragment :
                 }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .debounce(
-                    destinationSelectionViewModel.appConfigs.autocompleteSearchDelay.toLong(),
+                    destinationSelectionViewModel.appConfigs.autocompleteSearchDelay,
                     TimeUnit.MILLISECONDS,
                 )
                 .filter { it.length > 2 }

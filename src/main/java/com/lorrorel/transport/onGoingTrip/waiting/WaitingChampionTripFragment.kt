@@ -910,17 +910,16 @@ class WaitingChampionTripFragment :
 				updateAddressUI(trip?.lastDestinationName.orEmpty(), false)
 
 				with(binding.layoutTripDetails) {
-					response.estimatedFare?.toDouble()?.let {
+					response.estimatedFare?.let {
 						val parseFloat = CurrencyUtils.getInstance().getAmount(it)
 						tvFareValue.text = parseFloat
 					}
-					response.estimatedDistance?.toDouble()?.let {
+					response.estimatedDistance?.let {
 						val distance = Const.DISTANCE_FORMAT.format(it)
 						tvDistanceValue.text = "$distance ${trip?.let { trip -> Utils.showUnit(onGoingTripActivity, trip.unit) }}"
 					}
 					response.estimatedTime?.let {
-						// Minutes are shown as a whole number.
-						tvTimeValue.text = "${it.toInt()} ${resources.getString(R.string.text_unit_mins)}"
+						tvTimeValue.text = "$it ${resources.getString(R.string.text_unit_mins)}"
 					}
 				}
 			}
