@@ -30,7 +30,7 @@ class CourierInfoWindowAdapter(
             .find { (it is DeliveryAddress && it.id == marker.tag) || (it is PickUpAddress && marker.tag == tagPickUp) }
         // A null result makes the map call getInfoContents, which also returns null, so the
         // default info window is shown.
-        val addressWindow = when (address) {
+        return when (address) {
             is DeliveryAddress -> {
                 val addressItem = address.address
                 window.apply {
@@ -47,7 +47,6 @@ class CourierInfoWindowAdapter(
             }
             else -> null
         }
-        return addressWindow
     }
 
     override fun getInfoContents(marker: Marker): View? {
