@@ -886,8 +886,7 @@ class DispatcherTransportAddressSelectionActivity :
                             // forwarded unchanged.
                             infoIntent.data = intent.data?.let {
                                 val decodedUrl = Uri.decode(it.toString())
-                                val decodedUri = Uri.parse(decodedUrl)
-                                decodedUri
+                                Uri.parse(decodedUrl)
                             }
                             infoIntent.action = intent.action
                             // Android returns a result only for request codes of 0 or more, so -1
@@ -934,8 +933,7 @@ class DispatcherTransportAddressSelectionActivity :
                             )
                             infoIntent.data = intent.data?.let {
                                 val decodedUrl = Uri.decode(it.toString())
-                                val decodedUri = Uri.parse(decodedUrl)
-                                decodedUri
+                                Uri.parse(decodedUrl)
                             }
                             infoIntent.action = intent.action
                             startActivityForResult(infoIntent, -1, null)
@@ -1304,8 +1302,7 @@ class DispatcherTransportAddressSelectionActivity :
         }
         selectionIntent.data = intent.data?.let {
             val decodedUrl = Uri.decode(it.toString())
-            val decodedUri = Uri.parse(decodedUrl)
-            decodedUri
+            Uri.parse(decodedUrl)
         }
         selectionIntent.action = intent.action
         startActivityForResult(selectionIntent, -1, null)
