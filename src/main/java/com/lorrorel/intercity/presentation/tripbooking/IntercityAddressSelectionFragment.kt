@@ -743,7 +743,6 @@ class IntercityAddressSelectionFragment :
     }
 
     override fun hideKeyboard() {
-        val activity = activity
         activity?.hideKeyboard()
     }
 
