@@ -52,8 +52,7 @@ class MoneyServicesDialog : Hilt_MoneyServicesDialog<DialogChildServicesBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val bundle = arguments
-        bundle?.let {
+        arguments?.let {
             // A missing or null list leaves homeServices empty, and the count then shows zero.
             BundleCompat.getParcelableArrayList(it, argServices, Service::class.java).also { list ->
                 homeServices.addAll(list.orEmpty())

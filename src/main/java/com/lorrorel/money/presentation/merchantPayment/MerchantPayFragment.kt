@@ -66,8 +66,7 @@ class MerchantPayFragment :
         merchantPaymentViewModel.getMerchantByPhoneNumber().observe(viewLifecycleOwner, EventObserver(::handleClickOnMerchant))
 
         // The search subscription belongs to the view lifecycle and is cleared in onDestroyView.
-        val compositeDisposable = viewDisposables
-        compositeDisposable.add(
+        viewDisposables.add(
             binding.searchView.getEditTextView().textChanges()
                 .skipInitialValue()
                 .debounce(

@@ -48,16 +48,14 @@ class PaymentReferenceViewModel @Inject constructor(
         if (referenceDocumentFilePath != null) {
             val filename = referenceDocumentFilePath?.split(File.separator)?.lastOrNull()
             val filePath = referenceDocumentFilePath?.let { referenceDocumentFilePath }
-            val fileFile = File(referenceDocumentFilePath!!)
             // File.length() returns 0 for a missing file. Integer division truncates, so 1,500
             // bytes gives 1 and anything under 1,024 bytes gives 0.
-            val fileSize = fileFile.length()
+            val fileSize = File(referenceDocumentFilePath!!).length()
             // Size is stored in kilobytes
             val size = fileSize / 1024
-            val isPdfDocument = isReferencePdfDocument
             // Only two content types are produced; any document not flagged as PDF is labelled
             // image/jpeg.
-            val contentType = if (isPdfDocument) "application/pdf" else "image/jpeg"
+            val contentType = if (isReferencePdfDocument) "application/pdf" else "image/jpeg"
             return PaymentReference(
                 ref,
                 filename,

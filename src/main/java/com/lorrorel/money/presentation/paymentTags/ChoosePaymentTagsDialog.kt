@@ -47,9 +47,7 @@ class ChoosePaymentTagsDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val insetView = binding.btnConfirm
-
-        setUpEdgeToEdge(insetView) { v, inset, bottomPadding ->
+        setUpEdgeToEdge(binding.btnConfirm) { v, inset, bottomPadding ->
             postSafe(v) {
                 val params = v.layoutParams as ConstraintLayout.LayoutParams
                 // Bottom margin is 24dp above the larger source. For example, with `bottomPadding`

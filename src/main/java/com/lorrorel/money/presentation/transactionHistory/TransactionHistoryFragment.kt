@@ -479,8 +479,7 @@ class TransactionHistoryFragment :
             binding.slTransactionSummary.isVisible = paginationListener?.isFirstPage() == true && !binding.swpRefresh.isRefreshing
         } else if (!binding.swpRefresh.isRefreshing
         ) {
-            val adapter = binding.rcvSections.adapter
-            (adapter as? TransactionsGroupAdapter)?.showLoading()
+            (binding.rcvSections.adapter as? TransactionsGroupAdapter)?.showLoading()
             binding.rcvSections.smoothScrollToPosition(transactionHistoryViewModel.transactions.size)
         }
     }
@@ -489,8 +488,7 @@ class TransactionHistoryFragment :
      * Clears every loading indicator: the adapter row, the shimmer and the refresh spinner.
      */
     override fun hideLoading() {
-        val adapter = binding.rcvSections.adapter
-        (adapter as? TransactionsGroupAdapter)?.hideLoading()
+        (binding.rcvSections.adapter as? TransactionsGroupAdapter)?.hideLoading()
         binding.slTransactionSummary.isVisible = false
         binding.swpRefresh.isRefreshing = false
     }

@@ -21,12 +21,10 @@ class EditAmountDialogExtrasProvider(
             }
         }
         val owner = ownerDelegate.value
-        val vmDefault =
-            if (owner is HasDefaultViewModelProviderFactory) {
-                owner.defaultViewModelCreationExtras
-            } else {
-                CreationExtras.Empty
-            }
-        return vmDefault
+        return if (owner is HasDefaultViewModelProviderFactory) {
+            owner.defaultViewModelCreationExtras
+        } else {
+            CreationExtras.Empty
+        }
     }
 }

@@ -15,13 +15,11 @@ class EditAmountDialogFactoryProvider(
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
-        val factoryPromise =
-            if (owner is HasDefaultViewModelProviderFactory) {
-                owner.defaultViewModelProviderFactory
-                    ?: fragment.defaultViewModelProviderFactory
-            } else {
-                fragment.defaultViewModelProviderFactory
-            }
-        return factoryPromise
+        return if (owner is HasDefaultViewModelProviderFactory) {
+            owner.defaultViewModelProviderFactory
+                ?: fragment.defaultViewModelProviderFactory
+        } else {
+            fragment.defaultViewModelProviderFactory
+        }
     }
 }

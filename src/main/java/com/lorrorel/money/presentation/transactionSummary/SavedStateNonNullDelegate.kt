@@ -61,8 +61,7 @@ class SavedStateNonNullDelegate<T : Any>(
         }
 
         // Any other type: a missing or null entry falls back to the default, which is then stored.
-        val handleValue = handle.get<T>(key)
-        val value = handleValue ?: defaultValue
+        val value = handle.get<T>(key) ?: defaultValue
         setValue(thisRef, property, value)
         return value
     }

@@ -57,8 +57,7 @@ class OfflinePinValidationDialog : Hilt_OfflinePinValidationDialog<DialogSecurit
         )
 
         setUpEdgeToEdge(binding.clBottomMain) { view, insets, intValue ->
-            val bottom = insets.bottom
-            val finalBottom = Math.max(intValue, bottom)
+            val finalBottom = Math.max(intValue, insets.bottom)
             view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, finalBottom)
         }
         binding.apply {

@@ -49,9 +49,8 @@ class VerifyPasswordDialog : Hilt_VerifyPasswordDialog<DialogVerifyPasswordBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val window = requireDialog().window
         // FLAG_SECURE keeps the password screen out of screenshots and screen recording.
-        window?.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
+        requireDialog().window?.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
 
         setUpEdgeToEdge(binding.clMain) { target, insets, initialPadding ->
                 target.updatePadding(bottom = Math.max(initialPadding, insets.bottom))
