@@ -52,11 +52,10 @@ class SimCardSelectionDialog :
             onClickSim1: () -> Unit = {},
             onClickSim2: () -> Unit = {},
         ): SimCardSelectionDialog {
-            val fragment = SimCardSelectionDialog().apply {
+            return SimCardSelectionDialog().apply {
                 this.onClickSim1 = onClickSim1
                 this.onClickSim2 = onClickSim2
             }
-            return fragment
         }
     }
 }

@@ -73,7 +73,7 @@ class TopupWarningsDialog :
             maxTopUpAmount: Double = 0.0,
             onDisable: () -> Unit = {},
         ): TopupWarningsDialog {
-            val fragment = TopupWarningsDialog().apply {
+            return TopupWarningsDialog().apply {
                 this.onDisable = onDisable
                 // The amounts and mode go into arguments and so survive recreation. The callback
                 // does not.
@@ -84,7 +84,6 @@ class TopupWarningsDialog :
                         ARG_MAX_AMOUNT to maxTopUpAmount,
                     )
             }
-            return fragment
         }
     }
 }
