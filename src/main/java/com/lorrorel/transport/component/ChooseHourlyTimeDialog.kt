@@ -56,9 +56,8 @@ class ChooseHourlyTimeDialog() : Hilt_ChooseHourlyTimeDialog<DialogChooseHourlyT
         arguments?.let {
             title = it.getString(ARG_TITLE)
             selectedTime = it.getInt(ARG_SELECTED_TIME, 0)
-            val temp = it.getIntegerArrayList(ARG_DETAILS)
             // A missing list becomes empty: no rows are shown and nothing can be preselected.
-            val items = temp ?: arrayListOf()
+            val items = it.getIntegerArrayList(ARG_DETAILS) ?: arrayListOf()
             details.addAll(items)
         }
         isCancelable = true

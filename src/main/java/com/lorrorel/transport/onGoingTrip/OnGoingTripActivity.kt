@@ -78,8 +78,7 @@ class OnGoingTripActivity : Hilt_OnGoingTripActivity() {
                                 finish()
                             }
                         )
-                        val fm = supportFragmentManager
-                        dialogBottomSheet.show(fm, "pop_up_dialog")
+                        dialogBottomSheet.show(supportFragmentManager, "pop_up_dialog")
                     } else {
                         // show pop up to request permission again and open device setting
                         val dialogBottomSheet = DialogBottomSheet.newInstance(
@@ -99,8 +98,7 @@ class OnGoingTripActivity : Hilt_OnGoingTripActivity() {
                                 finish()
                             }
                         )
-                        val fm = supportFragmentManager
-                        dialogBottomSheet.show(fm, "pop_up_dialog")
+                        dialogBottomSheet.show(supportFragmentManager, "pop_up_dialog")
                     }
                 }
             }

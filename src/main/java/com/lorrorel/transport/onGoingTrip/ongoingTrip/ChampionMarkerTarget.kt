@@ -1,6 +1,5 @@
 package com.lorrorel.transport.onGoingTrip.ongoingTrip
 
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.CustomTarget
@@ -17,8 +16,7 @@ class ChampionMarkerTarget(private val fragment: TripFragment) : CustomTarget<Bi
      */
     override fun onLoadFailed(errorDrawable: Drawable?) {
         with(fragment){
-            val ctx: Context = requireContext()
-            carBitmap = getDefaultMapServiceIcon(ctx)
+            carBitmap = getDefaultMapServiceIcon(requireContext())
             // With no provider position yet, only carBitmap is stored and no marker is added.
             if(providerLatLng !=null){
                 addProviderMarker(providerLatLng!!, carBitmap)

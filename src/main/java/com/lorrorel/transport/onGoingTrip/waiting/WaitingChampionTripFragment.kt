@@ -331,8 +331,7 @@ class WaitingChampionTripFragment :
 				)
 			}
 			postSafe(binding.layoutTripDetails.clTripDetail) {
-				val clTripDetail = binding.layoutTripDetails.clTripDetail
-				clTripDetail.visibility = View.VISIBLE
+				binding.layoutTripDetails.clTripDetail.visibility = View.VISIBLE
 			}
 		}
 	}
@@ -911,8 +910,7 @@ class WaitingChampionTripFragment :
 
 				with(binding.layoutTripDetails) {
 					response.estimatedFare?.let {
-						val parseFloat = CurrencyUtils.getInstance().getAmount(it)
-						tvFareValue.text = parseFloat
+						tvFareValue.text = CurrencyUtils.getInstance().getAmount(it)
 					}
 					response.estimatedDistance?.let {
 						val distance = Const.DISTANCE_FORMAT.format(it)
