@@ -172,9 +172,9 @@ class CourierTripsAdapter(
             val position = absoluteAdapterPosition
             when (view.id) {
                 R.id.cvOngoingTrip -> {
-                    // -1 is RecyclerView.NO_POSITION, reported while the holder is being removed
-                    // or awaiting layout. Indexing tripsList with it would throw.
-                    if (position != -1) {
+                    // NO_POSITION is reported while the holder is being removed or awaiting
+                    // layout. Indexing tripsList with it would throw.
+                    if (position != RecyclerView.NO_POSITION) {
                         onTripItemClicked(tripsList[position])
                     }
                 }
