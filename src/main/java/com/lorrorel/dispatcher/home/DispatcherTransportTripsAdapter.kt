@@ -124,9 +124,10 @@ class DispatcherTransportTripsAdapter(
         override fun onClick(v: View) {
             when (v.id) {
                 R.id.swipeView -> {
-                    // absoluteAdapterPosition is -1 while a holder is being removed or not yet
-                    // bound, and tripsList[-1] would throw. Taps are also ignored while offline.
-                    if (homeActivity.isInternetConnected() && absoluteAdapterPosition != -1)
+                    // absoluteAdapterPosition is NO_POSITION while a holder is being removed or not
+                    // yet bound, and indexing tripsList with it would throw. Taps are also ignored
+                    // while offline.
+                    if (homeActivity.isInternetConnected() && absoluteAdapterPosition != RecyclerView.NO_POSITION)
                         onTripItemClicked(tripsList[absoluteAdapterPosition])
                 }
             }
