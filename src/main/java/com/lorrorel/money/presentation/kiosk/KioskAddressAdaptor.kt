@@ -180,15 +180,15 @@ internal class KioskAddressAdaptor(
         override fun onClick(v: View?) {
             when (v?.id) {
                 com.lorrorel.money.R.id.ivClear -> {
-                    // -1 is RecyclerView.NO_POSITION, seen while the row is being removed or the
-                    // data is changing. Skipping it avoids indexing the list with -1.
-                    if (absoluteAdapterPosition != -1) {
+                    // NO_POSITION is seen while the row is being removed or the data is
+                    // changing. Skipping it avoids indexing the list with it.
+                    if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                         onClickDelete(kioskAddresses[absoluteAdapterPosition])
                     }
                 }
 
                 com.lorrorel.money.R.id.ivEdit, com.lorrorel.money.R.id.clAddress -> {
-                    if (absoluteAdapterPosition != -1) {
+                    if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                         onClickEdit.invoke(kioskAddresses[absoluteAdapterPosition])
                     }
                 }
@@ -203,7 +203,7 @@ internal class KioskAddressAdaptor(
             // Tapping an empty row opens the editor for that slot, the same callback as editing a
             // filled address.
             binding.root.setOnSingleClickListener {
-                if (absoluteAdapterPosition != -1) {
+                if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                     onClickEdit.invoke(kioskAddresses[absoluteAdapterPosition])
                 }
             }

@@ -134,15 +134,15 @@ class PaymentReferenceView @JvmOverloads constructor(
 
             init {
                 binding.ivDelete.setOnSingleClickListener {
-                    // -1 means the holder has no position, for example while its removal is
+                    // NO_POSITION means the holder has no position, for example while its removal is
                     // animating. Indexing with it would throw.
-                    if (absoluteAdapterPosition != -1) {
+                    if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                         val ref = paymentReferences[absoluteAdapterPosition]
                         referenceClickListener?.onClickDelete(ref)
                     }
                 }
                 binding.root.setOnClickListener {
-                    if (absoluteAdapterPosition != -1) {
+                    if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                         val ref = paymentReferences[absoluteAdapterPosition]
                         referenceClickListener?.onClickView(ref)
                     }
@@ -205,7 +205,7 @@ class PaymentReferenceView @JvmOverloads constructor(
                 binding.gvReference.isVisible = false
                 binding.ivAddReference.setImageResource(R.drawable.gmoney_ic_reference)
                 binding.root.setOnSingleClickListener {
-                    if (absoluteAdapterPosition != -1) {
+                    if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                         referenceClickListener?.onClickAdd()
                     }
                 }

@@ -371,8 +371,8 @@ class ChoosePaymentFilterDialog :
             RecyclerView.ViewHolder(binding.root) {
             init {
                 binding.viewMultiChoice.setOnClickListener {
-                    // -1 means the row has no adapter position yet, as during a pending layout.
-                    if (absoluteAdapterPosition != -1) {
+                    // NO_POSITION means the row has no adapter position yet, as during a pending layout.
+                    if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                         getItem(absoluteAdapterPosition).selected =
                             !getItem(absoluteAdapterPosition).selected
                         // Multiple choice rows only toggle locally; nothing is confirmed until the
@@ -394,7 +394,7 @@ class ChoosePaymentFilterDialog :
             RecyclerView.ViewHolder(binding.root) {
             init {
                 binding.viewSingleChoice.setOnClickListener {
-                    if (absoluteAdapterPosition != -1) {
+                    if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                         onSingleChoiceClick.invoke(getItem(absoluteAdapterPosition))
                     }
                 }
@@ -466,7 +466,7 @@ class ChoosePaymentFilterDialog :
             RecyclerView.ViewHolder(binding.root) {
             init {
                 binding.viewMultiChoice.setOnClickListener {
-                    if (absoluteAdapterPosition != -1) {
+                    if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
                         getItem(absoluteAdapterPosition).selected =
                             !getItem(absoluteAdapterPosition).selected
                         notifyItemChanged(absoluteAdapterPosition)

@@ -224,9 +224,9 @@ class TransactionHistoryFragment :
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         var position = (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
 
-                        // During a swipe no card may be fully visible, giving -1. The first partly
-                        // visible card is used instead.
-                        if (position == -1) {
+                        // During a swipe no card may be fully visible, giving NO_POSITION. The first
+                        // partly visible card is used instead.
+                        if (position == RecyclerView.NO_POSITION) {
                             position = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                         }
                         super.onScrollStateChanged(recyclerView, newState)
