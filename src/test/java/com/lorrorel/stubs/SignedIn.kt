@@ -1,6 +1,7 @@
 package com.lorrorel.stubs
 
 import android.app.Application
+import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -23,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference
 class SignedIn(val server: BackendServer) {
     val app: Application = ApplicationProvider.getApplicationContext()
     val gson = CoreModule().provideGson(AtomicReference(Uri.EMPTY))
-    val prefs = PreferenceHelper(app.getSharedPreferences("signed_in", 0), gson, AtomicReference(Uri.EMPTY))
+    val prefs = PreferenceHelper(app.getSharedPreferences("signed_in", Context.MODE_PRIVATE), gson, AtomicReference(Uri.EMPTY))
     val userId = server.addUser("229", "12345678", "secret", "Ada", "Rider")
     val session: SessionManager
     val retrofit: Retrofit = Retrofit.Builder().baseUrl("https://api.example/").addConverterFactory(GsonConverterFactory.create(gson))
