@@ -3,7 +3,7 @@ package com.lorrorel.user
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class CartActivitySpecialInlinedViewModelsDefault1(@JvmField val activity: ComponentActivity) :
+class CartActivityViewModelFactoryProducer(@JvmField val activity: ComponentActivity) :
     Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory {

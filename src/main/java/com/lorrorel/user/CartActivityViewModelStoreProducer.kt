@@ -3,7 +3,7 @@ package com.lorrorel.user
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class CartActivitySpecialInlinedViewModelsDefault2(@JvmField val activity: ComponentActivity) :
+class CartActivityViewModelStoreProducer(@JvmField val activity: ComponentActivity) :
     Function0<ViewModelStore> {
 
     override fun invoke(): ViewModelStore {

@@ -3,7 +3,7 @@ package com.lorrorel.user
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class CartActivitySpecialInlinedViewModelsDefault3(
+class CartActivityViewModelExtrasProducer(
     @JvmField val extrasProducer: Function0<CreationExtras?>?,
     @JvmField val activity: ComponentActivity
 ) : Function0<CreationExtras> {
