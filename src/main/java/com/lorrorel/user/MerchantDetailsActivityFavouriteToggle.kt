@@ -2,7 +2,7 @@ package com.lorrorel.user
 
 import com.lorrorel.user.models.ProductListResponse.Products
 
-public final /* synthetic */ class `MerchantDetailsActivity$$ExternalSyntheticLambda68`(
+public final /* synthetic */ class MerchantDetailsActivityFavouriteToggle(
     public /* synthetic */ val `f$0`: MerchantDetailsActivity,
     public /* synthetic */ val `f$1`: Products,
     public /* synthetic */ val `f$2`: Function0<Unit>
