@@ -6,7 +6,7 @@ import androidx.core.graphics.Insets
 import com.lorrorel.core.extensions.dpToPx
 import kotlin.jvm.functions.Function2
 
-class MerchantDetailsActivityLambda17(private val activity: MerchantDetailsActivity) : Function2<View, Insets, Unit> {
+class MerchantDetailsActivityInsetsListener(private val activity: MerchantDetailsActivity) : Function2<View, Insets, Unit> {
   public override fun invoke(v: View, insets: Insets) {
     // Only the top padding follows the inset. The other sides keep their padding.
     v.setPadding(v.paddingLeft, insets.top, v.paddingRight, v.paddingBottom)
