@@ -5,7 +5,7 @@ import android.view.View
 import com.lorrorel.core.utils.FontCache
 import io.reactivex.rxjava3.functions.Function
 
-class MerchantsListActivityEtSearchObservable1(val activity: MerchantsListActivity) :
+class MerchantsListActivitySearchTextMapper(val activity: MerchantsListActivity) :
     Function<CharSequence, String> {
     override fun apply(textChangeEvent: CharSequence): String {
         // Whitespace-only text counts as empty and emits "". Other text is emitted untrimmed, so "
