@@ -3,7 +3,7 @@ package com.lorrorel.user
 import io.reactivex.rxjava3.functions.Consumer
 
 // Errors are ignored
-object MerchantsListActivityOnCreate10 : Consumer<Throwable> {
+object MerchantsListActivityIgnoredErrorConsumer : Consumer<Throwable> {
     /**
      * Supplying any error consumer keeps RxJava from sending the error to its global handler, but
      * the stream still terminates.
