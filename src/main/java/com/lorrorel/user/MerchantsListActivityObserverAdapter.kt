@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality and hash follow the wrapped function, so two wrappers around one function count as the
  * same observer for removal.
  */
-class MerchantsListActivitySamAndroidxLifecycleObserver0(val function: Function1<Any?, Unit>) :
+class MerchantsListActivityObserverAdapter(val function: Function1<Any?, Unit>) :
     Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         function.invoke(value)
