@@ -3,7 +3,7 @@ package com.lorrorel.user
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class MerchantsListActivitySpecialInlinedViewModelsDefault3(
+class MerchantsListActivityViewModelExtrasProducer(
     val extrasProducer: Function0<*>?,
     val activity: ComponentActivity,
 ) : Function0<CreationExtras> {

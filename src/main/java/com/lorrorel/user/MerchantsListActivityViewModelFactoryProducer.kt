@@ -3,7 +3,7 @@ package com.lorrorel.user
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class MerchantsListActivitySpecialInlinedViewModelsDefault1(val activity: ComponentActivity) :
+class MerchantsListActivityViewModelFactoryProducer(val activity: ComponentActivity) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // The factory is read from the activity on each call, not cached here.
