@@ -2,8 +2,8 @@ package com.lorrorel.user
 
 import android.content.Intent
 
-// Default intent setup for launching the order complete screen: adds nothing.
-object OrderCheckoutActivityGotoOrderCompleteActivityInlinedLaunchActivityDefault1 : Function1<Intent, Unit> {
+// Default intent setup for launching the add card screen: adds nothing.
+object OrderCheckoutActivityAddCardLauncherConfig : Function1<Intent, Unit> {
 
     /**
      * Leaves the intent unchanged, so the screen starts without extras.
