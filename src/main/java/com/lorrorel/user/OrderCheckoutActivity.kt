@@ -231,7 +231,7 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
                             getString(if (expired) com.lorrorel.core.R.string.message_card_expired_add_new else com.lorrorel.core.R.string.message_card_auth_failed),
                             getString(com.lorrorel.transport.R.string.text_add_card),
                             getString(com.lorrorel.core.R.string.text_cancel),
-                            onClickEnable = OrderCheckoutActivityLambda23(createOrderResponse, this)
+                            onClickEnable = OrderCheckoutActivityReplaceCardAction(createOrderResponse, this)
                         ).show(supportFragmentManager, if (expired) "pop_up_card_expired" else "pop_up_card_authentication")
                     } else if (errorCode == "900") {
                         // Code "900" is the only case that offers a contact-support action on

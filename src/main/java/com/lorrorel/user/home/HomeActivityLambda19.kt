@@ -23,7 +23,7 @@ import com.lorrorel.user.CurationSubCategoryActivity
 import com.lorrorel.user.OrderCheckoutActivity
 import com.lorrorel.user.OrderCheckoutActivityLambda18
 import com.lorrorel.user.OrderCheckoutActivityLambda19
-import com.lorrorel.user.OrderCheckoutActivityLambda23
+import com.lorrorel.user.OrderCheckoutActivityReplaceCardAction
 import com.lorrorel.user.OrderCheckoutActivityOnCreateHandler
 import com.lorrorel.user.models.CreateOrderResponse.CreateOrderResponse
 import com.lorrorel.user.models.Service

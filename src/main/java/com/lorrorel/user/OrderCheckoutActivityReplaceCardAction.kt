@@ -8,7 +8,7 @@ import com.lorrorel.user.models.CreateOrderResponse.CreateOrderResponse
 /**
  * This removes the order's card, if any, then opens the add-card screen.
  */
-class OrderCheckoutActivityLambda23(
+class OrderCheckoutActivityReplaceCardAction(
     val response: CreateOrderResponse,
     val activity: OrderCheckoutActivity
 ) : Function0<Unit> {
