@@ -196,7 +196,7 @@ class OrderCheckoutActivity : Hilt_OrderCheckoutActivity(), DeliveryAddressSecti
                     productsDao.get().removeMerchantCartItem(merchant?.id)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(OrderCheckoutRunnable(this, order), OrderCheckoutActivityOnCreate62(this))
+                        .subscribe(OrderCheckoutRunnable(this, order), OrderCheckoutActivityErrorLogger(this))
                 )
             } else {
                 val errorCode = createOrderResponse.errorCode

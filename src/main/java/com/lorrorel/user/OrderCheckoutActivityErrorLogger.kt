@@ -4,7 +4,7 @@ import com.lorrorel.core.utils.AppLog
 import io.reactivex.rxjava3.functions.Consumer
 
 // Logs errors raised by the stream.
-class OrderCheckoutActivityOnCreate62<T : Any>(private val activity: OrderCheckoutActivity) : Consumer<T> {
+class OrderCheckoutActivityErrorLogger<T : Any>(private val activity: OrderCheckoutActivity) : Consumer<T> {
 
     override fun accept(t: T) {
         // The cast assumes every value passed is a Throwable.
