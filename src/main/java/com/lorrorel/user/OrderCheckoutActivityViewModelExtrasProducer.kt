@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 
 // Uses the given extras when available, otherwise the activity's defaults.
-class OrderCheckoutActivitySpecialInlinedViewModelsDefault3(
+class OrderCheckoutActivityViewModelExtrasProducer(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val activity: ComponentActivity,
 ) : Function0<CreationExtras> {

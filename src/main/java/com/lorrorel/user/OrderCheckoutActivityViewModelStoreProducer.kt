@@ -3,7 +3,7 @@ package com.lorrorel.user
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class OrderCheckoutActivitySpecialInlinedViewModelsDefault2(private val activity: ComponentActivity) :
+class OrderCheckoutActivityViewModelStoreProducer(private val activity: ComponentActivity) :
     Function0<ViewModelStore> {
 
     /**

@@ -3,7 +3,7 @@ package com.lorrorel.user
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class OrderCheckoutActivitySpecialInlinedViewModelsDefault1(private val activity: ComponentActivity) :
+class OrderCheckoutActivityViewModelFactoryProducer(private val activity: ComponentActivity) :
     Function0<ViewModelProvider.Factory> {
 
     /**
