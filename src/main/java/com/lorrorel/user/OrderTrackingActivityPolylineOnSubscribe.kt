@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe
 /**
  * Each subscription decodes the encoded path again and emits a single PolylineOptions.
  */
-class OrderTrackingActivityExternalSyntheticLambda26(
+class OrderTrackingActivityPolylineOnSubscribe(
     val encodedPath: String,
     val activity: OrderTrackingActivity,
     val highlighted: Boolean
