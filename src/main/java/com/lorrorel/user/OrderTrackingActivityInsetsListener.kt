@@ -10,7 +10,7 @@ import kotlin.Function2
  * updatePadding replaces values instead of adding to them, so repeated inset dispatches don't
  * stack padding.
  */
-class OrderTrackingActivityLambda11(private val activity: OrderTrackingActivity) : Function2<View,Insets,Unit> {
+class OrderTrackingActivityInsetsListener(private val activity: OrderTrackingActivity) : Function2<View,Insets,Unit> {
     override operator fun invoke(
         v: View,
         insets: Insets
