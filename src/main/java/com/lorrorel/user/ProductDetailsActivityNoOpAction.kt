@@ -2,7 +2,7 @@ package com.lorrorel.user
 
 import io.reactivex.rxjava3.functions.Action
 
-class ProductDetailsActivityLambda11(
+class ProductDetailsActivityNoOpAction(
 ) : Action {
   /**
    * Does nothing; running it has no effect.
