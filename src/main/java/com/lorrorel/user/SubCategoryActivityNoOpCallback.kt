@@ -3,7 +3,7 @@ package com.lorrorel.user
 /**
  * No-op callback shared by several call sites.
  */
-class SubCategoryActivityExternalSyntheticLambda20(private val classId: Int) : Function0<Any> {
+class SubCategoryActivityNoOpCallback(private val classId: Int) : Function0<Any> {
 
     override fun invoke(): Any {
         // Every classId returns Unit, so the id has no effect on the result.
