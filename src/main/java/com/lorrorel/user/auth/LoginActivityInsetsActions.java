@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * One class serves several inset callbacks, chosen by classId. Any id other than 0 takes the
  * default branch.
  */
-public final class LoginActivityLambda1 implements Function2 {
+public final class LoginActivityInsetsActions implements Function2 {
     public final int classId;
 
-    public LoginActivityLambda1(int classId) {
+    public LoginActivityInsetsActions(int classId) {
         this.classId = classId;
     }
 
