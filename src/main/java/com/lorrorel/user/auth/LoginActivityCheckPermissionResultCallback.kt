@@ -3,7 +3,7 @@ package com.lorrorel.user.auth
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
-class LoginActivityLambda14(val activity: LoginActivity) : ActivityResultCallback<ActivityResult> {
+class LoginActivityCheckPermissionResultCallback(val activity: LoginActivity) : ActivityResultCallback<ActivityResult> {
 
     override fun onActivityResult(it: ActivityResult) {
         // -1 is Activity.RESULT_OK. A cancelled result skips the permission check.
