@@ -4,7 +4,7 @@ import android.view.View
 import com.lorrorel.dispatcher.addressSelection.DispatcherTransportAddressSelectionActivity
 
 // Shared click listener; classId selects which target it acts on
-class ChooseGenderDialogLambda1(private val target: Any, private val classId: Int): View.OnClickListener {
+class ChooseGenderDialogClickListeners(private val target: Any, private val classId: Int): View.OnClickListener {
     override fun onClick(view: View) {
         // Id 0 needs a ChooseGenderDialog target and acts like tapping tvWomen. Any other id needs
         // the activity, or the cast throws.
