@@ -5,7 +5,7 @@ import com.lorrorel.user.BaseAppCompatActivity
 /**
  * Holds the activity, link and source so the shop navigation runs only when invoked.
  */
-class DeepLinkModuleLambda8(
+class DeepLinkModuleGoToShopAction(
     @get:JvmName("getActivity")
     val activity: BaseAppCompatActivity,
     @get:JvmName("getLink")
