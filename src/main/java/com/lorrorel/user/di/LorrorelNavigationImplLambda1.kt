@@ -39,7 +39,7 @@ class LorrorelNavigationImplLambda1(
             // The review flow needs the navigation object's activity, so that activity must still
             // be usable when the request task completes.
             val reviewFlow = reviewManager.launchReviewFlow(lorrorelNavigationImpl.activity, result)
-            reviewFlow.addOnCompleteListener(LorrorelNavigationImplLambda9())
+            reviewFlow.addOnCompleteListener(LorrorelNavigationImplReviewCompleteListener())
             return
         }
         AppLog.handleException("LorrorelNavigationImpl", task.exception)

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task
 /**
  * Completion listener for the review flow; the outcome is ignored.
  */
-class LorrorelNavigationImplLambda9 : OnCompleteListener<Void> {
+class LorrorelNavigationImplReviewCompleteListener : OnCompleteListener<Void> {
 
     override fun onComplete(task: Task<Void>) {
     }
