@@ -5,7 +5,7 @@ import com.lorrorel.user.models.ProductListResponse.Products
 /**
  * Deferred favourite toggle of product f1, with f2 run afterwards.
  */
-class ShoppingFragmentLambda16(
+class ShoppingFragmentProductFavouriteToggle(
         private val f0: ShoppingFragment,
         private val f1: Products,
         private val f2: () -> Unit,
