@@ -14,7 +14,7 @@ import com.lorrorel.money.utils.navigateToTransactionSummary
 import com.lorrorel.user.R
 
 // Shared click listener: classId selects which body runs for the given target.
-class HomeActivityLambda39(
+class HomeActivityClickListeners(
     val target: Any,
     val classId: Int
 ) : View.OnClickListener {
