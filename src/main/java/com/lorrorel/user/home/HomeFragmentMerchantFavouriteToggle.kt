@@ -2,7 +2,7 @@ package com.lorrorel.user.home
 
 import com.lorrorel.user.models.MerchantsListResponse.Merchant
 
-class HomeFragmentExternalSyntheticLambda36(
+class HomeFragmentMerchantFavouriteToggle(
     private val fragment: HomeFragment,
     private val merchant: Merchant,
     private val callback: Function0<Unit>
