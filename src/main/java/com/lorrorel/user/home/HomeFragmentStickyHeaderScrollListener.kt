@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import kotlin.jvm.internal.Ref
 
-class HomeFragmentExternalSyntheticLambda38(
+class HomeFragmentStickyHeaderScrollListener(
     private val isSticky: Ref.BooleanRef,
     private val fragment: HomeFragment
 ) : NestedScrollView.OnScrollChangeListener {
