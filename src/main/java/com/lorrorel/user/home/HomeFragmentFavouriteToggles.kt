@@ -10,7 +10,7 @@ import com.lorrorel.user.models.ProductListResponse.Products
  * Favourite toggle shared by two screens. classId 0 needs a HomeFragment with Products. Any other
  * value needs a ShoppingFragment with a Merchant, or the cast throws.
  */
-class HomeFragmentExternalSyntheticLambda39(
+class HomeFragmentFavouriteToggles(
     private val fragment: BaseFragment<*>,
     private val parcelable: Parcelable,
     private val callback: Function0<Unit>,
