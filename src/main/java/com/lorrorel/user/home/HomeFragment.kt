@@ -587,7 +587,7 @@ class HomeFragment :
     ) {
         if (service.type == ServiceType.VIEW_ALL) {
             homeActivity.lorrorelNavigation.logEvent("app_drawer_opened", bundleOf("source_type" to "app_homepage"))
-            ViewAllHomeServicesDialog.newInstance(service) { s, search -> HomeFragmentLambda21(this)(s, search) }.show(childFragmentManager, ViewAllHomeServicesDialog.TAG)
+            ViewAllHomeServicesDialog.newInstance(service) { s, search -> HomeFragmentServiceClickHandler(this)(s, search) }.show(childFragmentManager, ViewAllHomeServicesDialog.TAG)
         } else homeActivity.openService(service)
     }
 

@@ -49,7 +49,7 @@ class HomeFragmentLambda14(
                     )
                     val dialog: BaseBottomSheetDialogFragment = ViewAllHomeServicesDialog.newInstance(
                         service,
-                        HomeFragmentLambda21(fragment)
+                        HomeFragmentServiceClickHandler(fragment)
                     )
                     // The child fragment manager ties the sheet to this fragment's lifecycle
                     // rather than the activity's.

@@ -3,7 +3,7 @@ package com.lorrorel.user.home
 import androidx.core.os.bundleOf
 import com.lorrorel.user.models.Service
 
-class HomeFragmentLambda21(private val receiver: HomeFragment) : (Any?, Any?) -> Any {
+class HomeFragmentServiceClickHandler(private val receiver: HomeFragment) : (Any?, Any?) -> Any {
     override fun invoke(p1: Any?, p2: Any?): Any {
         val service = p1 as Service
         val searchedText = p2 as String
