@@ -74,7 +74,7 @@ class HomeFragmentLambda19(val fragment: HomeFragment, val view: View) : Functio
                     searchPriority = searchPriority,
                     onMerchantClick = HomeFragmentLambda24(fragment, view),
                     onSeeAllClick = HomeFragmentLambda25(fragment, 0),
-                    onProductClick = HomeFragmentLambda26(fragment, 0)
+                    onProductClick = HomeFragmentContentItemClickHandler(fragment, 0)
                 )
                 fragment.binding.rcvSuggestions.adapter = adapter
             }

@@ -2,7 +2,7 @@ package com.lorrorel.user.home
 
 import com.lorrorel.user.models.ecommerceHomeResponse.ContentItem
 
-class HomeFragmentLambda26(private val fragment: HomeFragment) : Function1<ContentItem, Unit> {
+class HomeFragmentContentItemClickHandler(private val fragment: HomeFragment) : Function1<ContentItem, Unit> {
     override fun invoke(contentItem: ContentItem) {
         // The item's link goes unchanged to the activity's deep-link handling.
         fragment.homeActivity.handleDeepLink(contentItem.link)
