@@ -8,7 +8,7 @@ import androidx.paging.`PagingDataPresenter$$ExternalSyntheticLambda0`
 import com.lorrorel.core.R
 import com.lorrorel.core.components.DialogBottomSheet
 import com.lorrorel.money.presentation.beneficiary.BeneficiaryFragment
-import com.lorrorel.user.home.HomeFragmentLambda27
+import com.lorrorel.user.home.HomeFragmentMinHeightSync
 import com.lorrorel.user.home.HomeFragmentLambda28
 
 /**
@@ -84,7 +84,7 @@ class OrderTrackingActivityLambda1(
                                 cancellable = false,
                                 isCancelable = false,
                                 positiveClick = `NavigationBarKt$$ExternalSyntheticLambda4`(v, 2),
-                                negativeClick = HomeFragmentLambda27(v, 3),
+                                negativeClick = HomeFragmentMinHeightSync(v, 3),
                             )
                         // Shown through childFragmentManager so the dialog follows the fragment's
                         // lifecycle.

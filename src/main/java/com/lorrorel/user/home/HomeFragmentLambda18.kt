@@ -42,7 +42,7 @@ class HomeFragmentLambda18(val captured: Any?, val classId: Int) : Function1<Any
                     if (list.isEmpty()) {
                         fragment.binding.rcvHome.isVisible = false
                         fragment.binding.layoutEmpty.isVisible = true
-                        fragment.postSafe(fragment.binding.clMain, HomeFragmentLambda27(fragment, 0))
+                        fragment.postSafe(fragment.binding.clMain, HomeFragmentMinHeightSync(fragment, 0))
                     } else {
                         // The min height is reset only when there are services to show.
                         fragment.binding.clHome.minHeight = 0

@@ -1,6 +1,6 @@
 package com.lorrorel.user.home
 
-class HomeFragmentLambda27(private val fragment: HomeFragment) : Function0<Unit> {
+class HomeFragmentMinHeightSync(private val fragment: HomeFragment) : Function0<Unit> {
     override fun invoke() {
         // Reads clMain's current height, so it gives a useful value only after layout.
         fragment.binding.clHome.minHeight = fragment.binding.clMain.height
