@@ -18,7 +18,7 @@ class HomeFragmentLambda7 (
       val position = p1 as Int
       // When offline, only an error message is shown and the favorite state is left as it is.
       if (Utils.isInternetConnected(fragment.homeActivity)) {
-         // Removing a favorite needs confirmation, and the removal runs in HomeFragmentLambda30 on
+         // Removing a favorite needs confirmation, and the removal runs in HomeFragmentFavouriteRemovalConfirmAction on
          // the positive click. Adding a favorite happens at once.
          if (merchant.isFavorite) {
             val dialog: BaseBottomSheetDialogFragment = DialogErrorBottomSheet.newInstance(
@@ -30,7 +30,7 @@ class HomeFragmentLambda7 (
                positiveButtonText = fragment.binding.root.resources.getString(com.lorrorel.core.R.string.text_yes),
                negativeButtonText = fragment.binding.root.resources.getString(com.lorrorel.core.R.string.text_no),
                isCancelable = true,
-               onPositiveClick = HomeFragmentLambda30(fragment, merchant, position),
+               onPositiveClick = HomeFragmentFavouriteRemovalConfirmAction(fragment, merchant, position),
                onNegativeClick = HomeFragmentLambda31()
             )
             // The dialog is shown through the activity's fragment manager under the tag

@@ -5,7 +5,7 @@ import com.lorrorel.user.models.MerchantsListResponse.Merchant
 /**
  * Captures the merchant and its row position so the later toggle acts on that row.
  */
-class HomeFragmentLambda30(
+class HomeFragmentFavouriteRemovalConfirmAction(
     private val fragment: HomeFragment,
     private val merchant: Merchant,
     private val position: Int
