@@ -31,7 +31,7 @@ class HomeFragmentLambda7 (
                negativeButtonText = fragment.binding.root.resources.getString(com.lorrorel.core.R.string.text_no),
                isCancelable = true,
                onPositiveClick = HomeFragmentFavouriteRemovalConfirmAction(fragment, merchant, position),
-               onNegativeClick = HomeFragmentLambda31()
+               onNegativeClick = HomeFragmentNoOpAction()
             )
             // The dialog is shown through the activity's fragment manager under the tag
             // "dialog_confirm_remove_fav".
