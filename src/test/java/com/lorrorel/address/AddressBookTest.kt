@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** The address book (AD1), a place added (AD2), a contact asked for an address (AD3), a shared one saved (AD4), from their deep links. */
+/** The address book, a place added, a contact asked for an address, a shared one saved, from their deep links. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class AddressBookTest {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** The courier screen (issue 8) from its deep links, against the backend stand-in. */
+/** The courier screen from its deep links, against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class CourierTest {
@@ -46,7 +46,7 @@ class CourierTest {
     private fun shown(activity: CourierHomeActivity) = AppStart.texts(activity.window.decorView)
 
     @Test
-    fun `C1 the home shows the deliveries under way`() {
+    fun `the home shows the deliveries under way`() {
         val home = open("lorrorel://user/service/courier", trip = "Books for Bola")
         SignedIn.await { "Books for Bola" in shown(home) }
         assertTrue(home.getString(R.string.courier_action_start_new_trip) in shown(home))
@@ -56,7 +56,7 @@ class CourierTest {
     }
 
     @Test
-    fun `C5 the history lists the user's deliveries`() {
+    fun `the history lists the user's deliveries`() {
         val history = open("lorrorel://user/courier/history", trip = "Books for Bola")
         SignedIn.await { history.getString(R.string.trip_unique_id, "1") in shown(history) }
     }
@@ -92,7 +92,7 @@ class CourierTest {
     }
 
     @Test
-    fun `C2 C3 C4 a delivery from a chosen pickup to two drop-offs is reviewed, quoted and created with its contacts`() {
+    fun `a delivery from a chosen pickup to two drop-offs is reviewed, quoted and created with its contacts`() {
         server.addPlace("Market Street", 6.37, 2.43)
         server.addPlace("Harbour Road", 6.40, 2.50)
         server.addPlace("Dune Road", 6.38, 2.46)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** Booking rides for others (issue 9) from the dispatcher's deep link, against the backend stand-in: the ride booked is followed. */
+/** Booking rides for others from the dispatcher's deep link, against the backend stand-in: the ride booked is followed. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class DispatcherTest {
@@ -52,7 +52,7 @@ class DispatcherTest {
     }
 
     @Test
-    fun `D1 the home lists the rides booked for others, a row opens the ride`() {
+    fun `the home lists the rides booked for others, a row opens the ride`() {
         val ride = server.addDispatchedTrip(AppStart.signIn(server), "Ride for Bola", "12 Harbour Road", 14.5)
         server.transport.accept(ride, server.transport.addDriver("Sam", "Driver", "5550199", "AB 123", "Toyota", "Corolla", 4.8), 6.37, 2.43)
         val home = open()
@@ -80,7 +80,7 @@ class DispatcherTest {
     }
 
     @Test
-    fun `D2 D3 a ride for another with title, note, pickup and drop-off is booked with them and listed`() {
+    fun `a ride for another with title, note, pickup and drop-off is booked with them and listed`() {
         AppStart.signIn(server)
         server.addPlace("Market Street", 6.37, 2.43)
         server.addPlace("Harbour Road", 6.40, 2.50)

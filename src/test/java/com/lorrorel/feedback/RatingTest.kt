@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import android.os.Looper
 import java.nio.file.Path
 
-/** A past trip's driver rated from the trip's page (F1), which its link opens: the stars, then the reasons offered. */
+/** A past trip's driver rated from the trip's page, which its link opens: the stars, then the reasons offered. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class RatingTest {

@@ -31,8 +31,8 @@ import org.robolectric.annotation.Config
 import java.nio.file.Path
 
 /**
- * Loyalty: the home (G1) with the user's level and points history (G2), a rewards section (G3), points spent on a
- * ride, an airtime purchase and a delivery (G4), a level upgrade (G5).
+ * Loyalty: the home with the user's level and points history, a rewards section, points spent on a
+ * ride, an airtime purchase and a delivery, a level upgrade.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)

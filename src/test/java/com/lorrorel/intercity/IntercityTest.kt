@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import java.nio.file.Path
 import java.util.Locale
 
-/** Intercity trips (issue 9) from the home service's deep link, against the backend stand-in. */
+/** Intercity trips from the home service's deep link, against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class IntercityTest {
@@ -73,13 +73,13 @@ class IntercityTest {
     }
 
     @Test
-    fun `I1 the home lists the routes between cities`() {
+    fun `the home lists the routes between cities`() {
         val home = open()
         SignedIn.await { "Capital - Harbour" in shown(home.window.decorView) && "Lakeside - Hilltop" in shown(home.window.decorView) }
     }
 
     @Test
-    fun `I1 the destination search finds the routes of a city`() {
+    fun `the destination search finds the routes of a city`() {
         val home = open()
         SignedIn.await { "Capital - Harbour" in shown(home.window.decorView) }
         home.findViewById<View>(R.id.ivSearch).performClick()
@@ -89,14 +89,14 @@ class IntercityTest {
     }
 
     @Test
-    fun `I2 the booking's located pickup shows its address, the loader gone`() {
+    fun `the booking's located pickup shows its address, the loader gone`() {
         val home = open()
         val booking = book(home).requireView()
         await(home) { !booking.findViewById<View>(R.id.lloading).isShown && booking.findViewById<View>(R.id.tvAddress).isShown }
     }
 
     @Test
-    fun `I2 the booking's pickup point is chosen in the route's pickup zone`() {
+    fun `the booking's pickup point is chosen in the route's pickup zone`() {
         server.addPlace("Market Street", 6.37, 2.43)
         val home = open()
         book(home).requireView().findViewById<RecyclerView>(R.id.rcvAddress).getChildAt(0).performClick() // the pickup leg
@@ -114,7 +114,7 @@ class IntercityTest {
     }
 
     @Test
-    fun `I2 I3 a seat on a route is priced in the summary and booked`() {
+    fun `a seat on a route is priced in the summary and booked`() {
         val home = open()
         book(home).requireView().findViewById<View>(R.id.btnConfirm).performClick()
         await(home) { page(home) is IntercityTripSummaryFragment }

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.nio.file.Path
 
-/** IN1: a past trip's invoice from the trip's page, which its link opens; an order's invoice and its PDF from the order's details. */
+/** A past trip's invoice from the trip's page, which its link opens; an order's invoice and its PDF from the order's details. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class InvoiceTest {

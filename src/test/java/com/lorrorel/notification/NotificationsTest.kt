@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** The notification centre (N1) from the home screen's badge, a notification's details (N2), the preferences (N3), an alert (N4). */
+/** The notification centre from the home screen's badge, a notification's details, the preferences, an alert. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class NotificationsTest {
@@ -74,7 +74,7 @@ class NotificationsTest {
     }
 
     @Test
-    fun `notifications never allowed are asked for from the preferences (N3)`() {
+    fun `notifications never allowed are asked for from the preferences`() {
         AppStart.grantLocation()
         AppStart.signIn(server)
         // a fresh install on Android 13+: notifications are off until the user allows them
@@ -93,7 +93,7 @@ class NotificationsTest {
     }
 
     @Test
-    fun `an alert sent to the user pops up over the home screen (N4)`() {
+    fun `an alert sent to the user pops up over the home screen`() {
         AppStart.grantLocation()
         val user = AppStart.signIn(server)
         val home = AppStart.run(AppStart.launchIntent("")) as FragmentActivity

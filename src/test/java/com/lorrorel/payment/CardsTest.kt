@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** P2 and P3: the saved cards, and a new card, opened from the payment chooser's card row (here a running ride's). */
+/** The saved cards, and a new card, opened from the payment chooser's card row (here a running ride's). */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class CardsTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** The payment mode (P1) chosen from a delivery's checkout, with a promo code added and its details (PR2). */
+/** The payment mode chosen from a delivery's checkout, with a promo code added and its details. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class PaymentModeTest {

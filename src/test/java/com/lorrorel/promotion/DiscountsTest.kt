@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** The discounts page (PR1) from its deep link: a promo code typed and applied joins the user's codes. */
+/** The discounts page from its deep link: a promo code typed and applied joins the user's codes. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class DiscountsTest {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** Refer a friend (PR3) from its deep link: the user's own code shown and shared. */
+/** Refer a friend from its deep link: the user's own code shown and shared. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class ReferralTest {

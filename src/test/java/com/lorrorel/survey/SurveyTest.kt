@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import java.nio.file.Path
 import java.time.Duration
 
-/** A survey sent to the user (SV1), opened by its link, answered, and its reward promo code given. */
+/** A survey sent to the user, opened by its link, answered, and its reward promo code given. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class SurveyTest {

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** T1, T2: choosing pickup and destination from the vehicle link (a recent place, or one searched), then the prices, a vehicle type and the booking; P4: a booking paid by card. */
+/** Choosing pickup and destination from the vehicle link (a recent place, or one searched), then the prices, a vehicle type and the booking; a booking paid by card. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class BookingTest {
@@ -116,7 +116,7 @@ class BookingTest {
         assertTrue(picked.toString(), "Grand Market" in "${picked.title} ${picked.address}")
     }
 
-    /** P4 from the booking: the card chosen in the payment chooser; the payment is authorised, then the card's authentication. */
+    /** A card payment from the booking: the card chosen in the payment chooser; the payment is authorised, then the card's authentication. */
     @Test
     fun `a ride paid by card stops at the card's authentication, which can't be reached here`() {
         val prices = pricesForARecentDestination(card = "4242")

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** The program's start (issue 3): the launcher as the OS starts it, against the backend stand-in. */
+/** The program's start: the launcher as the OS starts it, against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class StartTest {

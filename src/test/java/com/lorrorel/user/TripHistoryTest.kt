@@ -25,7 +25,7 @@ import java.time.Instant
 import java.util.Date
 import java.util.Locale
 
-/** The trip history (H13) and a trip's detail (H14), through the router's trip link (/user/trip). */
+/** The trip history and a trip's detail, through the router's trip link (/user/trip). */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the placeholder layouts laid out
 class TripHistoryTest {

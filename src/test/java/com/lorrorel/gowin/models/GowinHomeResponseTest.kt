@@ -16,7 +16,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** G1: the loyalty home as the app reads it: the levels below the user's are passed, its history comes last. */
+/** The loyalty home as the app reads it: the levels below the user's are passed, its history comes last. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class) // the home's model on its own: the app's start is not part of it
 class GowinHomeResponseTest {

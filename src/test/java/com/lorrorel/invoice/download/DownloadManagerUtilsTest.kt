@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** IN1: an order's invoice is downloaded from the backend as a PDF file and handed on as a content uri. */
+/** An order's invoice is downloaded from the backend as a PDF file and handed on as a content uri. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class) // the download's own test: the app's start is not part of it
 class DownloadManagerUtilsTest {

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The rule the waiting screen's upgrade offer rests on (T3): beside the booked service, one cheaper
+ * The rule the waiting screen's upgrade offer rests on: beside the booked service, one cheaper
  * and one dearer service that have a driver near, each with its price difference.
  */
 @RunWith(AndroidJUnit4::class)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** T3-T9: waiting for a driver and cancelling with a reason, following a booked trip, changing its destination or its payment and promo, reached through the vehicle link while it runs; its pause, its invoice and tip, the driver's rating. */
+/** Waiting for a driver and cancelling with a reason, following a booked trip, changing its destination or its payment and promo, reached through the vehicle link while it runs; its pause, its invoice and tip, the driver's rating. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class OnGoingTripTest {

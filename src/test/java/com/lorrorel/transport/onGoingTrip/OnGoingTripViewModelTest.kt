@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.nio.file.Path
 
-/** T4 and T7: the rider follows a started trip, agrees to the driver's pause, and the pause's countdown reaches the trip. */
+/** The rider follows a started trip, agrees to the driver's pause, and the pause's countdown reaches the trip. */
 @RunWith(AndroidJUnit4::class)
 class OnGoingTripViewModelTest {
     @Test

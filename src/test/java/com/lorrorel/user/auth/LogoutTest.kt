@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** Logging out (A8) from the settings screen, which the `/user/settings` link opens. */
+/** Logging out from the settings screen, which the `/user/settings` link opens. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class LogoutTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** A forgotten password reset (A6): by a code sent to the phone, or by the link the backend e-mails. */
+/** A forgotten password reset: by a code sent to the phone, or by the link the backend e-mails. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class ResetPasswordTest {

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** Signing in from the welcome screen (A1-A3) with the backend stand-in's accounts. */
+/** Signing in from the welcome screen with the backend stand-in's accounts. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class SignInTest {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** Signing up a new phone (A4), its e-mail validated (A5), a friend's referral code entered (A7). */
+/** Signing up a new phone, its e-mail validated, a friend's referral code entered. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class SignUpTest {

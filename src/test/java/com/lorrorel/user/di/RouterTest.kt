@@ -46,7 +46,7 @@ class RouterTest {
     }
 
     @Test
-    fun `the support link opens the help centre (H12)`() {
+    fun `the support link opens the help centre`() {
         assertEquals(HelpCenterActivity::class.java, start("lorrorel://user/support").javaClass)
     }
 }

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** DV1-DV5: airtime bought for a phone number, from the dvs links. */
+/** Airtime bought for a phone number, from the dvs links. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class DvsTest {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** The home shell: its services (H1), a service opened (H2), the activities tab (H3), the outage screen (K1), the blocked-account notice (K2). */
+/** The home shell: its services, a service opened, the activities tab, the outage screen, the blocked-account notice. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the placeholder layouts laid out
 class HomeTest {

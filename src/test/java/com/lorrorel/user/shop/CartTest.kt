@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** E6, E7, E10: a product added to the cart from its page, the cart priced by the server, the order placed (with points: G4; by a saved card). */
+/** A product added to the cart from its page, the cart priced by the server, the order placed (with points; by a saved card). */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class CartTest {

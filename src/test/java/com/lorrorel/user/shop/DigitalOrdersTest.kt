@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** E17 (and E10's digital branch): a code bought at the checkout, the codes active and redeemed, a code's details. */
+/** The digital orders tab and the checkout's digital branch: a code bought at the checkout, the codes active and redeemed, a code's details. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class DigitalOrdersTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** E3, E4, E5: a section's merchants, a merchant's page, its menu's categories and the curated product sections, from their links. */
+/** A section's merchants, a merchant's page, its menu's categories and the curated product sections, from their links. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class MerchantTest {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** E12-E15: an order's details (its rating, its invoice), its tracking and cancelling. */
+/** An order's details (its rating, its invoice), its tracking and cancelling. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class OrdersTest {

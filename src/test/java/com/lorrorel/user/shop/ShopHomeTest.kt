@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** E1, E2, E8, E11, E16: the shop's home and its tabs (the open carts, the orders), the search and the favourites. */
+/** The shop's home and its tabs (the open carts, the orders), the search and the favourites. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class ShopHomeTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** M3: money sent from the send link to a new phone number, through the amount, the method, the summary and the PIN. */
+/** Money sent from the send link to a new phone number, through the amount, the method, the summary and the PIN. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
 class SendMoneyTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import java.nio.file.Path
 import java.time.Duration
 
-/** M14: the wallet PIN kept behind the fingerprint (Robolectric's biometric sensor), then dropped with it (the server told). */
+/** The wallet PIN kept behind the fingerprint (Robolectric's biometric sensor), then dropped with it (the server told). */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class BiometricTest {

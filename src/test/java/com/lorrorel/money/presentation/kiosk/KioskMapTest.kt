@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** M9: the kiosks near the user, from the server, marked on the kiosk map. */
+/** The kiosks near the user, from the server, marked on the kiosk map. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class)
 class KioskMapTest {

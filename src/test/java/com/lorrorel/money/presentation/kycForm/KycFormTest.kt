@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** M13: the identity form from the KYC link; the documents it accepts come from the server's KYC configuration. */
+/** The identity form from the KYC link; the documents it accepts come from the server's KYC configuration. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
 class KycFormTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** M6: a merchant chosen from the pay link's list and paid from the wallet, with the PIN (a wrong one first); the receipt shows where. */
+/** A merchant chosen from the pay link's list and paid from the wallet, with the PIN (a wrong one first); the receipt shows where. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
 class MerchantPayTest {

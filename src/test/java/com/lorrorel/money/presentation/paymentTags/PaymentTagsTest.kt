@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** M12: the payment tags, from the settings screen (its deep link): a blank name refused, a new tag, renamed from its row. */
+/** The payment tags, from the settings screen (its deep link): a blank name refused, a new tag, renamed from its row. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
 class PaymentTagsTest {

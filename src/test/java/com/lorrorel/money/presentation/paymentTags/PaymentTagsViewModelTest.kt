@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.nio.file.Path
 
-/** M12: the wallet's payment tags created, renamed and deleted through the tags screen's view model against stubs/server. */
+/** The wallet's payment tags created, renamed and deleted through the tags screen's view model against stubs/server. */
 @RunWith(AndroidJUnit4::class)
 class PaymentTagsViewModelTest {
     private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** M7: a wallet's payment link opens the scanner with its account, whose "pay" action pays that wallet with the PIN. */
+/** A wallet's payment link opens the scanner with its account, whose "pay" action pays that wallet with the PIN. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class, qualifiers = "h2000dp", shadows = [CameraHost.ShadowCameraProviderCompanion::class,
     CameraHost.ShadowCameraProvider::class, CameraHost.ShadowImageAnalysis::class, CameraHost.ShadowBarcodeScanning::class,

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** M5: a wallet's payment code scanned with the camera, from the pay screen, opens the payment to that wallet; a code of no wallet is refused. */
+/** A wallet's payment code scanned with the camera, from the pay screen, opens the payment to that wallet; a code of no wallet is refused. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class, shadows = [CameraHost.ShadowCameraProviderCompanion::class,
     CameraHost.ShadowCameraProvider::class, CameraHost.ShadowImageAnalysis::class, CameraHost.ShadowBarcodeScanning::class,

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.nio.file.Path
 
-/** M16: a method's saved token added, renamed and deleted through the token list's view model against stubs/server. */
+/** A method's saved token added, renamed and deleted through the token list's view model against stubs/server. */
 @RunWith(AndroidJUnit4::class)
 class TokenListViewModelTest {
     private val server = BackendServer.start(Path.of(System.getProperty("stubs.dir")))

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** M10 and M11: the wallet's history from its deep link, and a payment's details from it, where the user notes, tags, references and files it. */
+/** The wallet's history from its deep link, and a payment's details from it, where the user notes, tags, references and files it. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
 class TransactionHistoryTest {

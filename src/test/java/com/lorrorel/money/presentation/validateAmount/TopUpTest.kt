@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** M4 and M16: a top-up from its deep link, through the amount, the method, a new saved account and the summary. */
+/** A top-up from its deep link, through the amount, the method, a new saved account and the summary. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
 class TopUpTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** M1: a rider the server asks to open the wallet: the welcome screen, the code sent, a new PIN. */
+/** A rider the server asks to open the wallet: the welcome screen, the code sent, a new PIN. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
 class GMoneyWelcomeTest {

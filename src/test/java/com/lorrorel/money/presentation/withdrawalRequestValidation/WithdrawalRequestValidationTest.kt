@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** M8: an agent's cash-out request, opened by its link (the push's) and approved with the PIN, or from its transaction and cancelled. */
+/** An agent's cash-out request, opened by its link (the push's) and approved with the PIN, or from its transaction and cancelled. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
 class WithdrawalRequestValidationTest {

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** The account tab (H4) and what it opens: the profile (H5), e-mail and phone (H6), the settings (H11) and their screens (H7, H8, H9, H10). */
+/** The account tab and what it opens: the profile, e-mail and phone, the settings and their screens. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the placeholder layouts laid out
 class AccountTest {

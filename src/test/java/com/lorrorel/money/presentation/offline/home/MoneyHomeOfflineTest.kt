@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.nio.file.Path
 
-/** M15: the wallet opened once online; started again without a connection, the offline wallet shows its offline services. */
+/** The wallet opened once online; started again without a connection, the offline wallet shows its offline services. */
 @RunWith(AndroidJUnit4::class)
 @Config(application = LorrorelApplication::class, qualifiers = "h2000dp") // a tall screen: every row of the lists laid out
 class MoneyHomeOfflineTest {
