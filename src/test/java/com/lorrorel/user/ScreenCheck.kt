@@ -40,9 +40,10 @@ object ScreenCheck {
                 when {
                     view.width <= 0 || view.height <= 0 -> faults += "${name(view)}: ${view.width} x ${view.height} px"
                     !scrolled(view) && !Rect(0, 0, root.width, root.height).contains(place) -> faults += "${name(view)}: at $place, off the screen ${root.width} x ${root.height}"
-                    else -> hit(root, place.centerX(), place.centerY())?.takeUnless { related(it, view) }?.let {
-                        if (Rect(0, 0, root.width, root.height).contains(place.centerX(), place.centerY())) faults += "${name(view)}: covered by ${name(it)}"
-                    }
+                    // a backdrop that fills the window lies under what it frames; a view scrolled out of sight is brought back first
+                    view.width >= root.width && view.height >= root.height -> {}
+                    !(scroller(view)?.let(::place) ?: Rect(0, 0, root.width, root.height)).contains(place.centerX(), place.centerY()) -> {}
+                    else -> hit(root, place.centerX(), place.centerY())?.takeUnless { related(it, view) }?.let { faults += "${name(view)}: covered by ${name(it)}" }
                 }
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
@@ -91,7 +92,9 @@ object ScreenCheck {
             (view is ImageView && view.drawable != null))
 
     /** Within a view that scrolls it on the screen. */
-    private fun scrolled(view: View): Boolean = generateSequence(view.parent as? View) { it.parent as? View }.any {
+    private fun scrolled(view: View): Boolean = scroller(view) != null
+
+    private fun scroller(view: View): View? = generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull {
         it is ScrollView || it is NestedScrollView || it is HorizontalScrollView || it is RecyclerView || it is AbsListView || it is ViewPager
     }
 
