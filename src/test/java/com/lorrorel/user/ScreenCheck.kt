@@ -109,7 +109,7 @@ object ScreenCheck {
         if (view is ViewGroup) {
             val children = (0 until view.childCount).map(view::getChildAt).withIndex().sortedWith(compareBy({ it.value.z }, { it.index }))
             children.asReversed().firstNotNullOfOrNull { hit(it.value, x, y) }?.let { return it }
-            return view.takeIf { it.background != null || it.hasOnClickListeners() }
+            return view.takeIf { it.background != null || it.hasOnClickListeners() || it is androidx.appcompat.widget.Toolbar } // a toolbar takes every touch
         }
         return view
     }
