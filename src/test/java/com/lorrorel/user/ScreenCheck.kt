@@ -111,7 +111,7 @@ object ScreenCheck {
             children.asReversed().firstNotNullOfOrNull { hit(it.value, x, y) }?.let { return it }
             return view.takeIf { it.background != null || it.hasOnClickListeners() || it is androidx.appcompat.widget.Toolbar } // a toolbar takes every touch
         }
-        return view
+        return view.takeUnless { it.javaClass == View::class.java && it.background == null && !it.isClickable } // a bare view draws nothing, takes no touch
     }
 
     private fun related(a: View, b: View) = a === b || ancestor(a, b) || ancestor(b, a)
