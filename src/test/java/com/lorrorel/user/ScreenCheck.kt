@@ -1,8 +1,6 @@
 package com.lorrorel.user
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -20,12 +18,11 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /**
  * What a user sees and reaches on a phone's screen: each shown control or text the code fills (a view with an id)
  * must have a size, lie within its window (or in a list or scroll view that brings it there) and be the first view
- * a finger on its centre meets. Pictures and the views' places go to target/screens/ for a look.
+ * a finger on its centre meets.
  */
 object ScreenCheck {
     /** The faults of each window shown over [activity], one line each, the view named by its id. */
@@ -39,7 +36,7 @@ object ScreenCheck {
                 val place = place(view)
                 when {
                     view.width <= 0 || view.height <= 0 -> faults += "${name(view)}: ${view.width} x ${view.height} px"
-                    !scrolled(view) && !Rect(0, 0, root.width, root.height).contains(place) -> faults += "${name(view)}: at $place, off the screen ${root.width} x ${root.height}"
+                    scroller(view) == null && !Rect(0, 0, root.width, root.height).contains(place) -> faults += "${name(view)}: at $place, off the screen ${root.width} x ${root.height}"
                     // a backdrop that fills the window lies under what it frames; a view scrolled out of sight is brought back first
                     view.width >= root.width && view.height >= root.height -> {}
                     !(scroller(view)?.let(::place) ?: Rect(0, 0, root.width, root.height)).contains(place.centerX(), place.centerY()) -> {}
@@ -70,30 +67,12 @@ object ScreenCheck {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Saves a picture of each window shown over [activity] and the places of its views, under target/screens/[name]. */
-    fun save(activity: Activity, name: String) {
-        val dir = File("target/screens").apply { mkdirs() }
-        AppStart.windows(activity).forEachIndexed { i, root ->
-            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            File(dir, "$name-$i.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            File(dir, "$name-$i.txt").writeText(tree(root, "").joinToString("\n") + "\nfaults:\n" + faults(root).joinToString("\n"))
-        }
-    }
-
-    private fun tree(view: View, indent: String): List<String> = listOf(
-        "$indent${view.javaClass.simpleName} ${name(view)} ${if (view.visibility == View.VISIBLE) "" else "hidden "}${place(view)}" +
-            ((view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: "")
-    ) + if (view is ViewGroup && view.visibility == View.VISIBLE) (0 until view.childCount).flatMap { tree(view.getChildAt(it), "$indent  ") } else emptyList()
-
     /** A control or a text the code fills: a view with the app's id that is tapped, typed in, or shows a text or picture. */
     private fun used(view: View): Boolean = view.id != View.NO_ID && !name(view).startsWith("android:") &&
         (view.hasOnClickListeners() || view is EditText || view is Button || (view is TextView && !view.text.isNullOrBlank()) ||
             (view is ImageView && view.drawable != null))
 
-    /** Within a view that scrolls it on the screen. */
-    private fun scrolled(view: View): Boolean = scroller(view) != null
-
+    /** The view that scrolls [view] on the screen. */
     private fun scroller(view: View): View? = generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull {
         it is ScrollView || it is NestedScrollView || it is HorizontalScrollView || it is RecyclerView || it is AbsListView || it is ViewPager
     }
