@@ -49,7 +49,7 @@ class LocationServiceImp @Inject constructor(
     @ApplicationContext private val applicationContext: Context,
     private val locationProviderClient: FusedLocationProviderClient,
     private val locationRequest: LocationRequest,
-    private val locationSettingsRequest: LocationSettingsRequest,
+    locationSettingsRequest: LocationSettingsRequest,
     private val locationDao: LocationDao
 ) : LocationService {
     private val TAG = "LocationServiceImp"
@@ -58,8 +58,8 @@ class LocationServiceImp @Inject constructor(
     private var currentLocation: Location? = null
     private var isRequested: Boolean = false
 
-    override fun getLocationSettingsRequest(): LocationSettingsRequest = locationSettingsRequest
-    override fun isLocationEnabled(): Boolean {
+    override val locationSettingsRequest: LocationSettingsRequest = locationSettingsRequest
+    override val isLocationEnabled: Boolean get() {
         val manager =
             ContextCompat.getSystemService(applicationContext, LocationManager::class.java)
         return manager?.let {
@@ -67,7 +67,7 @@ class LocationServiceImp @Inject constructor(
         } ?: false
     }
 
-    override fun getLastLocation(onSuccessListener: (Location?) -> Unit) {
+    override fun getLastLocation(onSuccessListener: (Location) -> Unit) {
         // Needs fine or coarse permission; without either it returns and the listener is never
         // called.
         if (ContextCompat.checkSelfPermission(
@@ -103,13 +103,13 @@ class LocationServiceImp @Inject constructor(
     /**
      * Backed by the database, so it emits stored fixes rather than currentLocation.
      */
-    override fun getLiveLocation(): LiveData<Location?> =
-        locationDao.getLastLocation().map { it?.mapToLocation() }
+    override val liveLocation: LiveData<Location> get() =
+        locationDao.getLastLocation().map { it?.let { mapToLocation(it) } } as LiveData<Location>
 
     /**
      * In-memory only; null until the first updateLocation runs.
      */
-    override fun getLocation(): Location? = currentLocation
+    override val location: Location? get() = currentLocation
 
     @Synchronized
     override fun startLocationUpdate() {
@@ -206,7 +206,7 @@ class LocationServiceImp @Inject constructor(
      */
     fun updateLocation(location: Location): Disposable = Maybe.fromAction<Unit> {
         currentLocation = location
-        locationDao.updateLocation(location.mapToLocationEntity())
+        locationDao.updateLocation(mapToLocationEntity(location))
     }
         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         .doFinally {
