@@ -77,7 +77,7 @@ class AddContactDetailsToAddressDialog :
      * Each launcher is registered as a property so it exists before the fragment is created, which
      * registerForActivityResult requires.
      */
-    private val requestPickContact: ActivityResultLauncher<Void?> = registerForActivityResult(PickContact()) { contact ->
+    private val requestPickContact: ActivityResultLauncher<Void?> = registerForActivityResult(PickContact { requireContext() }) { contact ->
         contact ?: return@registerForActivityResult
         binding.etName.setText(contact.name)
         // The code and number are joined into one string, the same form setPhone receives from

@@ -131,7 +131,7 @@ class AddressRequestFragment :
      * A null contact means the picker was cancelled, and nothing changes.
      */
     private val requestPickContact = registerForActivityResult(
-        com.lorrorel.core.extensions.PickContact(),
+        com.lorrorel.core.extensions.PickContact { requireContext() },
     ) { contact ->
         if (contact != null) {
             // Either a name or a phone alone is enough to fill the form; only a contact with

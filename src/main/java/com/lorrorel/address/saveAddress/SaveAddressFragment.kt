@@ -95,7 +95,7 @@ class SaveAddressFragment :
      * The name is filled in even when the picked contact has no number. The phone field is then
      * left untouched.
      */
-    private val requestPickContact = registerForActivityResult(PickContact()) {
+    private val requestPickContact = registerForActivityResult(PickContact { requireContext() }) {
         val contact = it ?: return@registerForActivityResult
         binding.etName.setText(contact.name)
         val number = contact.phoneNumber?.let { contact.countryCode.orEmpty() + it }

@@ -254,7 +254,7 @@ class CourierAddressSelectionFragment :
         }
 
     private val requestPickContact =
-        registerForActivityResult(PickContact()) { contact ->
+        registerForActivityResult(PickContact { requireContext() }) { contact ->
             if (contact != null) {
                 openAddContactDialog(contact.name, countryPhoneCode, contact.phoneNumber)
             }

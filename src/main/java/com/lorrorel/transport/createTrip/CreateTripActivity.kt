@@ -184,7 +184,7 @@ class CreateTripActivity : Hilt_CreateTripActivity(), OnMapReadyCallback, View.O
         }
 
     private val requestPickContact =
-        registerForActivityResult(PickContact()) { contact ->
+        registerForActivityResult(PickContact { this }) { contact ->
             if (contact != null) {
                 openAddContactDialog(contact.name, contact.countryCode, contact.phoneNumber)
             }

@@ -140,7 +140,7 @@ class TransportMultipleAddressesFragment :
         }
 
     private val requestPickContact =
-        registerForActivityResult(PickContact()) { contact ->
+        registerForActivityResult(PickContact { requireContext() }) { contact ->
             contact?.let { updateContactDetails(AddressItem(contactName = it.name, countryPhoneCode = it.countryCode, phoneNumber = it.phoneNumber)) }
         }
 
