@@ -1,5 +1,6 @@
 package com.lorrorel.transport.onGoingTrip
 
+import android.media.SoundPool
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -70,10 +71,15 @@ class OnGoingTripTest {
         val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/vehicle"))
         assertTrue(reached.javaClass.name, reached is OnGoingTripActivity)
         SignedIn.await { reached.findViewById<TextView>(R.id.tvDriverName)?.text?.toString() == "Sam Driver" }
+        // the trip screen's status sound, once the device has it ready
+        val trip = (reached as OnGoingTripActivity).screen()!!
+        val sounds = shadowOf(trip.javaClass.getDeclaredField("soundPool").apply { isAccessible = true }.get(trip) as SoundPool)
+        sounds.notifyResourceLoaded(R.raw.notice, true)
         server.transport.arrive(tripId)
         SignedIn.await {
             reached.findViewById<TextView>(R.id.tvMessage)?.text == app.getString(R.string.live_tracking_transport_trip_arrived)
         }
+        assertTrue(sounds.wasResourcePlayed(R.raw.notice))
     }
 
     private fun started(): Pair<String, OnGoingTripActivity> {

@@ -145,7 +145,10 @@ class TripFragment : Hilt_TripFragment<FragmentTripBinding>(FragmentTripBindingI
         }
         soundPool = SoundPool.Builder()
             .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build())
-            .build().also { it.setOnLoadCompleteListener(SoundLoadListener(this)) }
+            .build().also {
+                it.setOnLoadCompleteListener(SoundLoadListener(this))
+                statusSoundId = it.load(requireContext(), R.raw.notice, 1)
+            }
         onGoingTripViewModel.tripResponse.observe(viewLifecycleOwner) { result ->
             result.getOrNull()?.let { showTrip(it) }
         }
