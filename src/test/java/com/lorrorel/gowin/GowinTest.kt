@@ -49,8 +49,12 @@ class GowinTest {
         server.gowin.earn(user, "trip", "Ride to the airport", 600.0, 600.0)
         val screen = AppStart.run(AppStart.launchIntent("lorrorel://user/gowin/home"))
         await { AppStart.texts(screen.window.decorView).contains("Silver") }
-        screen.findViewById<View>(R.id.clGowinBalance).performClick()
-        await { AppStart.texts(screen.window.decorView).contains("Ride to the airport") }
+        // the first visit's welcome sheet; the phone turned while it shows, the home stays
+        await { AppStart.windows(screen).size == 2 }
+        val turned = AppStart.rotate()
+        await { AppStart.texts(turned.window.decorView).contains("Silver") && AppStart.windows(turned).size == 1 }
+        turned.findViewById<View>(R.id.clGowinBalance).performClick()
+        await { AppStart.texts(turned.window.decorView).contains("Ride to the airport") }
     }
 
     @Test

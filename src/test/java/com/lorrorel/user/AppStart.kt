@@ -214,6 +214,13 @@ class AppStart {
             shadowOf(Looper.getMainLooper()).idle()
         }
 
+        /** The user turns the phone: the activity reached is made again from its saved state. */
+        fun rotate(): Activity {
+            current!!.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            return current!!.get()
+        }
+
         /** What the user sees: the activity's window, then the window of each dialog shown over it. */
         fun windows(activity: Activity): List<View> {
             fun dialogs(list: List<Fragment>): List<View> = list.flatMap { f ->

@@ -21,9 +21,15 @@ import java.util.Locale
  * page it closes the sheet and runs onClickSeeBenefits.
  */
 class GowinQuestionsDialog(
-    private val appVisuals: AppVisualsResponse,
-    private val onClickSeeBenefits: () -> Unit
+    private val appVisuals: AppVisualsResponse = AppVisualsResponse(),
+    private val onClickSeeBenefits: () -> Unit = {}
 ) : BaseBottomSheetDialogFragment<DialogServiceIntroBinding>(DialogServiceIntroBinding::inflate) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The framework re-creates the sheet without its visuals and callback, so a restored one closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
