@@ -22,6 +22,9 @@ class AppUpdateDialog : Hilt_AppUpdateDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isCancelable = false
+        // The callbacks are not kept across a recreation: a restored dialog closes rather than block the
+        // screen with buttons that do nothing.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
