@@ -87,7 +87,15 @@ object SecurityUtils {
         onSuccess: (Pair<ByteArray, ByteArray>) -> Unit,
         onError: (Int, CharSequence) -> Unit
     ) {
-        val cipher = Cipher.getInstance(TRANSFORMATION).apply { init(Cipher.ENCRYPT_MODE, secretKey(alias)) }
+        val cipher = Cipher.getInstance(TRANSFORMATION).apply {
+            try {
+                init(Cipher.ENCRYPT_MODE, secretKey(alias))
+            } catch (e: KeyPermanentlyInvalidatedException) {
+                // A new biometric enrolment voided the old key: it is replaced by a new one.
+                KeyStore.getInstance(KEY_STORE).apply { load(null) }.deleteEntry(alias)
+                init(Cipher.ENCRYPT_MODE, secretKey(alias))
+            }
+        }
         authenticate(activity, cipher, title, subtitle, negativeButtonText, { c ->
             onSuccess(c.doFinal(data.toByteArray()) to c.iv)
         }, onError)
