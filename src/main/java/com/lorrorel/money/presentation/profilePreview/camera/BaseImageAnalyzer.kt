@@ -15,8 +15,11 @@ abstract class BaseImageAnalyzer<T> : ImageAnalysis.Analyzer {
     @OptIn(ExperimentalGetImage::class)
     override fun analyze(imageProxy: ImageProxy) {
         val mediaImage = imageProxy.image ?: return imageProxy.close()
-        detectInImage(InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees))
-            .addOnSuccessListener { onSuccess(it, graphicOverlay, mediaImage.cropRect) }
+        val rotation = imageProxy.imageInfo.rotationDegrees
+        // The detector's boxes are in the upright frame, so a quarter-turned frame's crop is turned too.
+        val rect = mediaImage.cropRect.let { if (rotation % 180 == 0) it else Rect(it.top, it.left, it.bottom, it.right) }
+        detectInImage(InputImage.fromMediaImage(mediaImage, rotation))
+            .addOnSuccessListener { onSuccess(it, graphicOverlay, rect) }
             .addOnFailureListener { onFailure(it) }
             .addOnCompleteListener { imageProxy.close() }
     }
