@@ -433,7 +433,7 @@ public final class BackendServer {
     }
 
     /** The balance of the user's wallet, null before it is opened. */
-    public Double balanceOf(String userId) {
+    public synchronized Double balanceOf(String userId) {
         JsonObject w = wallets.get(userId);
         return w == null ? null : w.get("balance").getAsDouble();
     }
