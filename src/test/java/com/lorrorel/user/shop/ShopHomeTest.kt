@@ -1,11 +1,13 @@
 package com.lorrorel.user.shop
 
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.lorrorel.core.components.SearchView
+import com.lorrorel.core.models.History
 import com.lorrorel.money.Screen
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
@@ -15,7 +17,10 @@ import com.lorrorel.user.EcommerceHomeActivity
 import com.lorrorel.user.EcommerceSearchActivity
 import com.lorrorel.user.MerchantDetailsActivity
 import com.lorrorel.user.R
+import com.lorrorel.user.adapter.OnGoingOrderListAdaptor
 import com.lorrorel.user.fragments.ordersHistory.OnGoingOrdersFragment
+import com.lorrorel.user.fragments.ordersHistory.ScheduleOrdersFragment
+import com.lorrorel.user.models.CreateOrderResponse.Order
 import com.lorrorel.user.fragments.searchResult.MerchantResultFragment
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
@@ -117,15 +122,20 @@ class ShopHomeTest {
             SignedIn.await { home.findViewById<TabLayout>(R.id.tabOrders) != null }
             home.findViewById<TabLayout>(R.id.tabOrders).getTabAt(2)!!.view.performClick() // Scheduled
         }
+        // The merchants of the orders in the scheduled page's list, read from its rows' adapter: the host can leave
+        // a list unlaid out when its answer came while the pager settled.
+        fun listed() = (Screen.fragments(home).filterIsInstance<ScheduleOrdersFragment>().singleOrNull()?.view
+            ?.findViewById<RecyclerView>(R.id.rcvOrdersInProgress)?.adapter as? OnGoingOrderListAdaptor)
+            ?.ordersList.orEmpty().filterIsInstance<History.Items<Order>>().flatMap { it.items }.map { it.merchantName }
         scheduledTab()
-        SignedIn.await { "Mama Kitchen" in shownTexts(home) }
+        SignedIn.await { "Mama Kitchen" in listed() }
         val bakery = server.shop.addMerchant("Sunny Bakery", 1)
         server.shop.scheduleOrder(server.shop.addOrder(user, server.shop.addProduct(bakery, "Bread", 2.0), 1, "1 Main Road"))
         nav.selectedItemId = R.id.navigation_shopping
         SignedIn.await { home.findViewById<TabLayout>(R.id.tabOrders) == null }
         nav.selectedItemId = R.id.navigation_orders_history
         scheduledTab()
-        SignedIn.await { shownTexts(home).containsAll(listOf("Sunny Bakery", "Mama Kitchen")) }
+        SignedIn.await { listed().containsAll(listOf("Sunny Bakery", "Mama Kitchen")) }
     }
 
     @Test
