@@ -297,7 +297,7 @@ class CurationSubCategoryActivity : Hilt_CurationSubCategoryActivity() {
         // The list is redrawn only when some item at some depth actually changed.
         eventManager.addEventListener(action = "com.lorrorel.user.PRODUCT_FAV_STATUS") { bundle ->
             val isFav = bundle.getBoolean("is_favourite", false)
-            if (updateFavoriteRecursively(subCategoryList, merchant?.id, isFav)) {
+            if (updateFavoriteRecursively(subCategoryList, bundle.getString("product_id"), isFav)) {
                 categorySubCategoryAdapter?.notifyDataSetChanged()
             }
         }
