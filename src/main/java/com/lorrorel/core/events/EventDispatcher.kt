@@ -81,11 +81,11 @@ class EventDispatcher @Inject constructor() {
     )
         : LifecycleEventObserver, Cancellable {
 
+        private var currentCancellable: Cancellable? = null
+
         init {
             lifecycle.addObserver(this)
         }
-
-        private var currentCancellable: Cancellable? = null
 
         override fun cancel() {
             lifecycle.removeObserver(this)
