@@ -193,7 +193,6 @@ class CarouselView @JvmOverloads constructor(
         // clear() rather than dispose(), so the same container still accepts the timer after the
         // view is reattached.
         compositeDisposable.clear()
-        binding.rcv.clearOnScrollListeners()
     }
 
     fun startAutoScrollTimer() {
