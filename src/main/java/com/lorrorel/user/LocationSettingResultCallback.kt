@@ -19,7 +19,7 @@ class LocationSettingResultCallback(private val activity: DeliveryLocationActivi
                 { }
             )
         } else if (result.resultCode == Activity.RESULT_OK) {
-            (activity.locationService.get() as LocationService).stopLocationUpdate()
+            (activity.locationService.get() as LocationService).startLocationUpdate()
         }
     }
 }
