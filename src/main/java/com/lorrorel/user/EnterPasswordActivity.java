@@ -338,9 +338,9 @@ public final class EnterPasswordActivity extends BaseActivity implements View.On
                         }
                     }
                     TokenReceivedCallback handler = new TokenReceivedCallback();
-                    // Login runs only from the success listener. No other listener is attached to
-                    // the task.
-                    task.addOnSuccessListener(new TaskSuccessListener(10, handler));
+                    // Login runs from the success listener, and without a token when the request fails.
+                    task.addOnSuccessListener(new TaskSuccessListener(10, handler))
+                            .addOnFailureListener(e -> getViewModel().login(user, TextHelper.text((EditText) binding.etPassword), getCountryCode()));
                 } else {
                     EnterPasswordViewModel viewModel = getViewModel();
                     User user = this.user;

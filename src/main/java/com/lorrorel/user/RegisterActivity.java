@@ -34,8 +34,8 @@ import screens.GenderSelectedListener;
 import screens.TermsIntentBuilder;
 
 /**
- * Sign-up form screen. It checks the entered names, stores them on userInfo, makes sure an FCM
- * token is stored, and then requests an OTP. On success it moves on to RegisterOtpActivity.
+ * Sign-up form screen. It checks the entered names, stores them on userInfo, fetches an FCM
+ * token when none is stored, and then requests an OTP. On success it moves on to RegisterOtpActivity.
  */
 public final class RegisterActivity extends screens.BaseActivity
         implements TextView.OnEditorActionListener, CompoundButton.OnCheckedChangeListener, View.OnClickListener {
@@ -251,8 +251,8 @@ public final class RegisterActivity extends screens.BaseActivity
                 }
                 bundle.putString("mobile_no", b + " " + str);
                 getAnalytics().logEvent(bundle, "sign_up_attempts");
-                // With no stored token, requestOtp runs only from the success listener, after the
-                // new token has been stored. Otherwise it runs at once.
+                // With no stored token, requestOtp runs once the token request ends: after storing
+                // the new token, or without one on failure. Otherwise it runs at once.
                 if (TextUtils.isEmpty(getAppPreferences().getFcmToken())) {
                     // Stores the fetched FCM token, then requests the OTP
                     final class TokenSuccessHandler extends fy.n_2 implements ey.l_2 {
@@ -268,7 +268,8 @@ public final class RegisterActivity extends screens.BaseActivity
                             return qx.a0_2.a;
                         }
                     }
-                    FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new listeners.TaskSuccessListener(17, new TokenSuccessHandler()));
+                    FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new listeners.TaskSuccessListener(17, new TokenSuccessHandler()))
+                            .addOnFailureListener(e -> requestOtp(userInfo));
                 } else {
                     requestOtp(userInfo);
                 }
