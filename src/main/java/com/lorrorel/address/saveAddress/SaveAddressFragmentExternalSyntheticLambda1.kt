@@ -62,8 +62,8 @@ class SaveAddressFragmentExternalSyntheticLambda1(
                             allowText,
                             denyText,
                             false,
-                            onDeny,
-                            onAllow
+                            onAllow,
+                            onDeny
                         )
                     val childFragmentManager = saveAddressFragment.getChildFragmentManager()
 
@@ -90,8 +90,8 @@ class SaveAddressFragmentExternalSyntheticLambda1(
                             saveAddressFragment.getResources().getString(R.string.text_settings),
                             noText,
                             true,
-                            SaveAddressFragmentExternalSyntheticLambda16(saveAddressFragment, 0),
-                            openSettings
+                            openSettings,
+                            {}
                         )
                     val childFragmentManager2 = saveAddressFragment.getChildFragmentManager()
 
