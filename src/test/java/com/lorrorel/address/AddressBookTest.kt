@@ -12,6 +12,7 @@ import com.lorrorel.user.AppStart
 import com.lorrorel.user.utils.LorrorelApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -56,6 +57,20 @@ class AddressBookTest {
         tap(screen.findViewById(R.id.btnConfirm))
         await { server.addressesOf(user).any { it.get("address").asString == "7 Rue des Cocotiers" } }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun `a shared address the server fails to save stays on its screen with the error`() {
+        AppStart.grantLocation()
+        val friend = server.addUser("229", "87654321", "secret", "Bo", "Friend")
+        val shared = server.addAddress(friend, "Bo's home", "7 Rue des Cocotiers", 6.36, 2.41)
+        AppStart.signIn(server)
+        val screen = AppStart.run(AppStart.launchIntent("lorrorel://service/address/details?address_id=$shared"))
+        await { AppStart.texts(screen.window.decorView).any { it.contains("7 Rue des Cocotiers") } }
+        server.down = true
+        tap(screen.findViewById(R.id.btnConfirm))
+        await { AppStart.texts(screen.window.decorView).contains(screen.getString(com.lorrorel.core.R.string.something_went_wrong)) }
+        assertTrue(screen.findViewById<View>(R.id.btnConfirm).isShown)
     }
 
     @Test

@@ -92,9 +92,10 @@ class SaveSharedAddressFragment :
             mapView?.getMapAsync(this@SaveSharedAddressFragment)
         }
 
-        // Any emitted response leaves the screen; the value itself is not checked.
+        // A saved address leaves the screen; a failure shows its error and stays.
         saveSharedAddressViewModel.getCreateAddressResponse().observe(viewLifecycleOwner) {
-            NavHostFragment.findNavController(this@SaveSharedAddressFragment).navigateUp()
+            if (it.isSuccess) NavHostFragment.findNavController(this@SaveSharedAddressFragment).navigateUp()
+            else saveSharedAddressViewModel.parseError(it)
         }
     }
 
