@@ -21,8 +21,8 @@ class DialogApplyPromoCode :
     private var promoCode: PromoCode? = null
     private var hideDisableButton = false
     /**
-     * The callbacks are kept only in fields, not in arguments. A dialog the system recreates
-     * therefore runs these empty defaults.
+     * The callbacks are kept only in fields, not in arguments, so a dialog the system recreates
+     * closes (see onCreate).
      */
     private var onClickEnable: () -> Unit = { }
     private var onClickDisable: () -> Unit = { }
@@ -58,6 +58,9 @@ class DialogApplyPromoCode :
         // Back presses and outside taps do not close the dialog, so it closes only through a
         // button.
         isCancelable = false
+        // The callbacks are not kept across a recreation: a restored dialog closes rather than
+        // drop the user's choice.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
