@@ -17,9 +17,17 @@ import com.stripe.android.model.PaymentMethodCreateParams
 class CustomAddCardDialog : BaseBottomSheetDialogFragment<DialogAddCreditCardBinding>(DialogAddCreditCardBinding::inflate) {
 
     /**
-     * This stays a no-op unless it is set through newInstance().
+     * This stays a no-op unless it is set through newInstance(); it is not kept across a
+     * recreation, so a restored dialog closes (see onCreate).
      */
     private var onClickAdd: (PaymentMethodCreateParams.Card) -> Unit = {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback is not kept across a recreation: a restored dialog closes rather than
+        // drop the card entered.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * For the CVC, the only check is that it is non-blank after trimming.
