@@ -81,6 +81,9 @@ class CreatePaymentTokenDialog :
         }
 
         isCancelable = true
+        // The callback is not kept across a recreation: a restored dialog closes rather than
+        // drop the values entered.
+        if (savedInstanceState != null) dismiss()
     }
 
     @SuppressLint("SetTextI18n")
@@ -263,7 +266,7 @@ class CreatePaymentTokenDialog :
                         putParcelable(ARG_COUNTRY, countryCode)
                     }
                     // The callback lives only in memory, not in the arguments; a dialog the system
-                    // recreates gets the no-op default.
+                    // recreates closes (see onCreate).
                     this.onClickEnable = onClickEnable
                 }
     }
