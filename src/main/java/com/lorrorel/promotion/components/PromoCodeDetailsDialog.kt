@@ -14,6 +14,7 @@ import com.lorrorel.promotion.R
 import com.lorrorel.promotion.databinding.DialogPromocodeDetailsBinding
 import com.lorrorel.promotion.details.PromoCodeDetailsViewModel
 import com.lorrorel.promotion.details.PromoDetailsSectionsAdapter
+import com.lorrorel.promotion.models.DetailsItem
 import com.lorrorel.promotion.models.PromoCodeSectionItem
 import com.lorrorel.core.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -114,6 +115,14 @@ class PromoCodeDetailsDialog :
                     placeHolder = com.lorrorel.core.R.drawable.ic_placeholder_lorrorel_round
                 )
             }
+            // The sections are built as the details screen builds them: the terms first, then the
+            // titled availability entries; cleared first, as LiveData replays the last value.
+            promoSections.clear()
+            if (!promoData.promoTerms.isNullOrEmpty()) {
+                promoSections.add(PromoCodeSectionItem(title = getString(R.string.term_and_conditions), data = promoCodeDetailsViewModel.separateStringWithNewline(promoData.promoTerms)?.mapTo(ArrayList()) { line -> DetailsItem(text = line) }, textColor = "#000000", type = 1))
+            }
+            promoData.promoAvailability?.filterTo(promoSections) { !it.title.isNullOrEmpty() }
+            binding.rcvPromoDetails.adapter?.notifyDataSetChanged()
             // INVISIBLE rather than GONE keeps the shimmer's space in the layout.
             binding.flShimmer.llShimmer.visibility = View.INVISIBLE
             binding.clBottomMain.visibility = View.VISIBLE

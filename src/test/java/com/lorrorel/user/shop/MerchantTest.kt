@@ -61,6 +61,16 @@ class MerchantTest {
     }
 
     @Test
+    fun `a promo code on the merchant's page opens its details with their sections`() {
+        server.promotions.addCode("WELCOME", "Welcome offer", "20% off your next order", 20.0, 5.0)
+        server.promotions.grant(user, "WELCOME")
+        val page = AppStart.run(AppStart.launchIntent("lorrorel://user/merchant?merchant_id=$merchant"))
+        SignedIn.await { shownTexts(page).any { "WELCOME" in it } }
+        page.tapText("WELCOME")
+        SignedIn.await { AppStart.windows(page).drop(1).flatMap(::shownTexts).contains("20% off your next order") }
+    }
+
+    @Test
     fun `a section link lists the section's merchants and a merchant's row opens it`() {
         val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/section?curation_section_id=section_merchants"))
         assertTrue(reached.javaClass.name, reached is MerchantsListActivity)

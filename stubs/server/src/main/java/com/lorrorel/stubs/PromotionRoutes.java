@@ -80,6 +80,14 @@ public final class PromotionRoutes {
             d.addProperty("text", code.get("wording").getAsString());
             details.add(d);
             out.add("details", details);
+            JsonObject section = new JsonObject(); // the same lines as an availability section, as the app lists them
+            section.addProperty("title", code.get("promotion_title").getAsString());
+            section.addProperty("text_color", "#000000");
+            section.addProperty("type", 1);
+            section.add("data", details);
+            JsonArray availability = new JsonArray();
+            availability.add(section);
+            out.add("promo_availability", availability);
             return out;
         });
         // getCity -> CityDetailsResponse: the city whose area holds the point; refused where none serves
@@ -156,7 +164,7 @@ public final class PromotionRoutes {
     }
 
     /** Gives the user the offered code (as a reward does); returns it, null when no such code. */
-    JsonObject grant(String userId, String code) {
+    public JsonObject grant(String userId, String code) {
         JsonObject c = codes.get(code.toUpperCase());
         if (c == null) return null;
         List<JsonObject> mine = added.computeIfAbsent(userId, k -> new ArrayList<>());
