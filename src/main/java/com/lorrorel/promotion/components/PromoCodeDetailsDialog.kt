@@ -39,6 +39,9 @@ class PromoCodeDetailsDialog :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setCancelable(true)
+        // The promo and callbacks are not kept across a recreation: a restored dialog closes
+        // rather than load no promo and drop the user's choice.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -189,7 +192,7 @@ class PromoCodeDetailsDialog :
             onDismissCallback: (() -> Unit)? = null,
         ): PromoCodeDetailsDialog {
             // The values are set on plain fields rather than fragment arguments, so if the system
-            // recreates the dialog it starts with a null promo ID, false and no callbacks.
+            // recreates the dialog it starts with a null promo ID, false and no callbacks, and closes.
             return PromoCodeDetailsDialog().apply {
                 this.promoId = promoId
                 this.hideApplyButton = hideApplyButton

@@ -71,6 +71,18 @@ class MerchantTest {
     }
 
     @Test
+    fun `a promo code's details left open while the phone turns close`() {
+        server.promotions.addCode("WELCOME", "Welcome offer", "20% off your next order", 20.0, 5.0)
+        server.promotions.grant(user, "WELCOME")
+        val page = AppStart.run(AppStart.launchIntent("lorrorel://user/merchant?merchant_id=$merchant"))
+        SignedIn.await { shownTexts(page).any { "WELCOME" in it } }
+        page.tapText("WELCOME")
+        SignedIn.await { AppStart.windows(page).size == 2 }
+        val turned = AppStart.rotate()
+        SignedIn.await { shownTexts(turned).any { "WELCOME" in it } && AppStart.windows(turned).size == 1 }
+    }
+
+    @Test
     fun `a section link lists the section's merchants and a merchant's row opens it`() {
         val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/section?curation_section_id=section_merchants"))
         assertTrue(reached.javaClass.name, reached is MerchantsListActivity)
