@@ -43,6 +43,8 @@ class ActivityCancellationDialog :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // onClickEnable is not kept across a recreation: a restored dialog closes rather than drop the reason.
+        if (savedInstanceState != null) dismiss()
         arguments?.let { args ->
             args.getString("argProviderReachTime")
             isProviderArrived = args.getBoolean("argIsArrived")
