@@ -65,6 +65,24 @@ class OnGoingTripTest {
     }
 
     @Test
+    fun `the cancel sheet open when the phone turns closes, and a new one cancels the trip`() {
+        val tripId = booked()
+        val activity = AppStart.run(AppStart.launchIntent("lorrorel://user/vehicle")) as OnGoingTripActivity
+        AppStart.grantLocation()
+        activity.screen()!!.requireView().findViewById<View>(R.id.ivCancelTrip).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val turned = AppStart.rotate() as OnGoingTripActivity
+        SignedIn.await { turned.screen().let { it is WaitingChampionTripFragment && it.parentFragmentManager.findFragmentByTag("cancellation") == null } }
+        turned.screen()!!.requireView().findViewById<View>(R.id.ivCancelTrip).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = turned.screen()!!.parentFragmentManager.findFragmentByTag("cancellation")!!.requireView()
+        dialog.findViewById<View>(R.id.rbReasonOther).performClick()
+        dialog.findViewById<EditText>(R.id.etOtherReason).setText("Found another ride")
+        dialog.findViewById<View>(R.id.btnCancel).performClick()
+        SignedIn.await { server.transport.trip(tripId).get("is_provider_status").asString == "cancelled_by_user" }
+    }
+
+    @Test
     fun `the rider follows the driver who took the trip`() {
         val tripId = booked()
         server.transport.accept(tripId, server.transport.addDriver("Sam", "Driver", "5550199", "AB 123", "Toyota", "Corolla", 4.8), 6.36, 2.38)

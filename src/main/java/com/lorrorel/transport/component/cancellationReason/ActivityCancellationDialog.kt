@@ -80,6 +80,8 @@ class ActivityCancellationDialog :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // onClickEnable is not kept across a recreation: a restored dialog closes rather than drop the reason.
+        if (savedInstanceState != null) dismiss()
         arguments?.let { args ->
             val providerReachTime = args.getString("argProviderReachTime")
             isProviderArrived = args.getBoolean("argIsArrived")
