@@ -71,4 +71,25 @@ class SendMoneyTest {
         assertEquals(700.0, server.balanceOf(userId)!!, 0.0)
         SignedIn.await { Screen.shown(activity, TransactionDetailsFragment::class.java) != null } // its receipt
     }
+
+    @Test
+    fun `the new number's sheet open when the phone turns closes, and a new one finds the number's wallet`() {
+        AppStart.grantLocation()
+        server.addWallet(AppStart.signIn(server, money = true), 1000.0, "1234")
+        server.addWallet(server.addUser("229", "0197000001", "secret", "Bob", "Payee"), 0.0, "9999")
+        var activity = AppStart.run(AppStart.launchIntent("lorrorel://user/money/send")) as GMoneyActivity
+        activity.enterAmount("300")
+        SignedIn.await { Screen.shown(activity, BeneficiaryFragment::class.java)?.view != null }
+        Screen.shown(activity, BeneficiaryFragment::class.java)!!.binding.tvNewPhone.performClick()
+        SignedIn.await { Screen.shown(activity, NewPhoneNumberDialog::class.java)?.view != null }
+        activity = AppStart.rotate() as GMoneyActivity
+        Screen.await(activity) { Screen.shown(activity, NewPhoneNumberDialog::class.java) == null && Screen.shown(activity, BeneficiaryFragment::class.java)?.view != null }
+        Screen.shown(activity, BeneficiaryFragment::class.java)!!.binding.tvNewPhone.performClick()
+        SignedIn.await { Screen.shown(activity, NewPhoneNumberDialog::class.java)?.view != null }
+        val number = Screen.shown(activity, NewPhoneNumberDialog::class.java)!!
+        number.binding.clPhone.setPhone("+2290197000001")
+        number.binding.etName.setText("Bob")
+        number.binding.btnConfirm.performClick()
+        Screen.await(activity) { "Lorrorel Money" in Screen.texts(activity) }
+    }
 }

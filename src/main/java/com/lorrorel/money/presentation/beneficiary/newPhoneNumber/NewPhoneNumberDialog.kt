@@ -55,6 +55,12 @@ class NewPhoneNumberDialog :
         binding.btnConfirm.isEnabled = hasValidPhone
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // onClickNext is not kept across a recreation: a restored dialog closes rather than stall the flow.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpEdgeToEdge(binding.clBottomMain) { v, insets, bottom ->
