@@ -44,7 +44,7 @@ class MoneyServicesDialog : Hilt_MoneyServicesDialog<DialogChildServicesBinding>
             args.putParcelable(argSelectedParentService, selectedParentService)
             dialog.arguments = args
             // The callback lives only in this field, not in the arguments, so a dialog recreated
-            // by the framework keeps the no-op default.
+            // by the framework keeps the no-op default and closes (onCreate).
             dialog.onClick = onClick
             return dialog
         }
@@ -52,6 +52,7 @@ class MoneyServicesDialog : Hilt_MoneyServicesDialog<DialogChildServicesBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         arguments?.let {
             // A missing or null list leaves homeServices empty, and the count then shows zero.
             BundleCompat.getParcelableArrayList(it, argServices, Service::class.java).also { list ->
