@@ -22,7 +22,7 @@ class AddressUsagesChoiceBottomSheetDialog:
     val details = arrayListOf<AddressServiceChoice>()
     /**
      * Not stored in the arguments. After the system recreates the dialog, this is the empty
-     * default.
+     * default, so the restored sheet closes (onCreate).
      */
     private var onClickSubmit: (AddressServiceChoice) -> Unit = {}
 
@@ -50,6 +50,7 @@ class AddressUsagesChoiceBottomSheetDialog:
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         arguments?.let {
             title = it.getString("argTitle")
             message = it.getString("argMessage")
