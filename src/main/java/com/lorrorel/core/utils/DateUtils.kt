@@ -12,12 +12,9 @@ import kotlin.math.abs
 class DateUtils private constructor() {
     private val dateFormatUTC: DateFormat
     var dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-    /**
-     * Both are fixed when the singleton is created, so isToday and isYesterday compare against
-     * that moment, not the current time.
-     */
-    private val today = Date()
-    private val yesterday = Date(System.currentTimeMillis() - MILLISECONDS.convert(1, DAYS))
+    // Both are read at each call, so isToday and isYesterday compare against the current time.
+    private val today get() = Date()
+    private val yesterday get() = Date(System.currentTimeMillis() - MILLISECONDS.convert(1, DAYS))
 
     init {
         // Days are compared as SHORT date strings in UTC, so "same day" means the same UTC
