@@ -63,7 +63,7 @@ data class RegistrationResponse(
 	val countryId: String? = null,
 
 	@SerializedName("city_id")
-	val cityId: Boolean = false,
+	val cityId: String? = null,
 
 	@SerializedName("email_verified")
 	val emailVerified: Boolean = false,
