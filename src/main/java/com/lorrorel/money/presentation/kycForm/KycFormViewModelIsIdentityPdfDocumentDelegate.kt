@@ -29,7 +29,7 @@ class KycFormViewModelIsIdentityPdfDocumentDelegate<T : Any> constructor(
                 .also { setValue(key, property, defaultValue) }
                 .let { defaultValue }
             is List<*> -> handle.get<List<*>>(key)
-                ?.let { (defaultValue as MutableList<Any?>).addAll(it) }
+                ?.takeIf { it !== defaultValue }?.let { (defaultValue as MutableList<Any?>).addAll(it) }
                 .also { handle.remove<Unit>(key) }
                 .also { setValue(key, property, defaultValue) }
                 .let { defaultValue }
