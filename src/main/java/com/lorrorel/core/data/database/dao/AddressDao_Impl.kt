@@ -149,7 +149,7 @@ public class AddressDao_Impl(
     // emits an empty list rather than nothing.
     return RxRoom.createObservable(__db, false, _tables) { _connection ->
       val _stmtSql: String =
-          "select * from address_data where address_data.status == 0 order by address_name asc"
+          "select * from address_data where address_data.status == 1 order by address_name asc"
       val _stmt: SQLiteStatement = _connection.prepare(_stmtSql)
       try {
         // Column positions are resolved by name once per query, not per row. A missing column
@@ -335,7 +335,7 @@ public class AddressDao_Impl(
     // Re-runs and re-emits on every write to address_data, like getActiveAddresses.
     return RxRoom.createObservable(__db, false, _tables) { _connection ->
       val _stmtSql: String =
-          "select * from address_data where address_data.status == 1 order by address_name asc"
+          "select * from address_data where address_data.status == 0 order by address_name asc"
       val _stmt: SQLiteStatement = _connection.prepare(_stmtSql)
       try {
         val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "_id")
