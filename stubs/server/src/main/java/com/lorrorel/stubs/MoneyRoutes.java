@@ -59,6 +59,12 @@ final class MoneyRoutes {
             String code = s.otps.get(BackendServer.phoneKey(BackendServer.str(user, "country_phone_code"), BackendServer.str(user, "phone")));
             return code != null && code.equals(r.field("otp")) ? BackendServer.success() : BackendServer.failure("invalid_otp", "The code is not valid");
         });
+        // validate_password -> BaseResponse: the caller's login password, before it is kept for the fingerprint
+        s.route(API, "/api/lorrorel_money_auth/validate_password", r -> {
+            JsonObject user = s.userOf(r);
+            if (user == null) return BackendServer.failure("451", "Session expired");
+            return r.field("password") != null && r.field("password").equals(BackendServer.str(user, "password")) ? BackendServer.success() : refused("wrong_password", "The password is not correct");
+        });
         // migrate_user -> CreateLorrorelMoneyUser: opens the caller's wallet with the PIN it chose
         s.route(API, "/api/lorrorel_money_auth/migrate_user", r -> {
             JsonObject user = s.userOf(r);
