@@ -80,7 +80,9 @@ class BiometricFragment :
             BiometricUtils.showBiometricPrompt(
                 this,
                 onSuccess = {
-                    binding.swPassword.isChecked = true
+                    biometricsViewModel.sessionManager.removeSavedEncryptedPasswordAndIv(biometricsViewModel.sessionManager.fullPhone)
+                    biometricsViewModel.updateBiometrics()
+                    binding.swPassword.isChecked = false
                 },
                 onClose = {
                     binding.swPassword.isChecked = true

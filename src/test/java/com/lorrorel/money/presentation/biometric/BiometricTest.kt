@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.money.Screen
+import com.lorrorel.money.presentation.biometric.verifyPassword.VerifyPasswordDialog
 import com.lorrorel.money.presentation.biometric.verifySecurityPin.VerifySecurityPinDialog
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.user.AppStart
@@ -59,5 +60,34 @@ class BiometricTest {
         assertNull(settings.biometricsViewModel.sessionManager.getSavedEncryptedPinAndIv())
         Screen.await(home) { server.biometryOf(userId) != null }
         assertEquals(false, server.biometryOf(userId)) // the server hears it is off
+    }
+
+    @Test
+    fun `the password is kept for the fingerprint, and dropped after it`() {
+        AppStart.grantLocation()
+        val app = ApplicationProvider.getApplicationContext<LorrorelApplication>()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val userId = AppStart.signIn(server, money = true)
+        server.addWallet(userId, 0.0, "1234")
+        val home = AppStart.run(AppStart.launchIntent("lorrorel://user/setup_biometric")) as HomeActivity
+        Screen.await(home) { Screen.shown(home, BiometricFragment::class.java)?.view != null }
+        val settings = Screen.shown(home, BiometricFragment::class.java)!!
+        settings.binding.clForPassword.performClick()
+        Screen.await(home) { Screen.shown(home, VerifyPasswordDialog::class.java)?.view != null }
+        val dialog = Screen.shown(home, VerifyPasswordDialog::class.java)!!
+        dialog.binding.etPassword.setText("secret")
+        dialog.binding.btnConfirm.performClick()
+        Screen.await(home) { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        Screen.await(home) { settings.binding.swPassword.isChecked }
+        assertNotNull(settings.biometricsViewModel.sessionManager.getSavedEncryptedPasswordAndIv())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a moment later, the user turns it off
+        settings.binding.clForPassword.performClick()
+        Screen.await(home) { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        Screen.await(home) { !settings.binding.swPassword.isChecked }
+        assertNull(settings.biometricsViewModel.sessionManager.getSavedEncryptedPasswordAndIv())
+        Screen.await(home) { server.biometryOf(userId) == false } // the server hears it is off
     }
 }
