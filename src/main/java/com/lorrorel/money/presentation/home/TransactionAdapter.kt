@@ -61,6 +61,8 @@ internal class TransactionAdapter(val onClick: (Payment) -> Unit) :
     fun updateList(newItems: List<Payment>, showWalletBalance: Boolean) {
         if (showWalletBalance != this.showWalletBalance && transactions.isNotEmpty()) {
             this.showWalletBalance = showWalletBalance
+            transactions.clear()
+            transactions.addAll(newItems)
             // Balance visibility changed: rebind every row
             notifyDataSetChanged()
         } else {
