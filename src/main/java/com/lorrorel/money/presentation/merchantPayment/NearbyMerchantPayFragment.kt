@@ -377,8 +377,9 @@ class NearbyMerchantPayFragment :
                                 val distance: Float? =
                                     cLocation?.distanceTo(item.location!!.toLocation())
                                 // Location.distanceTo gives metres and the stored distance is in
-                                // kilometres, so 1500 m becomes 1.5.
-                                item.distance = distance!!.toDouble() / 1000
+                                // kilometres, so 1500 m becomes 1.5. Without a current location
+                                // the merchant keeps the distance it came with.
+                                distance?.let { item.distance = it.toDouble() / 1000 }
                             }
                             // sort according to distance
                             if (merchantList.size > 1) merchantList.sortBy { it.distance }
