@@ -376,9 +376,8 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
                 intent.putExtra("payment_request", request)
                 // Forward the current deep link data and action to the payment screen
                 intent.data = if (activity.intent.data != null) {
-                    // Decoding before reparsing turns percent-escapes back into characters, so
-                    // "%2F" becomes "/".
-                    Uri.parse(Uri.decode(activity.intent.data.toString()))
+                    // The link goes on as it came, its percent-escapes kept, so "%2F" stays "%2F".
+                    activity.intent.data
                 } else {
                     null
                 }
