@@ -119,8 +119,7 @@ class PromoCodeDetailsDialog :
                 )
             }
             // The sections are built as the details screen builds them: the terms first, then the
-            // titled availability entries; cleared first, as LiveData replays the last value.
-            promoSections.clear()
+            // titled availability entries.
             if (!promoData.promoTerms.isNullOrEmpty()) {
                 promoSections.add(PromoCodeSectionItem(title = getString(R.string.term_and_conditions), data = promoCodeDetailsViewModel.separateStringWithNewline(promoData.promoTerms)?.mapTo(ArrayList()) { line -> DetailsItem(text = line) }, textColor = "#000000", type = 1))
             }
