@@ -142,6 +142,23 @@ class OnGoingTripTest {
         assertEquals(1, server.transport.trip(tripId).getAsJsonArray("pause_log").size())
     }
     @Test
+    fun `a pause request that times out while the app is away closes, and the rider answers it when asked again`() {
+        val (tripId, activity) = started()
+        server.transport.requestPause(tripId)
+        SignedIn.await { activity.screen()?.childFragmentManager?.findFragmentByTag(TripPauseRequestDialog.TAG)?.view != null }
+        val first = activity.screen()!!.childFragmentManager.findFragmentByTag(TripPauseRequestDialog.TAG)!!
+        AppStart.away(61_000) // the dialog's own time runs out meanwhile
+        var dialog: TripPauseRequestDialog? = null
+        SignedIn.await {
+            dialog = activity.screen()?.childFragmentManager?.findFragmentByTag(TripPauseRequestDialog.TAG) as TripPauseRequestDialog?
+            !first.isAdded && dialog?.view != null
+        }
+        val slider = dialog!!.requireView().findViewById<SeekBar>(R.id.seekbar)
+        slider.progress = 90
+        shadowOf(slider).onSeekBarChangeListener.onStopTrackingTouch(slider)
+        SignedIn.await { server.transport.trip(tripId).get("is_provider_status").asString == "pause" }
+    }
+    @Test
     fun `at the trip's end the rider tips on the invoice, then rates the driver`() {
         val (tripId, activity) = started()
         server.transport.finish(tripId)

@@ -53,6 +53,8 @@ class TripPauseRequestDialog :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog restored by the system has lost its callbacks, so it closes rather than drop the answer.
+        if (savedInstanceState != null) dismiss()
         arguments?.let {
             // A missing timeout reads as 0, so no timer starts and the dialog never closes by
             // itself.
@@ -116,10 +118,11 @@ class TripPauseRequestDialog :
                     binding.seekbar.thumb = getThumb((millisUntilFinished / 1000).toString())
                 }
 
-                // On timeout neither callback runs; the dialog just closes.
+                // On timeout neither callback runs; the dialog just closes, also when the time runs
+                // out after the state is saved (the app in the background).
                 override fun onFinish() {
                     stopTimer()
-                    dismiss()
+                    dismissAllowingStateLoss()
                 }
             }
             waitingTimer?.start()
@@ -174,7 +177,7 @@ class TripPauseRequestDialog :
                     putString(ARG_PAUSECHARGE, pauseCharge)
                 }
                 // The callbacks are held only on this instance and not in the arguments, so a
-                // recreated fragment gets the empty defaults.
+                // recreated fragment closes (see onCreate).
                 this.onSelectYes = onSelectYes
                 this.onSelectNo = onSelectNo
             }
