@@ -101,4 +101,18 @@ class NotificationsTest {
         await { home.supportFragmentManager.findFragmentByTag("LorrorelAlertDialog") != null }
         assertTrue(AppStart.windows(home).flatMap(AppStart::texts).contains("Rides are half price today"))
     }
+
+    @Test
+    fun `an alert open when the phone turns closes, and a new one is shown`() {
+        AppStart.grantLocation()
+        val user = AppStart.signIn(server)
+        val home = AppStart.run(AppStart.launchIntent(""))
+        val alert = """{"event":"ALERT","id":"alert_%s","action":"display","content":{"title":"Service update","body":"%s","link":"lorrorel://user/notification"}}"""
+        server.sendEvent(user, alert.format(1, "Rides are half price today"))
+        await { AppStart.windows(home).flatMap(AppStart::texts).contains("Rides are half price today") }
+        val turned = AppStart.rotate()
+        await { !AppStart.windows(turned).flatMap(AppStart::texts).contains("Rides are half price today") }
+        server.sendEvent(user, alert.format(2, "Deliveries are free tonight"))
+        await { AppStart.windows(turned).flatMap(AppStart::texts).contains("Deliveries are free tonight") }
+    }
 }

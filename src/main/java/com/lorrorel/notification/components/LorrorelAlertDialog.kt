@@ -72,6 +72,8 @@ class LorrorelAlertDialog : Hilt_LorrorelAlertDialog(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog restored by the system has lost its callback, so it closes rather than drop the link.
+        if (savedInstanceState != null) dismiss()
         // This must run before onCreateDialog, which reads alertEvent to build every view.
         alertEvent =
             BundleCompat.getParcelable(requireArguments(), "argEvent", AlertEvent::class.java)
