@@ -58,6 +58,8 @@ class DialogEcommerceDelayTimer :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog restored by the system has lost its callbacks, so it closes rather than confirm nothing.
+        if (savedInstanceState != null) dismiss()
 
         arguments?.run {
             title = getString(ARG_TITLE)
@@ -110,9 +112,10 @@ class DialogEcommerceDelayTimer :
                 }
 
                 // When time runs out the dialog confirms by itself, with the same
-                // dismiss-then-callback order as the enable button.
+                // dismiss-then-callback order as the enable button; it closes even when the time
+                // runs out after the state is saved (the app in the background).
                 override fun onFinish() {
-                    dismiss()
+                    dismissAllowingStateLoss()
                     onClickEnable()
                 }
             }
@@ -295,7 +298,7 @@ class DialogEcommerceDelayTimer :
                     putParcelableArrayList(ARG_DVS_PRODUCTS, dvsProducts)
                 }
                 // The callbacks live only on this instance and are not in the arguments, so a
-                // dialog restored by the system falls back to the empty lambdas.
+                // dialog restored by the system closes (see onCreate).
                 this.onClickEnable = onClickEnable
                 this.onClickDisable = onClickDisable
             }
