@@ -38,7 +38,7 @@ class CourierHomePromotionDetailsDialog :
             CourierHomePromotionDetailsDialog().apply {
                 arguments = Bundle().apply { putParcelable("argContent", content) }
                 // onClick is kept only on this instance, not in arguments, so a dialog recreated
-                // by the system gets the empty default.
+                // by the system closes (see onCreate).
                 this.onClick = onClick
             }
 
@@ -47,6 +47,8 @@ class CourierHomePromotionDetailsDialog :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A dialog restored by the system has lost its callback, so it closes rather than drop the action.
+        if (savedInstanceState != null) dismiss()
         // Content comes from arguments so it survives recreation; it stays null when none was
         // passed.
         arguments?.let { content = BundleCompat.getParcelable(it, "argContent", HomePageUseCase::class.java) }
