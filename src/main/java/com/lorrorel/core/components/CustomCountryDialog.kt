@@ -43,6 +43,12 @@ class CustomCountryDialog : Hilt_CustomCountryDialog() {
         return R.style.FullScreenDialogTheme
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog restored by the system has lost its country list and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DialogCountryCodeBinding.inflate(inflater, container, false)
         return binding.root
