@@ -96,8 +96,8 @@ data class Account(
 
 
         val dayExceedingThreshold = accountDailyExccedingThreshold()
-        val maxMonthlyRemainingAmount = accountDailyLimit?.creditDebit?.remainingAmount ?: Double.MAX_VALUE
-        val maxDailyRemainingAmount = accountMonthlyLimit?.creditDebit?.remainingAmount ?: Double.MAX_VALUE
+        val maxMonthlyRemainingAmount = accountMonthlyLimit?.creditDebit?.remainingAmount ?: Double.MAX_VALUE
+        val maxDailyRemainingAmount = accountDailyLimit?.creditDebit?.remainingAmount ?: Double.MAX_VALUE
 
 
         // Each failing branch returns the status, the headroom it compared against and a cap.
@@ -110,8 +110,8 @@ data class Account(
                 )
             }
 
-            amount > maxMonthlyRemainingAmount -> {
-                return ValidAmount(LimitStatus.DAILY_BALANCE_EXCEED, maxMonthlyRemainingAmount, maxDailyBalance)
+            amount > maxDailyRemainingAmount -> {
+                return ValidAmount(LimitStatus.DAILY_BALANCE_EXCEED, maxDailyRemainingAmount, maxDailyBalance)
             }
 
             amount > monthExceedingThreshold -> {
@@ -122,8 +122,8 @@ data class Account(
                 )
             }
 
-            amount > maxDailyRemainingAmount -> {
-                return ValidAmount(LimitStatus.DAILY_BALANCE_EXCEED, maxDailyRemainingAmount, maxMonthlyBalance)
+            amount > maxMonthlyRemainingAmount -> {
+                return ValidAmount(LimitStatus.MONTHLY_BALANCE_EXCEED, maxMonthlyRemainingAmount, maxMonthlyBalance)
             }
         }
 

@@ -38,4 +38,12 @@ class AccountLimitsTest {
         assertEquals(LimitStatus.DAILY_BALANCE_EXCEED, result.limitStatus)
         assertEquals(100.0, result.remainingAmount, 0.0) // 1000 - 900 left today, not the month's 4100
     }
+
+    @Test
+    fun aCreditOverTheMonthsRemainingAmountIsRefusedAsAMonthlyExceed() {
+        val capped = account.copy(limit = AccountLimit(Monthly(creditDebit = CreditDebit(remainingAmount = 300.0)), Daily(creditDebit = CreditDebit(remainingAmount = 800.0))))
+        val result = capped.validateAccountLimits(400.0, 500.0, true, bounds)
+        assertEquals(LimitStatus.MONTHLY_BALANCE_EXCEED, result.limitStatus)
+        assertEquals(300.0, result.remainingAmount, 0.0)
+    }
 }
