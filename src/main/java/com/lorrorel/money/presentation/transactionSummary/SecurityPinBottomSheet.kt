@@ -119,9 +119,13 @@ class SecurityPinBottomSheet :
                         "withdrawal_request" to withdrawalRequest,
                         "fee_data" to feeData,
                         "commission_data" to commissionData,
-                        "payment_tags" to tags,
-                        "payment_references" to paymentReferences
-                    )
+                        "payment_tags" to tags
+                    ).apply {
+                        // The references are put as the parcelable list they are read as: bundleOf
+                        // would put a List as a Serializable, which they are not, and saving the
+                        // sheet's state would then fail.
+                        putParcelableArrayList("payment_references", paymentReferences?.let { ArrayList(it) })
+                    }
                 // The callbacks are kept only in fields of this instance and are not written into
                 // the arguments bundle.
                 this.onAccountSuspended = onAccountSuspended
@@ -150,6 +154,9 @@ class SecurityPinBottomSheet :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The callbacks are not kept across a recreation: a restored sheet closes rather than drop
+        // the transaction's answer.
+        if (savedInstanceState != null) dismiss()
         // The payment request is copied into the ViewModel only when it is present in the
         // arguments.
         BundleCompat.getParcelable(

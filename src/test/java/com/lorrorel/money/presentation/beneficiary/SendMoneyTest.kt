@@ -36,13 +36,8 @@ class SendMoneyTest {
         screen.binding.btnConfirm.performClick()
     }
 
-    @Test
-    fun `money sent to a new number moves from one wallet to the other`() {
-        AppStart.grantLocation()
-        val userId = AppStart.signIn(server, money = true)
-        server.addWallet(userId, 1000.0, "1234")
-        val bob = server.addUser("229", "0197000001", "secret", "Bob", "Payee")
-        server.addWallet(bob, 0.0, "9999")
+    /** From the send link to the summary of 300 to Bob's new number. */
+    private fun toSummary(): GMoneyActivity {
         val activity = AppStart.run(AppStart.launchIntent("lorrorel://user/money/send")) as GMoneyActivity
         activity.enterAmount("300")
 
@@ -57,13 +52,28 @@ class SendMoneyTest {
         Screen.click(activity, "Lorrorel Money")
         Screen.shown(activity, BeneficiarySearchResultFragment::class.java)!!.binding.lbSend.performClick()
         activity.enterAmount("300")
+        return activity
+    }
 
-        SignedIn.await { Screen.shown(activity, TransactionSummaryFragment::class.java)?.transactionSummaryViewModel?.getTransactionSummaryResponse() != null }
-        val summary = Screen.shown(activity, TransactionSummaryFragment::class.java)!!
-        Screen.await(activity) { summary.binding.btnConfirm.run { isShown && isEnabled } }
+    /** Slides the summary's confirm: the PIN sheet. */
+    private fun GMoneyActivity.slideToPin(): SecurityPinBottomSheet {
+        SignedIn.await { Screen.shown(this, TransactionSummaryFragment::class.java)?.transactionSummaryViewModel?.getTransactionSummaryResponse() != null }
+        val summary = Screen.shown(this, TransactionSummaryFragment::class.java)!!
+        Screen.await(this) { summary.binding.btnConfirm.run { isShown && isEnabled } }
         AppStart.slide(summary.binding.btnConfirm)
-        SignedIn.await { Screen.shown(activity, SecurityPinBottomSheet::class.java)?.view != null }
-        val pin = Screen.shown(activity, SecurityPinBottomSheet::class.java)!!
+        SignedIn.await { Screen.shown(this, SecurityPinBottomSheet::class.java)?.view != null }
+        return Screen.shown(this, SecurityPinBottomSheet::class.java)!!
+    }
+
+    @Test
+    fun `money sent to a new number moves from one wallet to the other`() {
+        AppStart.grantLocation()
+        val userId = AppStart.signIn(server, money = true)
+        server.addWallet(userId, 1000.0, "1234")
+        val bob = server.addUser("229", "0197000001", "secret", "Bob", "Payee")
+        server.addWallet(bob, 0.0, "9999")
+        val activity = toSummary()
+        val pin = activity.slideToPin()
         pin.binding.pvOtpView.setText("1234")
         SignedIn.await { pin.binding.btnSkip.isShown }
         pin.binding.btnSkip.performClick()
@@ -91,5 +101,21 @@ class SendMoneyTest {
         number.binding.etName.setText("Bob")
         number.binding.btnConfirm.performClick()
         Screen.await(activity) { "Lorrorel Money" in Screen.texts(activity) }
+    }
+
+    @Test
+    fun `the PIN sheet open when the phone turns closes, and a new one sends the money`() {
+        AppStart.grantLocation()
+        server.addWallet(AppStart.signIn(server, money = true), 1000.0, "1234")
+        val bob = server.addUser("229", "0197000001", "secret", "Bob", "Payee")
+        server.addWallet(bob, 0.0, "9999")
+        toSummary().slideToPin()
+        val activity = AppStart.rotate() as GMoneyActivity
+        Screen.await(activity) { Screen.shown(activity, SecurityPinBottomSheet::class.java) == null && Screen.shown(activity, TransactionSummaryFragment::class.java)?.view != null }
+        val pin = activity.slideToPin()
+        pin.binding.pvOtpView.setText("1234")
+        SignedIn.await { pin.binding.btnSkip.isShown }
+        pin.binding.btnSkip.performClick()
+        SignedIn.await { server.balanceOf(bob) == 300.0 }
     }
 }
