@@ -185,6 +185,13 @@ class MoneyHomeFragment : Hilt_MoneyHomeFragment<FragmentMoneyHomeBinding>(Fragm
                     rcvHome.isInvisible = it.isEmpty()
                     layoutError.isVisible = it.isEmpty()
                 }
+                // The service the link named opens once, when the sections have loaded.
+                serviceId?.let { id ->
+                    serviceId = null
+                    it.flatMap { section -> section.services.orEmpty() }
+                        .flatMap { service -> listOf(service) + service.childServices.orEmpty() }
+                        .firstOrNull { service -> service.id == id }?.let { service -> onClickHomeItem(service) }
+                }
             }.onFailure {
                 moneyViewModel.parseError(it) {
                     moneyViewModel.getMoneyHomeSections()
