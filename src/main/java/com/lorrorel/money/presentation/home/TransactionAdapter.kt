@@ -178,7 +178,10 @@ internal class TransactionAdapter(val onClick: (Payment) -> Unit) :
         }
 
         override fun onClick(v: View?) {
-            onClick.invoke(transactions[absoluteAdapterPosition])
+            // NO_POSITION is seen while the row is being removed or animated out; its tap is ignored.
+            if (absoluteAdapterPosition != RecyclerView.NO_POSITION) {
+                onClick.invoke(transactions[absoluteAdapterPosition])
+            }
         }
 
         // Hides every amount written with the currency sign
