@@ -94,10 +94,10 @@ class CreateQrCodeForAgentDialog :
 
             val signature = SecurityUtils.RSA.createSignature(signatureData, sessionManager.getPrivateKey() ?: "")
 
-            // The QR code holds the payload JSON encrypted with the server's public key, wrapped
-            // in an OfflinePaymentRequest and serialized to JSON again.
+            // The QR code holds the payload JSON encrypted with the server's public key and its
+            // signature, wrapped in an OfflinePaymentRequest and serialized to JSON again.
             val signatureCipherText = SecurityUtils.RSA.encrypt(signatureData, sessionManager.getAppConfigs().serverPublicKey ?: "")
-            val request = OfflinePaymentRequest(signatureCipherText)
+            val request = OfflinePaymentRequest(signatureCipherText, signature)
             val qrContent = gson.toJson(request)
             val qrBitmap = Utils.generateQrCodeBitmap(
                 text = qrContent,
