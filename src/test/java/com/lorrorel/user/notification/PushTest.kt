@@ -59,4 +59,20 @@ class PushTest {
         service.destroy() // the OS stops the service once the push is handled
         SignedIn.await { server.notifications.logs().any { it.get("notification_log_id")?.asString == "log_1" } }
     }
+
+    @Test
+    fun `a second call's notification declines that call, not the first`() {
+        AppStart.grantLocation()
+        AppStart.signIn(server)
+        AppStart.installContentProviders()
+        val service = Robolectric.buildService(FcmMessagingService::class.java).create().get()
+        for (call in listOf("call_1", "call_2")) service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("title", "Incoming call")
+            putString("push_data", """{"call_id":"$call","from":"driver_1","to":"user_1","caller_name":"Awa"}""")
+        }))
+        val app = ApplicationProvider.getApplicationContext<LorrorelApplication>()
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val decline = shown.actions.map { shadowOf(it.actionIntent).savedIntent }.single { it.action == "com.lorrorel.user.CALL_REJECT" }
+        assertEquals("call_2", decline.getStringExtra("call_id"))
+    }
 }
