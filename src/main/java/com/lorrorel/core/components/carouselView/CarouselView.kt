@@ -3,6 +3,7 @@ package com.lorrorel.core.components.carouselView
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -144,7 +145,7 @@ class CarouselView @JvmOverloads constructor(
                 dotsView[i] =
                     TextView(context).apply {
                         text = HtmlCompat.fromHtml("&#8226;", HtmlCompat.FROM_HTML_MODE_COMPACT)
-                        textSize = dotSize ?: resources.getDimension(R.dimen.font_size_10sp)
+                        setTextSize(TypedValue.COMPLEX_UNIT_PX, dotSize ?: resources.getDimension(R.dimen.font_size_10sp))
                         setTextColor(defaultDotColor)
                         // Negative vertical padding trims the bullet glyph's line height so the
                         // row stays compact.
