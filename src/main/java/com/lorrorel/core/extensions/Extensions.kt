@@ -23,6 +23,7 @@ import android.os.VibratorManager
 import android.provider.ContactsContract
 import android.provider.Settings
 import android.text.Spanned
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -109,7 +110,7 @@ fun LinearLayout.addBottomDots(dotCount: Int, currentPage: Int = 0, @ColorRes do
             views[it] = TextView(context)
                 .apply {
                     text = HtmlCompat.fromHtml("&#8226;", HtmlCompat.FROM_HTML_MODE_COMPACT)
-                    textSize = dotSize ?: resources.getDimension(R.dimen.font_size_10sp)
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, dotSize ?: resources.getDimension(R.dimen.font_size_10sp))
                     setTextColor(ContextCompat.getColor(context, defaultDotColor))
                     includeFontPadding = false
                     // The negative vertical padding trims the text line's extra height so the
