@@ -26,8 +26,8 @@ import com.lorrorel.notification.components.Exoplayer.utils.PublicFunctions
 import com.lorrorel.notification.components.Exoplayer.utils.PublicValues
 
 /**
- * Player view that owns one ExoPlayer for its whole lifetime, built with the view and released
- * when the view leaves the window.
+ * Player view that owns one ExoPlayer, built with the view and released when the view leaves the
+ * window; a view attached again gets a new one.
  */
 @UnstableApi
 class AndExoPlayerView(context: Context, attributeSet: AttributeSet) :
@@ -58,7 +58,7 @@ class AndExoPlayerView(context: Context, attributeSet: AttributeSet) :
     private var rlPlayer: ConstraintLayout? = null
 
     /** ExoPlayer */
-    private val player: ExoPlayer = ExoPlayer.Builder(context).build()
+    private var player: ExoPlayer = ExoPlayer.Builder(context).build()
 
     /** Is PlayWhenReady or not*/
     private var currPlayWhenReady = true
@@ -177,11 +177,27 @@ class AndExoPlayerView(context: Context, attributeSet: AttributeSet) :
 
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        // A view attached again after its player was released gets a new player with this view as
+        // listener, the kept play-when-ready value and the media item it had, so a source set or a
+        // retry tapped plays again.
+        if (player.isReleased) {
+            val mediaItem = player.currentMediaItem
+            player = ExoPlayer.Builder(context).build()
+            player.addListener(this)
+            setPlayWhenReady(currPlayWhenReady)
+            mediaItem?.let { player.setMediaItem(it) }
+            if (playerView.player != null) playerView.player = player
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
         // Keeps the last play-when-ready value before the player is stopped and released. The
-        // player cannot be used after release.
+        // player cannot be used after release; onAttachedToWindow builds a new one.
         currPlayWhenReady = player.playWhenReady
 
         player.stop()
