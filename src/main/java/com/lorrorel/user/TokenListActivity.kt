@@ -17,19 +17,23 @@ import com.lorrorel.R
 import com.lorrorel.user.adapter.TokenAdapter
 import com.lorrorel.user.viewmodel.TokenListViewModel
 import constants.PromoTypes
+import dagger.hilt.android.AndroidEntryPoint
 import databinding.TokenListBinding
 import imageloader.AppImageLoader
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
 import location.Country
 import network.ApiParams
 import payment.PaymentToken
 import ui.BaseActivity
 import utils.observeMessages
 
-class TokenListActivity : BaseActivity() , View.OnClickListener{
+@AndroidEntryPoint(BaseActivity::class)
+class TokenListActivity : Hilt_TokenListActivity() , View.OnClickListener{
 
   lateinit var binding: TokenListBinding
+  @Inject
   lateinit var appImageLoader: AppImageLoader
   private val viewModel  by viewModels<TokenListViewModel>()
   var isWithdraw  = false
