@@ -55,7 +55,7 @@ class OrderTrackingActivityLambda1(
                     } else {
                         // Permanently denied: the system prompt will not appear again, so the
                         // notify dialog takes over.
-                        v.openPermissionNotifyDialog(false)
+                        v.openPermissionNotifyDialog(true)
                     }
                 }
             }
