@@ -66,12 +66,9 @@ class MerchantSubCategoryActivity : Hilt_MerchantSubCategoryActivity() {
                     if (categories.isNotEmpty()) {
 
 
-                        // Only the first category is checked; if it has no products, the
-                        // no-results view replaces the content even when later categories have
-                        // products.
-                        val categoryProduct = categories.first()
-
-                        if (categoryProduct.products.isNullOrEmpty()) {
+                        // The no-results view replaces the content only when no category has
+                        // products; an empty first category still shows the others.
+                        if (categories.all { it.products.isNullOrEmpty() }) {
                             binding.emptyLayout.show()
 
                             binding.clMain.isVisible = false
@@ -105,7 +102,7 @@ class MerchantSubCategoryActivity : Hilt_MerchantSubCategoryActivity() {
                             tab.text = getString(R.string.ecommerce_all)
                         } else {
                             // Tab positions are offset by one for the "All" page, so with three
-                            // categories positions 1 to 3 read categoryProduct[0] to [2].
+                            // categories positions 1 to 3 read categories[0] to [2].
                             tab.text = categories[position - 1].name
                         }
                     }.attach()

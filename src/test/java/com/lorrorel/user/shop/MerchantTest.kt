@@ -105,6 +105,16 @@ class MerchantTest {
     }
 
     @Test
+    fun `a category whose first sub-category is empty shows the next one's products`() {
+        val drinks = server.shop.addCategory(merchant, "Drinks", null)
+        server.shop.addCategory(merchant, "Juices", drinks)
+        server.shop.addProduct(merchant, "Palm wine", 3.0, server.shop.addCategory(merchant, "Wines", drinks))
+        val reached = AppStart.run(AppStart.launchIntent(
+            "lorrorel://user/merchant_sub_categories?category_id=$drinks&merchant_id=$merchant&category_name=Drinks"))
+        SignedIn.await { listOf("Wines", "Palm wine").all { s -> shownTexts(reached).any { s in it } } }
+    }
+
+    @Test
     fun `a curated product section link lists its products`() {
         val reached = AppStart.run(AppStart.launchIntent("lorrorel://user/section?curation_product_section_id=section_products"))
         assertTrue(reached.javaClass.name, reached is ProductsListActivity)
