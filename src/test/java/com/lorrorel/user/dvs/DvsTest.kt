@@ -54,6 +54,16 @@ class DvsTest {
     }
 
     @Test
+    fun `buying without the contacts permission asks for it, then opens the contacts`() {
+        server.dvs.addPurchase(user, product, "Ama", "+22961000000")
+        val home = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/homepage?service_id=service_dvs"))
+        home.tapText("Buy airtime")
+        AppStart.allowRequested(home)
+        val contacts = AppStart.settle()
+        assertTrue(contacts.javaClass.name, contacts is DvsContactsPageActivity)
+    }
+
+    @Test
     fun `a number bought for before is picked from the contacts`() {
         server.dvs.addPurchase(user, product, "Ama", "+22961000000")
         shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())

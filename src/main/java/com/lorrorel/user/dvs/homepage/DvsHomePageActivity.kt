@@ -183,7 +183,8 @@ class DvsHomePageActivity : Hilt_DvsHomePageActivity() {
                 openDvsContactsPageActivity()
             }
         } else {
-            openDvsContactsPageActivity()
+            // Not asked yet (or "don't ask again"): the answer arrives in onRequestPermissionsResult.
+            ActivityCompat.requestPermissions(this, arrayOf(android.Manifest.permission.READ_CONTACTS), 66)
         }
     }
 
