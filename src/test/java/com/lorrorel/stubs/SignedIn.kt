@@ -42,8 +42,10 @@ class SignedIn(val server: BackendServer) {
         /** A stand-in whose every call answers null: a device service the code under test holds but doesn't reach. */
         fun <T> nothing(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> null })
 
-        fun await(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 15_000
+        fun await(condition: () -> Boolean) = await(15_000, condition)
+
+        fun await(millis: Long, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + millis
             while (!condition()) {
                 check(System.currentTimeMillis() < end) { "timed out" }
                 shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,6 @@
 package com.lorrorel.user.shop
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -18,6 +19,7 @@ import com.lorrorel.user.EcommerceSearchActivity
 import com.lorrorel.user.MerchantDetailsActivity
 import com.lorrorel.user.R
 import com.lorrorel.user.adapter.OnGoingOrderListAdaptor
+import com.lorrorel.user.fragments.carts.CartsFragment
 import com.lorrorel.user.fragments.ordersHistory.OnGoingOrdersFragment
 import com.lorrorel.user.fragments.ordersHistory.ScheduleOrdersFragment
 import com.lorrorel.user.models.CreateOrderResponse.Order
@@ -102,6 +104,19 @@ class ShopHomeTest {
         val cart = AppStart.settle()
         assertTrue(cart.javaClass.name, cart is CartActivity)
         SignedIn.await { shownTexts(cart).any { "Jollof rice" in it } }
+    }
+
+    @Test
+    fun `the carts tab opened without a connection stops its spinner and shows the retry`() {
+        val home = tab(R.id.navigation_shopping)
+        SignedIn.await { "Mama Kitchen" in shownTexts(home) }
+        server.stop() // no connection: the calls fail before any answer
+        home.findViewById<BottomNavigationView>(R.id.navView).selectedItemId = R.id.navigation_cart_home
+        SignedIn.await(60_000) { // the failed call is retried first, as the app's client does
+            Screen.fragments(home).filterIsInstance<CartsFragment>().singleOrNull()?.view?.run {
+                findViewById<View>(R.id.layoutError).isShown && !findViewById<SwipeRefreshLayout>(R.id.swpRefresh).isRefreshing
+            } == true
+        }
     }
 
     @Test

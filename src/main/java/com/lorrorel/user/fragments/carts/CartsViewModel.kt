@@ -89,14 +89,17 @@ class CartsViewModel @Inject constructor(val productsDao: ProductsDao, applicati
                 .map { response ->
                     val body = response.body()
                     // A non-2xx response or an empty body becomes a Result.failure holding an
-                    // HttpException, so observers receive it through the LiveData. Only thrown
-                    // errors, such as network failures, reach parseError.
+                    // HttpException, so observers receive it through the LiveData. Thrown errors,
+                    // such as network failures, are posted as a failure too and reach parseError.
                     if (response.isSuccessful && body != null) Result.success(body)
                     else Result.failure(HttpException(response))
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe( { _checkoutListResponse.value = it }, { throwable -> parseError(throwable) })
+                .subscribe( { _checkoutListResponse.value = it }, { throwable ->
+                    _checkoutListResponse.value = Result.failure(throwable)
+                    parseError(throwable)
+                })
         )
     }
 
