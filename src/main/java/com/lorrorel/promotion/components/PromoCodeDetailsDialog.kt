@@ -98,6 +98,7 @@ class PromoCodeDetailsDialog :
                 }
             }
         }
+        setUpSnackBar(promoCodeDetailsViewModel.snackbarMessage)
         promoCodeDetailsViewModel.getPromoDetails(promoId)
         binding.rcvPromoDetails.adapter = PromoDetailsSectionsAdapter(promoSections)
         promoCodeDetailsViewModel.promoCodeDetailsResponse.observe(viewLifecycleOwner) { promoData->

@@ -26,14 +26,14 @@ class PromoCodeDetailsViewModel @Inject constructor(
         val requestParams: HashMap<String, Any?> = requestParams;
         requestParams["promo_id"] = promoId
         // Work runs on io and results arrive on main, where setting value is allowed. On error
-        // nothing is emitted, so observers keep any previous value.
+        // the message is shown, and observers keep any previous value.
         compositeDisposable.add(
             promotionApi.getPromoDetails(requestParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ promoCodeDetailsResponse: PromoCodeDetailsResponse ->
                     _promoCodeDetailsResponse.value = promoCodeDetailsResponse
-                }) { throwable: Throwable -> })
+                }) { throwable: Throwable -> parseError(throwable) })
     }
 
     /** Splits the terms text into its non-blank lines, trimmed; null when there are none. */

@@ -71,6 +71,17 @@ class MerchantTest {
     }
 
     @Test
+    fun `a promo code's details that cannot load say why`() {
+        server.promotions.addCode("WELCOME", "Welcome offer", "20% off your next order", 20.0, 5.0)
+        server.promotions.grant(user, "WELCOME")
+        val page = AppStart.run(AppStart.launchIntent("lorrorel://user/merchant?merchant_id=$merchant"))
+        SignedIn.await { shownTexts(page).any { "WELCOME" in it } }
+        server.down = true
+        page.tapText("WELCOME")
+        SignedIn.await { AppStart.windows(page).drop(1).flatMap(::shownTexts).contains("The service is down for maintenance") }
+    }
+
+    @Test
     fun `a promo code's details left open while the phone turns close`() {
         server.promotions.addCode("WELCOME", "Welcome offer", "20% off your next order", 20.0, 5.0)
         server.promotions.grant(user, "WELCOME")
