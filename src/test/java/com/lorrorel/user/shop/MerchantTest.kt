@@ -1,5 +1,6 @@
 package com.lorrorel.user.shop
 
+import android.app.Activity
 import androidx.core.content.IntentCompat
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.core.models.AddressItem
@@ -60,22 +61,25 @@ class MerchantTest {
         assertTrue(product.javaClass.name, product is ProductDetailsActivity)
     }
 
-    @Test
-    fun `a promo code on the merchant's page opens its details with their sections`() {
+    /** The merchant's page showing a promo code granted to the user. */
+    private fun promoPage(): Activity {
         server.promotions.addCode("WELCOME", "Welcome offer", "20% off your next order", 20.0, 5.0)
         server.promotions.grant(user, "WELCOME")
         val page = AppStart.run(AppStart.launchIntent("lorrorel://user/merchant?merchant_id=$merchant"))
         SignedIn.await { shownTexts(page).any { "WELCOME" in it } }
+        return page
+    }
+
+    @Test
+    fun `a promo code on the merchant's page opens its details with their sections`() {
+        val page = promoPage()
         page.tapText("WELCOME")
         SignedIn.await { AppStart.windows(page).drop(1).flatMap(::shownTexts).contains("20% off your next order") }
     }
 
     @Test
     fun `a promo code's details that cannot load say why`() {
-        server.promotions.addCode("WELCOME", "Welcome offer", "20% off your next order", 20.0, 5.0)
-        server.promotions.grant(user, "WELCOME")
-        val page = AppStart.run(AppStart.launchIntent("lorrorel://user/merchant?merchant_id=$merchant"))
-        SignedIn.await { shownTexts(page).any { "WELCOME" in it } }
+        val page = promoPage()
         server.down = true
         page.tapText("WELCOME")
         SignedIn.await { AppStart.windows(page).drop(1).flatMap(::shownTexts).contains("The service is down for maintenance") }
@@ -83,10 +87,7 @@ class MerchantTest {
 
     @Test
     fun `a promo code's details left open while the phone turns close`() {
-        server.promotions.addCode("WELCOME", "Welcome offer", "20% off your next order", 20.0, 5.0)
-        server.promotions.grant(user, "WELCOME")
-        val page = AppStart.run(AppStart.launchIntent("lorrorel://user/merchant?merchant_id=$merchant"))
-        SignedIn.await { shownTexts(page).any { "WELCOME" in it } }
+        val page = promoPage()
         page.tapText("WELCOME")
         SignedIn.await { AppStart.windows(page).size == 2 }
         val turned = AppStart.rotate()
