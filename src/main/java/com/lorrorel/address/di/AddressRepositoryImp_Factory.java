@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds AddressRepositoryImp from three providers. The Singleton scope here is metadata only;
+ * Builds AddressRepositoryImpl from three providers. The Singleton scope here is metadata only;
  * this factory keeps no instance of its own.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -21,7 +21,7 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class AddressRepositoryImp_Factory implements Factory<AddressRepositoryImp> {
+public final class AddressRepositoryImp_Factory implements Factory<AddressRepositoryImpl> {
   public final Provider<AddressDao> addressDaoProvider;
 
   public final Provider<AddressApi> addressApiProvider;
@@ -36,7 +36,7 @@ public final class AddressRepositoryImp_Factory implements Factory<AddressReposi
   }
 
   @Override
-  public AddressRepositoryImp get() {
+  public AddressRepositoryImpl get() {
     // Each call asks every provider again and builds a new repository, so sharing one instance
     // depends on the scope applied around this factory.
     return newInstance(addressDaoProvider.get(), addressApiProvider.get(), sessionManagerProvider.get());
@@ -47,8 +47,8 @@ public final class AddressRepositoryImp_Factory implements Factory<AddressReposi
     return new AddressRepositoryImp_Factory(addressDaoProvider, addressApiProvider, sessionManagerProvider);
   }
 
-  public static AddressRepositoryImp newInstance(AddressDao addressDao, AddressApi addressApi,
+  public static AddressRepositoryImpl newInstance(AddressDao addressDao, AddressApi addressApi,
       SessionManager sessionManager) {
-    return new AddressRepositoryImp(addressDao, addressApi, sessionManager);
+    return new AddressRepositoryImpl(addressDao, addressApi, sessionManager);
   }
 }
