@@ -127,14 +127,14 @@ class TokenListActivity : Hilt_TokenListActivity(), View.OnClickListener {
         // The adapter holds this same list, so in-place clear/addAll plus notify updates it. The
         // first callback opens the token's action menu, and the second records a tap as the
         // current selection.
-        binding.rcvToken.adapter = TokenAdapter(appImageLoader, tokenList, { view, token ->
+        binding.rcvToken.adapter = TokenAdapter(appImageLoader, tokenList, onClickMenu = { view, token ->
             val popupMenu = PopupMenu(this, view, Gravity.CENTER or Gravity.BOTTOM,0, R.style.CustomPopupMenu)
             popupMenu.menuInflater.inflate(R.menu.token_actions, popupMenu.menu)
             // This replaces the gravity passed to the constructor.
             popupMenu.gravity = Gravity.END
             popupMenu.setOnMenuItemClickListener(TokenMenuItemClickListener(this, token))
             popupMenu.show()
-        }, { token ->
+        }, onclick = { token ->
             tokenList.firstOrNull { it.isSelected == true }?.isSelected = false
             token?.isSelected = true
             this.token = token
