@@ -14,7 +14,7 @@ private class ActivityDispatchFunction(val activity: AppCompatActivity, val clas
         // throws ClassCastException.
         return when (classId) {
             0 -> {
-                (activity as BaseAppCompatActivity<*, *>).startActivity(
+                (activity as BaseAppCompatActivity).startActivity(
                     Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS)
                 )
             }

@@ -20,7 +20,7 @@ private class ObjectDispatchFunction(val obj: Any, val classId: Int) : Function0
         // obj must have the type its branch casts to, or a ClassCastException is thrown.
         return when (classId) {
             0 -> {
-                (obj as BaseAppCompatActivity<*, *>).finishAffinity()
+                (obj as BaseAppCompatActivity).finishAffinity()
             }
             1 -> {
                 with(obj as TextStringSimpleNode) {
