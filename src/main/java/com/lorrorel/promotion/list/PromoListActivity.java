@@ -108,6 +108,8 @@ public final class PromoListActivity extends BaseActivity {
 
     public ActivityPromoListBinding binding;
     public ImageLoader appImageLoader;
+    /** Subscription to this activity's promo field, disposed when the activity is destroyed. */
+    public gz.h_2 promoInputObserver;
     /**
      * The adapter holds this same list instance. Mutate it in place and notify the adapter; never
      * replace the field.
@@ -375,12 +377,13 @@ public final class PromoListActivity extends BaseActivity {
             }
         }));
 
-        // Feeds edits of the promo field through the mapper on the main thread; the view model disposes the subscription
+        // Feeds edits of the promo field through the mapper on the main thread; the subscription
+        // holds this activity's views, so onDestroy disposes it (the view model outlives a rotation)
         PromoBaseViewModel baseViewModel = getPromoViewModel();
         EditText etPromo = binding.etPromo;
         hr.a_2 textChanges = b1.d_2.r(etPromo);
         az.m_2 promoInput = new kz.a0_2<>(textChanges, new PromoApplyMapper<>(this)).o(zy.c_2.a()).m(zy.c_2.a());
-        gz.h_2 promoInputObserver = new gz.h_2<>(SearchTextConsumer.INSTANCE, ErrorLogger.INSTANCE, fz.a_2.c);
+        promoInputObserver = new gz.h_2<>(SearchTextConsumer.INSTANCE, ErrorLogger.INSTANCE, fz.a_2.c);
         promoInput.d(promoInputObserver);
         baseViewModel.disposables.b(promoInputObserver);
 
@@ -406,5 +409,12 @@ public final class PromoListActivity extends BaseActivity {
         }));
     }
 
-
+    @Override
+    public final void onDestroy() {
+        gz.h_2 observer = promoInputObserver;
+        if (observer != null) {
+            ez.b_2.h(observer);
+        }
+        super.onDestroy();
+    }
 }
