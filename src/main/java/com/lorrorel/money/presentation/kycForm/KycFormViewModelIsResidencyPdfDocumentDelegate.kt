@@ -20,21 +20,22 @@ class KycFormViewModelIsResidencyPdfDocumentDelegate<T : Any> constructor(
         // in for it.
         if (key !in handle) return defaultValue.also { setValue(key, property, it) }
 
-        // For collections, the stored contents are copied into the default instance, which then
-        // replaces the stored entry. A stored null falls back to the default.
+        // For collections, the stored contents replace the default instance's own (unless the
+        // stored entry is that instance), and it then replaces the stored entry. A stored null
+        // falls back to the default.
         return when (defaultValue) {
             is Map<*, *> -> handle.get<Map<*, *>>(key)
-                ?.let { (defaultValue as MutableMap<Any?, Any?>).putAll(it) }
+                ?.takeIf { it !== defaultValue }?.let { (defaultValue as MutableMap<Any?, Any?>).run { clear(); putAll(it) } }
                 .also { handle.remove<Unit>(key) }
                 .also { setValue(key, property, defaultValue) }
                 .let { defaultValue }
             is List<*> -> handle.get<List<*>>(key)
-                ?.takeIf { it !== defaultValue }?.let { (defaultValue as MutableList<Any?>).addAll(it) }
+                ?.takeIf { it !== defaultValue }?.let { (defaultValue as MutableList<Any?>).run { clear(); addAll(it) } }
                 .also { handle.remove<Unit>(key) }
                 .also { setValue(key, property, defaultValue) }
                 .let { defaultValue }
             is Set<*> -> handle.get<Set<*>>(key)
-                ?.let { (defaultValue as MutableSet<Any?>).addAll(it) }
+                ?.takeIf { it !== defaultValue }?.let { (defaultValue as MutableSet<Any?>).run { clear(); addAll(it) } }
                 .also { handle.remove<Unit>(key) }
                 .also { setValue(key, property, defaultValue) }
                 .let { defaultValue }
