@@ -1326,7 +1326,6 @@ public final class CourierAddressSelectionActivity extends BaseActivity
         }
         SavedLocationsObserver savedLocationsObserver = new SavedLocationsObserver();
         savedLocations.observe(this, new CourierAddressSelectionActivity$u(savedLocationsObserver));
-        PromoBaseViewModel x0 = getViewModel();
         EditText editText = binding.layoutWhereGoing.llConfirmDetail.etContactNumber;
         hr.a_2 phoneChanges = b1.d_2.r(editText);
         // Styles the contact field depending on whether a number was entered
@@ -1367,9 +1366,9 @@ public final class CourierAddressSelectionActivity extends BaseActivity
         fz.a_2.d_2 onComplete = fz.a_2.c;
         h_2 phoneObserver = new h_2<>(onPhone, onPhoneError, onComplete);
         phoneStream.d(phoneObserver);
-        // Registered in the view model's disposables, not this activity's, so onDestroy here does
-        // not dispose it.
-        x0.disposables.b(phoneObserver);
+        // Registered in this activity's disposables, which onDestroy disposes: the subscription holds
+        // this activity's views, and the view model outlives a rotation.
+        this.disposables.b(phoneObserver);
         final class SavedLocationClickHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
