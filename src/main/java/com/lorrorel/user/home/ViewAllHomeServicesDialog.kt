@@ -46,8 +46,8 @@ class ViewAllHomeServicesDialog :
     private val homeViewModel: HomeViewModel by activityViewModels()
 
     /**
-     * Defaults to a no-op; newInstance sets it. The second argument is the view-all service id, or
-     * empty.
+     * Defaults to a no-op; newInstance sets it, and a dialog the system recreates closes (onCreate).
+     * The second argument is the view-all service id, or empty.
      */
     var onClick: (Service, String) -> Unit = { _, _ -> }
 
@@ -83,6 +83,7 @@ class ViewAllHomeServicesDialog :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         val service = BundleCompat.getParcelable(requireArguments(), ARG_VIEW_ALL_SERVICE, Service::class.java)
         viewAllServiceId = service?.id
         // A missing argument or id requests services with an empty id. Retry reuses the same id.

@@ -70,6 +70,24 @@ class HomeTest {
     }
 
     @Test
+    fun `the all-services list open when the phone turns closes, and a new one opens the service tapped`() {
+        server.addService("All services", "view_all", "", "More", false, false)
+        server.addService("My settings", "service_provider", "lorrorel://user/settings", "Account", false, false)
+        val home = home(server)
+        awaitShown(home.window.decorView, "All services")
+        tap(home.window.decorView, "All services")
+        awaitShown((shown(home).childFragmentManager.findFragmentByTag("ViewAllHomeServicesDialog") as ViewAllHomeServicesDialog).requireView(), "My settings")
+        val turned = AppStart.rotate() as HomeActivity
+        SignedIn.await { Screens.idle(100); shown(turned).childFragmentManager.findFragmentByTag("ViewAllHomeServicesDialog") == null }
+        awaitShown(turned.window.decorView, "All services")
+        tap(turned.window.decorView, "All services")
+        val sheet = shown(turned).childFragmentManager.findFragmentByTag("ViewAllHomeServicesDialog") as ViewAllHomeServicesDialog
+        awaitShown(sheet.requireView(), "My settings")
+        tap(sheet.requireView(), "My settings")
+        assertTrue(shown(turned) is SettingsFragment)
+    }
+
+    @Test
     fun `a product made a favourite on a merchant page leaves the home running`() {
         val merchant = server.shop.addMerchant("Mama Kitchen", 1)
         server.shop.addProduct(merchant, "Jollof rice", 12.5, server.shop.addCategory(merchant, "Rice", null))
