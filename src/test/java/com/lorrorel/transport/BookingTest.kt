@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.address.AddressHomeActivity
+import com.lorrorel.address.component.AddContactDetailsToAddressDialog
 import com.lorrorel.core.components.addressSelectionView.AddressSelectionView
 import com.lorrorel.core.models.AddressItem
 import com.lorrorel.core.utils.CurrencyUtils
@@ -141,5 +142,32 @@ class BookingTest {
         shadowOf(prices).receiveResult(relay, shadowOf(provider).resultCode, shadowOf(provider).resultIntent)
         SignedIn.await { prices.window.decorView.shows(prices.getString(com.lorrorel.core.R.string.error_code_701)) }
         assertNull(server.transport.trip("trip_2")) // nothing booked after the earlier ride (trip_1)
+    }
+
+    /** Ordering for someone else: the contact's sheet open when the phone turns closes; a new one keeps the contact entered. */
+    @Test
+    fun `the contact sheet open when the phone turns closes, and a new one orders for the contact entered`() {
+        AppStart.grantLocation(6.3703, 2.3912)
+        AppStart.signIn(server)
+        server.addPlace("Rue 12", 6.3703, 2.3912)
+        val service = server.addService("Rides", "transport", "lorrorel://user/vehicle?typeid=service_eco", "Move", false, false)
+        server.configureService(service, "enable_transport_dispatcher", "service_eco")
+        var screen = AppStart.run(AppStart.launchIntent("lorrorel://user/service?service_id=$service")) as TransportAddressSelectionActivity
+        val sheet = { screen.supportFragmentManager.findFragmentById(R.id.nav_host_transport_home)!!.childFragmentManager.primaryNavigationFragment
+            ?.childFragmentManager?.findFragmentByTag("AddContactDetailsToAddressDialog") as AddContactDetailsToAddressDialog? }
+        val someoneElse = {
+            SignedIn.await { screen.window.decorView.shows("Rue 12") && screen.findViewById<View>(R.id.clUserProfile).isShown }
+            screen.findViewById<View>(R.id.clUserProfile).performClick()
+            AppStart.clickText(shadowOf(app).latestPopupWindow.contentView, screen.getString(R.string.transport_text_someone_else))
+            SignedIn.await { sheet()?.view != null }
+        }
+        someoneElse()
+        screen = AppStart.rotate() as TransportAddressSelectionActivity
+        SignedIn.await { sheet() == null }
+        someoneElse()
+        sheet()!!.binding.apply { etName.setText("Bob Payee"); clPhone.setPhone("+2290197000001") }
+        SignedIn.await { sheet()!!.binding.btnConfirm.isEnabled }
+        sheet()!!.binding.btnConfirm.performClick()
+        SignedIn.await { screen.window.decorView.shows(screen.getString(R.string.transport_text_order_for_other, "Bob")) }
     }
 }

@@ -88,6 +88,9 @@ class AddContactDetailsToAddressDialog :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // onSubmit is not kept across a recreation: a restored dialog closes rather than drop the
+        // contact entered.
+        if (savedInstanceState != null) dismiss()
         isFromAddressBook = arguments?.getBoolean(ARG_FROM_ADDRESS_BOOK, false) ?: false
         name = arguments?.getString(ARG_NAME, null)
         countryCode = arguments?.getString(ARG_COUNTRY_CODE, null)

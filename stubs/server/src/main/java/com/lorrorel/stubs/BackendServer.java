@@ -612,6 +612,13 @@ public final class BackendServer {
         service.getAsJsonObject("config").addProperty(key, value);
     }
 
+    /** The same for a setting that names something, e.g. transport's "enable_transport_dispatcher" (the service that books for others). */
+    public synchronized void configureService(String serviceId, String key, String value) {
+        JsonObject service = services.stream().filter(x -> x.get("id").getAsString().equals(serviceId)).findFirst().orElseThrow();
+        if (!service.has("config")) service.add("config", new JsonObject());
+        service.getAsJsonObject("config").addProperty(key, value);
+    }
+
     /**
      * Adds a trip of the user (ongoing, or ended at the given UTC time "yyyy-MM-ddTHH:mm:ss.SSSZ"), one of the
      * rides (TransportRoutes: started or completed) whose details the app reads; returns its id.
