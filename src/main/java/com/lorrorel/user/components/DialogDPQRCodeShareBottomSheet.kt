@@ -35,7 +35,7 @@ class DialogDPQRCodeShareBottomSheet :
     var isCancellable = false
     /**
      * These callbacks are not stored in arguments. A fragment the system recreates gets the empty
-     * defaults.
+     * defaults, so the restored sheet closes (onCreate).
      */
     var onClickCopy: () -> Unit = {}
     var onClickDownload: () -> Unit = {}
@@ -51,6 +51,7 @@ class DialogDPQRCodeShareBottomSheet :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         arguments?.let {
             isCancellable = it.getBoolean("argBoolIsCancellable")
             content = BundleCompat.getParcelable(it, "argContent", Content::class.java)
