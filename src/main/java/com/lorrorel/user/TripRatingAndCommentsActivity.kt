@@ -89,7 +89,17 @@ class TripRatingAndCommentsActivity : Hilt_TripRatingAndCommentsActivity() {
             false,
             true,
             false,
-            { finishAfterTransition() },
+            {
+                // Saving sends a changed favourite/block status and the feedback; the feedback
+                // observer closes the screen once the server accepts it.
+                favoriteBlacklistChampionOld?.takeIf { it.status != binding.clFavBlock.status }?.let {
+                    if (binding.clFavBlock.status == 1)
+                        tripRatingAndCommentsViewModel.makeFavBlockChampionDisable(binding.clFavBlock.favType, binding.clFavBlock.status, provider?.id, it.id)
+                    else
+                        tripRatingAndCommentsViewModel.makeFavBlockChampion(binding.clFavBlock.favType, binding.clFavBlock.status, provider?.id, it.id)
+                }
+                tripRatingAndCommentsViewModel.giveFeedBack(tripId, getReview(), binding.faceRating.getRatingCount())
+            },
             {
                 // Removing this callback before re-dispatching lets back fall through to the
                 // default handling. If it stayed registered, it would catch the event again and
