@@ -64,6 +64,15 @@ class DvsTest {
     }
 
     @Test
+    fun `the contacts opened before the permission was ever asked for ask for it`() {
+        server.dvs.addPurchase(user, product, "Ama", "+22961000000")
+        val contacts = AppStart.run(AppStart.launchIntent("lorrorel://user/service/dvs/contacts"))
+        AppStart.allowRequested(contacts)
+        assertTrue(shownTexts(contacts).toString(), shownTexts(contacts).any { "Ama" in it })
+        assertEquals(null, contacts.findViewById<android.view.View>(R.id.btnAllow))
+    }
+
+    @Test
     fun `a number bought for before is picked from the contacts`() {
         server.dvs.addPurchase(user, product, "Ama", "+22961000000")
         shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())

@@ -253,8 +253,8 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
         if (this.isReadContactPermissionGranted()) {
             fetchLocalContacts()
         } else {
-            // A true rationale means asking again in-app is allowed. Otherwise the settings dialog
-            // is the only route to grant.
+            // A true rationale means the user declined before: the in-app dialog explains first.
+            // Otherwise (never asked, or "don't ask again") the system is asked directly.
             if (shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
                 val requiredPermission = arrayOf(Manifest.permission.READ_CONTACTS)
                 val title =
@@ -281,25 +281,9 @@ class DvsContactsPageActivity : Hilt_DvsContactsPageActivity() {
                     },
                 )
             } else {
-                val title = resources.getString(com.lorrorel.core.R.string.title_allow_read_contact_permission)
-                val msg = getString(R.string.text_keep_in_mind_that_the_app_will_crash_because_it_needs_to_read_sms)
-                this.openPermissionSettingsDialog(
-                    66,
-                    title,
-                    null,
-                    msg,
-                    onClickDisable = {
-                        dvsContactsViewModel.pageData.clear()
-                        dvsContactsViewModel.pageData.addAll(
-                            listOf(
-                                pageBodySelf,
-                                pageBodyPermission,
-                                pageBodyDivider,
-                            ),
-                        )
-                        binding.rcvContacts.adapter?.notifyDataSetChanged()
-                    },
-                )
+                // The answer arrives in onRequestPermissionsResult, which offers the settings
+                // dialog once "don't ask again" is set.
+                askPermission()
             }
         }
     }
