@@ -161,6 +161,11 @@ class DvsHomePageActivity : Hilt_DvsHomePageActivity() {
     // Reload the page when this instance is reused with a new intent.
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // The new intent's service is reloaded and its link forwarded, as onCreate does for the first.
+        setIntent(intent)
+        if (!intent.getStringExtra("service_id").isNullOrEmpty()) {
+            preferenceHelper.putSelectedServiceId(intent.getStringExtra("service_id"))
+        }
         // Shows the pull indicator until the reload emits its first status.
         binding.swpRefresh.isRefreshing = true
         dvsHomePageViewModel.getDvsHomePage()
@@ -190,9 +195,9 @@ class DvsHomePageActivity : Hilt_DvsHomePageActivity() {
 
     private fun openDvsContactsPageActivity() {
         val intent = Intent(this, DvsContactsPageActivity::class.java).apply {
-            // getIntent() is still the launching intent, because onNewIntent never calls
-            // setIntent. Its data URI is percent-decoded once, so "%20" becomes a space, and then
-            // forwarded with the same action.
+            // getIntent() is the latest intent, as onNewIntent sets it. Its data URI is
+            // percent-decoded once, so "%20" becomes a space, and then forwarded with the same
+            // action.
             data = if (getIntent().getData() != null) {
                 val uriString = Uri.decode(getIntent().getData().toString())
                 Uri.parse(uriString)
