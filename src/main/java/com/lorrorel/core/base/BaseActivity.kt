@@ -58,7 +58,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     open fun hideLoading() {
         val loading = supportFragmentManager.findFragmentByTag(ProgressLoading.TAG) as? ProgressLoading ?: pendingLoading
         pendingLoading = null
-        if (loading == null) return
+        // A destroyed activity's loading went with it (a recreated one restores it under its tag).
+        if (loading == null || isDestroyed) return
         if (supportFragmentManager.isStateSaved) loading.dismissAllowingStateLoss() else loading.dismiss()
     }
 
