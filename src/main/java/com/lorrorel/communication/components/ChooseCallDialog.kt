@@ -47,6 +47,9 @@ class ChooseCallDialog : BaseBottomSheetDialogFragment<DialogChooseCallerBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The callbacks are not kept across a recreation: a restored sheet closes rather than
+        // offer options that only close it.
+        if (savedInstanceState != null) dismiss()
         arguments?.let {
             // Keys must match newInstance. Without arguments, in-app calling stays enabled.
             isInAppCalling = it.getBoolean("argIsInAppCalling")

@@ -1,5 +1,10 @@
 package com.lorrorel.user.shop
 
+import android.Manifest
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -7,6 +12,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorrorel.stubs.BackendServer
 import com.lorrorel.stubs.SignedIn
@@ -101,6 +107,27 @@ class OrdersTest {
         dialog.findViewById<View>(R.id.btnCancel).performClick()
         SignedIn.await { server.shop.ordersOf(user)[0].get("status").asInt == 5 }
         assertEquals("Ordered by mistake", server.shop.ordersOf(user)[0].get("cancel_reason").asString)
+    }
+
+    @Test
+    fun `the call options open while the phone turns dial the champion's phone`() {
+        server.shop.assignOrder(order, server.transport.addDriver("Sam", "Rider", "5550199", "AB 123", "Honda", "CG 125", 4.8))
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO) // the microphone, granted on an earlier call
+        val dialer = ComponentName("com.android.dialer", "Dialer") // the phone's dialer
+        shadowOf(app.packageManager).run {
+            addActivityIfNotPresent(dialer)
+            addIntentFilterForActivity(dialer, IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
+        }
+        val tracking = AppStart.run(AppStart.launchIntent("lorrorel://user/order/track?order_id=$order"))
+        SignedIn.await { tracking.findViewById<View>(R.id.btnCall).isShown }
+        tracking.tap(R.id.btnCall)
+        SignedIn.await { AppStart.windows(tracking).drop(1).flatMap(::shownTexts).contains("Call phone") }
+        val turned = AppStart.rotate()
+        SignedIn.await { AppStart.windows(turned).drop(1).flatMap(::shownTexts).contains("Call phone") }
+        AppStart.clickText(turned, "Call phone")
+        AppStart.allowRequested(turned) // the phone
+        assertEquals("tel:5550199", shadowOf(turned).nextStartedActivity?.dataString)
     }
 
     /** A finger's tap on the view: down and up at its centre, the view pressed while its click runs. */

@@ -184,6 +184,11 @@ public final class ShopRoutes {
         o.addProperty("status", status);
     }
 
+    /** The champion (a driver, {@code transport.addDriver}) who delivers the order: its tracking names them. */
+    public void assignOrder(String orderId, String championId) {
+        order(orderId).addProperty("current_provider", championId);
+    }
+
     void register() {
         // getMarketPlace (GET: latitude, longitude, service_id, page, limit) -> MarketPlaceResponse: one vertical
         // merchant list (section type 22) of the merchants, on the first page only
@@ -316,6 +321,7 @@ public final class ShopRoutes {
             out.add("status", o.get("status"));
             out.add("unique_id", o.get("unique_id"));
             out.add("delivery_address", o.get("delivery_address"));
+            out.add("provider", s.transport.provider(o));
             out.addProperty("merchant_address", BackendServer.str(o.getAsJsonObject("merchant"), "address"));
             out.addProperty("delivery_type", 1);
             JsonObject cart = new JsonObject();
