@@ -62,6 +62,9 @@ class ChooseCallerWithRecipientDialog : BaseBottomSheetDialogFragment<DialogChoo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The callbacks are not kept across a recreation: a restored sheet closes rather than
+        // offer options that only close it.
+        if (savedInstanceState != null) dismiss()
         // Keys must match those written in newInstance. With no arguments, in-app calling stays
         // enabled and all texts stay null.
         arguments?.let {
@@ -104,7 +107,7 @@ class ChooseCallerWithRecipientDialog : BaseBottomSheetDialogFragment<DialogChoo
 
         /**
          * Only the flag and texts go into the arguments bundle that onCreate reads. The callbacks
-         * are set directly on the new instance. The last two callbacks have the same type and come
+         * are set directly on the new instance, so a sheet the system recreates closes (onCreate). The last two callbacks have the same type and come
          * WhatsApp first, so passing them by position can swap them without a compile error.
          */
         @JvmStatic
