@@ -107,8 +107,9 @@ class ChooseCallerWithRecipientDialog : BaseBottomSheetDialogFragment<DialogChoo
 
         /**
          * Only the flag and texts go into the arguments bundle that onCreate reads. The callbacks
-         * are set directly on the new instance, so a sheet the system recreates closes (onCreate). The last two callbacks have the same type and come
-         * WhatsApp first, so passing them by position can swap them without a compile error.
+         * are set directly on the new instance, so a sheet the system recreates closes (onCreate).
+         * The last two callbacks have the same type and come WhatsApp first, so passing them by
+         * position can swap them without a compile error.
          */
         @JvmStatic
         @JvmName("newInstance")
